@@ -1,0 +1,14 @@
+package ads.consent;
+
+import androidx.annotation.RecentlyNonNull;
+
+/**
+ * Error passed to consent listeners; the code is accepted but only the message is kept.
+ */
+public final class ConsentFormError {
+   public final String message;
+
+   public ConsentFormError(int errorCode, @RecentlyNonNull String errorString) {
+      this.message = errorString;
+   }
+}

@@ -1,0 +1,39 @@
+package app.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.test.chatai0801.afourname.afivename.databinding.ItemKeywordBinding
+import y3.d_2
+
+/**
+ * Binds keyword strings; onItemClick carries no argument, so a remove tap does not say which
+ * keyword it came from and the listener must work that out itself.
+ */
+class KeywordAdapter : d_2<String, KeywordAdapter.KeywordHolder>() {
+
+    var onItemClick: (() -> Unit)? = null
+
+    class KeywordHolder(
+        val binding: ItemKeywordBinding
+    ) : RecyclerView.ViewHolder(binding.root) {
+
+        constructor(parent: ViewGroup) : this(ItemKeywordBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    }
+
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): KeywordHolder {
+        return KeywordHolder(parent)
+    }
+
+    override fun onBindViewHolder(holder: KeywordHolder, position: Int, item: String?) {
+        holder.binding.apply {
+            // A null item is passed through to setText rather than skipped.
+            keyText.setText(item)
+            removeIcon.setOnClickListener {
+                onItemClick?.invoke()
+            }
+        }
+
+    }
+}

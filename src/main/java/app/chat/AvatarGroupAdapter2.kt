@@ -1,0 +1,63 @@
+package app.chat
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View.GONE
+import android.view.View.VISIBLE
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseListAdapter2
+import com.test.chatai0801.afourname.afivename.R
+import com.test.chatai0801.afourname.afivename.bean.GroupRole
+import com.test.chatai0801.afourname.afivename.databinding.ItemAvatarGroupDetailBinding
+import ui.ViewClicks.LambdaClickListener
+
+/**
+ * When selectable is false, taps still update selection and fire the callback, but no mark is
+ * shown.
+ */
+class AvatarGroupAdapter2(val selectable: Boolean) :
+    BaseListAdapter2<GroupRole, AvatarGroupAdapter2.AvatarViewHolder>() {
+
+    var selectedRole: GroupRole? = null
+    var onRoleSelected: ((GroupRole) -> Unit)? = null
+
+    override fun onCreateViewHolder(
+        context: Context, parent: ViewGroup, layoutRes: Int
+    ): AvatarViewHolder {
+        val binding = ItemAvatarGroupDetailBinding.inflate(
+            LayoutInflater.from(parent.context), parent, false
+        )
+        return AvatarViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(
+        holder: AvatarViewHolder, position: Int, item: GroupRole?
+    ) {
+        item?.let { role ->
+            holder.binding.apply {
+                // avatar request with the default avatar as fallback image
+                val imageLoader = t2.a_2.a(avatar.context)
+                val request = c3.h_2.a_2(avatar.context)
+                request.c = role.avatar
+                request.e(avatar)
+                request.b()
+                request.d(R.mipmap.default_avatar)
+                request.c(R.mipmap.default_avatar)
+                imageLoader.a(request.a())
+                // The mark needs both the selectable flag and equality with the selected role.
+                vSelect.visibility = if (selectable && selectedRole == role) VISIBLE else GONE
+                // Unlike GroupRoleAdapter2, tapping the same role again still fires the callback
+                // and refreshes the whole list.
+                holder.binding.root.setOnClickListener(LambdaClickListener {
+                    selectedRole = role
+                    onRoleSelected?.invoke(role)
+                    notifyDataSetChanged()
+                })
+            }
+        }
+    }
+
+    class AvatarViewHolder(val binding: ItemAvatarGroupDetailBinding) :
+        RecyclerView.ViewHolder(binding.root)
+}

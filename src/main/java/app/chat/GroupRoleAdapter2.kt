@@ -1,0 +1,70 @@
+package app.chat
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseListAdapter2
+import com.test.chatai0801.afourname.afivename.R
+import com.test.chatai0801.afourname.afivename.bean.GroupRole
+import com.test.chatai0801.afourname.afivename.databinding.ItemStartGroupBinding
+import ui.ViewClicks.LambdaClickListener
+
+/**
+ * Single-choice list of group roles; selection is kept as the role object and compared with ==, so
+ * two equal roles both show as selected.
+ */
+class GroupRoleAdapter2 :
+    BaseListAdapter2<GroupRole, GroupRoleAdapter2.GroupRoleViewHolder>() {
+
+    var selectedRole: GroupRole? = null
+    var onRoleSelected: ((GroupRole) -> Unit)? = null
+
+    override fun onCreateViewHolder(
+        context: Context, parent: ViewGroup, layoutRes: Int
+    ): GroupRoleViewHolder {
+        val binding = ItemStartGroupBinding.inflate(
+            LayoutInflater.from(parent.context), parent, false
+        )
+        return GroupRoleViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(
+        holder: GroupRoleViewHolder, position: Int, item: GroupRole?
+    ) {
+        item?.let { role ->
+            holder.binding.apply {
+                // The select mark is recomputed on every bind so a recycled holder never keeps
+                // another row's state.
+                ivSelect.isSelected = (selectedRole == role)
+
+                nameText.text = role.name
+
+                // avatar request with the default avatar as fallback image
+                val imageLoader = t2.a_2.a(avatar.context)
+                val request = c3.h_2.a_2(avatar.context)
+                request.c = role.avatar
+                request.e(avatar)
+                request.b()
+                request.d(R.mipmap.default_avatar)
+                request.c(R.mipmap.default_avatar)
+                imageLoader.a(request.a())
+
+                root.setOnClickListener(LambdaClickListener {
+                    // Tapping the already selected role does nothing, so the callback fires only
+                    // on a real change.
+                    if (selectedRole != role) {
+                        selectedRole = role
+                        onRoleSelected?.invoke(role)
+                        // A full refresh is needed because the previously selected row, wherever
+                        // it is, must clear its mark.
+                        notifyDataSetChanged()
+                    }
+                })
+            }
+        }
+    }
+
+    class GroupRoleViewHolder(val binding: ItemStartGroupBinding) :
+        RecyclerView.ViewHolder(binding.root)
+}

@@ -1,0 +1,90 @@
+package app.chat
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.view.ViewExt.LambdaClickListener
+import com.test.chatai0801.afourname.afivename.R
+import com.test.chatai0801.afourname.afivename.bean.GroupRole
+import com.test.chatai0801.afourname.afivename.databinding.ItemRelationRoleBinding
+import image.AvatarPlaceholderUtils
+import y3.d_2
+
+/**
+ * Single-choice list of GroupRole; the row equal to selectedRole shows its cover.
+ */
+class RelationRoleAdapter : d_2() {
+
+    private var selectedRole: GroupRole? = null
+    var onRoleSelected: ((GroupRole) -> Unit)? = null
+
+    class RelationRoleViewHolder private constructor(val binding: ItemRelationRoleBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        constructor(group: ViewGroup) : this(
+            ItemRelationRoleBinding.inflate(LayoutInflater.from(group.context), group, false)
+        )
+    }
+
+    override fun onCreateViewHolder(
+        context: Context,
+        parent: ViewGroup,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
+        return RelationRoleViewHolder(parent)
+    }
+
+    /**
+     * The old selection's row is not tracked, so every row is rebound to clear it and mark the new
+     * one.
+     */
+    fun setSelectedRole(role: GroupRole) {
+        selectedRole = role
+        notifyDataSetChanged()
+    }
+
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int,
+        item: Any?
+    ) {
+        val vh = holder as RelationRoleViewHolder
+        val data = item as GroupRole?
+        data?.let { role ->
+            with(vh.binding) {
+                val imageLoader = t2.a_2.a(ivAvatar.context)
+                val builder = c3.h_2.a_2(ivAvatar.context)
+                builder.c = role.avatar
+                builder.e(ivAvatar)
+                builder.b()
+                builder.d(R.mipmap.default_avatar)
+                AvatarPlaceholderUtils.enqueue(builder, R.mipmap.default_avatar, imageLoader)
+                tvName.text = role.name
+                // Uses GroupRole equality, so a different object with equal fields also shows as
+                // selected.
+                cover.isVisible = (role == selectedRole)
+                if (position == 0 && cover.isVisible) {
+                    // Reshape the selection cover of the first item
+                    val helper = cover.helper
+                    helper.d = 25f
+                    helper.l()
+                    helper.j()
+                    val helper1 = cover.helper
+                    helper1.e = 25f
+                    helper1.c = -1f
+                    helper1.l()
+                    helper1.j()
+                }
+                // Choosing a row does not move the highlight; the owner must call setSelectedRole.
+                root.setOnClickListener(LambdaClickListener {
+                    // Tapping the row that is already selected does nothing.
+                    if (cover.visibility != View.VISIBLE) {
+                        onRoleSelected?.invoke(role)
+                    }
+                })
+            }
+        }
+    }
+}

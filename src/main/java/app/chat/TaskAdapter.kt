@@ -1,0 +1,76 @@
+package app.chat
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.util2.ClickUtils.BlockClickListener
+import callback.ConfirmListener
+import com.bumptech.glide.Glide
+import com.test.chatai0801.afourname.afivename.R
+import com.test.chatai0801.afourname.afivename.bean.TaskCenterListBean
+import com.test.chatai0801.afourname.afivename.databinding.ItemTaskLayoutBinding
+import y3.d_2
+
+class TaskAdapter : d_2() {
+    var listener: ConfirmListener? = null
+
+    class TaskViewHolder private constructor(val binding: ItemTaskLayoutBinding):
+        RecyclerView.ViewHolder(binding.root){
+            constructor(group: ViewGroup): this(ItemTaskLayoutBinding.inflate(LayoutInflater.from(group.context),group,false))
+        }
+
+
+
+    override fun onCreateViewHolder(
+        context: Context,
+        parent: ViewGroup,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
+        return TaskViewHolder(parent)
+    }
+
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int,
+        item: Any?
+    ) {
+        val vh = holder as TaskViewHolder
+        with(vh.binding){
+            item as TaskCenterListBean?
+            Glide.with(imgBack).load(item?.icon).placeholder(R.mipmap.chats_default_icon).into(imgBack)
+            imgHead.text = item?.msg
+            imgGems.text = item?.point
+            val data = item?.title
+            // With max_num 0 the label is the title plus task_center_txt3; otherwise it shows
+            // progress, e.g. num 2 and max_num 5 give "Title(2/5)".
+            imgGet.text = if (item?.max_num == 0){
+                "${item.title}${context.getString(R.string.task_center_txt3)}"
+            }else{
+                "${item?.title}(${item?.num}/${item?.max_num})"
+            }
+            // With max_num 0 the task is always clickable.
+            if (item?.max_num == 0){
+                clGems.setOnClickListener(BlockClickListener {
+                    listener?.OnClickItem(position, item?.type)
+                })
+            }else{
+                // Otherwise it is clickable only while 0 <= num < max_num; e.g. 5 of 5 gets the
+                // task_done background and no listener.
+                if (item != null && item.num >= 0 && item.num < item.max_num){
+                    clGems.setOnClickListener(BlockClickListener {
+                        listener?.OnClickItem(position, item?.type)
+
+                    })
+                }else{
+                    clGems.setBackgroundResource(R.mipmap.task_done)
+                }
+            }
+            // rlGems is only set visible for position 0.
+            if (position==0){
+                rlGems.visibility = View.VISIBLE
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.dialog;
+
+import java.util.HashMap;
+
+import sb.AdManager;
+import app.download.ApiConfig;
+
+/**
+ * Handles ad results for a RechargeDialog. A reward triggers a server request for the normal-ad
+ * bonus.
+ */
+public final class AdCallback implements AdManager.AdListener {
+    public final RechargeDialog owner;
+
+    public AdCallback(final RechargeDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onAdRewarded() {
+        RechargeDialog dialog = this.owner;
+        PointsCallback callback = new PointsCallback(dialog);
+
+        HashMap<String, Object> requestParams = new HashMap<>();
+        requestParams.put("ad_type", "normal");
+
+        // The request is only queued here. The loading state is cleared before the reward reply
+        // arrives.
+        ApiConfig.ApiClient.getService().getAdReward(requestParams).enqueue(new PointCallback(callback));
+
+        dialog.loadingView.hideLoadingA();
+        dialog.loadingView.setLoading(false);
+    }
+
+    /**
+     * A failed ad only clears the loading state. No request is sent.
+     */
+    @Override
+    public final void onAdFailed() {
+        RechargeDialog dialog = this.owner;
+        dialog.loadingView.hideLoadingA();
+        dialog.loadingView.setLoading(false);
+    }
+}

@@ -1,0 +1,21 @@
+package app.dialog
+
+import androidx.recyclerview.widget.RecyclerView
+
+internal class AdapterRefreshLambda(
+    val refresh: Boolean,
+    val owner: YearMonthPickerDialog,
+    val list: RecyclerView
+) : (Int) -> Unit {
+    override fun invoke(p1: Int) {
+        if (refresh) {
+            // Rebuilds the month list only when asked; the full redraw follows because the list
+            // contents may be equal yet need rebinding.
+            owner.monthAdapter.value.submitList(owner.buildMonthRange().toList())
+            owner.monthAdapter.value.notifyDataSetChanged()
+        }
+        // Runs even without refresh, so any BaseListAdapter2 on this list always redraws after a
+        // pick.
+        list.adapter?.let { if (it is BaseListAdapter2<*, *>) it.notifyDataSetChanged() }
+    }
+}

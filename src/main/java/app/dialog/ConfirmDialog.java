@@ -1,0 +1,21 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import app.listener.ConfirmListener;
+
+/**
+ * Dialog holding a view and confirm listener.
+ */
+public final class ConfirmDialog extends Dialog {
+
+    public View view;
+    public ConfirmListener listener;
+
+    public ConfirmDialog(Context context) {
+        super(context);
+    }
+
+}

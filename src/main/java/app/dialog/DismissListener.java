@@ -1,0 +1,26 @@
+package app.dialog;
+
+import android.content.DialogInterface;
+
+import yb.ConfirmListener;
+
+/**
+ * Forwards the dismissal of a ChatFontDialog to its listener. It does nothing if no listener is
+ * set.
+ */
+public final class DismissListener implements DialogInterface.OnDismissListener {
+    public final ChatFontDialog owner;
+
+    public DismissListener(ChatFontDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        ConfirmListener listener = this.owner.listener;
+        if (listener != null) {
+            listener.onDissMissDialog();
+        }
+
+    }
+}

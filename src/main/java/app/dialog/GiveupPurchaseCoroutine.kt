@@ -1,0 +1,54 @@
+package app.dialog
+
+import androidx.appcompat.app.AppCompatActivity
+import android.view.View
+import com.test.chatai0801.afourname.afivename.bean.ActSuccessEvent
+import com.test.chatai0801.afourname.afivename.bean.ApiResponse
+import com.test.chatai0801.afourname.afivename.ui.MainActivity
+import app.download.ApiConfig
+import billing.BillingManager
+import tracking.PurchaseTracker
+import org.greenrobot.eventbus.EventBus
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Shows the loading overlay for the whole purchase; it is hidden again after
+ * BillingManager.purchase returns, whether or not the purchase succeeded.
+ */
+suspend fun GiveUpDialog.giveupPurchase(activity: AppCompatActivity, price: Double, productId: String) {
+    dialogActGiveUpBinding.giveUpBg.visibility=View.VISIBLE
+
+    // Only the first act is reported, and nothing is sent when the list is null or empty.
+    MainActivity.actList?.actList?.firstOrNull()?.let { act ->
+        val productList = act.productList.joinToString(",") { it.productId }
+        val request = hashMapOf(
+            "act_id" to act.id,
+            "product_list" to productList
+        )
+        // The response is not used
+        ApiConfig.getApiService().submitActProducts(request)?.enqueue(object : Callback<ApiResponse<Unit>> {
+            override fun onResponse(
+                call: Call<ApiResponse<Unit>>,
+                response: Response<ApiResponse<Unit>>
+            ) {
+
+            }
+
+            override fun onFailure(call: Call<ApiResponse<Unit>>, t: Throwable) {
+            }
+
+        })
+    }
+
+    // Tracking runs before billing, so it is recorded even when the purchase fails.
+    PurchaseTracker.trackPurchase(activity, price, productId)
+    val success = BillingManager.purchase(activity, price, productId)
+    dialogActGiveUpBinding.giveUpBg.visibility=View.GONE
+    // On failure the dialog stays open so the user can retry.
+    if (success) {
+        dismiss()
+        EventBus.getDefault().post(ActSuccessEvent(0))
+    }
+}

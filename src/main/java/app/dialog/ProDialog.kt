@@ -1,0 +1,58 @@
+package app.dialog
+
+import android.content.DialogInterface
+import androidx.lifecycle.lifecycleScope
+import app.download.ApiConfig
+import app.util2.BlockClickListener
+import com.test.chatai0801.afourname.afivename.databinding.DialogProBinding
+import com.test.chatai0801.afourname.afivename.ui.MainActivity
+import dialog.BaseDialogFragment2
+import kotlinx.coroutines.launch
+
+class ProDialog : BaseDialogFragment2<DialogProBinding>() {
+    /**
+     * Read lazily from the "receive" argument, defaulting to 0 when arguments or the key are
+     * missing.
+     */
+    val points: Int by lazy {
+        arguments?.getInt("receive", 0) ?: 0
+    }
+    var dismissCallback: (() -> Unit)? = null
+    override fun init() {
+        mBinding.backgroundImage.setOnClickListener(BlockClickListener {
+            dismissAllowingStateLoss()
+        })
+        mBinding.claimText.text = "+$points"
+        mBinding.cardText.setOnClickListener(BlockClickListener {
+            // runCatching swallows any failure of the request, so the loading dialog is always
+            // dismissed and the dialog always closes.
+            lifecycleScope.launch {
+                val loadingHolder = DialogManager(context)
+                runCatching {
+                    context?.showLoadingDialog(loadingHolder)
+                    val url = ApiConfig.baseUrl
+                    val api = ApiConfig.ApiClient.getService()
+                    val params = HashMap<String, Any>()
+                    val data = api.receiveVipPoints(params)?.data
+                    // The stored user is updated only when the response carries data; surplus
+                    // replaces the current point value.
+                    if (data != null) {
+                        val currentUser = MainActivity.currentUser
+                        currentUser?.point = data.surplus
+                        MainActivity.MainActivityHelper.saveUser(currentUser)
+                    }
+                }
+                context?.dismissLoadingDialog(loadingHolder)
+                dismissAllowingStateLoss()
+            }
+        })
+    }
+    /**
+     * dismissCallback fires on every dismissal path, including the background tap and after
+     * claiming.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dismissCallback?.invoke()
+    }
+}

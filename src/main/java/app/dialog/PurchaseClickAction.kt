@@ -1,0 +1,68 @@
+package app.dialog
+
+import ac.PurchaseService
+import ae.launch
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import be.logPurchase
+import com.test.chatai0801.afourname.afivename.bean.ActSuccessEvent
+import com.test.chatai0801.afourname.afivename.ui.MainActivity
+import oe.EventBus
+import rd.ViewFinder
+import app.download.ApiClient
+
+/**
+ * Click handler of [ActDialog] that buys the first product of the first activity.
+ */
+internal class PurchaseClickAction(
+    private val d: ActDialog,
+    private val act: AppCompatActivity
+) : Function1<View, Unit> {
+    override fun invoke(it: View) {
+
+        runCatching {
+            // Proceeds only if the first product of the first activity exists.
+            MainActivity.actList?.actList?.get(0)?.productList?.get(0)!!
+        }.onSuccess {
+            runCatching {
+                // A missing or non-numeric price stops the purchase before anything is shown.
+                MainActivity.actList!!.actList!!.get(0)!!.productList!!.get(0).price!!.toDouble()
+            }.onSuccess {
+                val price = it
+                runCatching {
+                    // The product id passed to logging and purchase; a null id stops the flow
+                    // here.
+                    MainActivity.actList!!.actList!!.get(0)!!.productList!!.get(0).appleId!!
+                }.onSuccess {
+                    act.lifecycleScope.launch {
+                        // Loading layer is shown before the report and purchase and hidden after
+                        // the purchase returns, whatever its result.
+                        d.dialogActLayoutBinding.ladingLayout.visibility = View.VISIBLE
+                        MainActivity.actList?.actList?.firstOrNull()?.let { dto ->
+                            val postData = hashMapOf(
+                                "act_id" to dto.id,
+                                "product_list" to dto.productList!!.joinToString(",") {
+                                    it.appleId.toString()
+                                }
+                            )
+                            // Enqueued without waiting, so the purchase does not depend on this
+                            // report.
+                            ApiClient.chatApiService().dealActItem(postData)?.enqueue(ViewFinder())
+                        }
+                        act.logPurchase(price, it)
+                        val isPurchased = PurchaseService.purchase(act, price, it)
+                        d.dialogActLayoutBinding.ladingLayout.visibility = View.GONE
+                        // Only a completed purchase closes the dialog and posts the success event.
+                        if (isPurchased) {
+                            d.dismiss()
+                            EventBus.getDefault().post(ActSuccessEvent(0))
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.dialog
+
+import android.view.View
+
+/**
+ * Color option click of [ChatFontDialog]; `idx` 0→[ChatFontDialog.applyOtherColor],
+ * other→[ChatFontDialog.applyDialogueColor].
+ */
+internal class RadioClickAction(
+    private val d: ChatFontDialog,
+    private val idx: Int
+) : Function1<View, Unit> {
+    override fun invoke(it: View) {
+        // Index 0 applies other color 7; any other index applies dialogue color 6.
+        if (idx == 0) {
+            d.applyOtherColor(7)
+        } else {
+            d.applyDialogueColor(6)
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.dialog
+
+import android.content.Context
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import app.util.CoroutineLauncher
+import com.test.chatai0801.afourname.afivename.MyApplication
+import com.test.chatai0801.afourname.afivename.base.dismissLoading
+import com.test.chatai0801.afourname.afivename.base.showLoading
+import com.test.chatai0801.afourname.afivename.bean.SceneData
+
+class SceneConfirmListener(
+    val dialog: ChatSceneDialog,
+    val sceneData: SceneData
+) : ConfirmDialog2.ConfirmListener {
+    /**
+     * Unlocked scenes are saved and applied; locked ones are sent to unlockScene instead. The
+     * loading indicator wraps both branches.
+     */
+    override fun onSure(v: View) {
+        CoroutineLauncher.launch(dialog.lifecycleScope) {
+            showLoading()
+            if (sceneData.isUnLock) {
+                // Remember the chosen scene for this bot
+                val key = "scene_bot_" + dialog.viewModel.botId
+                MyApplication.instance.getSharedPreferences("base_cache_file", Context.MODE_PRIVATE).edit()
+                    .putInt(key, sceneData.id)
+                    .apply()
+                // Refresh before changeScene so the list reflects the newly stored scene id.
+                dialog.adapter.notifyDataSetChanged()
+                dialog.viewModel.changeScene()
+                dialog.dismissAllowingStateLoss()
+            } else {
+                dialog.viewModel.unlockScene(sceneData.id)
+            }
+            dismissLoading()
+        }
+    }
+
+    /**
+     * Cancel needs no action here; ConfirmDialog2 dismisses itself after calling this.
+     */
+    override fun onCancel(v: View) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.dialog
+
+import android.view.View
+
+/**
+ * Index 0 sets the describing colour; every other index sets the background colour.
+ */
+class YearClickHandler(private val owner: ChatFontDialog, private val index: Int) : Function1<View, Unit> {
+
+    override fun invoke(view: View) {
+        when (index) {
+            0 -> ChatFontDialog.applyDescribingColor(owner, 6)
+            else -> ChatFontDialog.applyBackgroundColor(owner, 4)
+        }
+    }
+}

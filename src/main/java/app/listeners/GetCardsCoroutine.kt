@@ -1,0 +1,37 @@
+package app.listeners
+
+import app.download.ApiConfig
+import com.test.chatai0801.afourname.afivename.role.activity.SubmitActivity
+import app.model.role.RoleCard
+import org.json.JSONObject
+
+class GetCardsCoroutine(private val activity: SubmitActivity) {
+    suspend operator fun invoke() {
+        // Any failure while loading or saving the cards is ignored
+        runCatching {
+            ApiConfig.baseUrl
+            val response = ApiConfig.getService()
+                .getMyBotInfo(mapOf("id" to activity.createdId.value))
+            // A null response or card list gives an empty list, so Role.cards is replaced with no
+            // cards rather than kept.
+            val arr = response?.data?.cardList ?: emptyList()
+            val steps = SubmitActivity.DEFAULT_STEP
+            val role = activity.getViewModel()
+            val sizes = arr.map { item ->
+                // Size stays 0 when imgDetail can't be parsed
+                var width = 0
+                var height = 0
+                runCatching {
+                    val json = JSONObject(item.imgDetail ?: "")
+                    width = json.optInt("width")
+                    height = json.optInt("height")
+                }
+                // A missing imgUrl becomes an empty string.
+                RoleCard(null, item.imgUrl ?: "", width, height, item.id, 1)
+            }
+            // The cards are stored before Save runs.
+            app.model.role.Role.cards = sizes
+            role.Save(app.model.role.Role.isDefault)
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.role.ui
+
+import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.ItemTouchHelper
+import app.adapter.HeaderAdapter
+import app.adapter.PhotoAdapter
+import app.download.ApiConfig
+import app.listeners.CallbackHandler
+import app.listeners.RefreshListener
+import app.list.listener.CallbackDispatcher
+import app.model.ItemMoveCallback
+import app.model.role.Role
+import com.test.chatai0801.afourname.afivename.databinding.FragmentP6Binding
+import kotlinx.coroutines.launch
+
+/**
+ * Hosts a header above a grid of card photos; ids captured from the first role are handed back to
+ * the edited cards in list order.
+ */
+class P6Fragment : BaseProgressFragment<FragmentP6Binding>() {
+    private val roleAdapter = PhotoAdapter().apply {
+        items = emptyList()
+        pageSize = 1
+    }
+    private val concatAdapter = ConcatAdapter()
+    private val adapterLazy by lazy { HeaderAdapter(permissionLauncher,pickLauncher,ItemLimitReached(this)) }
+    private val intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),RefreshListener(this, 1))
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(),CallbackHandler(this, 2))
+    private val pickLauncher = registerForActivityResult(ActivityResultContracts.GetContent(),CallbackDispatcher(this, 4))
+
+    override fun loadData() {
+        viewModel.setLoading(roleAdapter.items.isNotEmpty())
+    }
+
+    override val isLoading: Boolean
+        get() = viewModel.role.cards == roleAdapter.items
+
+    /**
+     * Filled only once, from the first applied role, so later state updates do not replace the
+     * original ids.
+     */
+    private val selectedIds = ArrayList<Int?>()
+    override fun applyState(role: Role) {
+        if (selectedIds.isEmpty()) {
+            selectedIds.addAll(role.cards.map { it.id })
+        }
+        roleAdapter.submitList(role.cards)
+        loadData()
+    }
+
+    override fun init(bundle: Bundle?) {
+        concatAdapter.addAdapter(adapterLazy)
+        concatAdapter.addAdapter(roleAdapter)
+        mBinding.photos.adapter = concatAdapter
+        roleAdapter.onAddClick = { loadData() }
+        // 头部占满两列
+        class HeaderSpanSizeLookup : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int {
+                return if (position == 0) {
+                    2
+                } else {
+                    1
+                }
+            }
+        }
+        (mBinding.photos.layoutManager as GridLayoutManager).spanSizeLookup = HeaderSpanSizeLookup()
+        // Failures are swallowed by runCatching, so the adapter keeps an empty list and a page
+        // size of 1 when the request fails.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // 发起网络请求
+            runCatching {
+                val baseUrl = ApiConfig.baseUrl
+                val botCardConfig = ApiConfig.ApiClient.service().getBotCardConfig(emptyMap())
+                val data = botCardConfig?.data
+                roleAdapter.items = data?.list ?: listOf()
+                // A missing maxCardNum falls back to 1, the same page size set at construction.
+                roleAdapter.pageSize = data?.maxCardNum ?: 1
+                roleAdapter.notifyDataSetChanged()
+            }
+        }
+        // Drag-to-reorder changes the order of roleAdapter.items, which onDataChanged then writes
+        // back to the role.
+        val itemTouchHelper = ItemTouchHelper(ItemMoveCallback(roleAdapter))
+        itemTouchHelper.attachToRecyclerView(mBinding.photos)
+    }
+
+    /**
+     * Each card takes the next saved id in turn; once saved ids run out, the remaining cards get
+     * null, so extra cards save without an id.
+     */
+    override fun onDataChanged() {
+        val r = viewModel.role
+        // 按原顺序恢复卡片 id
+        for (photo in roleAdapter.items) {
+            photo.id = if (selectedIds.isEmpty()) {
+                null
+            } else {
+                selectedIds.removeAt(0)
+            }
+        }
+        r.cards = roleAdapter.items
+    }
+
+}

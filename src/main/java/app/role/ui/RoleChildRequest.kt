@@ -1,0 +1,43 @@
+package app.role.ui
+
+import app.download.ApiConfig
+import app.model.role.Role
+
+class RoleChildRequest(
+    private val fragment: RoleChildFragment,
+) {
+
+    /**
+     * Fetches ten roles for the fragment's current page; page 1 replaces the adapter contents,
+     * later pages append.
+     */
+    suspend fun load() {
+        val result = runCatching {
+            val userInfoParams = mapOf("page" to fragment.page, "size" to 10, "status" to fragment.queryType,"privacy" to fragment.isPublic)
+            val baseUrl = ApiConfig.baseUrl
+            val service = ApiConfig.ApiClient.service()
+            val myBots = service.getMyBots(userInfoParams)
+            val data = myBots?.data
+            val list: List<Role> = data?.getOrDefault("role_list", listOf()) as List<Role>? ?: listOf()
+            val map = list.toMutableList()
+            map
+        }
+        result.onSuccess { list ->
+            if (fragment.page == 1) {
+                fragment.adapterLazy.submitList(list)
+            } else {
+                fragment.adapterLazy.addAll(list)
+            }
+            // A full page of ten suggests more may follow, so load-more stays enabled only then.
+            fragment.mBinding.refreshLayout.C(list.size >= 10)
+            fragment.mBinding.refreshLayout.q(500)
+        }
+        // Any failure, including a cast error on role_list, ends the refresh and load-more
+        // indicators after 500 ms.
+        result.onFailure {
+            fragment.mBinding.refreshLayout.t(500)
+            fragment.mBinding.refreshLayout.q(500)
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.sidesheet;
+
+/**
+ * Empty base that only binds SheetCallback to subclasses.
+ */
+public abstract class AbstractSheetHelper implements SheetCallback {
+}

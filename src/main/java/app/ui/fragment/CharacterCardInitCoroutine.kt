@@ -1,0 +1,11 @@
+package app.ui.fragment
+
+import app.evranix.EvraNix
+import app.util2.IdList
+
+class CharacterCardInitCoroutine(private val fragment: CharacterCardFragment) {
+    suspend fun run() {
+        // Suspends for as long as the bus delivers IdList events.
+        EvraNix.instance.collect<IdList>(CharacterCardItemsCoroutine(fragment)::invoke)
+    }
+}

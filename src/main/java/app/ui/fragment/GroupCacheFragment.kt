@@ -1,0 +1,45 @@
+package app.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import ads.consent.ConsentFooter
+import app.chat.GroupAdapter
+import com.test.chatai0801.afourname.afivename.base.BaseFragment
+import com.test.chatai0801.afourname.afivename.cache.group.GroupDatabase
+import com.test.chatai0801.afourname.afivename.databinding.FragmentGroupCacheBinding
+import dialog.PromptInsertClick
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+class GroupCacheFragment:BaseFragment<FragmentGroupCacheBinding>() {
+
+    private val adapter by lazy {
+        GroupAdapter()
+    }
+    override fun init(savedInstanceState: Bundle?) {
+        // Refresh layout is used only as a loading indicator over the local group list.
+        mBinding.refreshLayout.A0 = ConsentFooter()
+        mBinding.refreshLayout.C(false)
+        mBinding.refreshLayout.p()
+
+        mBinding.list.setAdapter(adapter)
+
+        mBinding.emptyState.btnAction.setOnClickListener(PromptInsertClick(this,3))
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The collect keeps running for the whole view lifecycle; every database change
+            // resubmits the full list.
+            GroupDatabase.getGroupDao().getAllGroups().collect{
+                // Ends the refresh indicator on each emission; 2000 is passed straight to the
+                // call.
+                mBinding.refreshLayout.t(2000)
+                adapter.submitList(it)
+                // The empty state follows the latest emission, so it appears when the last group
+                // is deleted.
+                mBinding.emptyState.root.setVisibility(if(it.isEmpty()) View.VISIBLE else View.GONE)
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,57 @@
+package app.ui.fragment
+
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import com.test.chatai0801.afourname.afivename.bean.GroupRole
+import com.test.chatai0801.afourname.afivename.R
+
+/**
+ * Applies one loaded group list to the fragment: hides the loading dialog, refreshes the search
+ * results and the main list.
+ */
+class GroupListUpdateCoroutine(
+    private val fragment: GroupListFragment,
+    private val groups: List<GroupRole>
+) {
+    fun run() {
+        fragment.dismissLoadingDialog()
+        val binding= fragment.mBinding
+        binding.emptyLayout.isVisible = groups.isEmpty()
+        fragment.searchAdapter.submitList(groups)
+        //搜索补全
+        if(binding.searchLayout.isVisible){
+            if (groups.isEmpty()) {
+                binding.searchLayout.isVisible = true
+                binding.loadingLottie.isVisible = false
+                binding.tvEmptyS.isVisible = true
+                binding.ivEmpty.isVisible = true
+                binding.listSearch.isVisible = false
+                binding.tvEmptyS.text = fragment.getString(R.string.empty_search_group)
+            } else {
+                binding.searchLayout.isVisible = true
+                binding.loadingLottie.isVisible = false
+                binding.ivEmpty.isInvisible = true
+                binding.tvEmptyS.isVisible = false
+                binding.listSearch.isVisible = true
+                binding.tvEmptyS.text = fragment.getString(R.string.empty_search_group)
+            }
+            // Selection is refilled from the view model's current roles so checkmarks survive a
+            // new result list.
+            fragment.searchAdapter.let {
+                it.selectedRoles.run {
+                    clear()
+                    addAll(fragment.groupViewModel.value.roles.flow.value)
+                }
+                it.notifyDataSetChanged()
+            }
+        }
+        // The main adapter's items are replaced in place, so a full notify is needed to redraw.
+        fragment.groupAdapter.let {
+            it.items.run {
+                clear()
+                addAll(groups)
+            }
+            it.notifyDataSetChanged()
+        }
+    }
+}

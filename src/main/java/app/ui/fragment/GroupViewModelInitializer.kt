@@ -1,0 +1,18 @@
+package app.ui.fragment
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.test.chatai0801.afourname.afivename.viewmodel.CreateGroupViewModel
+import java.util.UUID
+import kotlin.math.abs
+
+class GroupViewModelInitializer(
+    private val fragment: GroupTwoFragment
+) : (CreationExtras) -> CreateGroupViewModel {
+
+    override fun invoke(extras: CreationExtras): CreateGroupViewModel {
+        // With no arguments, uses a negative id built from a random UUID's hash; an arguments
+        // bundle without "cache_id" gives 0.
+        val cache_id = fragment.arguments?.getInt("cache_id") ?: -abs(UUID.randomUUID().hashCode())
+        return CreateGroupViewModel(cache_id)
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.fragment
+
+import androidx.lifecycle.lifecycleScope
+import app.download.ApiConfig
+import app.download.ChatService
+import com.test.chatai0801.afourname.afivename.base.showLoading
+import com.test.chatai0801.afourname.afivename.bean.MomentCard
+import kotlinx.coroutines.launch
+
+/**
+ * Deletes a card on the server and then removes it from the list; if the delete throws, the row
+ * stays in place.
+ */
+fun removeCard(card: MomentCard, fragment: MyCardFragment, position: Int) {
+    fragment.lifecycleScope.launch {
+        showLoading()
+        ApiConfig.ApiClient.create<ChatService>().deleteMomentCard(
+            params = mapOf(
+                "card_id" to card.cardId
+            )
+        )
+        // Position is the one captured when the delete began; rows shifting meanwhile would remove
+        // the wrong item.
+        fragment.adapter.removeAt(position)
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui.fragment
+
+import app.App
+import app.ui.ViewUtils
+import app.utils.CoroutineLauncher
+import com.test.chatai0801.afourname.afivename.R
+import com.test.chatai0801.afourname.afivename.viewmodel.CreateGroupErrorHandler
+import com.test.chatai0801.afourname.afivename.viewmodel.CreateGroupStartCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.lifecycle.viewModelScope
+
+/**
+ * Shows the loading dialog first, then checks the form fields in order and reports only the first
+ * missing one.
+ */
+suspend inline fun StartCreateGroup(fragment: GroupTwoFragment): Unit {
+    val loadingDialog = fragment.loadingDialog
+    loadingDialog.show(fragment.parentFragmentManager)
+    val viewModel = fragment.viewModel
+
+    suspendCancellableCoroutine { coroutine ->
+        val cardIds = viewModel.allRoles.filter { it.id != -1 }
+        val toastFlowProcessor = viewModel.toastFlowProcessor
+
+        if (cardIds.size < 2) {
+            ViewUtils.showToast(App.getContext().getString(R.string.error_group_min_characters))
+            // Each failed check posts -11 and returns without resuming the continuation, so the
+            // caller stays suspended.
+            toastFlowProcessor.f(-11)
+            return@suspendCancellableCoroutine
+        }
+
+        if (viewModel.groupName.isEmpty()) {
+            ViewUtils.showToast(App.getContext().getString(R.string.error_group_name))
+            toastFlowProcessor.f(-11)
+            return@suspendCancellableCoroutine
+        }
+
+        if (viewModel.groupDesc.isEmpty()) {
+            ViewUtils.showToast(App.getContext().getString(R.string.error_group_description))
+            toastFlowProcessor.f(-11)
+            return@suspendCancellableCoroutine
+        }
+
+        if (viewModel.relationships.isEmpty()) {
+            ViewUtils.showToast(App.getContext().getString(R.string.error_group_relationship))
+            toastFlowProcessor.f(-11)
+            return@suspendCancellableCoroutine
+        }
+
+        if (viewModel.scenario.isEmpty()) {
+            ViewUtils.showToast(App.getContext().getString(R.string.error_group_scenario))
+            toastFlowProcessor.f(-11)
+            return@suspendCancellableCoroutine
+        }
+
+        val roles = viewModel.roles
+        if (roles.isEmpty()) {
+            ViewUtils.showToast(App.getContext().getString(R.string.error_group_first_role))
+            toastFlowProcessor.f(-11)
+            return@suspendCancellableCoroutine
+        }
+
+        // Names the first role whose first message is empty, so the toast can say which one needs
+        // filling in.
+        val stringRes = roles.firstOrNull { it.firstMessage.isEmpty() }?.name
+        if (stringRes != null) {
+            ViewUtils.showToast(App.getContext().getString(R.string.error_group_first_message, stringRes))
+            toastFlowProcessor.f(-11)
+            return@suspendCancellableCoroutine
+        }
+
+        // Creation runs on IO in viewModelScope; the start coroutine and the error handler both
+        // get the continuation to resume it.
+        CoroutineLauncher.launch(
+            viewModel.viewModelScope, Dispatchers.IO,
+            CreateGroupStartCoroutine(viewModel, coroutine)
+        ).onError(CreateGroupErrorHandler(coroutine, viewModel))
+    }
+}

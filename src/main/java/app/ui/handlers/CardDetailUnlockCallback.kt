@@ -1,0 +1,42 @@
+package app.ui.handlers
+
+import com.test.chatai0801.afourname.afivename.ui.CardDetailActivity
+import com.test.chatai0801.afourname.afivename.widget.CallbackListener
+import com.test.chatai0801.afourname.afivename.widget.ImageViewPlus
+
+// 卡片详情界面点击解锁之后的回调
+class CardDetailUnlockCallback(private val activity: CardDetailActivity) : CallbackListener {
+    override fun onUnlockSuccess() {
+        // Marks the current card unlocked first, so the rebuilt views below show its unlocked
+        // image.
+        activity.cardItems[activity.currentIndex].unlock()
+        // 更新 ViewPager 适配器中的数据
+        val imageViews = activity.cardItems.map { cardItem ->
+            ImageViewPlus(activity).apply {
+                setImage(cardItem.imageUrl, cardItem.lockedImageUrl, object : CallbackListener {
+                    override fun onUnlock() {
+                        val id = cardItem.id
+                        activity.purchaseCard(id, object : CallbackListener {
+                            override fun onUnlockSuccess() {
+                                // A nested purchase success only updates that single view, not
+                                // cardItems.
+                                setUnlockSuccess()
+                            }
+
+                            override fun onUnlockFailed() {}
+                        })
+                    }
+                })
+                setGems(cardItem.gemPrice, cardItem.gemType)
+            }
+        }
+
+        activity.mBinding.P.setImageViews(imageViews)
+        activity.mBinding.P.viewPager.adapter?.notifyDataSetChanged()
+        // Restores the position, because replacing the views would otherwise leave the pager
+        // elsewhere.
+        activity.mBinding.P?.setCurrentShowItem(activity.currentIndex)
+    }
+
+    override fun onUnlockFailed() {}
+}

@@ -1,0 +1,33 @@
+package app.ui.handlers
+
+import app.download.ApiConfig
+import com.test.chatai0801.afourname.afivename.ui.ChatDownloadActivity
+
+// 聊天记录下载
+class ChatDownloadRoutine(private val activity: ChatDownloadActivity) {
+    suspend fun run() {
+        runCatching {
+            // Pages hold 10 items, so a full page means more may follow.
+            val params =
+                mapOf("page" to activity.pageNumber, "size" to 10)
+            val response = ApiConfig.ApiClient.service.listDownloadTasks(params)
+            val tasks = response.data ?: emptyList()
+            tasks
+        }.onSuccess { tasks ->
+            if (activity.pageNumber == 1) {
+                activity.adapter.submitList(tasks)
+            } else {
+                activity.adapter.addAll(tasks)
+            }
+            // Fewer than 10 results is read as the final page.
+            activity.mBinding.e.C(tasks.size >= 10)
+            activity.mBinding.e.q(500)
+        }.onFailure { e ->
+            e.printStackTrace()
+            // On failure the list stays as it was and the loading indicators finish after a 500
+            // delay.
+            activity.mBinding.e.t(500)
+            activity.mBinding.e.q(500)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.handlers
+
+import app.dialog.ConfirmListener
+import app.download.ApiConfig
+import com.test.chatai0801.afourname.afivename.ui.GroupChatActivity
+import com.test.chatai0801.afourname.afivename.viewmodel.RechargeCallback
+
+class GroupChatListener2(
+    val activity: GroupChatActivity
+) : ConfirmListener {
+
+    /**
+     * Both buttons only close the first-pay dialog.
+     */
+    override fun onClickYesListener() {
+        activity.chatHelper?.dismissFirstPayDialog()
+    }
+
+    override fun showLoadingA() {
+        activity.showLoading()
+    }
+
+    override fun hideLoadingA() {
+        activity.hideLoading()
+    }
+
+    /**
+     * Sends an empty parameter map; RechargeCallback handles the response with the chat view
+     * model.
+     */
+    override fun refreshFirstIcon() {
+        val vm = activity.chatViewModel
+        val params = hashMapOf<String, Any>()
+        ApiConfig.ApiClient.getApi().getFirstIcon(params).enqueue(
+            RechargeCallback(vm)
+        )
+    }
+
+    override fun onClickNoListener() {
+        activity.chatHelper?.dismissFirstPayDialog()
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.handlers;
+
+import com.test.chatai0801.afourname.afivename.ui.GroupChatActivity;
+
+/**
+ * Updates the group chat by groupId; the reload argument is passed through as given.
+ */
+public final class GroupChatUpdateRunnable implements Runnable {
+    public final GroupChatActivity activity;
+    public final boolean flag;
+
+    public GroupChatUpdateRunnable(GroupChatActivity activity, boolean reload) {
+        this.activity = activity;
+        this.flag = reload;
+    }
+
+    @Override
+    public void run() {
+        boolean reload = this.flag;
+        GroupChatActivity groupChat = this.activity;
+        rd.l_2.f(groupChat, "this$0");
+        int tag = GroupChatActivity.TAG;
+        groupChat.getChatViewModel().updateChat(groupChat.groupId, reload);
+    }
+}

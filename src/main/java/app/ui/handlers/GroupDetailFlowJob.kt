@@ -1,0 +1,22 @@
+package app.ui.handlers
+
+import androidx.core.view.isVisible
+import com.test.chatai0801.afourname.afivename.ui.GroupDetailActivity
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun GroupDetailFlowJob(activity: GroupDetailActivity) {
+    // collectLatest drops processing of an older price update when a newer one arrives.
+    activity.viewModel.priceChannel.collectLatest {
+        val allCardSize = it.allCardNum.toInt()
+        val unlockCardSize = it.unlockCardNum.toInt()
+        // The bundle option shows only while some cards remain locked, and the discount badge only
+        // alongside it.
+        activity.mBinding.allLayout.isVisible = (allCardSize > unlockCardSize)
+        activity.mBinding.priceOffLayout.isVisible = it.discount.toDouble() > 0 &&
+                activity.mBinding.allLayout.isVisible
+
+        val currentCount =
+            rd.k_2.n((1 - it.discount.toDouble()) * 100)
+        activity.mBinding.priceOffText.text = "$currentCount %Off"
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.handlers
+
+import app.download.FileDownloadManager
+import com.test.chatai0801.afourname.afivename.R
+import com.test.chatai0801.afourname.afivename.bean.MomentImgBean
+import com.test.chatai0801.afourname.afivename.ui.MomentIngActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun downloadMoment(activity: MomentIngActivity, bean: MomentImgBean) {
+    activity.showLoading()
+    // The download runs on IO; the toast is shown on Main because showing UI from a background
+    // thread is not allowed.
+    withContext(Dispatchers.IO) {
+        val result = FileDownloadManager.downloadBitmap(activity, bean.getWholeUrl())
+        withContext(Dispatchers.Main) {
+            if (result) {
+                activity.showToast(activity.getString(R.string.download_success))
+            } else {
+                activity.showToast(activity.getString(R.string.download_failed))
+            }
+        }
+        // Runs on the IO dispatcher, so hideLoading is called off the main thread.
+        activity.hideLoading()
+    }
+}

@@ -1,0 +1,66 @@
+package app.util2
+
+import android.widget.Toast
+import app.base.App
+import app.evranix.EvraNix
+import app.download.FileDownloadManager
+import com.test.chatai0801.afourname.afivename.R
+import com.test.chatai0801.afourname.afivename.life.continuousRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+class DownloadFileCoroutine(
+    private val path: String,
+    private val url: String,
+    private val destFile: File,
+    private val taskId: Int,
+) {
+    suspend operator fun invoke() {
+        var success = false
+        runCatching {
+            // Repeats the download attempt through continuousRequest, passing whether the attempt
+            // succeeded.
+            continuousRequest {
+                runCatching {
+                    FileDownloadManager.pathDownFile(url, path)
+                }.isSuccess
+            }
+            val srcFile = File(path)
+            // An empty or missing file counts as a failed download, so no toast or event follows.
+            if (srcFile.exists() && srcFile.length() > 0) {
+                runCatching {
+                    // The rename result is ignored, so the public copy below reads destFile even
+                    // if the rename did not happen.
+                    srcFile.renameTo(destFile)
+                }
+                runCatching {
+                    // The copy does blocking file and content-resolver I/O, so it runs off the
+                    // caller's thread.
+                    withContext(Dispatchers.IO) {
+                        CopyPlainToPublicTask(destFile, destFile)()
+                    }
+                }
+                success = true
+            }
+        }.exceptionOrNull()?.printStackTrace()
+        runCatching {
+            // Removes the temporary file on every path, success or not.
+            val file = File(path)
+            if (file.exists()) {
+                file.delete()
+            }
+        }
+        // The toast must be shown on the main thread.
+        withContext(Dispatchers.Main) {
+            if (success) {
+                runCatching {
+                    Toast.makeText(App.getContext(), R.string.download_success, Toast.LENGTH_SHORT).show()
+                }
+                runCatching {
+                    EvraNix.post(DownloadSuccessEvent())
+                }
+            }
+        }
+    }
+}

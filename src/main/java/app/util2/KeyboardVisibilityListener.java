@@ -1,0 +1,41 @@
+package app.util2;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import qd.p_2;
+
+/**
+ * Register this on a view's ViewTreeObserver. Each layout pass reports the keyboard height and
+ * whether the keyboard is shown.
+ */
+public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final View view;
+    public final p_2 onHeightChanged;
+
+    public KeyboardVisibilityListener(View view, p_2 onHeightChanged) {
+        this.view = view;
+        this.onHeightChanged = onHeightChanged;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        p_2 callback = onHeightChanged;
+        Rect rect = new Rect();
+        View view = this.view;
+        view.getWindowVisibleDisplayFrame(rect);
+        int height = view.getRootView().getHeight();
+        // The part of the root view below the visible frame's bottom edge. It also includes system
+        // bars, which is why a threshold is used.
+        int keyboardHeight = height - rect.bottom;
+        // the keyboard counts as shown once it covers more than 15% of the root view
+        boolean keyboardShown = keyboardHeight > height * 0.15;
+        if (!keyboardShown) {
+            // A small covered strip, such as a navigation bar, is reported as 0, never as a
+            // keyboard height.
+            keyboardHeight = 0;
+        }
+        callback.invoke(Integer.valueOf(keyboardHeight), Boolean.valueOf(keyboardShown));
+    }
+}

@@ -1,0 +1,43 @@
+package com.test.chatai0801.afourname.afivename.cache.group
+
+import app.App
+import app.cache.group.GroupCacheStore
+import group.GroupDatabaseSetup
+import app.cache.group.GroupDetailStore
+
+abstract class GroupDatabase : q1.i_2() {
+    abstract fun groupDao(): GroupCacheStore
+    abstract fun relationDao(): GroupDetailStore
+
+    companion object {
+        /**
+         * Built once on first access and shared afterwards; every accessor goes through this
+         * instance.
+         */
+        val database: Lazy<GroupDatabase> = lazy {
+            q1.h_2.a(
+                App.appContext(),
+                GroupDatabase::class.java,
+                "group.db",
+            )
+                .apply {
+                    // These builder flags are set before the final build call, so they apply to
+                    // the single shared instance.
+                    j = true
+                    c()
+                    m = false
+                    n = true
+                    g = GroupDatabaseSetup()
+                }
+                .b()
+        }
+    }
+
+    /**
+     * Reading groupDao here triggers the lazy database creation on first use.
+     */
+    object DatabaseAccessor {
+        val groupDao: GroupCacheStore
+            get() = database.value.groupDao()
+    }
+}

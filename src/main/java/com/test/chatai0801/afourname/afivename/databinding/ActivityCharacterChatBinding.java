@@ -1,0 +1,589 @@
+package com.test.chatai0801.afourname.afivename.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewpager2.widget.ViewPager2;
+
+import viewbinding.ViewBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.tabs.TabLayout;
+import com.bravonor.shape.widget.ShapeButton;
+import com.bravonor.shape.widget.ShapeTextView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.test.chatai0801.afourname.afivename.R;
+import com.test.chatai0801.afourname.afivename.widget.CustomerRecycleView;
+
+import views.ViewFinder;
+
+/**
+ * Holds direct references to the views of R.layout.activity_character_chat. An instance from bind
+ * is made only after every listed lookup has returned a view, and any lookup that fails stops the
+ * bind with an exception instead of returning a partial binding.
+ */
+public final class ActivityCharacterChatBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ShapeButton btnBack;
+
+  @NonNull
+  public final ShapeButton btnNo;
+
+  @NonNull
+  public final Button btnOk;
+
+  @NonNull
+  public final RelativeLayout btnSave;
+
+  @NonNull
+  public final EditText btnSetPermission;
+
+  @NonNull
+  public final ImageView chattingFirstPay;
+
+  @NonNull
+  public final ImageView etInput;
+
+  @NonNull
+  public final ImageView guideBottom;
+
+  @NonNull
+  public final ImageView guideBtn;
+
+  @NonNull
+  public final ImageView guideMoment;
+
+  @NonNull
+  public final ImageView icMoment;
+
+  @NonNull
+  public final ImageView icMomentAnim;
+
+  @NonNull
+  public final ImageView imgAuto;
+
+  @NonNull
+  public final TabLayout imgBack;
+
+  @NonNull
+  public final ShapeTextView imgBackground;
+
+  @NonNull
+  public final LottieAnimationView collectAnim;
+
+  @NonNull
+  public final ConstraintLayout imgFeedback;
+
+  @NonNull
+  public final ConstraintLayout imgMenu;
+
+  @NonNull
+  public final FrameLayout imgPermissionCancel;
+
+  @NonNull
+  public final ViewPager2 imgPhoto;
+
+  @NonNull
+  public final ImageView imgReset;
+
+  @NonNull
+  public final ProgressBar indicator;
+
+  @NonNull
+  public final RelativeLayout intimacyNum;
+
+  @NonNull
+  public final RelativeLayout lottieMoment;
+
+  @NonNull
+  public final RelativeLayout mainLayout;
+
+  @NonNull
+  public final RelativeLayout momentDoneLayout;
+
+  @NonNull
+  public final CustomerRecycleView momentLayout;
+
+  @NonNull
+  public final ImageView momentViewPager;
+
+  @NonNull
+  public final View newTagModel;
+
+  @NonNull
+  public final SmartRefreshLayout progressBarCircle;
+
+  @NonNull
+  public final ShapeTextView rlAutoTranslation;
+
+  @NonNull
+  public final TextView rlFeedback;
+
+  @NonNull
+  public final TextView rlFirstPay;
+
+  @NonNull
+  public final TextView rlFreeNum;
+
+  public ActivityCharacterChatBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ShapeButton btnBack, @NonNull ShapeButton btnNo, @NonNull Button btnOk,
+      @NonNull RelativeLayout btnSave, @NonNull EditText btnSetPermission,
+      @NonNull ImageView chattingFirstPay, @NonNull ImageView etInput, @NonNull ImageView guideBottom,
+      @NonNull ImageView guideBtn, @NonNull ImageView guideMoment, @NonNull ImageView icMoment,
+      @NonNull ImageView icMomentAnim, @NonNull ImageView imgAuto, @NonNull TabLayout imgBack,
+      @NonNull ShapeTextView imgBackground, @NonNull LottieAnimationView collectAnim,
+      @NonNull ConstraintLayout imgFeedback, @NonNull ConstraintLayout imgMenu,
+      @NonNull FrameLayout imgPermissionCancel, @NonNull ViewPager2 imgPhoto,
+      @NonNull ImageView imgReset, @NonNull ProgressBar indicator,
+      @NonNull RelativeLayout intimacyNum, @NonNull RelativeLayout lottieMoment,
+      @NonNull RelativeLayout mainLayout, @NonNull RelativeLayout momentDoneLayout,
+      @NonNull CustomerRecycleView momentLayout, @NonNull ImageView momentViewPager,
+      @NonNull View newTagModel, @NonNull SmartRefreshLayout progressBarCircle,
+      @NonNull ShapeTextView rlAutoTranslation, @NonNull TextView rlFeedback,
+      @NonNull TextView rlFirstPay, @NonNull TextView rlFreeNum) {
+    this.rootView = rootView;
+    this.btnBack = btnBack;
+    this.btnNo = btnNo;
+    this.btnOk = btnOk;
+    this.btnSave = btnSave;
+    this.btnSetPermission = btnSetPermission;
+    this.chattingFirstPay = chattingFirstPay;
+    this.etInput = etInput;
+    this.guideBottom = guideBottom;
+    this.guideBtn = guideBtn;
+    this.guideMoment = guideMoment;
+    this.icMoment = icMoment;
+    this.icMomentAnim = icMomentAnim;
+    this.imgAuto = imgAuto;
+    this.imgBack = imgBack;
+    this.imgBackground = imgBackground;
+    this.collectAnim = collectAnim;
+    this.imgFeedback = imgFeedback;
+    this.imgMenu = imgMenu;
+    this.imgPermissionCancel = imgPermissionCancel;
+    this.imgPhoto = imgPhoto;
+    this.imgReset = imgReset;
+    this.indicator = indicator;
+    this.intimacyNum = intimacyNum;
+    this.lottieMoment = lottieMoment;
+    this.mainLayout = mainLayout;
+    this.momentDoneLayout = momentDoneLayout;
+    this.momentLayout = momentLayout;
+    this.momentViewPager = momentViewPager;
+    this.newTagModel = newTagModel;
+    this.progressBarCircle = progressBarCircle;
+    this.rlAutoTranslation = rlAutoTranslation;
+    this.rlFeedback = rlFeedback;
+    this.rlFirstPay = rlFirstPay;
+    this.rlFreeNum = rlFreeNum;
+  }
+
+  /**
+   * Returns the ConstraintLayout root. This is the same object that bind also passes on as
+   * mainLayout.
+   */
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the root's XML layout_* attributes produce no LayoutParams; the caller decides
+   * where the returned view goes.
+   */
+  @NonNull
+  public static ActivityCharacterChatBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * When attachToParent is true, parent must be non-null; a null parent makes addView throw a
+   * NullPointerException.
+   */
+  @NonNull
+  public static ActivityCharacterChatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach stays false so that inflate returns the layout root and not parent; bind relies on
+    // getting the root, since it casts that view to ConstraintLayout. A non-null parent still
+    // provides the LayoutParams for that root.
+    View root = inflater.inflate(R.layout.activity_character_chat, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Each id is searched under rootView in the order written. The first null ends the walk through
+   * the break, so a layout missing several views reports only the earliest of them. A view found
+   * with the wrong class throws a ClassCastException at its cast, which the label does not catch.
+   */
+  @NonNull
+  public static ActivityCharacterChatBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first, so the first missing view can be named in the error.
+    int id;
+    // A break from any lookup skips the return below and lands on the throw after this block.
+    missingId: {
+      id = R.id.btnBack;
+      ShapeButton btnBack = (ShapeButton) ViewFinder.findChildViewById(id, rootView);
+      if (btnBack == null) {
+        break missingId;
+      }
+
+      id = R.id.btnNo;
+      Button btnNo = (Button) ViewFinder.findChildViewById(id, rootView);
+      if (btnNo == null) {
+        break missingId;
+      }
+
+      id = R.id.btnOk;
+      Button btnOk = (Button) ViewFinder.findChildViewById(id, rootView);
+      if (btnOk == null) {
+        break missingId;
+      }
+
+      id = R.id.btnSave;
+      ShapeButton btnSave = (ShapeButton) ViewFinder.findChildViewById(id, rootView);
+      if (btnSave == null) {
+        break missingId;
+      }
+
+      id = R.id.btnSetPermission;
+      Button btnSetPermission = (Button) ViewFinder.findChildViewById(id, rootView);
+      if (btnSetPermission == null) {
+        break missingId;
+      }
+
+      id = R.id.chatting_first_pay;
+      RelativeLayout chattingFirstPay = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      if (chattingFirstPay == null) {
+        break missingId;
+      }
+
+      id = R.id.etInput;
+      EditText etInput = (EditText) ViewFinder.findChildViewById(id, rootView);
+      if (etInput == null) {
+        break missingId;
+      }
+
+      // guideBottom, guideBtn and guideMoment must be Guideline views in the layout, because each
+      // is cast to Guideline right after it is found.
+      id = R.id.guideBottom;
+      Guideline guideBottom = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      if (guideBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.guideBtn;
+      Guideline guideBtn = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      if (guideBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.guideMoment;
+      Guideline guideMoment = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      if (guideMoment == null) {
+        break missingId;
+      }
+
+      id = R.id.icMoment;
+      ImageView icMoment = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (icMoment == null) {
+        break missingId;
+      }
+
+      id = R.id.icMomentAnim;
+      ImageView icMomentAnim = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (icMomentAnim == null) {
+        break missingId;
+      }
+
+      id = R.id.imgAuto;
+      ImageView imgAuto = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (imgAuto == null) {
+        break missingId;
+      }
+
+      id = R.id.imgBack;
+      ImageView imgBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (imgBack == null) {
+        break missingId;
+      }
+
+      id = R.id.imgBackground;
+      ImageView imgBackground = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (imgBackground == null) {
+        break missingId;
+      }
+
+      // The id is imgCollect while the local is named collectAnim; the message after a failure
+      // here names imgCollect, because the message comes from the id.
+      id = R.id.imgCollect;
+      ImageView collectAnim = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (collectAnim == null) {
+        break missingId;
+      }
+
+      id = R.id.imgFeedback;
+      ImageView imgFeedback = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (imgFeedback == null) {
+        break missingId;
+      }
+
+      id = R.id.imgMenu;
+      ImageView imgMenu = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (imgMenu == null) {
+        break missingId;
+      }
+
+      id = R.id.imgPermissionCancel;
+      ImageView imgPermissionCancel = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (imgPermissionCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.imgPhoto;
+      ImageView imgPhoto = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (imgPhoto == null) {
+        break missingId;
+      }
+
+      id = R.id.imgReset;
+      ImageView imgReset = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (imgReset == null) {
+        break missingId;
+      }
+
+      id = R.id.indicator;
+      TabLayout indicator = (TabLayout) ViewFinder.findChildViewById(id, rootView);
+      if (indicator == null) {
+        break missingId;
+      }
+
+      id = R.id.intimacy_num;
+      ShapeTextView intimacyNum = (ShapeTextView) ViewFinder.findChildViewById(id, rootView);
+      if (intimacyNum == null) {
+        break missingId;
+      }
+
+      id = R.id.lottieMoment;
+      LottieAnimationView lottieMoment =
+          (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+      if (lottieMoment == null) {
+        break missingId;
+      }
+
+      // No lookup is done here: the root itself is taken as mainLayout. id is not changed, so it
+      // still holds lottieMoment's id, and this step cannot break out of the block. The root must
+      // be a ConstraintLayout, or this cast throws a ClassCastException.
+      ConstraintLayout mainLayout = (ConstraintLayout) rootView;
+
+      id = R.id.momentDoneLayout;
+      ConstraintLayout momentDoneLayout =
+          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      if (momentDoneLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.momentLayout;
+      FrameLayout momentLayout = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      if (momentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.momentViewPager;
+      ViewPager2 momentViewPager = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      if (momentViewPager == null) {
+        break missingId;
+      }
+
+      id = R.id.new_tag_model;
+      ImageView newTagModel = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (newTagModel == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBarCircle;
+      ProgressBar progressBarCircle = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      if (progressBarCircle == null) {
+        break missingId;
+      }
+
+      id = R.id.rlAutoTranslation;
+      RelativeLayout rlAutoTranslation = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      if (rlAutoTranslation == null) {
+        break missingId;
+      }
+
+      id = R.id.rlFeedback;
+      RelativeLayout rlFeedback = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      if (rlFeedback == null) {
+        break missingId;
+      }
+
+      id = R.id.rlFirstPay;
+      RelativeLayout rlFirstPay = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      if (rlFirstPay == null) {
+        break missingId;
+      }
+
+      id = R.id.rlFreeNum;
+      RelativeLayout rlFreeNum = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      if (rlFreeNum == null) {
+        break missingId;
+      }
+
+      id = R.id.rlGuide;
+      RelativeLayout rlGuide = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      if (rlGuide == null) {
+        break missingId;
+      }
+
+      id = R.id.rlGuideTips;
+      RelativeLayout rlGuideTips = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      if (rlGuideTips == null) {
+        break missingId;
+      }
+
+      id = R.id.rlNavi;
+      RelativeLayout rlNavi = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      if (rlNavi == null) {
+        break missingId;
+      }
+
+      id = R.id.rlNotify;
+      RelativeLayout rlNotify = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      if (rlNotify == null) {
+        break missingId;
+      }
+
+      id = R.id.rlReset;
+      RelativeLayout rlReset = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      if (rlReset == null) {
+        break missingId;
+      }
+
+      id = R.id.rlTitle;
+      ConstraintLayout rlTitle = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      if (rlTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.rvChatList;
+      CustomerRecycleView rvChatList =
+          (CustomerRecycleView) ViewFinder.findChildViewById(id, rootView);
+      if (rvChatList == null) {
+        break missingId;
+      }
+
+      id = R.id.send_icon;
+      ImageView sendIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (sendIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.subView;
+      // subView has no cast, so a view of any class passes as long as the id is present.
+      View subView = ViewFinder.findChildViewById(id, rootView);
+      if (subView == null) {
+        break missingId;
+      }
+
+      id = R.id.swipeRefresh;
+      SmartRefreshLayout swipeRefresh =
+          (SmartRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+      if (swipeRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.taskNum;
+      ShapeTextView taskNum = (ShapeTextView) ViewFinder.findChildViewById(id, rootView);
+      if (taskNum == null) {
+        break missingId;
+      }
+
+      id = R.id.txtAuto;
+      TextView txtAuto = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (txtAuto == null) {
+        break missingId;
+      }
+
+      id = R.id.txtFeedback;
+      TextView txtFeedback = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (txtFeedback == null) {
+        break missingId;
+      }
+
+      id = R.id.txtFreeNum;
+      TextView txtFreeNum = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (txtFreeNum == null) {
+        break missingId;
+      }
+
+      id = R.id.txtGems;
+      TextView txtGems = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (txtGems == null) {
+        break missingId;
+      }
+
+      id = R.id.txtGuideTips1;
+      TextView txtGuideTips1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (txtGuideTips1 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtGuideTips2;
+      TextView txtGuideTips2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (txtGuideTips2 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtGuideTips3;
+      TextView txtGuideTips3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (txtGuideTips3 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtReset;
+      TextView txtReset = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (txtReset == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTitleName;
+      TextView txtTitleName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (txtTitleName == null) {
+        break missingId;
+      }
+
+      // The root is cast again for the rootView field; with the earlier cast for mainLayout both
+      // references point to the same object.
+      return new ActivityCharacterChatBinding((ConstraintLayout) rootView, btnBack, btnSave,
+          btnSetPermission, chattingFirstPay, etInput, icMoment, icMomentAnim, imgBack,
+          imgBackground, collectAnim, imgMenu, imgPermissionCancel, imgPhoto, indicator,
+          intimacyNum, lottieMoment, mainLayout, momentDoneLayout, momentLayout, momentViewPager,
+          newTagModel, progressBarCircle, rlFirstPay, rlFreeNum, rlNavi, rlNotify, rvChatList,
+          sendIcon, subView, swipeRefresh, taskNum, txtFreeNum, txtGems, txtTitleName);
+    }
+    // id still holds the id of the lookup that came back null. getResourceName returns
+    // "package:type/entry", so a failure at send_icon gives a message ending in ":id/send_icon".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

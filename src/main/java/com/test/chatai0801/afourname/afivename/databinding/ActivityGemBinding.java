@@ -1,0 +1,230 @@
+package com.test.chatai0801.afourname.afivename.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.test.chatai0801.afourname.afivename.R;
+
+import util.ViewFinder;
+
+/**
+ * Holds direct references to the views of the gem screen layout, so callers can reach them without
+ * repeated lookups. Instances come from inflate or bind, and each field is set once in the
+ * constructor.
+ */
+public final class ActivityGemBinding implements ViewBinding {
+  public final RelativeLayout rootView;
+
+  public final LottieAnimationView actLottieAnimation;
+
+  public final TextView adBg;
+
+  public final ImageView adLeft;
+
+  public final ConstraintLayout adTimes;
+
+  public final ImageView adTopTv;
+
+  public final ImageView bgAdCover;
+
+  public final ImageView btn;
+
+  public final ImageView clAd;
+
+  public final TextView freeGems;
+
+  public final ImageView gemBalance;
+
+  public final RecyclerView gemRefresh;
+
+  /**
+   * Takes every view already resolved. Nothing is checked here, so any null checks must happen
+   * before this call, as bind does.
+   */
+  public ActivityGemBinding(RelativeLayout rootView,
+      LottieAnimationView actLottieAnimation, TextView adBg,
+      ImageView adLeft, ConstraintLayout adTimes, ImageView adTopTv,
+      ImageView bgAdCover, ImageView btn, ImageView clAd,
+      TextView freeGems, ImageView gemBalance, RecyclerView gemRefresh) {
+    this.rootView = rootView;
+    this.actLottieAnimation = actLottieAnimation;
+    this.adBg = adBg;
+    this.adLeft = adLeft;
+    this.adTimes = adTimes;
+    this.adTopTv = adTopTv;
+    this.bgAdCover = bgAdCover;
+    this.btn = btn;
+    this.clAd = clAd;
+    this.freeGems = freeGems;
+    this.gemBalance = gemBalance;
+    this.gemRefresh = gemRefresh;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so the root gets no layout parameters from a container until it is
+   * added somewhere.
+   */
+  public static ActivityGemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityGemBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // The view is inflated unattached even when attachToParent is true, then added explicitly
+    // below. Passing true to the inflater as well would add it twice.
+    View root = inflater.inflate(R.layout.activity_gem, parent, false);
+    // When attachToParent is true, parent must be non-null, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * rootView must be the inflated activity_gem root. It is cast to RelativeLayout at the end, so
+   * any other root type throws ClassCastException.
+   */
+  public static ActivityGemBinding bind(View rootView) {
+    // Every required view is looked up in turn; the first missing one breaks out to the error below.
+    int id;
+    missingId: {
+      id = R.id.actLottieAnimation;
+      LottieAnimationView actLottieAnimation = ViewFinder.findChildViewById(id, rootView);
+      if (actLottieAnimation == null) {
+        break missingId;
+      }
+
+      id = R.id.adBg;
+      ImageView adBg = ViewFinder.findChildViewById(id, rootView);
+      if (adBg == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_left;
+      ImageView adLeft = ViewFinder.findChildViewById(id, rootView);
+      if (adLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.adTimes;
+      TextView adTimes = ViewFinder.findChildViewById(id, rootView);
+      if (adTimes == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_top_tv;
+      LinearLayout adTopTv = ViewFinder.findChildViewById(id, rootView);
+      if (adTopTv == null) {
+        break missingId;
+      }
+
+      id = R.id.bg_ad_cover;
+      ImageView bgAdCover = ViewFinder.findChildViewById(id, rootView);
+      if (bgAdCover == null) {
+        break missingId;
+      }
+
+      id = R.id.btn;
+      LinearLayout btn = ViewFinder.findChildViewById(id, rootView);
+      if (btn == null) {
+        break missingId;
+      }
+
+      id = R.id.clAd;
+      ConstraintLayout clAd = ViewFinder.findChildViewById(id, rootView);
+      if (clAd == null) {
+        break missingId;
+      }
+
+      id = R.id.free_gems;
+      TextView freeGems = ViewFinder.findChildViewById(id, rootView);
+      if (freeGems == null) {
+        break missingId;
+      }
+
+      id = R.id.gem_balance;
+      TextView gemBalance = ViewFinder.findChildViewById(id, rootView);
+      if (gemBalance == null) {
+        break missingId;
+      }
+
+      id = R.id.gemRefresh;
+      ImageView gemRefresh = ViewFinder.findChildViewById(id, rootView);
+      if (gemRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.ic_billing;
+      ImageView icBilling = ViewFinder.findChildViewById(id, rootView);
+      if (icBilling == null) {
+        break missingId;
+      }
+
+      id = R.id.imgBack;
+      ImageView imgBack = ViewFinder.findChildViewById(id, rootView);
+      if (imgBack == null) {
+        break missingId;
+      }
+
+      id = R.id.imgReport;
+      ImageView imgReport = ViewFinder.findChildViewById(id, rootView);
+      if (imgReport == null) {
+        break missingId;
+      }
+
+      id = R.id.my_point;
+      TextView myPoint = ViewFinder.findChildViewById(id, rootView);
+      if (myPoint == null) {
+        break missingId;
+      }
+
+      id = R.id.nsContent;
+      NestedScrollView nsContent = ViewFinder.findChildViewById(id, rootView);
+      if (nsContent == null) {
+        break missingId;
+      }
+
+      id = R.id.pro;
+      ImageView pro = ViewFinder.findChildViewById(id, rootView);
+      if (pro == null) {
+        break missingId;
+      }
+
+      id = R.id.recharge_recycler;
+      RecyclerView rechargeRecycler = ViewFinder.findChildViewById(id, rootView);
+      if (rechargeRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.topLayout;
+      ConstraintLayout topLayout = ViewFinder.findChildViewById(id, rootView);
+      if (topLayout == null) {
+        break missingId;
+      }
+
+      return new ActivityGemBinding((RelativeLayout) rootView, actLottieAnimation, adTimes,
+          bgAdCover, clAd, gemRefresh, icBilling, imgBack, imgReport, myPoint, pro,
+          rechargeRecycler);
+    }
+    // id still holds the last identifier tried, which is the first one not found, so the message
+    // names exactly that view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,424 @@
+package com.test.chatai0801.afourname.afivename.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c2.a_2;
+
+import com.bravonor.shape.widget.ShapeButton;
+import com.bravonor.shape.widget.ShapeLinearLayout;
+import com.bravonor.shape.widget.ShapeTextView;
+import com.test.chatai0801.afourname.afivename.R;
+
+import rd.k_2;
+
+/**
+ * Holds the views of the activity_group_set layout. The fields are final and set only in the
+ * constructor, which bind() reaches after every required lookup has succeeded.
+ */
+public final class ActivityGroupSetBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ShapeButton addCover;
+
+  @NonNull
+  public final ShapeButton addRelation;
+
+  @NonNull
+  public final ShapeButton btnCreate;
+
+  @NonNull
+  public final ShapeTextView countCard;
+
+  @NonNull
+  public final TextView countDes;
+
+  @NonNull
+  public final TextView countFirst;
+
+  @NonNull
+  public final TextView countName;
+
+  @NonNull
+  public final TextView countScen;
+
+  @NonNull
+  public final ImageView delete;
+
+  @NonNull
+  public final ImageView deleteAvatar;
+
+  @NonNull
+  public final EditText desAvatar;
+
+  @NonNull
+  public final EditText etDes;
+
+  @NonNull
+  public final EditText etFirst;
+
+  @NonNull
+  public final EditText etName;
+
+  @NonNull
+  public final ConstraintLayout etScen;
+
+  @NonNull
+  public final ShapeLinearLayout fantasy;
+
+  @NonNull
+  public final ImageView firstLayout;
+
+  @NonNull
+  public final ImageFilterView icFantasy;
+
+  @NonNull
+  public final ImageView icReal;
+
+  @NonNull
+  public final Space imgBack;
+
+  @NonNull
+  public final RecyclerView ivAvatar;
+
+  @NonNull
+  public final RecyclerView ivPublic;
+
+  @NonNull
+  public final RecyclerView keyboardGuide;
+
+  @NonNull
+  public final ImageView listCard;
+
+  @NonNull
+  public final LinearLayout listFirstMsg;
+
+  @NonNull
+  public final ConstraintLayout listRelation;
+
+  @NonNull
+  public final TextView nsfw;
+
+  @NonNull
+  public final TextView nsfwContainer;
+
+  /**
+   * Assigns each argument to the field with the same name, with no validation. Non-null values
+   * rely on bind() having checked each lookup first.
+   */
+  public ActivityGroupSetBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ShapeButton addCover, @NonNull ShapeButton addRelation,
+      @NonNull ShapeButton btnCreate, @NonNull ShapeTextView countCard, @NonNull TextView countDes,
+      @NonNull TextView countFirst, @NonNull TextView countName, @NonNull TextView countScen,
+      @NonNull ImageView delete, @NonNull ImageView deleteAvatar, @NonNull EditText desAvatar,
+      @NonNull EditText etDes, @NonNull EditText etFirst, @NonNull EditText etName,
+      @NonNull ConstraintLayout etScen, @NonNull ShapeLinearLayout fantasy,
+      @NonNull ImageView firstLayout, @NonNull ImageFilterView icFantasy, @NonNull ImageView icReal,
+      @NonNull Space imgBack, @NonNull RecyclerView ivAvatar, @NonNull RecyclerView ivPublic,
+      @NonNull RecyclerView keyboardGuide, @NonNull ImageView listCard,
+      @NonNull LinearLayout listFirstMsg, @NonNull ConstraintLayout listRelation,
+      @NonNull TextView nsfw, @NonNull TextView nsfwContainer) {
+    this.rootView = rootView;
+    this.addCover = addCover;
+    this.addRelation = addRelation;
+    this.btnCreate = btnCreate;
+    this.countCard = countCard;
+    this.countDes = countDes;
+    this.countFirst = countFirst;
+    this.countName = countName;
+    this.countScen = countScen;
+    this.delete = delete;
+    this.deleteAvatar = deleteAvatar;
+    this.desAvatar = desAvatar;
+    this.etDes = etDes;
+    this.etFirst = etFirst;
+    this.etName = etName;
+    this.etScen = etScen;
+    this.fantasy = fantasy;
+    this.firstLayout = firstLayout;
+    this.icFantasy = icFantasy;
+    this.icReal = icReal;
+    this.imgBack = imgBack;
+    this.ivAvatar = ivAvatar;
+    this.ivPublic = ivPublic;
+    this.keyboardGuide = keyboardGuide;
+    this.listCard = listCard;
+    this.listFirstMsg = listFirstMsg;
+    this.listRelation = listRelation;
+    this.nsfw = nsfw;
+    this.nsfwContainer = nsfwContainer;
+  }
+
+  /**
+   * Returns the root view supplied at construction. Callers use it as the content view or add it
+   * to a container.
+   */
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Same as inflate(inflater, null, false). The root has no parent layout params until a caller
+   * adds it somewhere.
+   */
+  @NonNull
+  public static ActivityGroupSetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The parent is used only for layout params during inflation. Attaching happens explicitly
+   * afterwards, so bind() always receives the layout root. attachToParent true with a null parent
+   * throws NullPointerException at addView.
+   */
+  @NonNull
+  public static ActivityGroupSetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_group_set, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Fails fast on the first required id whose lookup returns null. The ids are checked in the
+   * order written, so that order fixes which id the error names.
+   */
+  @NonNull
+  public static ActivityGroupSetBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first view that is missing.
+    int id;
+    // On a break, control exits this block with id set to the missing view's id. The success path
+    // returns inside the block and never reaches the code after it.
+    missingId: {
+      id = R.id.addCover;
+      ShapeButton addCover = (ShapeButton) k_2.i(id, rootView);
+      if (addCover == null) {
+        break missingId;
+      }
+
+      id = R.id.addRelation;
+      ShapeButton addRelation = (ShapeButton) k_2.i(id, rootView);
+      if (addRelation == null) {
+        break missingId;
+      }
+
+      id = R.id.btnCreate;
+      ShapeButton btnCreate = (ShapeButton) k_2.i(id, rootView);
+      if (btnCreate == null) {
+        break missingId;
+      }
+
+      id = R.id.countCard;
+      ShapeTextView countCard = (ShapeTextView) k_2.i(id, rootView);
+      if (countCard == null) {
+        break missingId;
+      }
+
+      id = R.id.countDes;
+      TextView countDes = (TextView) k_2.i(id, rootView);
+      if (countDes == null) {
+        break missingId;
+      }
+
+      id = R.id.countFirst;
+      TextView countFirst = (TextView) k_2.i(id, rootView);
+      if (countFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.countName;
+      TextView countName = (TextView) k_2.i(id, rootView);
+      if (countName == null) {
+        break missingId;
+      }
+
+      id = R.id.countScen;
+      TextView countScen = (TextView) k_2.i(id, rootView);
+      if (countScen == null) {
+        break missingId;
+      }
+
+      id = R.id.delete;
+      ImageView delete = (ImageView) k_2.i(id, rootView);
+      if (delete == null) {
+        break missingId;
+      }
+
+      id = R.id.deleteAvatar;
+      ImageView deleteAvatar = (ImageView) k_2.i(id, rootView);
+      if (deleteAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.desAvatar;
+      TextView desAvatar = (TextView) k_2.i(id, rootView);
+      if (desAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.etDes;
+      EditText etDes = (EditText) k_2.i(id, rootView);
+      if (etDes == null) {
+        break missingId;
+      }
+
+      id = R.id.etFirst;
+      EditText etFirst = (EditText) k_2.i(id, rootView);
+      if (etFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.etName;
+      EditText etName = (EditText) k_2.i(id, rootView);
+      if (etName == null) {
+        break missingId;
+      }
+
+      id = R.id.etScen;
+      EditText etScen = (EditText) k_2.i(id, rootView);
+      if (etScen == null) {
+        break missingId;
+      }
+
+      id = R.id.fantasy;
+      ConstraintLayout fantasy = (ConstraintLayout) k_2.i(id, rootView);
+      if (fantasy == null) {
+        break missingId;
+      }
+
+      id = R.id.firstLayout;
+      ShapeLinearLayout firstLayout = (ShapeLinearLayout) k_2.i(id, rootView);
+      if (firstLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.ic_fantasy;
+      ImageView icFantasy = (ImageView) k_2.i(id, rootView);
+      if (icFantasy == null) {
+        break missingId;
+      }
+
+      id = R.id.ic_real;
+      ImageView icReal = (ImageView) k_2.i(id, rootView);
+      if (icReal == null) {
+        break missingId;
+      }
+
+      id = R.id.imgBack;
+      ImageView imgBack = (ImageView) k_2.i(id, rootView);
+      if (imgBack == null) {
+        break missingId;
+      }
+
+      id = R.id.ivAvatar;
+      ImageFilterView ivAvatar = (ImageFilterView) k_2.i(id, rootView);
+      if (ivAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.ivPublic;
+      ImageView ivPublic = (ImageView) k_2.i(id, rootView);
+      if (ivPublic == null) {
+        break missingId;
+      }
+
+      id = R.id.keyboardGuide;
+      Space keyboardGuide = (Space) k_2.i(id, rootView);
+      if (keyboardGuide == null) {
+        break missingId;
+      }
+
+      id = R.id.listCard;
+      RecyclerView listCard = (RecyclerView) k_2.i(id, rootView);
+      if (listCard == null) {
+        break missingId;
+      }
+
+      id = R.id.listFirstMsg;
+      RecyclerView listFirstMsg = (RecyclerView) k_2.i(id, rootView);
+      if (listFirstMsg == null) {
+        break missingId;
+      }
+
+      id = R.id.listRelation;
+      RecyclerView listRelation = (RecyclerView) k_2.i(id, rootView);
+      if (listRelation == null) {
+        break missingId;
+      }
+
+      id = R.id.nsfw;
+      ImageView nsfw = (ImageView) k_2.i(id, rootView);
+      if (nsfw == null) {
+        break missingId;
+      }
+
+      id = R.id.nsfw_container;
+      LinearLayout nsfwContainer = (LinearLayout) k_2.i(id, rootView);
+      if (nsfwContainer == null) {
+        break missingId;
+      }
+
+      // These ids are required even where the view is not kept in a field. Removing one from the
+      // layout makes bind throw.
+      id = R.id.pubLayout;
+      LinearLayout pubLayout = (LinearLayout) k_2.i(id, rootView);
+      if (pubLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.real;
+      ConstraintLayout real = (ConstraintLayout) k_2.i(id, rootView);
+      if (real == null) {
+        break missingId;
+      }
+
+      id = R.id.titleAvatar;
+      ShapeTextView titleAvatar = (ShapeTextView) k_2.i(id, rootView);
+      if (titleAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_fantasy;
+      TextView tvFantasy = (TextView) k_2.i(id, rootView);
+      if (tvFantasy == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_real;
+      TextView tvReal = (TextView) k_2.i(id, rootView);
+      if (tvReal == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a ConstraintLayout. A different root type raises
+      // ClassCastException here, after every lookup has already passed.
+      return new ActivityGroupSetBinding((ConstraintLayout) rootView, addCover, addRelation,
+          btnCreate, countCard, countDes, countFirst, countName, countScen, delete, deleteAvatar,
+          etDes, etFirst, etName, etScen, fantasy, firstLayout, imgBack, ivAvatar, ivPublic,
+          keyboardGuide, listCard, listFirstMsg, listRelation, nsfw, nsfwContainer, real,
+          tvFantasy, tvReal);
+    }
+    // Converts the numeric id to its resource name for a readable message. An id unknown to these
+    // resources makes getResourceName throw NotFoundException instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

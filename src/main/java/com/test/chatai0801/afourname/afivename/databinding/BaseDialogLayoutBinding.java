@@ -1,0 +1,139 @@
+package com.test.chatai0801.afourname.afivename.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import c2.a_2;
+
+import com.test.chatai0801.afourname.afivename.R$id;
+import com.test.chatai0801.afourname.afivename.R$layout;
+
+import rd.k_2;
+
+/**
+ * Binding for base_dialog_layout, keeping the root plus six child views as fields.
+ */
+public final class BaseDialogLayoutBinding implements a_2 {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView btnCancel;
+
+  @NonNull
+  public final RelativeLayout btnCancelLayout;
+
+  @NonNull
+  public final TextView btnSure;
+
+  @NonNull
+  public final RelativeLayout btnSureLayout;
+
+  @NonNull
+  public final TextView dialog;
+
+  @NonNull
+  public final TextView tvMessage;
+
+  public BaseDialogLayoutBinding(@NonNull RelativeLayout rootView, @NonNull TextView btnCancel,
+      @NonNull RelativeLayout btnCancelLayout, @NonNull TextView btnSure,
+      @NonNull RelativeLayout btnSureLayout, @NonNull TextView dialog, @NonNull TextView tvMessage) {
+    this.rootView = rootView;
+    this.btnCancel = btnCancel;
+    this.btnCancelLayout = btnCancelLayout;
+    this.btnSure = btnSure;
+    this.btnSureLayout = btnSureLayout;
+    this.dialog = dialog;
+    this.tvMessage = tvMessage;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BaseDialogLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BaseDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R$layout.base_dialog_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BaseDialogLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // Checks run in this order, and the first missing view decides the id reported in the
+      // exception.
+      id = R$id.btn_cancel;
+      TextView btnCancel = (TextView) k_2.i(id, rootView);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R$id.btn_cancel_layout;
+      RelativeLayout btnCancelLayout = (RelativeLayout) k_2.i(id, rootView);
+      if (btnCancelLayout == null) {
+        break missingId;
+      }
+
+      id = R$id.btn_sure;
+      TextView btnSure = (TextView) k_2.i(id, rootView);
+      if (btnSure == null) {
+        break missingId;
+      }
+
+      id = R$id.btn_sure_layout;
+      RelativeLayout btnSureLayout = (RelativeLayout) k_2.i(id, rootView);
+      if (btnSureLayout == null) {
+        break missingId;
+      }
+
+      id = R$id.dialog;
+      // The view under R$id.dialog is looked up as a LinearLayout, but only checked for presence;
+      // it is not passed to the constructor.
+      LinearLayout dialog = (LinearLayout) k_2.i(id, rootView);
+      if (dialog == null) {
+        break missingId;
+      }
+
+      id = R$id.tv_message;
+      TextView tvMessage = (TextView) k_2.i(id, rootView);
+      if (tvMessage == null) {
+        break missingId;
+      }
+
+      id = R$id.tv_title;
+      TextView tvTitle = (TextView) k_2.i(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The arguments are positional. The constructor's dialog slot receives tvMessage and its
+      // tvMessage slot receives tvTitle. Reordering either side changes which view each field
+      // holds.
+      return new BaseDialogLayoutBinding((RelativeLayout) rootView, btnCancel, btnCancelLayout,
+          btnSure, btnSureLayout, tvMessage, tvTitle);
+    }
+    // Any missing required view ends in a NullPointerException naming that view, never a partial
+    // binding.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,107 @@
+package com.test.chatai0801.afourname.afivename.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import c2.a_2;
+
+import com.bravonor.shape.widget.ShapeButton;
+import com.bravonor.shape.widget.ShapeConstraintLayout;
+import com.test.chatai0801.afourname.afivename.R$id;
+import com.test.chatai0801.afourname.afivename.R$layout;
+
+import rd.k_2;
+
+/**
+ * Binding for base_off_nsfw. Besides the root, it keeps only two ShapeButton fields.
+ */
+public final class BaseOffNsfwBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ShapeButton body;
+
+  @NonNull
+  public final ShapeButton btnCancel;
+
+  public BaseOffNsfwBinding(@NonNull ConstraintLayout rootView, @NonNull ShapeButton body,
+      @NonNull ShapeButton btnCancel) {
+    this.rootView = rootView;
+    this.body = body;
+    this.btnCancel = btnCancel;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BaseOffNsfwBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BaseOffNsfwBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R$layout.base_off_nsfw, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BaseOffNsfwBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R$id.body;
+      // Looked up as a TextView and checked only for presence; it is not passed to the
+      // constructor.
+      TextView body = (TextView) k_2.i(id, rootView);
+      if (body == null) {
+        break missingId;
+      }
+
+      id = R$id.btnCancel;
+      ShapeButton btnCancel = (ShapeButton) k_2.i(id, rootView);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R$id.btnSure;
+      ShapeButton btnSure = (ShapeButton) k_2.i(id, rootView);
+      if (btnSure == null) {
+        break missingId;
+      }
+
+      // dialog and tv_message are required to exist but are not stored.
+      id = R$id.dialog;
+      ShapeConstraintLayout dialog = (ShapeConstraintLayout) k_2.i(id, rootView);
+      if (dialog == null) {
+        break missingId;
+      }
+
+      id = R$id.tv_message;
+      TextView tvMessage = (TextView) k_2.i(id, rootView);
+      if (tvMessage == null) {
+        break missingId;
+      }
+
+      // Positional: the body field receives the btnCancel view and the btnCancel field receives
+      // the btnSure view.
+      return new BaseOffNsfwBinding((ConstraintLayout) rootView, btnCancel, btnSure);
+    }
+    // Reached only when one of the five lookups returned null; id still names that view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,102 @@
+package com.test.chatai0801.afourname.afivename.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import c2.a_2;
+
+import com.test.chatai0801.afourname.afivename.R;
+
+import rd.k_2;
+
+/**
+ * Binding for R.layout.dialog_act_give_up. It keeps the root plus three of the six views that
+ * bind() requires.
+ */
+public final class DialogActGiveUpBinding implements a_2 {
+
+    @NonNull
+    public final TextView areYouSure;
+
+    @NonNull
+    public final TextView getFreeGems;
+
+    @NonNull
+    public final RelativeLayout giveUpBg;
+
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public static DialogActGiveUpBinding bind(@NonNull View view) {
+        // id tracks the current lookup, so whichever view is missing first is the one reported.
+        int id = R.id.are_you_sure;
+        if (((TextView) k_2.i(R.id.are_you_sure, view)) != null) {
+            id = R.id.get_free_gems;
+            if (((TextView) k_2.i(R.id.get_free_gems, view)) != null) {
+                id = R.id.give_up_bg;
+                // give_up_bg is checked as an ImageView and is not stored. The giveUpBg field is
+                // filled from ladingLayout instead.
+                if (((ImageView) k_2.i(R.id.give_up_bg, view)) != null) {
+                    id = R.id.give_up_this_opportunity;
+                    // The first two checks only test presence. The views stored begin here.
+                    TextView textView3 = (TextView) k_2.i(R.id.give_up_this_opportunity, view);
+                    if (textView3 != null) {
+                        id = R.id.go_get;
+                        TextView textView4 = (TextView) k_2.i(R.id.go_get, view);
+                        if (textView4 != null) {
+                            id = R.id.ladingLayout;
+                            RelativeLayout relativeLayout = (RelativeLayout) k_2.i(R.id.ladingLayout, view);
+                            if (relativeLayout != null) {
+                                // Arguments go in constructor order: root,
+                                // give_up_this_opportunity, go_get, ladingLayout.
+                                return new DialogActGiveUpBinding((ConstraintLayout) view, textView3, textView4, relativeLayout);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Thrown on the first null lookup. The message carries that view's resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    public static DialogActGiveUpBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static DialogActGiveUpBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToParent) {
+        // Inflated detached so that root supplies only layout parameters. Adding the view is left
+        // to the attachToParent branch.
+        View inflate = layoutInflater.inflate(R.layout.dialog_act_give_up, root, false);
+        // root must be non-null here.
+        if (attachToParent) {
+            root.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+
+    public DialogActGiveUpBinding(@NonNull ConstraintLayout rootView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull RelativeLayout relativeLayout) {
+        this.rootView = rootView;
+        this.areYouSure = textView;
+        this.getFreeGems = textView2;
+        this.giveUpBg = relativeLayout;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return this.rootView;
+    }
+}

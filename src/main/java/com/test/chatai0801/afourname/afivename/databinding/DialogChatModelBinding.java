@@ -1,0 +1,155 @@
+package com.test.chatai0801.afourname.afivename.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.test.chatai0801.afourname.afivename.R;
+
+import util.ViewFinder;
+
+/**
+ * Binding for dialog_chat_model. bind throws if any required id is missing from the inflated tree.
+ */
+public final class DialogChatModelBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public final ImageView bodyDialogue;
+
+  public final ConstraintLayout bodyPassion;
+
+  public final ConstraintLayout bodyTale;
+
+  public final ConstraintLayout close;
+
+  public DialogChatModelBinding(ConstraintLayout rootView,
+      ImageView bodyDialogue, ConstraintLayout bodyPassion,
+      ConstraintLayout bodyTale, ConstraintLayout close) {
+    this.rootView = rootView;
+    this.bodyDialogue = bodyDialogue;
+    this.bodyPassion = bodyPassion;
+    this.bodyTale = bodyTale;
+    this.close = close;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
+  public static DialogChatModelBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DialogChatModelBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Always inflated with attach false and added by hand afterwards, so the root is passed to
+    // bind either way; when attachToParent is true, parent must not be null.
+    View root = inflater.inflate(R.layout.dialog_chat_model, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static DialogChatModelBinding bind(View rootView) {
+    int id;
+    // Each lookup sets id before it is checked, so on a break id still holds the id that failed,
+    // and the exception names that view.
+    missingId: {
+      id = R.id.body_dialogue;
+      // This cast to TextView contrasts with the ImageView field bodyDialogue; the XML element
+      // type must allow the cast or a ClassCastException is thrown here rather than the
+      // missing-view exception.
+      TextView bodyDialogue = (TextView) ViewFinder.findChildView(id, rootView);
+      if (bodyDialogue == null) {
+        break missingId;
+      }
+
+      id = R.id.body_passion;
+      TextView bodyPassion = (TextView) ViewFinder.findChildView(id, rootView);
+      if (bodyPassion == null) {
+        break missingId;
+      }
+
+      id = R.id.body_tale;
+      TextView bodyTale = (TextView) ViewFinder.findChildView(id, rootView);
+      if (bodyTale == null) {
+        break missingId;
+      }
+
+      id = R.id.close;
+      ImageView close = (ImageView) ViewFinder.findChildView(id, rootView);
+      if (close == null) {
+        break missingId;
+      }
+
+      id = R.id.dialogue_layout;
+      ConstraintLayout dialogueLayout = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      if (dialogueLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.ic_dialogue;
+      ImageView icDialogue = (ImageView) ViewFinder.findChildView(id, rootView);
+      if (icDialogue == null) {
+        break missingId;
+      }
+
+      id = R.id.ic_passion;
+      ImageView icPassion = (ImageView) ViewFinder.findChildView(id, rootView);
+      if (icPassion == null) {
+        break missingId;
+      }
+
+      id = R.id.ic_tale;
+      ImageView icTale = (ImageView) ViewFinder.findChildView(id, rootView);
+      if (icTale == null) {
+        break missingId;
+      }
+
+      id = R.id.passion_layout;
+      ConstraintLayout passionLayout = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      if (passionLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tale_layout;
+      ConstraintLayout taleLayout = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      if (taleLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.title_dialogue;
+      TextView titleDialogue = (TextView) ViewFinder.findChildView(id, rootView);
+      if (titleDialogue == null) {
+        break missingId;
+      }
+
+      id = R.id.title_passion;
+      TextView titlePassion = (TextView) ViewFinder.findChildView(id, rootView);
+      if (titlePassion == null) {
+        break missingId;
+      }
+
+      id = R.id.title_tale;
+      TextView titleTale = (TextView) ViewFinder.findChildView(id, rootView);
+      if (titleTale == null) {
+        break missingId;
+      }
+
+      // Fields are filled from close, dialogueLayout, passionLayout and taleLayout, in this order;
+      // the views found under the body_ and other ids are only checked for presence.
+      return new DialogChatModelBinding((ConstraintLayout) rootView, close, (ConstraintLayout) dialogueLayout, (ConstraintLayout) passionLayout, (ConstraintLayout) taleLayout);
+    }
+    // getResourceName gives the full resource name of the id, which makes the exception message
+    // point to the exact view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

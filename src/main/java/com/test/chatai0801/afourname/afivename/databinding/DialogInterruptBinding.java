@@ -1,0 +1,112 @@
+package com.test.chatai0801.afourname.afivename.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.ViewBinding;
+
+import com.test.chatai0801.afourname.afivename.R;
+
+import views.ViewFinder;
+
+/**
+ * Binding for the interrupt dialog layout. Its fields are filled from the constructor arguments in
+ * declaration order.
+ */
+public final class DialogInterruptBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView cancelText;
+
+  @NonNull
+  public final TextView goText;
+
+  @NonNull
+  public final View shadowView;
+
+  public DialogInterruptBinding(@NonNull ConstraintLayout rootView, @NonNull TextView cancle,
+      @NonNull TextView go, @NonNull View icon) {
+    this.rootView = rootView;
+    this.cancelText = cancle;
+    this.goText = go;
+    this.shadowView = icon;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogInterruptBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogInterruptBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached, so the view handed to bind() is the layout root even when a parent is
+    // given.
+    View root = inflater.inflate(R.layout.dialog_interrupt, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogInterruptBinding bind(@NonNull View rootView) {
+    // Looks up each required child view; the first one missing is reported by its resource name.
+    int id;
+    // Each failed lookup breaks out with id pointing at the view that is absent.
+    missingId: {
+      id = R.id.cancle;
+      TextView cancle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (cancle == null) {
+        break missingId;
+      }
+
+      id = R.id.go;
+      TextView go = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (go == null) {
+        break missingId;
+      }
+
+      id = R.id.icon;
+      ImageView icon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (icon == null) {
+        break missingId;
+      }
+
+      // The Space and the icon are only checked for presence and are not kept.
+      id = R.id.s1;
+      Space s1 = (Space) ViewFinder.findChildViewById(id, rootView);
+      if (s1 == null) {
+        break missingId;
+      }
+
+      id = R.id.shadow;
+      // The shadow view is not cast, so any view type with this ID is accepted.
+      View shadow = ViewFinder.findChildViewById(id, rootView);
+      if (shadow == null) {
+        break missingId;
+      }
+
+      // The root cast requires a ConstraintLayout at the top of the layout.
+      return new DialogInterruptBinding((ConstraintLayout) rootView, cancle, go, shadow);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

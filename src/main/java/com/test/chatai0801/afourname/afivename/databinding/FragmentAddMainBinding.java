@@ -1,0 +1,213 @@
+package com.test.chatai0801.afourname.afivename.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import viewbinding.ViewBinding;
+
+import com.bravonor.shape.widget.ShapeConstraintLayout;
+import com.bravonor.shape.widget.ShapeTextView;
+import com.bravonor.shape.widget.ShapeView;
+import com.test.chatai0801.afourname.afivename.R;
+
+import views.ViewFinder;
+
+/**
+ * View binding for the add-main fragment. It requires twenty children but stores four item
+ * containers besides the root.
+ */
+public final class FragmentAddMainBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ShapeConstraintLayout bottomView;
+
+  @NonNull
+  public final ShapeConstraintLayout des;
+
+  @NonNull
+  public final ShapeConstraintLayout desImg;
+
+  @NonNull
+  public final ShapeConstraintLayout desNewGroup;
+
+  public FragmentAddMainBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ShapeConstraintLayout bottomView, @NonNull ShapeConstraintLayout des,
+      @NonNull ShapeConstraintLayout desImg, @NonNull ShapeConstraintLayout desNewGroup) {
+    this.rootView = rootView;
+    this.bottomView = bottomView;
+    this.des = des;
+    this.desImg = desImg;
+    this.desNewGroup = desNewGroup;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentAddMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentAddMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached and adds the view manually; attachToParent set to true requires a non-null
+    // parent.
+    View root = inflater.inflate(R.layout.fragment_add_main, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentAddMainBinding bind(@NonNull View rootView) {
+    // Every lookup stores its ID in id first, so the error after the block names the first missing
+    // view.
+    int id;
+    missingId: {
+      // The views from here to the titles are checked for presence only; only the four item
+      // containers further down are kept.
+      id = R.id.bottomView;
+      ShapeView bottomView = (ShapeView) ViewFinder.findChildView(id, rootView);
+      if (bottomView == null) {
+        break missingId;
+      }
+
+      id = R.id.des;
+      ShapeTextView des = (ShapeTextView) ViewFinder.findChildView(id, rootView);
+      if (des == null) {
+        break missingId;
+      }
+
+      id = R.id.desImg;
+      ShapeTextView desImg = (ShapeTextView) ViewFinder.findChildView(id, rootView);
+      if (desImg == null) {
+        break missingId;
+      }
+
+      id = R.id.desNewGroup;
+      ShapeTextView desNewGroup = (ShapeTextView) ViewFinder.findChildView(id, rootView);
+      if (desNewGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.desRole;
+      ShapeTextView desRole = (ShapeTextView) ViewFinder.findChildView(id, rootView);
+      if (desRole == null) {
+        break missingId;
+      }
+
+      id = R.id.desStart;
+      ShapeTextView desStart = (ShapeTextView) ViewFinder.findChildView(id, rootView);
+      if (desStart == null) {
+        break missingId;
+      }
+
+      id = R.id.icImg;
+      ImageView icImg = (ImageView) ViewFinder.findChildView(id, rootView);
+      if (icImg == null) {
+        break missingId;
+      }
+
+      id = R.id.icNewGroup;
+      ImageView icNewGroup = (ImageView) ViewFinder.findChildView(id, rootView);
+      if (icNewGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.icRole;
+      ImageView icRole = (ImageView) ViewFinder.findChildView(id, rootView);
+      if (icRole == null) {
+        break missingId;
+      }
+
+      id = R.id.icStartG;
+      ImageView icStartG = (ImageView) ViewFinder.findChildView(id, rootView);
+      if (icStartG == null) {
+        break missingId;
+      }
+
+      id = R.id.ivTop;
+      ImageView ivTop = (ImageView) ViewFinder.findChildView(id, rootView);
+      if (ivTop == null) {
+        break missingId;
+      }
+
+      // These four containers are the only children passed to the constructor.
+      id = R.id.newGroupItem;
+      ShapeConstraintLayout newGroupItem = (ShapeConstraintLayout) ViewFinder.findChildView(id, rootView);
+      if (newGroupItem == null) {
+        break missingId;
+      }
+
+      id = R.id.newImgItem;
+      ShapeConstraintLayout newImgItem = (ShapeConstraintLayout) ViewFinder.findChildView(id, rootView);
+      if (newImgItem == null) {
+        break missingId;
+      }
+
+      id = R.id.newRoleItem;
+      ShapeConstraintLayout newRoleItem = (ShapeConstraintLayout) ViewFinder.findChildView(id, rootView);
+      if (newRoleItem == null) {
+        break missingId;
+      }
+
+      id = R.id.startGroupItem;
+      ShapeConstraintLayout startGroupItem = (ShapeConstraintLayout) ViewFinder.findChildView(id, rootView);
+      if (startGroupItem == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      ShapeTextView title = (ShapeTextView) ViewFinder.findChildView(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.titleImg;
+      ShapeTextView titleImg = (ShapeTextView) ViewFinder.findChildView(id, rootView);
+      if (titleImg == null) {
+        break missingId;
+      }
+
+      id = R.id.titleNewGroup;
+      ShapeTextView titleNewGroup = (ShapeTextView) ViewFinder.findChildView(id, rootView);
+      if (titleNewGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.titleRole;
+      ShapeTextView titleRole = (ShapeTextView) ViewFinder.findChildView(id, rootView);
+      if (titleRole == null) {
+        break missingId;
+      }
+
+      id = R.id.titleStart;
+      ShapeTextView titleStart = (ShapeTextView) ViewFinder.findChildView(id, rootView);
+      if (titleStart == null) {
+        break missingId;
+      }
+
+      // The arguments are passed by position, so each field receives whichever view sits in that
+      // slot of the call, regardless of field names.
+      return new FragmentAddMainBinding((ConstraintLayout) rootView, newGroupItem, newImgItem,
+          newRoleItem, startGroupItem);
+    }
+    // id holds the ID of the view that was not found; getResourceName expands it to its full
+    // resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

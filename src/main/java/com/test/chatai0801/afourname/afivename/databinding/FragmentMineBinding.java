@@ -1,0 +1,454 @@
+package com.test.chatai0801.afourname.afivename.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.test.chatai0801.afourname.afivename.R;
+
+import util.ViewFinder;
+
+/**
+ * Holds direct references to the views of the fragment_mine layout, so callers do not have to look
+ * views up by ID again after inflation.
+ */
+public final class FragmentMineBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout chatDownload;
+
+  @NonNull
+  public final ConstraintLayout clAiImage;
+
+  @NonNull
+  public final ConstraintLayout clAiTask;
+
+  @NonNull
+  public final ConstraintLayout clCenter;
+
+  @NonNull
+  public final ConstraintLayout clMyCard;
+
+  @NonNull
+  public final ConstraintLayout clMyGems;
+
+  @NonNull
+  public final ConstraintLayout clMyRole;
+
+  @NonNull
+  public final LinearLayout clTaskCenter1;
+
+  @NonNull
+  public final LinearLayout copyLayout;
+
+  @NonNull
+  public final ImageView dailyBonus;
+
+  @NonNull
+  public final TextView editInformation;
+
+  @NonNull
+  public final ImageView feedback;
+
+  @NonNull
+  public final ImageView headIv;
+
+  @NonNull
+  public final ImageView imgAiImage;
+
+  @NonNull
+  public final ImageView imgAiTask;
+
+  @NonNull
+  public final TextView imgEnter;
+
+  @NonNull
+  public final TextView imgEnter1;
+
+  @NonNull
+  public final ImageView imgGems1;
+
+  @NonNull
+  public final ImageView imgLifeHead;
+
+  @NonNull
+  public final TextView imgMyRole;
+
+  @NonNull
+  public final TextView imgTask1;
+
+  @NonNull
+  public final TextView imgTaskCenter;
+
+  @NonNull
+  public final TextView lifeLayout;
+
+  @NonNull
+  public final TextView llList;
+
+  @NonNull
+  public final TextView llTask1;
+
+  public FragmentMineBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout chatDownload, @NonNull ConstraintLayout clAiImage,
+      @NonNull ConstraintLayout clAiTask, @NonNull ConstraintLayout clCenter,
+      @NonNull ConstraintLayout clMyCard, @NonNull ConstraintLayout clMyGems,
+      @NonNull ConstraintLayout clMyRole, @NonNull LinearLayout clTaskCenter1,
+      @NonNull LinearLayout copyLayout, @NonNull ImageView dailyBonus,
+      @NonNull TextView editInformation, @NonNull ImageView feedback, @NonNull ImageView headIv,
+      @NonNull ImageView imgAiImage, @NonNull ImageView imgAiTask, @NonNull TextView imgEnter,
+      @NonNull TextView imgEnter1, @NonNull ImageView imgGems1, @NonNull ImageView imgLifeHead,
+      @NonNull TextView imgMyRole, @NonNull TextView imgTask1, @NonNull TextView imgTaskCenter,
+      @NonNull TextView lifeLayout, @NonNull TextView llList, @NonNull TextView llTask1) {
+    this.rootView = rootView;
+    this.chatDownload = chatDownload;
+    this.clAiImage = clAiImage;
+    this.clAiTask = clAiTask;
+    this.clCenter = clCenter;
+    this.clMyCard = clMyCard;
+    this.clMyGems = clMyGems;
+    this.clMyRole = clMyRole;
+    this.clTaskCenter1 = clTaskCenter1;
+    this.copyLayout = copyLayout;
+    this.dailyBonus = dailyBonus;
+    this.editInformation = editInformation;
+    this.feedback = feedback;
+    this.headIv = headIv;
+    this.imgAiImage = imgAiImage;
+    this.imgAiTask = imgAiTask;
+    this.imgEnter = imgEnter;
+    this.imgEnter1 = imgEnter1;
+    this.imgGems1 = imgGems1;
+    this.imgLifeHead = imgLifeHead;
+    this.imgMyRole = imgMyRole;
+    this.imgTask1 = imgTask1;
+    this.imgTaskCenter = imgTaskCenter;
+    this.lifeLayout = lifeLayout;
+    this.llList = llList;
+    this.llTask1 = llTask1;
+  }
+
+  /**
+   * Returns the view the fields were taken from; this is what a fragment or activity should hand
+   * to the framework as its content.
+   */
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates without a parent, so the root's layout params from the XML are not resolved against
+   * any container.
+   */
+  @NonNull
+  public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The parent can be null only when attachToParent is false; passing true with a null parent
+   * throws on addView.
+   */
+  @NonNull
+  public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attachToRoot false, so the inflater returns the layout's own root
+    // rather than the parent, and bind() gets the view it expects.
+    View root = inflater.inflate(R.layout.fragment_mine, parent, false);
+    // Attaching here, after inflation, keeps the returned root the same whether or not it was
+    // added to the parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up every required child by ID in a fixed order and fails on the first one that is
+   * absent, so a layout missing several views reports only the earliest in this sequence.
+   */
+  @NonNull
+  public static FragmentMineBinding bind(@NonNull View rootView) {
+    // Holds the ID currently being looked up, so the code after the block can name the one that
+    // was not found.
+    int id;
+    // Each failed lookup breaks out of this labeled block; reaching the end of the block means
+    // every lookup returned a view.
+    missingId: {
+      id = R.id.chatDownload;
+      LinearLayout chatDownload = ViewFinder.findChildView(id, rootView);
+      if (chatDownload == null) {
+        break missingId;
+      }
+
+      id = R.id.clAiImage;
+      ConstraintLayout clAiImage = ViewFinder.findChildView(id, rootView);
+      if (clAiImage == null) {
+        break missingId;
+      }
+
+      id = R.id.clAiTask;
+      ConstraintLayout clAiTask = ViewFinder.findChildView(id, rootView);
+      if (clAiTask == null) {
+        break missingId;
+      }
+
+      id = R.id.clCenter;
+      ConstraintLayout clCenter = ViewFinder.findChildView(id, rootView);
+      if (clCenter == null) {
+        break missingId;
+      }
+
+      id = R.id.clMyCard;
+      ConstraintLayout clMyCard = ViewFinder.findChildView(id, rootView);
+      if (clMyCard == null) {
+        break missingId;
+      }
+
+      id = R.id.clMyGems;
+      ConstraintLayout clMyGems = ViewFinder.findChildView(id, rootView);
+      if (clMyGems == null) {
+        break missingId;
+      }
+
+      id = R.id.clMyRole;
+      ConstraintLayout clMyRole = ViewFinder.findChildView(id, rootView);
+      if (clMyRole == null) {
+        break missingId;
+      }
+
+      id = R.id.clTaskCenter1;
+      ConstraintLayout clTaskCenter1 = ViewFinder.findChildView(id, rootView);
+      if (clTaskCenter1 == null) {
+        break missingId;
+      }
+
+      id = R.id.copy_layout;
+      LinearLayout copyLayout = ViewFinder.findChildView(id, rootView);
+      if (copyLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.daily_bonus;
+      LinearLayout dailyBonus = ViewFinder.findChildView(id, rootView);
+      if (dailyBonus == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_information;
+      ImageView editInformation = ViewFinder.findChildView(id, rootView);
+      if (editInformation == null) {
+        break missingId;
+      }
+
+      id = R.id.feedback;
+      TextView feedback = ViewFinder.findChildView(id, rootView);
+      if (feedback == null) {
+        break missingId;
+      }
+
+      id = R.id.headIv;
+      ImageView headIv = ViewFinder.findChildView(id, rootView);
+      if (headIv == null) {
+        break missingId;
+      }
+
+      id = R.id.imgAiImage;
+      ImageView imgAiImage = ViewFinder.findChildView(id, rootView);
+      if (imgAiImage == null) {
+        break missingId;
+      }
+
+      id = R.id.imgAiTask;
+      ImageView imgAiTask = ViewFinder.findChildView(id, rootView);
+      if (imgAiTask == null) {
+        break missingId;
+      }
+
+      id = R.id.imgEnter;
+      ImageView imgEnter = ViewFinder.findChildView(id, rootView);
+      if (imgEnter == null) {
+        break missingId;
+      }
+
+      id = R.id.imgEnter1;
+      ImageView imgEnter1 = ViewFinder.findChildView(id, rootView);
+      if (imgEnter1 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgGems1;
+      ImageView imgGems1 = ViewFinder.findChildView(id, rootView);
+      if (imgGems1 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgLifeHead;
+      ImageView imgLifeHead = ViewFinder.findChildView(id, rootView);
+      if (imgLifeHead == null) {
+        break missingId;
+      }
+
+      id = R.id.imgMyRole;
+      ImageView imgMyRole = ViewFinder.findChildView(id, rootView);
+      if (imgMyRole == null) {
+        break missingId;
+      }
+
+      id = R.id.imgTask1;
+      ImageView imgTask1 = ViewFinder.findChildView(id, rootView);
+      if (imgTask1 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgTaskCenter;
+      ImageView imgTaskCenter = ViewFinder.findChildView(id, rootView);
+      if (imgTaskCenter == null) {
+        break missingId;
+      }
+
+      id = R.id.life_layout;
+      ImageView lifeLayout = ViewFinder.findChildView(id, rootView);
+      if (lifeLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.llList;
+      LinearLayout llList = ViewFinder.findChildView(id, rootView);
+      if (llList == null) {
+        break missingId;
+      }
+
+      id = R.id.llTask1;
+      LinearLayout llTask1 = ViewFinder.findChildView(id, rootView);
+      if (llTask1 == null) {
+        break missingId;
+      }
+
+      id = R.id.message_read;
+      TextView messageRead = ViewFinder.findChildView(id, rootView);
+      if (messageRead == null) {
+        break missingId;
+      }
+
+      id = R.id.mine_tv;
+      TextView mineTv = ViewFinder.findChildView(id, rootView);
+      if (mineTv == null) {
+        break missingId;
+      }
+
+      id = R.id.name;
+      TextView name = ViewFinder.findChildView(id, rootView);
+      if (name == null) {
+        break missingId;
+      }
+
+      id = R.id.name_layout;
+      LinearLayout nameLayout = ViewFinder.findChildView(id, rootView);
+      if (nameLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.newTagDownload;
+      ImageView newTagDownload = ViewFinder.findChildView(id, rootView);
+      if (newTagDownload == null) {
+        break missingId;
+      }
+
+      id = R.id.settings;
+      ImageView settings = ViewFinder.findChildView(id, rootView);
+      if (settings == null) {
+        break missingId;
+      }
+
+      id = R.id.transaction;
+      TextView transaction = ViewFinder.findChildView(id, rootView);
+      if (transaction == null) {
+        break missingId;
+      }
+
+      id = R.id.txtAiImage;
+      TextView txtAiImage = ViewFinder.findChildView(id, rootView);
+      if (txtAiImage == null) {
+        break missingId;
+      }
+
+      id = R.id.txtAiTask;
+      TextView txtAiTask = ViewFinder.findChildView(id, rootView);
+      if (txtAiTask == null) {
+        break missingId;
+      }
+
+      id = R.id.txtContactUs;
+      TextView txtContactUs = ViewFinder.findChildView(id, rootView);
+      if (txtContactUs == null) {
+        break missingId;
+      }
+
+      id = R.id.txtEnterRefer;
+      TextView txtEnterRefer = ViewFinder.findChildView(id, rootView);
+      if (txtEnterRefer == null) {
+        break missingId;
+      }
+
+      id = R.id.txtGems1;
+      TextView txtGems1 = ViewFinder.findChildView(id, rootView);
+      if (txtGems1 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtMessageCenter;
+      TextView txtMessageCenter = ViewFinder.findChildView(id, rootView);
+      if (txtMessageCenter == null) {
+        break missingId;
+      }
+
+      id = R.id.txtMyRole;
+      TextView txtMyRole = ViewFinder.findChildView(id, rootView);
+      if (txtMyRole == null) {
+        break missingId;
+      }
+
+      id = R.id.txtRateUs;
+      TextView txtRateUs = ViewFinder.findChildView(id, rootView);
+      if (txtRateUs == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTaskCenter;
+      TextView txtTaskCenter = ViewFinder.findChildView(id, rootView);
+      if (txtTaskCenter == null) {
+        break missingId;
+      }
+
+      id = R.id.userId;
+      TextView userId = ViewFinder.findChildView(id, rootView);
+      if (userId == null) {
+        break missingId;
+      }
+
+      return new FragmentMineBinding((ConstraintLayout) rootView, chatDownload, clAiImage, clAiTask,
+          clMyCard, clMyGems, clMyRole, clTaskCenter1, copyLayout, dailyBonus, editInformation,
+          feedback, headIv, imgEnter1, imgLifeHead, lifeLayout, messageRead, name, newTagDownload,
+          settings, transaction, txtContactUs, txtEnterRefer, txtMessageCenter, txtRateUs, userId);
+    }
+    // Turns the numeric ID into its resource name so the message names the view, for example
+    // "package:id/chatDownload" instead of an integer.
+    String missingId = rootView.getResources().getResourceName(id);
+    // Thrown as NullPointerException because the fields are declared non-null and a missing view
+    // would otherwise surface later as a null dereference.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

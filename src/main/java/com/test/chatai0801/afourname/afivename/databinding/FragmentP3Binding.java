@@ -1,0 +1,97 @@
+package com.test.chatai0801.afourname.afivename.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import c2.a_2;
+
+import com.test.chatai0801.afourname.afivename.R;
+import com.test.chatai0801.afourname.afivename.widget.RoleTitleView;
+
+import rd.k_2;
+
+/**
+ * Holds the views of the fragment_p3 layout. Only contents and edit are exposed.
+ */
+public final class FragmentP3Binding implements a_2 {
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final TextView contents;
+
+  @NonNull
+  public final EditText edit;
+
+  public FragmentP3Binding(@NonNull ConstraintLayout rootView, @NonNull TextView contents,
+      @NonNull EditText edit) {
+    this.root = rootView;
+    this.contents = contents;
+    this.edit = edit;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static FragmentP3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates detached and attaches by hand. parent must be non-null when attachToParent is true.
+   */
+  @NonNull
+  public static FragmentP3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_p3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * rootView must be a ConstraintLayout. The title check still makes binding fail if the title
+   * view is missing.
+   */
+  @NonNull
+  public static FragmentP3Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.contents;
+      TextView contents = (TextView) k_2.i(id, rootView);
+      if (contents == null) {
+        break missingId;
+      }
+
+      id = R.id.edit;
+      EditText edit = (EditText) k_2.i(id, rootView);
+      if (edit == null) {
+        break missingId;
+      }
+
+      // The title view is required but not kept in the binding.
+      id = R.id.title;
+      RoleTitleView title = (RoleTitleView) k_2.i(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new FragmentP3Binding((ConstraintLayout) rootView, contents, edit);
+    }
+    // id still holds the first ID that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

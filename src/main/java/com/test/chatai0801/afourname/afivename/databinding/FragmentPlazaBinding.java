@@ -1,0 +1,214 @@
+package com.test.chatai0801.afourname.afivename.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import c2.a_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.test.chatai0801.afourname.afivename.R;
+
+import rd.k_2;
+
+/**
+ * Holds the views of the fragment_plaza layout. Unlike the other bindings, the root field here is
+ * named rootView.
+ */
+public final class FragmentPlazaBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final LottieAnimationView actLottieAnimation;
+
+  @NonNull
+  public final ImageView icLogo;
+
+  @NonNull
+  public final ImageView imgGems;
+
+  @NonNull
+  public final ImageView imgNsfw;
+
+  @NonNull
+  public final LottieAnimationView imgSerachView;
+
+  @NonNull
+  public final ImageView loading;
+
+  @NonNull
+  public final ConstraintLayout pro;
+
+  @NonNull
+  public final RelativeLayout rlAllLayout;
+
+  @NonNull
+  public final RelativeLayout rlGems;
+
+  @NonNull
+  public final RecyclerView rlNsfw;
+
+  @NonNull
+  public final TextView rlTab;
+
+  @NonNull
+  public final ViewPager2 rvTabLayout;
+
+  public FragmentPlazaBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LottieAnimationView actLottieAnimation, @NonNull ImageView icLogo,
+      @NonNull ImageView imgGems, @NonNull ImageView imgNsfw,
+      @NonNull LottieAnimationView imgSerachView, @NonNull ImageView loading,
+      @NonNull ConstraintLayout pro, @NonNull RelativeLayout rlAllLayout,
+      @NonNull RelativeLayout rlGems, @NonNull RecyclerView rlNsfw, @NonNull TextView rlTab,
+      @NonNull ViewPager2 rvTabLayout) {
+    this.rootView = rootView;
+    this.actLottieAnimation = actLottieAnimation;
+    this.icLogo = icLogo;
+    this.imgGems = imgGems;
+    this.imgNsfw = imgNsfw;
+    this.imgSerachView = imgSerachView;
+    this.loading = loading;
+    this.pro = pro;
+    this.rlAllLayout = rlAllLayout;
+    this.rlGems = rlGems;
+    this.rlNsfw = rlNsfw;
+    this.rlTab = rlTab;
+    this.rvTabLayout = rvTabLayout;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentPlazaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates detached and attaches by hand. parent must be non-null when attachToParent is true.
+   */
+  @NonNull
+  public static FragmentPlazaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_plaza, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Every cast in this method must match the real view type in the layout, or a ClassCastException
+   * is thrown at bind time rather than a missing-view error.
+   */
+  @NonNull
+  public static FragmentPlazaBinding bind(@NonNull View rootView) {
+    // id tracks the current check, so the thrown error names the first missing view.
+    int id;
+    // Any null result breaks out to the throw. The views are checked in the order they appear
+    // below.
+    missingId: {
+      id = R.id.actLottieAnimation;
+      LottieAnimationView actLottieAnimation = (LottieAnimationView) k_2.i(id, rootView);
+      if (actLottieAnimation == null) {
+        break missingId;
+      }
+
+      id = R.id.icLogo;
+      ImageView icLogo = (ImageView) k_2.i(id, rootView);
+      if (icLogo == null) {
+        break missingId;
+      }
+
+      // Only checked for presence; not kept in the binding.
+      id = R.id.imgGems;
+      ImageView imgGems = (ImageView) k_2.i(id, rootView);
+      if (imgGems == null) {
+        break missingId;
+      }
+
+      id = R.id.imgNsfw;
+      ImageView imgNsfw = (ImageView) k_2.i(id, rootView);
+      if (imgNsfw == null) {
+        break missingId;
+      }
+
+      id = R.id.imgSerachView;
+      ImageView imgSerachView = (ImageView) k_2.i(id, rootView);
+      if (imgSerachView == null) {
+        break missingId;
+      }
+
+      id = R.id.loading;
+      LottieAnimationView loading = (LottieAnimationView) k_2.i(id, rootView);
+      if (loading == null) {
+        break missingId;
+      }
+
+      id = R.id.pro;
+      ImageView pro = (ImageView) k_2.i(id, rootView);
+      if (pro == null) {
+        break missingId;
+      }
+
+      ConstraintLayout root = (ConstraintLayout) rootView;
+
+      id = R.id.rlGems;
+      RelativeLayout rlGems = (RelativeLayout) k_2.i(id, rootView);
+      if (rlGems == null) {
+        break missingId;
+      }
+
+      id = R.id.rlNsfw;
+      RelativeLayout rlNsfw = (RelativeLayout) k_2.i(id, rootView);
+      if (rlNsfw == null) {
+        break missingId;
+      }
+
+      // Only checked for presence; not kept in the binding.
+      id = R.id.rlTab;
+      RelativeLayout rlTab = (RelativeLayout) k_2.i(id, rootView);
+      if (rlTab == null) {
+        break missingId;
+      }
+
+      id = R.id.rvTabLayout;
+      RecyclerView rvTabLayout = (RecyclerView) k_2.i(id, rootView);
+      if (rvTabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.txtGemsNum;
+      TextView txtGemsNum = (TextView) k_2.i(id, rootView);
+      if (txtGemsNum == null) {
+        break missingId;
+      }
+
+      id = R.id.vpShow;
+      ViewPager2 vpShow = (ViewPager2) k_2.i(id, rootView);
+      if (vpShow == null) {
+        break missingId;
+      }
+
+      // The root layout is passed both as the root and as the next layout argument.
+      return new FragmentPlazaBinding(root, actLottieAnimation, icLogo, imgNsfw, imgSerachView,
+          loading, pro, root, rlGems, rlNsfw, rvTabLayout, txtGemsNum, vpShow);
+    }
+    // The error reports the resource name of the missing ID.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,97 @@
+package com.test.chatai0801.afourname.afivename.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import c2.ViewBinding;
+
+import com.bravonor.shape.widget.ShapeTextView;
+import com.test.chatai0801.afourname.afivename.R;
+
+import rd.ViewFinder;
+
+/**
+ * Holds the views of R.layout.item_group_role: a is the root, b avatar, c icDelete, d name.
+ */
+public final class ItemGroupRoleBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout a;
+
+  @NonNull
+  public final ImageFilterView b;
+
+  @NonNull
+  public final ImageView c;
+
+  @NonNull
+  public final ShapeTextView d;
+
+  public ItemGroupRoleBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageFilterView avatar, @NonNull ImageView icDelete, @NonNull ShapeTextView name) {
+    this.a = rootView;
+    this.b = avatar;
+    this.c = icDelete;
+    this.d = name;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return a;
+  }
+
+  @NonNull
+  public static ItemGroupRoleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemGroupRoleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent while not attaching lets layout params come from parent; a true
+    // attachToParent with null parent fails at addView.
+    View root = inflater.inflate(R.layout.item_group_role, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemGroupRoleBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in a fixed order and the first missing view aborts with its own ID in the
+    // exception.
+    missingId: {
+      id = R.id.avatar;
+      ImageFilterView avatar = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
+      if (avatar == null) {
+        break missingId;
+      }
+
+      id = R.id.icDelete;
+      ImageView icDelete = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (icDelete == null) {
+        break missingId;
+      }
+
+      id = R.id.name;
+      ShapeTextView name = (ShapeTextView) ViewFinder.findChildViewById(id, rootView);
+      if (name == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new ItemGroupRoleBinding((ConstraintLayout) rootView, avatar, icDelete, name);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,74 @@
+package com.test.chatai0801.afourname.afivename.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c2.ViewBinding;
+
+import com.test.chatai0801.afourname.afivename.R;
+
+import rd.ViewFinder;
+
+/**
+ * Holds the views of R.layout.item_guide_input: a is the FrameLayout root, b the list
+ * RecyclerView.
+ */
+public final class ItemGuideInputBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout a;
+
+  @NonNull
+  public final RecyclerView b;
+
+  public ItemGuideInputBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView list) {
+    this.a = rootView;
+    this.b = list;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return a;
+  }
+
+  @NonNull
+  public static ItemGuideInputBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemGuideInputBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Layout params come from parent when one is given; attachToParent true with a null parent
+    // throws at addView.
+    View root = inflater.inflate(R.layout.item_guide_input, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemGuideInputBinding bind(@NonNull View rootView) {
+    int id;
+    // If the list view is absent, bind throws with its resource name rather than returning a
+    // partial binding.
+    missingId: {
+      id = R.id.list;
+      RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      if (list == null) {
+        break missingId;
+      }
+
+      return new ItemGuideInputBinding((FrameLayout) rootView, list);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,75 @@
+package com.test.chatai0801.afourname.afivename.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import c2.ViewBinding;
+
+import com.test.chatai0801.afourname.afivename.R;
+
+import rd.ViewFinder;
+
+/**
+ * Holds only the root of R.layout.item_head; its child views are checked but not kept.
+ */
+public final class ItemHeadBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout a;
+
+  public ItemHeadBinding(@NonNull ConstraintLayout rootView) {
+    this.a = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return a;
+  }
+
+  @NonNull
+  public static ItemHeadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // Attachment is done separately by addView, so attachToParent true needs a non-null parent.
+    View root = inflater.inflate(R.layout.item_head, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHeadBinding bind(@NonNull View rootView) {
+    int id;
+    // imgHead and rlAll must both be present, otherwise bind throws naming the first one missing,
+    // even though neither is stored.
+    missingId: {
+      id = R.id.imgHead;
+      ImageView imgHead = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (imgHead == null) {
+        break missingId;
+      }
+
+      id = R.id.rlAll;
+      RelativeLayout rlAll = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      if (rlAll == null) {
+        break missingId;
+      }
+
+      return new ItemHeadBinding((ConstraintLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,168 @@
+package com.test.chatai0801.afourname.afivename.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c2.ViewBinding;
+
+import com.test.chatai0801.afourname.afivename.R;
+
+import rd.ViewFinder;
+
+/**
+ * Holds the views of R.layout.item_img_detail; single-letter fields follow the constructor order,
+ * from a as root to n as type.
+ */
+public final class ItemImgDetailBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout a;
+
+  @NonNull
+  public final TextView b;
+
+  @NonNull
+  public final ImageView c;
+
+  @NonNull
+  public final View d;
+
+  @NonNull
+  public final EditText e;
+
+  @NonNull
+  public final ImageView f;
+
+  @NonNull
+  public final RecyclerView j;
+
+  @NonNull
+  public final RecyclerView m;
+
+  @NonNull
+  public final TextView n;
+
+  public ItemImgDetailBinding(@NonNull ConstraintLayout rootView, @NonNull TextView add,
+      @NonNull ImageView arrow, @NonNull View bgTop, @NonNull EditText et,
+      @NonNull ImageView icRequired, @NonNull RecyclerView listBottom,
+      @NonNull RecyclerView listTop, @NonNull TextView type) {
+    this.a = rootView;
+    this.b = add;
+    this.c = arrow;
+    this.d = bgTop;
+    this.e = et;
+    this.f = icRequired;
+    this.j = listBottom;
+    this.m = listTop;
+    this.n = type;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return a;
+  }
+
+  @NonNull
+  public static ItemImgDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemImgDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Layout params come from parent; attachment happens only through the explicit addView, which
+    // needs a non-null parent.
+    View root = inflater.inflate(R.layout.item_img_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemImgDetailBinding bind(@NonNull View rootView) {
+    int id;
+    // Each ID is stored in id before its lookup, so the exception after the block names the view
+    // that was missing.
+    missingId: {
+      id = R.id.add;
+      TextView add = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (add == null) {
+        break missingId;
+      }
+
+      id = R.id.arrow;
+      ImageView arrow = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (arrow == null) {
+        break missingId;
+      }
+
+      // bg_top is taken as a plain View, so any view type in the layout passes without a cast.
+      id = R.id.bg_top;
+      View bgTop = ViewFinder.findChildViewById(id, rootView);
+      if (bgTop == null) {
+        break missingId;
+      }
+
+      id = R.id.et;
+      EditText et = (EditText) ViewFinder.findChildViewById(id, rootView);
+      if (et == null) {
+        break missingId;
+      }
+
+      id = R.id.ic_required;
+      ImageView icRequired = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (icRequired == null) {
+        break missingId;
+      }
+
+      // input_layout and name_layout below are required for bind to succeed but are not stored in
+      // fields.
+      id = R.id.input_layout;
+      LinearLayout inputLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      if (inputLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.list_bottom;
+      RecyclerView listBottom = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      if (listBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.list_top;
+      RecyclerView listTop = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      if (listTop == null) {
+        break missingId;
+      }
+
+      id = R.id.name_layout;
+      LinearLayout nameLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      if (nameLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.type;
+      TextView type = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (type == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new ItemImgDetailBinding((ConstraintLayout) rootView, add, arrow, bgTop, et, icRequired,
+          listBottom, listTop, type);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,95 @@
+package com.test.chatai0801.afourname.afivename.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import c2.ViewBinding;
+
+import com.test.chatai0801.afourname.afivename.R;
+
+import rd.ViewFinder;
+
+/**
+ * Holds the views of R.layout.item_img_model: a root, b iv, c name, d selectedView.
+ */
+public final class ItemImgModelBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout a;
+
+  @NonNull
+  public final ImageFilterView b;
+
+  @NonNull
+  public final TextView c;
+
+  @NonNull
+  public final View d;
+
+  public ItemImgModelBinding(@NonNull ConstraintLayout rootView, @NonNull ImageFilterView iv,
+      @NonNull TextView name, @NonNull View selectedView) {
+    this.a = rootView;
+    this.b = iv;
+    this.c = name;
+    this.d = selectedView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return a;
+  }
+
+  @NonNull
+  public static ItemImgModelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemImgModelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching; a true attachToParent with a null parent throws at addView.
+    View root = inflater.inflate(R.layout.item_img_model, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemImgModelBinding bind(@NonNull View rootView) {
+    int id;
+    // The first view not found aborts bind, and its resource name goes into the
+    // NullPointerException.
+    missingId: {
+      id = R.id.iv;
+      ImageFilterView iv = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
+      if (iv == null) {
+        break missingId;
+      }
+
+      id = R.id.name;
+      TextView name = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (name == null) {
+        break missingId;
+      }
+
+      id = R.id.selected_view;
+      // selected_view is taken as a plain View, so it may be any view type in the layout.
+      View selectedView = ViewFinder.findChildViewById(id, rootView);
+      if (selectedView == null) {
+        break missingId;
+      }
+
+      return new ItemImgModelBinding((ConstraintLayout) rootView, iv, name, selectedView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,182 @@
+package com.test.chatai0801.afourname.afivename.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import c2.ViewBinding;
+
+import com.test.chatai0801.afourname.afivename.R;
+
+import rd.ViewFinder;
+
+/**
+ * Holds the views of R.layout.item_img_task; the ten fields follow the constructor parameters in
+ * order, from a as root to t as type.
+ */
+public final class ItemImgTaskBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout a;
+
+  @NonNull
+  public final ImageView b;
+
+  @NonNull
+  public final ImageView c;
+
+  @NonNull
+  public final ImageFilterView d;
+
+  @NonNull
+  public final ImageView e;
+
+  @NonNull
+  public final ImageView f;
+
+  @NonNull
+  public final TextView j;
+
+  @NonNull
+  public final TextView m;
+
+  @NonNull
+  public final ImageView n;
+
+  @NonNull
+  public final TextView t;
+
+  public ItemImgTaskBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView btnDelete, @NonNull ImageView copyId, @NonNull ImageFilterView face,
+      @NonNull ImageView icEdit, @NonNull ImageView icResult, @NonNull TextView id,
+      @NonNull TextView number, @NonNull ImageView reportIc, @NonNull TextView type) {
+    this.a = rootView;
+    this.b = btnDelete;
+    this.c = copyId;
+    this.d = face;
+    this.e = icEdit;
+    this.f = icResult;
+    this.j = id;
+    this.m = number;
+    this.n = reportIc;
+    this.t = type;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return a;
+  }
+
+  @NonNull
+  public static ItemImgTaskBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemImgTaskBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Layout params come from parent while attachment stays an explicit step, which needs a
+    // non-null parent.
+    View root = inflater.inflate(R.layout.item_img_task, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemImgTaskBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in alphabetical ID order, and a break reports whichever view is missing first.
+    missingId: {
+      id = R.id.btn_delete;
+      ImageView btnDelete = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (btnDelete == null) {
+        break missingId;
+      }
+
+      id = R.id.copy_id;
+      ImageView copyId = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (copyId == null) {
+        break missingId;
+      }
+
+      id = R.id.face;
+      ImageFilterView face = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
+      if (face == null) {
+        break missingId;
+      }
+
+      id = R.id.ic_edit;
+      ImageView icEdit = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (icEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.ic_result;
+      ImageView icResult = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (icResult == null) {
+        break missingId;
+      }
+
+      // The local is named id_ because id already holds the int of the current lookup.
+      id = R.id.id;
+      TextView id_ = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (id_ == null) {
+        break missingId;
+      }
+
+      // id_layout, num_layout and task_type are required by bind but are not passed on or stored.
+      id = R.id.id_layout;
+      LinearLayout idLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      if (idLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.num_layout;
+      LinearLayout numLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      if (numLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.number;
+      TextView number = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (number == null) {
+        break missingId;
+      }
+
+      id = R.id.report_ic;
+      ImageView reportIc = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (reportIc == null) {
+        break missingId;
+      }
+
+      id = R.id.task_type;
+      TextView taskType = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (taskType == null) {
+        break missingId;
+      }
+
+      id = R.id.type;
+      TextView type = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (type == null) {
+        break missingId;
+      }
+
+      // id_ becomes field j and type becomes field t; the cast throws if the root is not a
+      // ConstraintLayout.
+      return new ItemImgTaskBinding((ConstraintLayout) rootView, btnDelete, copyId, face, icEdit,
+          icResult, id_, number, reportIc, type);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,161 @@
+package com.test.chatai0801.afourname.afivename.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import binding.ViewBinding;
+
+import com.test.chatai0801.afourname.afivename.R;
+import com.test.chatai0801.afourname.afivename.widget.OutlinedTextView;
+
+import views.ViewFinder;
+
+/**
+ * Holds the views of the item_recharge_list layout; every field is required non-null.
+ */
+public final class ItemRechargeListBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView bottomNum;
+
+  @NonNull
+  public final LinearLayout gemLayout;
+
+  @NonNull
+  public final TextView oldPrice;
+
+  @NonNull
+  public final ImageView oneFirst;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final OutlinedTextView rechargeIcon;
+
+  @NonNull
+  public final RelativeLayout rechargeNum;
+
+  @NonNull
+  public final LinearLayout saveNum;
+
+  public ItemRechargeListBinding(@NonNull RelativeLayout rootView, @NonNull TextView bottomNum,
+      @NonNull LinearLayout gemLayout, @NonNull TextView oldPrice, @NonNull ImageView oneFirst,
+      @NonNull TextView priceText, @NonNull OutlinedTextView rechargeIcon,
+      @NonNull RelativeLayout rechargeNum, @NonNull LinearLayout saveNum) {
+    this.rootView = rootView;
+    this.bottomNum = bottomNum;
+    this.gemLayout = gemLayout;
+    this.oldPrice = oldPrice;
+    this.oneFirst = oneFirst;
+    this.priceText = priceText;
+    this.rechargeIcon = rechargeIcon;
+    this.rechargeNum = rechargeNum;
+    this.saveNum = saveNum;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemRechargeListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * A true attachToParent with a null parent fails in addView.
+   */
+  @NonNull
+  public static ItemRechargeListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates detached, then attaches by hand when asked.
+    View root = inflater.inflate(R.layout.item_recharge_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Checks nine child ids in order and throws naming the first one not found.
+   */
+  @NonNull
+  public static ItemRechargeListBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    // A null lookup leaves this block with id pointing at that view.
+    missingId: {
+      id = R.id.bottom_num;
+      if ((RelativeLayout) ViewFinder.findChildView(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = R.id.old_price;
+      TextView oldPrice = (TextView) ViewFinder.findChildView(id, rootView);
+      if (oldPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.one_first;
+      LinearLayout oneFirst = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      if (oneFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.price_text;
+      TextView priceText = (TextView) ViewFinder.findChildView(id, rootView);
+      if (priceText == null) {
+        break missingId;
+      }
+
+      id = R.id.recharge_icon;
+      ImageView rechargeIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      if (rechargeIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.recharge_num;
+      TextView rechargeNum = (TextView) ViewFinder.findChildView(id, rootView);
+      if (rechargeNum == null) {
+        break missingId;
+      }
+
+      id = R.id.save_num;
+      OutlinedTextView saveNum = (OutlinedTextView) ViewFinder.findChildView(id, rootView);
+      if (saveNum == null) {
+        break missingId;
+      }
+
+      id = R.id.save_top_layout;
+      RelativeLayout saveTopLayout = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      if (saveTopLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.save_view;
+      LinearLayout saveView = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      if (saveView == null) {
+        break missingId;
+      }
+
+      return new ItemRechargeListBinding((RelativeLayout) rootView, oldPrice, oneFirst, priceText,
+          rechargeIcon, rechargeNum, saveNum, saveTopLayout, saveView);
+    }
+    // The error names the id by resource name so the layout mismatch can be located.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

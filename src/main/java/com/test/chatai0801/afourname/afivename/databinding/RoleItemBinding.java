@@ -1,0 +1,123 @@
+package com.test.chatai0801.afourname.afivename.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.flexbox.FlexboxLayout;
+import com.test.chatai0801.afourname.afivename.R;
+import com.test.chatai0801.afourname.afivename.widget.CircleImageView;
+
+import util.ViewFinder;
+
+/**
+ * View binding for role_item; bind checks for required ids before it builds the binding.
+ */
+public final class RoleItemBinding implements ViewBinding {
+    @NonNull
+    public final FlexboxLayout flTag;
+    @NonNull
+    public final CircleImageView imgAuthor;
+    @NonNull
+    public final ImageView imgBack;
+    @NonNull
+    public final TextView imgBack1;
+    @NonNull
+    public final TextView imgCollect;
+    @NonNull
+    public final TextView imgGender;
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final TextView txtAuthor;
+
+    public RoleItemBinding(@NonNull ConstraintLayout rootView, @NonNull FlexboxLayout flTag, @NonNull CircleImageView imgAuthor, @NonNull ImageView imgBack, @NonNull TextView imgBack1, @NonNull TextView imgCollect, @NonNull TextView imgGender, @NonNull TextView txtAuthor) {
+        this.rootView = rootView;
+        this.flTag = flTag;
+        this.imgAuthor = imgAuthor;
+        this.imgBack = imgBack;
+        this.imgBack1 = imgBack1;
+        this.imgCollect = imgCollect;
+        this.imgGender = imgGender;
+        this.txtAuthor = txtAuthor;
+    }
+
+    @NonNull
+    public static RoleItemBinding bind(@NonNull View view) {
+        // id always holds the last id looked up, so the exception below names the first one
+        // missing.
+        int id = R.id.flTag;
+        FlexboxLayout flexboxLayout = (FlexboxLayout) ViewFinder.findView(id, view);
+        if (flexboxLayout != null) {
+            id = R.id.imgAuthor;
+            if (((ImageView) ViewFinder.findView(id, view)) != null) {
+                id = R.id.imgBack;
+                CircleImageView circleImageView = (CircleImageView) ViewFinder.findView(id, view);
+                if (circleImageView != null) {
+                    id = R.id.imgBack1;
+                    if (((ImageView) ViewFinder.findView(id, view)) != null) {
+                        id = R.id.imgCollect;
+                        if (((ImageView) ViewFinder.findView(id, view)) != null) {
+                            id = R.id.imgGender;
+                            ImageView imageView = (ImageView) ViewFinder.findView(id, view);
+                            if (imageView != null) {
+                                id = R.id.txtAuthor;
+                                TextView authorView = (TextView) ViewFinder.findView(id, view);
+                                if (authorView != null) {
+                                    id = R.id.txtCollectNum;
+                                    TextView collectNumView = (TextView) ViewFinder.findView(id, view);
+                                    if (collectNumView != null) {
+                                        id = R.id.txtSubTitle;
+                                        TextView subTitleView = (TextView) ViewFinder.findView(id, view);
+                                        if (subTitleView != null) {
+                                            id = R.id.txtTitle;
+                                            TextView titleView = (TextView) ViewFinder.findView(id, view);
+                                            if (titleView != null) {
+                                                // Reached only when every lookup above returned
+                                                // non-null.
+                                                return new RoleItemBinding((ConstraintLayout) view, flexboxLayout, circleImageView, imageView, authorView, collectNumView, subTitleView, titleView);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Fires on the first missing view; getResourceName turns the numeric id into a readable
+        // name.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    public static RoleItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static RoleItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflates without attaching so the parent's layout params apply while bind can still run
+        // first.
+        View inflate = layoutInflater.inflate(R.layout.role_item, viewGroup, false);
+        if (attachToParent) {
+            // attachToParent true needs a non-null viewGroup.
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

@@ -1,0 +1,72 @@
+package com.test.chatai0801.afourname.afivename.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.test.chatai0801.afourname.afivename.R;
+
+import util.ViewFinder;
+
+/**
+ * View binding for state_role_empty; it needs the same three ids as StateGroupEmptyBinding.
+ */
+public final class StateRoleEmptyBinding implements ViewBinding {
+    @NonNull
+    public final TextView create;
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    public StateRoleEmptyBinding(@NonNull ConstraintLayout rootView, @NonNull TextView create) {
+        this.rootView = rootView;
+        this.create = create;
+    }
+
+    @NonNull
+    public static StateRoleEmptyBinding bind(@NonNull View view) {
+        // id is updated before each lookup so the exception reports the view that failed.
+        int id = R.id.create;
+        TextView textView = (TextView) ViewFinder.findView(id, view);
+        if (textView != null) {
+            id = R.id.icon;
+            if (((ImageView) ViewFinder.findView(id, view)) != null) {
+                id = R.id.t1;
+                if (((TextView) ViewFinder.findView(id, view)) != null) {
+                    // The root is cast to ConstraintLayout, so the layout root must be one.
+                    return new StateRoleEmptyBinding((ConstraintLayout) view, textView);
+                }
+            }
+        }
+        // Thrown on the first of create, icon or t1 that is missing.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    public static StateRoleEmptyBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static StateRoleEmptyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated detached with the parent supplying layout params; attaching is handled below.
+        View inflate = layoutInflater.inflate(R.layout.state_role_empty, viewGroup, false);
+        if (attachToParent) {
+            // attachToParent true needs a non-null viewGroup.
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

@@ -1,0 +1,159 @@
+package com.test.chatai0801.afourname.afivename.role.activity
+
+import app.adapter.GroupAdapter
+import app.adapter.StyleAdapter
+import android.graphics.Color
+import android.graphics.Typeface
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.activity.x_2
+import androidx.activity.y_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
+import com.test.chatai0801.afourname.afivename.R
+import com.test.chatai0801.afourname.afivename.base.BaseActivity
+import com.test.chatai0801.afourname.afivename.databinding.ActivityNewImageBinding
+import com.test.chatai0801.afourname.afivename.ui.CropActivity
+import com.test.chatai0801.afourname.afivename.ui.MainActivity
+import app.imagegen.ImgModel
+import kotlinx.coroutines.launch
+import app.listeners.ButtonClickHandler
+import app.listeners.CallbackHandler
+import app.listeners.ClickDispatcher
+import app.listeners.ClickHandler
+import app.listeners.DialogClickListener
+import listeners.InputWatcher
+import listeners.ModeLayoutListener
+import listeners.ModeResetListener
+import listeners.ModeSelectListener
+import app.listeners.NewImageClickListener
+import app.listeners.NewImageCountListener
+import app.listeners.NewImageInitCoroutine
+import app.listeners.NewImageScrollListener
+import app.listeners.NewImageTabClickListener
+import app.listeners.NewImageTouchListener
+import listeners.NsfwClickListener
+import listeners.PermissionCallback
+import app.listeners.RangeFocusListener
+import listeners.SampleCallbackHandler
+import listeners.SecondaryClickDispatcher
+import listeners.TagCallbackHandler
+import listeners.ToggleClickListener
+import app.model.SettingsStore
+import app.role.RoleFormViewModel
+import app.ui.GlobalLayoutObserver
+import app.ui.KeyboardLayoutListener
+
+class NewImageActivity : BaseActivity<ActivityNewImageBinding>() {
+
+    override fun configStatusBar(): Boolean = true
+
+    val viewModel by viewModels<RoleFormViewModel>()
+
+    var modified = false
+    val styleAdapter = StyleAdapter()
+    val sampleAdapter = StyleAdapter()
+    val tagAdapter = GroupAdapter(this)
+    val cropLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackHandler(this, 0))
+    /**
+     * Each picked image goes to cropAvatar in a coroutine. A cancelled pick delivers null, which
+     * cropAvatar ignores.
+     */
+    val pickImageLauncher = registerForActivityResult(e.d_2()) { uri: Uri? -> lifecycleScope.launch { cropAvatar(uri) } }
+    val permissionLauncher = registerForActivityResult(e.b_2(), PermissionCallback(this, 0))
+
+    /**
+     * Evaluated once when the activity is constructed. A null systemConfig or a null isResult
+     * leaves the NSFW layout hidden.
+     */
+    val showNsfwLayout = MainActivity.systemConfig?.isResult == false
+
+    companion object {
+        const val DEFAULT_MODE: Int = 0
+        fun styleRadioButton(button: RadioButton, selected: Boolean) {
+            // The else branch's !selected check is always true, so exactly one style is applied.
+            if (selected) { button.setTextColor(Color.parseColor("#333333")); button.typeface = Typeface.create(button.typeface, Typeface.BOLD) } else if (!selected) { button.setTextColor(Color.parseColor("#B3A3D2")); button.typeface = Typeface.create(button.typeface, Typeface.NORMAL) }
+        }
+
+        fun styleTabText(activity: NewImageActivity, view: TextView, selected: Boolean) {
+            if (selected) { view.textSize = 19.0f; view.setTextColor(Color.parseColor("#333333")); view.typeface = Typeface.create(view.typeface, Typeface.BOLD) } else { view.textSize = 18.0f; view.setTextColor(Color.parseColor("#B3A3D2")); view.typeface = Typeface.create(view.typeface, Typeface.NORMAL) }
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mBinding.btnBack.setOnClickListener(NewImageClickListener(this, 1))
+
+        SettingsStore.systemLoaded
+        SettingsStore.observeUserDataChanged(this) { user -> mBinding.proSave.visibility = if (user.isProVip) View.VISIBLE else View.GONE }
+
+        mBinding.nsfwLayout.visibility = if (showNsfwLayout) View.VISIBLE else View.GONE
+        // The switch starts selected exactly when the NSFW layout is shown, so a hidden layout can
+        // never leave NSFW on.
+        mBinding.nsfwSwitch.isSelected = showNsfwLayout
+
+        // isNsfw is 1 only if the switch is selected and the layout is visible, otherwise 0.
+        viewModel.isNsfw = (if ((mBinding.nsfwSwitch.isSelected && showNsfwLayout)) 1 else 0); mBinding.tabPreset.isSelected = true; mBinding.tabPreset.setOnClickListener(NewImageTabClickListener(this, 1)); mBinding.btnToggle.setOnClickListener(ToggleClickListener(this, 0)); mBinding.modeFirst.isSelected = true
+
+        val modeLayouts = listOf<ConstraintLayout>(mBinding.modeFirst, mBinding.modeSecond, mBinding.modeThird)
+        val modeTitles = listOf<TextView>(mBinding.modeFirstText, mBinding.modeSecondText, mBinding.modeThirdText)
+
+        mBinding.modeFirst.setOnClickListener(ModeSelectListener(this, modeLayouts, modeTitles))
+        mBinding.modeSecond.setOnClickListener(ModeResetListener(this, modeLayouts, modeTitles))
+        mBinding.modeThird.setOnClickListener(ModeLayoutListener(this, modeLayouts, modeTitles, 0))
+
+        mBinding.listModel.adapter = styleAdapter
+        mBinding.listStyle.adapter = sampleAdapter
+        mBinding.listDetail.adapter = tagAdapter
+        mBinding.modeLayout.visibility = if (showNsfwLayout) View.VISIBLE else View.GONE
+
+        mBinding.tabKeyword.isSelected = true; lifecycleScope.launch(block = NewImageInitCoroutine(this@NewImageActivity, null))
+
+        mBinding.btnNsfwHint.setOnClickListener(NsfwClickListener(this, 1)); mBinding.tabKeyword.setOnClickListener(ClickHandler(this, 0)); mBinding.tabText.setOnClickListener(NewImageClickListener(this, 0)); mBinding.tabCustom.setOnClickListener(NewImageTabClickListener(this, 0)); mBinding.scrollView.setOnScrollChangeListener(NewImageScrollListener(this)); mBinding.scrollView.setOnTouchListener(NewImageTouchListener(this)); mBinding.btnCreate.setOnClickListener(ClickDispatcher(this, 0))
+
+        val onKeyboardVisible = x_2(this, 1)
+
+        val rootView = window.decorView.rootView
+        val keyboardState = rd.r_2()
+        val listener = KeyboardLayoutListener(rootView, keyboardState, onKeyboardVisible)
+
+        // The listener is added here and passed to GlobalLayoutObserver along with the root view,
+        // which holds it for the rest of the lifecycle.
+        rootView.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        lifecycle.addObserver(GlobalLayoutObserver(rootView, listener))
+
+        // The age field is checked against a bound of 18 and the height field against 10. Both
+        // report R.string.age_range_error.
+        styleAdapter.onItemClick = y_2(this, 1); sampleAdapter.onItemClick = SampleCallbackHandler(this, 0); tagAdapter.onItemClick = TagCallbackHandler(this); mBinding.btnClear.setOnClickListener(SecondaryClickDispatcher(this, 0)); mBinding.nsfwSwitch.setOnClickListener(NsfwClickListener(this, 0)); mBinding.btnAi.setOnClickListener(DialogClickListener(this, 1)); mBinding.btnRandom.setOnClickListener(ButtonClickHandler(this, 0)); mBinding.countGroup.setOnCheckedChangeListener(NewImageCountListener(this)); mBinding.etAge.onFocusChangeListener = RangeFocusListener(mBinding.etAge, 18, this, R.string.age_range_error); mBinding.etHeight.onFocusChangeListener = RangeFocusListener(mBinding.etHeight, 10, this, R.string.age_range_error); mBinding.inputText.addTextChangedListener(InputWatcher(this, 0))
+    }
+
+    /**
+     * Crops with a 1 by 1 ratio, so the avatar comes out square. Null URIs are dropped without
+     * starting the crop.
+     */
+    private fun cropAvatar(uri: Uri?) { if (uri != null) { CropActivity.CropStarter.start(this, cropLauncher, uri, 1, 1) } }
+
+    /**
+     * Uses the first model when the list has one, otherwise ImgModel(null). The style is set only
+     * if that model has styles, so an empty list leaves the previous viewModel.style unchanged.
+     */
+    fun applyCategories(offMode: Boolean) { viewModel.roleDetail?.let { role -> val imgModelList = if (offMode) role.imgModels.offImgDetails else role.imgModels.aiWriterImgDetail; val styleList = (if (imgModelList.indices.contains(0)) imgModelList[0] else ImgModel(null)).styleList; viewModel.model = (if (imgModelList.indices.contains(0)) imgModelList[0] else ImgModel(null)).value; if (styleList.isNotEmpty()) { viewModel.style = Pair(styleList[0].value, styleList[0].weight) }; styleAdapter.setItems(imgModelList); sampleAdapter.setItems(styleList) } }
+
+    /**
+     * Replaces the tag list with the on or off details, depending on the switch. It then rebuilds
+     * selectedItems from scratch, pre-selecting every entry with isRequire == 1 as (index, code,
+     * name). For example, if entries 0 and 2 are required, you get two triples with indices 0 and
+     * 2. Does nothing when roleDetail is null.
+     */
+    fun updateGalleryItems() { val writeEnable = mBinding.nsfwSwitch.isSelected; viewModel.roleDetail?.let { details -> val writeDetails = if (writeEnable) details.imgDetails.onImgDetails else details.imgDetails.offImgDetails; tagAdapter.items.clear(); tagAdapter.items.addAll(writeDetails); tagAdapter.nsfwEnabled = writeEnable; tagAdapter.notifyDataSetChanged(); viewModel.selectedItems.clear(); writeDetails.forEachIndexed { idx, item -> if (item.isRequire == 1) { viewModel.selectedItems.add(Triple(idx, item.code, item.name)) } } } }
+
+    /**
+     * Keyword and text tabs are mutually exclusive: each view pair is toggled opposite to the
+     * other. isPureMode mirrors keyword mode.
+     */
+    fun setKeywordMode(keyword: Boolean) { mBinding.tabKeyword.isSelected = keyword; mBinding.indicatorKeyword.visibility = if (keyword) View.VISIBLE else View.GONE; mBinding.starKeyword.visibility = if (keyword) View.VISIBLE else View.GONE; mBinding.tabText.isSelected = !keyword; mBinding.indicatorText.visibility = if (!keyword) View.VISIBLE else View.GONE; mBinding.starText.visibility = if (!keyword) View.VISIBLE else View.GONE; mBinding.btnAi.visibility = if (keyword) View.VISIBLE else View.GONE; mBinding.listDetail.visibility = if (keyword) View.VISIBLE else View.GONE; mBinding.modeTextLayout.visibility = if (!keyword) View.VISIBLE else View.GONE; viewModel.isPureMode = keyword }
+}

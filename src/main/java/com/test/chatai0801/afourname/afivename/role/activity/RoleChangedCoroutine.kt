@@ -1,0 +1,67 @@
+package com.test.chatai0801.afourname.afivename.role.activity
+
+import android.content.res.ColorStateList
+import android.graphics.Color
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import coil.load
+import com.test.chatai0801.afourname.afivename.R
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun SubmitActivity.roleChangedCoroutine() {
+    // collectLatest cancels the previous binding when a newer role arrives, and a null role leaves
+    // the screen as it is.
+    viewModel.roleFlow.collectLatest { value ->
+        val role = value ?: return@collectLatest
+        val status = role.status
+
+        with(mBinding) {
+            // the state banner is shown for statuses 1 and 3
+            val loading = status == 1 || status == 3
+            state.isVisible = loading
+            keyword.content = role.nickName
+            nsfw.isSelected = role.nsfw
+
+            // Any gender other than 1 or 2 falls back to the other label.
+            extraItem.content = when (role.gender) {
+                1 -> getString(R.string.male)
+                2 -> getString(R.string.female)
+                else -> getString(R.string.other)
+            }
+            name.isSelected = role.isPublic
+            // Category 1 is fantasy and every other value shows as real.
+            submit.content =
+                getString(if (role.category == 1) R.string.role_fantasy else R.string.role_real)
+            fmItem.content = role.introduction
+            keywordList.isGone = role.keywords.isEmpty()
+
+            container.content = role.description
+            photoList.content = role.scenario
+            desc.content = role.firstMessage
+            delete.content = role.chatExample
+
+            avatar.load(role.avatar) {
+                crossfade(true)
+                placeholder(R.mipmap.ic_head_normal)
+                error(R.mipmap.ic_head_normal)
+            }
+            // prefer the local file of a card, fall back to its url
+            photoAdapter.value.submitList(role.cards.map { it.localePath.ifEmpty { it.url } })
+            tagAdapter.value.submitList(role.keywords)
+
+            // Only status 1 keeps the default banner background; every other status gets the
+            // translucent red tint and the refuse icon.
+            stateIcon.setImageResource(if (status == 1) R.mipmap.submit_apply else R.mipmap.submit_refuse)
+            state.backgroundTintList =
+                if (status == 1) null else ColorStateList.valueOf(Color.parseColor("#4DFF4365"))
+            // For status 1 the reply text is replaced only when it is empty; a non-empty reply
+            // keeps whatever text the banner already shows.
+            if (status == 1) {
+                if (role.statusReply.isEmpty()) scenario.text =
+                    getString(R.string.submit_auditing)
+            } else {
+                scenario.text = role.statusReply
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.test.chatai0801.afourname.afivename.role.activity
+
+import com.test.chatai0801.afourname.afivename.role.cache.RoleDatabase
+
+suspend fun finishRoleCoroutine(activity: RoleActivity) {
+
+    // Throws if the role has no id yet.
+    RoleDatabase.instance.roleDao.fetchRole(activity.viewModel.role.id!!)
+
+    activity.finish()
+}

@@ -1,0 +1,30 @@
+package com.test.chatai0801.afourname.afivename.role.activity
+
+import app.download.ApiClient
+import model.SubmitSavedEvent
+import com.test.chatai0801.afourname.afivename.role.cache.RoleDatabase
+import dialog.LoadingDialog
+
+suspend fun submitSaveCoroutine(activity: SubmitActivity) {
+
+    val loadingDialog = LoadingDialog()
+
+    // A failed delete request is swallowed, so the dialog is still dismissed and the screen still
+    // closes.
+    runCatching {
+        loadingDialog.show(activity.supportFragmentManager)
+        ApiClient.getChatApi()
+            .deleteUserRole(mapOf("draft_id_list" to activity.viewModel.role.draftId.toString()))
+    }
+
+    runCatching {
+        loadingDialog.dismiss()
+    }
+
+    // Throws if the role has no id.
+    RoleDatabase.instance.roleDao.fetchRole(activity.viewModel.role.id!!)
+
+    oe.b_2.b().e(SubmitSavedEvent())
+
+    activity.finish()
+}

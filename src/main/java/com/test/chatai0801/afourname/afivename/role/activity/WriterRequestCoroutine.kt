@@ -1,0 +1,52 @@
+package com.test.chatai0801.afourname.afivename.role.activity
+
+import app.download.ApiClient
+
+internal suspend fun WriterActivity.writerRequestCoroutine() {
+    runCatching {
+        val result = ApiClient.getChatApi()
+            .getAuthorPage(
+                mapOf(
+                    "user_id" to userId.value,
+                    "page" to currentPage,
+                    "size" to 10
+                )
+            )
+            ?.data ?: return
+        bindUserInfo(result)
+
+        // the empty view replaces the list only when the first page has no items
+        if (currentPage == 1) {
+            if (result.list.orEmpty().isEmpty()) {
+                concatAdapter.removeAdapter(writerAdapter)
+                concatAdapter.addAdapter(emptyAdapter.value)
+            } else {
+                concatAdapter.removeAdapter(emptyAdapter.value)
+                concatAdapter.addAdapter(writerAdapter)
+            }
+        } else {
+            // Later pages always keep the writer list, even when empty.
+            concatAdapter.removeAdapter(emptyAdapter.value)
+            concatAdapter.addAdapter(writerAdapter)
+        }
+        // Page 1 replaces the list while later pages append to it.
+        if (currentPage == 1) {
+            writerAdapter.submitList(result.list.orEmpty())
+        } else {
+            writerAdapter.addAll(result.list.orEmpty())
+        }
+
+        with(mBinding) {
+            list.finishRefresh(500)
+            // A page with at least 10 items may have more to load; fewer marks the end, e.g. 7
+            // items stops load more.
+            if (result.list.orEmpty().isNotEmpty() && result.list.orEmpty().size >= 10) {
+                list.finishLoadMore(500, true, false)
+            } else {
+                list.finishLoadMoreWithNoMoreData()
+            }
+        }
+    }.onFailure {
+        it.printStackTrace()
+    }
+}

@@ -1,0 +1,405 @@
+package com.test.chatai0801.afourname.afivename.ui
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.activity.addCallback
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import com.google.gson.Gson
+import com.test.chatai0801.afourname.afivename.R
+import com.test.chatai0801.afourname.afivename.base.BaseActivity
+import com.test.chatai0801.afourname.afivename.bean.ChatFonStyleBean
+import com.test.chatai0801.afourname.afivename.databinding.ActivityChatStyleSetBinding
+import com.test.chatai0801.afourname.afivename.life.applyFont
+import com.test.chatai0801.afourname.afivename.life.LifeTimeManager
+import com.test.chatai0801.afourname.afivename.widget.FontViewModel
+import app.dialog.ChatFontDialog
+import app.ui.handlers.ChatStyleDialogListener
+import util.setDebouncedClickBlock
+import coil.Coil
+import coil.request.ImageRequest
+
+/**
+ * A screen for editing the chat font style: text size, italics and colors for the role and user
+ * halves, shown over a background image.
+ */
+class ChatStyleSetActivity : BaseActivity<ActivityChatStyleSetBinding>() {
+
+
+    private val viewModelDelegate: FontViewModel by viewModels()
+
+    companion object {
+
+        // Maps a stored color index to its swatch drawable: 1 to 6 pick their own swatch, and
+        // every other value, including 0 and negatives, falls back to round_7.
+        fun getRoundDrawable(color: Int): Int {
+            return when (color) {
+                1 -> R.drawable.round_1
+                2 -> R.drawable.round_2
+                3 -> R.drawable.round_3
+                4 -> R.drawable.round_4
+                5 -> R.drawable.round_5
+                6 -> R.drawable.round_6
+                else -> R.drawable.round_7
+            }
+        }
+    }
+
+    var chatStyle = ChatFonStyleBean()
+        private set
+
+
+    //角色：true; 个人：false
+    var roleMode = true
+
+
+    override fun initEvent() {
+
+
+        mBinding.imgBack.setDebouncedClickBlock {
+            onBackPressedDispatcher.onBackPressed()
+        }
+
+        // Back, including the header arrow, reports RESULT_OK just like Save but does not copy
+        // chatStyle into LifeTimeManager, so unsaved edits are dropped.
+        onBackPressedDispatcher.addCallback(
+            null,
+            onBackPressed = {
+                setResult(Activity.RESULT_OK)
+                finish()
+            }
+        )
+
+        mBinding.txtDefault.setDebouncedClickBlock {
+            // Resetting writes a fresh default straight into the shared state and then reloads
+            // from it, so unlike other edits the reset takes effect even if the user leaves
+            // without pressing Save.
+            LifeTimeManager.chatFonStyleBean = ChatFonStyleBean() // 更新共享状态
+            // initData also enqueues the background image again, so a reset repeats that load.
+            initData() // 重新加载并显示新的风格
+        }
+
+        mBinding.viewSize14.setDebouncedClickBlock {
+            applyTextSize(14)
+        }
+        mBinding.viewSize16.setDebouncedClickBlock {
+            applyTextSize(16)
+        }
+        mBinding.viewSize18.setDebouncedClickBlock {
+            applyTextSize(18)
+
+        }
+        mBinding.viewSize20.setDebouncedClickBlock {
+            applyTextSize(20)
+        }
+        mBinding.viewSize22.setDebouncedClickBlock {
+            applyTextSize(22)
+        }
+        mBinding.txtRole.setDebouncedClickBlock {
+            setRoleMode(true)
+        }
+        mBinding.txtUser.setDebouncedClickBlock {
+            setRoleMode(false)
+        }
+        mBinding.imgDialogueItalic.setDebouncedClickBlock {
+            // The toggle flips the flag on whichever half roleMode selects, then mirrors the new
+            // value on the button so the control and the data stay in step.
+            if (roleMode) {
+                chatStyle.role.apply { isDialogueItalic = !isDialogueItalic }
+                mBinding.imgDialogueItalic.isSelected = chatStyle.role.isDialogueItalic
+            } else {
+                chatStyle.user.apply { isDialogueItalic = !isDialogueItalic }
+                mBinding.imgDialogueItalic.isSelected = chatStyle.user.isDialogueItalic
+            }
+            updatePreviewText(chatStyle)
+        }
+        mBinding.imgDescriptionItalic.setDebouncedClickBlock {
+            if (roleMode) {
+                chatStyle.role.apply { isDescriptionItalic = !isDescriptionItalic }
+                mBinding.imgDescriptionItalic.isSelected = chatStyle.role.isDescriptionItalic
+            } else {
+                chatStyle.user.apply { isDescriptionItalic = !isDescriptionItalic }
+                mBinding.imgDescriptionItalic.isSelected = chatStyle.user.isDescriptionItalic
+            }
+            updatePreviewText(chatStyle)
+        }
+        mBinding.imgOtherItalic.setDebouncedClickBlock {
+            if (roleMode) {
+                chatStyle.role.apply { otherItalic = !otherItalic }
+                mBinding.imgOtherItalic.isSelected = chatStyle.role.otherItalic
+            } else {
+                chatStyle.user.apply { otherItalic = !otherItalic }
+                mBinding.imgOtherItalic.isSelected = chatStyle.user.otherItalic
+            }
+            updatePreviewText(chatStyle)
+        }
+        mBinding.txtEditDialogue.setDebouncedClickBlock {
+            showFontDialog()
+        }
+        mBinding.txtEditDescribing.setDebouncedClickBlock {
+            showFontDialog()
+        }
+        mBinding.txtEditOther.setDebouncedClickBlock {
+            showFontDialog()
+        }
+        mBinding.txtEditBackground.setDebouncedClickBlock {
+            showFontDialog()
+        }
+        mBinding.btnSave.setDebouncedClickBlock {
+            // This stores the working object itself, not a copy; it is safe only because the
+            // activity finishes right after.
+            LifeTimeManager.chatFonStyleBean = chatStyle // 缓存最终样式
+            setResult(Activity.RESULT_OK)                // 通知上层结果成功
+            finish()                                     // 关闭当前 Activity
+        }
+
+    }
+
+    override fun initObserve() {
+        lifecycleScope.launch {
+            // Each non-null style emitted by the view model refreshes both the preview and the
+            // controls; a null emission is ignored and leaves the screen unchanged.
+            viewModelDelegate.fontFlow.collect { styleBean ->
+                 styleBean?.let {
+                    updatePreviewText(it)
+                     applyStyleToViews(it)
+                }
+            }
+        }
+    }
+
+    override fun initData() {
+
+        // The background URL comes from the launching intent; Coil loads it into imgChatBg in the
+        // background.
+        val bgUrl = intent.getStringExtra("bg_url")
+        val imageLoader = Coil.imageLoader(mBinding.imgChatBg.context)
+        val request = ImageRequest.Builder(mBinding.imgChatBg.context)
+            .data(bgUrl)
+            .target(mBinding.imgChatBg)
+            .build()
+        imageLoader.enqueue(request)
+
+
+        // A missing shared style is replaced with a default one before it is copied, so chatStyle
+        // is never built from a null value.
+        if (LifeTimeManager.chatFonStyleBean == null) {
+            LifeTimeManager.chatFonStyleBean = ChatFonStyleBean()
+        }
+        val content=Gson().toJson(LifeTimeManager.chatFonStyleBean)
+        // The round trip through JSON gives an edited copy detached from
+        // LifeTimeManager.chatFonStyleBean, so edits made here stay local until Save writes
+        // chatStyle back; leaving without saving keeps the shared style as it was.
+        chatStyle = Gson().fromJson(content, ChatFonStyleBean::class.java)
+        applyTextSize(chatStyle.textSize)
+        updatePreviewText(chatStyle)
+
+
+         applyStyleToViews(chatStyle)
+
+
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+
+
+    }
+
+
+    /**
+     * Only 14, 16, 18, 20 and 22 change the selector; any other stored size is still written to
+     * chatStyle and used for the preview, but the selector keeps whatever it showed before. For a
+     * size of 18, the first three steps are highlighted and the connecting lines up to 18 use the
+     * active color.
+     */
+    private fun applyTextSize(textSizeValue: Int) {
+        // 更新模型
+        chatStyle.textSize = textSizeValue
+
+
+        if (textSizeValue==14){
+            mBinding.viewSize14.setBackgroundResource(R.drawable.shape_grenn_50)
+            mBinding.viewSize16.setBackgroundResource(R.drawable.shape_blue_50)
+            mBinding.viewSize18.setBackgroundResource(R.drawable.shape_blue_50)
+            mBinding.viewSize20.setBackgroundResource(R.drawable.shape_blue_50)
+            mBinding.viewSize22.setBackgroundResource(R.drawable.shape_blue_50)
+
+            mBinding.viewLine16.setBackgroundColor(this.getColor(R.color.base_color_15))
+            mBinding.viewLine18.setBackgroundColor(this.getColor(R.color.base_color_15))
+            mBinding.viewLine20.setBackgroundColor(this.getColor(R.color.base_color_15))
+            mBinding.viewLine22.setBackgroundColor(this.getColor(R.color.base_color_15))
+        }
+        if (textSizeValue==16){
+            mBinding.viewSize14.setBackgroundResource(R.drawable.shape_grenn_50)
+            mBinding.viewSize16.setBackgroundResource(R.drawable.shape_grenn_50)
+            mBinding.viewSize18.setBackgroundResource(R.drawable.shape_blue_50)
+            mBinding.viewSize20.setBackgroundResource(R.drawable.shape_blue_50)
+            mBinding.viewSize22.setBackgroundResource(R.drawable.shape_blue_50)
+            mBinding.viewLine16.setBackgroundColor(this.getColor(R.color.base_color_02))
+            mBinding.viewLine18.setBackgroundColor(this.getColor(R.color.base_color_15))
+            mBinding.viewLine20.setBackgroundColor(this.getColor(R.color.base_color_15))
+            mBinding.viewLine22.setBackgroundColor(this.getColor(R.color.base_color_15))
+        }
+
+        if (textSizeValue==18){
+            mBinding.viewSize14.setBackgroundResource(R.drawable.shape_grenn_50)
+            mBinding.viewSize16.setBackgroundResource(R.drawable.shape_grenn_50)
+            mBinding.viewSize18.setBackgroundResource(R.drawable.shape_grenn_50)
+            mBinding.viewSize20.setBackgroundResource(R.drawable.shape_blue_50)
+            mBinding.viewSize22.setBackgroundResource(R.drawable.shape_blue_50)
+            mBinding.viewLine16.setBackgroundColor(this.getColor(R.color.base_color_02))
+            mBinding.viewLine18.setBackgroundColor(this.getColor(R.color.base_color_02))
+            mBinding.viewLine20.setBackgroundColor(this.getColor(R.color.base_color_15))
+            mBinding.viewLine22.setBackgroundColor(this.getColor(R.color.base_color_15))
+        }
+
+        if (textSizeValue==20){
+            mBinding.viewSize14.setBackgroundResource(R.drawable.shape_grenn_50)
+            mBinding.viewSize16.setBackgroundResource(R.drawable.shape_grenn_50)
+            mBinding.viewSize18.setBackgroundResource(R.drawable.shape_grenn_50)
+            mBinding.viewSize20.setBackgroundResource(R.drawable.shape_grenn_50)
+            mBinding.viewSize22.setBackgroundResource(R.drawable.shape_blue_50)
+            mBinding.viewLine16.setBackgroundColor(this.getColor(R.color.base_color_02))
+            mBinding.viewLine18.setBackgroundColor(this.getColor(R.color.base_color_02))
+            mBinding.viewLine20.setBackgroundColor(this.getColor(R.color.base_color_02))
+            mBinding.viewLine22.setBackgroundColor(this.getColor(R.color.base_color_15))
+        }
+
+        if (textSizeValue==22){
+
+            mBinding.viewSize14.setBackgroundResource(R.drawable.shape_grenn_50)
+            mBinding.viewSize16.setBackgroundResource(R.drawable.shape_grenn_50)
+            mBinding.viewSize18.setBackgroundResource(R.drawable.shape_grenn_50)
+            mBinding.viewSize20.setBackgroundResource(R.drawable.shape_grenn_50)
+            mBinding.viewSize22.setBackgroundResource(R.drawable.shape_grenn_50)
+            mBinding.viewLine16.setBackgroundColor(this.getColor(R.color.base_color_02))
+            mBinding.viewLine18.setBackgroundColor(this.getColor(R.color.base_color_02))
+            mBinding.viewLine20.setBackgroundColor(this.getColor(R.color.base_color_02))
+            mBinding.viewLine22.setBackgroundColor(this.getColor(R.color.base_color_02))
+
+        }
+
+
+
+        // 更新视图
+        updatePreviewText(chatStyle)
+    }
+    /**
+     * The mode decides which half of chatStyle, role or user, the italic toggles read and flip and
+     * which half the swatches and background percentage show.
+     */
+    private fun setRoleMode(mode: Boolean) {
+        roleMode = mode
+        if (mode) {
+            mBinding.txtRole.setBackgroundResource(R.drawable.back_18)
+            mBinding.txtUser.setBackgroundResource(R.drawable.back_trans)
+            mBinding.txtRole.setTextColor(this.getColor(R.color.base_color_05))
+            mBinding.txtUser.setTextColor(this.getColor(R.color.gender_color01))
+
+            mBinding.imgDialogueItalic.isSelected = chatStyle.role.isDialogueItalic
+            mBinding.imgDescriptionItalic.isSelected = chatStyle.role.isDescriptionItalic
+            mBinding.imgOtherItalic.isSelected = chatStyle.role.otherItalic
+
+            mBinding.imgDialogueColor.setBackgroundResource(getRoundDrawable(chatStyle.role.dialogueColor))
+            mBinding.imgDescribingColor.setBackgroundResource(getRoundDrawable(chatStyle.role.describingColor))
+            mBinding.imgBackgroundColor.setBackgroundResource(getRoundDrawable(chatStyle.role.backgroundColor))
+            mBinding.imgOtherColor.setBackgroundResource(getRoundDrawable(chatStyle.role.otherColor))
+            mBinding.txtBackgroundProgress.text = "${chatStyle.role.backgroundProgress}%"
+        } else {
+            mBinding.txtRole.setBackgroundResource(R.drawable.back_trans)
+            mBinding.txtUser.setBackgroundResource(R.drawable.back_18)
+            mBinding.txtRole.setTextColor(this.getColor(R.color.gender_color01))
+            mBinding.txtUser.setTextColor(this.getColor(R.color.base_color_05))
+
+            mBinding.imgDialogueItalic.isSelected = chatStyle.user.isDialogueItalic
+            mBinding.imgDescriptionItalic.isSelected = chatStyle.user.isDescriptionItalic
+            mBinding.imgOtherItalic.isSelected = chatStyle.user.otherItalic
+
+            mBinding.imgDialogueColor.setBackgroundResource(getRoundDrawable(chatStyle.user.dialogueColor))
+            mBinding.imgDescribingColor.setBackgroundResource(getRoundDrawable(chatStyle.user.describingColor))
+            mBinding.imgBackgroundColor.setBackgroundResource(getRoundDrawable(chatStyle.user.backgroundColor))
+            mBinding.imgOtherColor.setBackgroundResource(getRoundDrawable(chatStyle.user.otherColor))
+            mBinding.txtBackgroundProgress.text = "${chatStyle.user.backgroundProgress}%"
+        }
+    }
+
+    /**
+     * Unlike setRoleMode, this does not refresh the other-italic toggle, the other-color swatch or
+     * the text colors of the two mode tabs.
+     */
+    private fun applyStyleToViews(style: ChatFonStyleBean) {
+        if (roleMode) {
+            // 角色模式：根据 style.role 设置
+            mBinding.txtRole.setBackgroundResource(R.drawable.back_18)
+            mBinding.txtUser.setBackgroundResource(R.drawable.back_trans)
+
+            mBinding.imgDialogueItalic.isSelected = style.role.isDialogueItalic
+            mBinding.imgDescriptionItalic.isSelected = style.role.isDescriptionItalic
+
+            mBinding.imgDialogueColor.setBackgroundResource(getRoundDrawable(style.role.dialogueColor))
+            mBinding.imgDescribingColor.setBackgroundResource(getRoundDrawable(style.role.describingColor))
+            mBinding.imgBackgroundColor.setBackgroundResource(getRoundDrawable(style.role.backgroundColor))
+            mBinding.txtBackgroundProgress.text = "${style.role.backgroundProgress}%"
+        } else {
+            // 用户模式：根据 style.user 设置
+            mBinding.txtRole.setBackgroundResource(R.drawable.back_trans)
+            mBinding.txtUser.setBackgroundResource(R.drawable.back_18)
+
+            mBinding.imgDialogueItalic.isSelected = style.user.isDialogueItalic
+            mBinding.imgDescriptionItalic.isSelected = style.user.isDescriptionItalic
+
+            mBinding.imgDialogueColor.setBackgroundResource(getRoundDrawable(style.user.dialogueColor))
+            mBinding.imgDescribingColor.setBackgroundResource(getRoundDrawable(style.user.describingColor))
+            mBinding.imgBackgroundColor.setBackgroundResource(getRoundDrawable(style.user.backgroundColor))
+            mBinding.txtBackgroundProgress.text = "${style.user.backgroundProgress}%"
+        }
+    }
+    /**
+     * Both previews are rebuilt from their current text with the same style; the role bubble is
+     * right-aligned and the user bubble left-aligned.
+     */
+    private fun updatePreviewText(style : ChatFonStyleBean) {
+        // 处理角色预览文本
+        mBinding.txtRolePreview.let { textView ->
+            textView.text = applyFont(
+                text = textView.text.toString(),
+                textView = textView,
+                bean = style,
+                textSizeValue = style.textSize,
+                isRightAligned = true,
+                isSimpleMode = true,
+            )
+        }
+
+        // 处理用户预览文本
+        mBinding.txtUserPreview.let { textView ->
+            textView.text = applyFont(
+                text = textView.text.toString(),
+                textView = textView,
+                bean = style,
+                textSizeValue = style.textSize,
+                isRightAligned = false,
+                isSimpleMode = true,
+            )
+        }
+    }
+
+
+    /**
+     * All four edit entries open the same dialog; only the current role or user mode tells it
+     * which half to edit.
+     */
+    private fun showFontDialog() {
+        val dialog = ChatFontDialog()
+        // The dialog gets its own JSON copy of chatStyle, so its edits do not touch this screen's
+        // working copy directly; changes come back only through fontFlow or the listener.
+        dialog.style = Gson().fromJson(Gson().toJson(chatStyle), ChatFonStyleBean::class.java)
+        dialog.isRole = roleMode
+        dialog.viewModel = viewModelDelegate
+        dialog.listener = ChatStyleDialogListener(this@ChatStyleSetActivity)
+
+        dialog.show(supportFragmentManager,"ChatFontDialog")
+    }
+
+}

@@ -1,0 +1,149 @@
+package com.test.chatai0801.afourname.afivename.ui
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.core.os.bundleOf
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import app.chat.MomentAdapter2
+import app.util2.MomentConverter
+import app.util2.ViewUtils
+import app.view.addStatusBarTopMargin
+import coil.load
+import com.test.chatai0801.afourname.afivename.R
+import com.test.chatai0801.afourname.afivename.base.BaseActivity
+import com.test.chatai0801.afourname.afivename.bean.MomentData
+import com.test.chatai0801.afourname.afivename.cache.role.RoleCache
+import com.test.chatai0801.afourname.afivename.databinding.ActivityCustomMomentBinding
+import com.test.chatai0801.afourname.afivename.viewmodel.CharacterChatViewModel
+
+/**
+ * Screen for picking exactly four moments of one bot, identified by the "bot_id" extra (0 when
+ * absent).
+ */
+class CustomMomentActivity : BaseActivity<ActivityCustomMomentBinding>() {
+    private val viewModel by viewModels<CharacterChatViewModel>()
+    private val adapter by lazy { MomentAdapter2() }
+    private val botId by lazy { intent.getIntExtra("bot_id", 0) }
+
+    override fun initData() {
+        lifecycle.addObserver(viewModel)
+
+        viewModel.preloadCharacter(botId)
+
+        // Seeds the selection from the shared MomentConverter.moments list. Clearing first keeps a
+        // repeated initData from duplicating entries.
+        adapter.selectedItems.clear()
+        adapter.selectedItems.addAll(MomentConverter.moments)
+
+        updateTitleAndButton()
+    }
+
+    override fun initObserve() {
+        mBinding.swipeRefresh.setOnRefreshListener {
+            // The next page number is derived from the item count, so with 10 items loaded this
+            // requests page 11.
+            val page = adapter.itemCount + 1
+            viewModel.fetchHistoryChats(botId, page)
+        }
+
+        viewModel.charts.observe(this) {
+            val list = MomentConverter.toMomentData(it.data)
+            adapter.setData(list)
+        }
+
+        viewModel.historyCharts.observe(this) {
+            // Stops the refresh spinner before appending, so it ends even when the fetched list is
+            // empty.
+            mBinding.swipeRefresh.setRefreshing(false)
+            val list = MomentConverter.toMomentData(it.data)
+            adapter.addData(list)
+        }
+
+        adapter.setOnSelectionChanged {
+            updateTitleAndButton()
+        }
+
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        ViewCompat.setOnApplyWindowInsetsListener(mBinding.root) { v, insets ->
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
+            insets
+        }
+
+        mBinding.back.addStatusBarTopMargin()
+
+        ViewUtils.applyNavBarMargin(mBinding.btnSave, this)
+
+        ViewUtils.setDebouncedClickBlock(mBinding.back) {
+            onBackPressedDispatcher.onBackPressed()
+        }
+
+        mBinding.recyclerList.adapter = adapter
+
+        RoleCache.observeProfile(botId).observe(this) {
+            mBinding.bg.load(it.background)
+        }
+
+        ViewUtils.setDebouncedClickBlock(mBinding.btnSave) {
+            // The button is already disabled unless exactly four are selected, and this check
+            // enforces the same rule on click.
+            if (adapter.selectedItems.size != 4) {
+                showToast(getString(R.string.chat_minimum_four))
+                return@setDebouncedClickBlock
+            }
+
+            // Replaces the shared list wholesale, so it holds only the four items selected here.
+            MomentConverter.moments.clear()
+
+            adapter.selectedItems.forEach {
+                MomentConverter.moments.add(MomentData(it.content, it.id, it.qaType))
+            }
+
+            val intent = Intent(this, MomentActivity::class.java).apply {
+                putExtras(
+                    bundleOf(
+                        "bot_id" to botId
+                    )
+                )
+            }
+
+            startActivity(intent)
+
+            // Finishing removes this screen from the back stack once MomentActivity starts.
+            finish()
+        }
+
+        // Posting defers the check until after layout, when width is measured, then caps the
+        // button at 200 pixels.
+        mBinding.btnSave.post {
+            if (mBinding.btnSave.width > 200) {
+                mBinding.btnSave.maxWidth = 200
+            }
+        }
+
+        ViewUtils.setDebouncedClickBlock(mBinding.bottomIcon) {
+            try {
+                mBinding.recyclerList.smoothScrollToPosition(0)
+            } catch (e: Throwable) {
+            }
+        }
+
+    }
+
+    private fun updateTitleAndButton() {
+        val selected = adapter.selectedItems.size
+        mBinding.title.text = getString(R.string.title_custom_moment, selected)
+        mBinding.btnSave.isEnabled = selected == 4
+        mBinding.btnSave.text = getString(
+            if (mBinding.btnSave.isEnabled) R.string.confirm else R.string.must_select_four
+        )
+    }
+
+    companion object {
+        const val INITIAL_TAG = 0
+    }
+}

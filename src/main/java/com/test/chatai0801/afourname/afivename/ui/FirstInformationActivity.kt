@@ -1,0 +1,248 @@
+package com.test.chatai0801.afourname.afivename.ui
+
+import android.content.Intent
+import android.graphics.Typeface
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.KeyEvent
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import app.ads.core.AvatarUploadCallback
+import app.download.ApiConfig
+import app.util2.ImageSaver
+import app.util2.ViewUtils
+import com.android.billingclient.api.a_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.test.chatai0801.afourname.afivename.R
+import com.test.chatai0801.afourname.afivename.base.BaseActivity
+import com.test.chatai0801.afourname.afivename.databinding.ActivityFirstInformationBinding
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+
+class FirstInformationActivity : BaseActivity<ActivityFirstInformationBinding>() {
+    var imageUri: Uri? = null
+    var oldUrl: String? = null
+    var nickName: String? = null
+    var gender = 0
+    val nickNames = listOf(
+        "Tom",
+        "Jerry",
+        "Emma",
+        "Noah",
+        "Ethan",
+        "Olivia",
+        "Jacob",
+        "Isabella",
+        "Ava",
+        "Liam",
+        "Sophia",
+        "Logan",
+        "Emily",
+        "Michael",
+        "Madison",
+        "Jack",
+        "Mia",
+        "Hannah",
+        "Ryan",
+        "Abigail",
+        "Mason",
+        "Chelsy",
+        "Aston",
+        "Sony",
+        "Ed",
+        "Daisy",
+        "Lauree"
+    )
+
+    companion object {
+        const val DEFAULT_INDEX: Int = 0
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        ViewUtils.applyNavBarMargin(mBinding.save, this)
+        oldUrl = intent.getStringExtra("oldUrl")
+        nickName = intent.getStringExtra("name")
+        intent.getStringExtra("id")
+        // A missing or empty "name" extra gets a random entry from nickNames, so the nickname
+        // field is never blank on entry.
+        if (TextUtils.isEmpty(nickName)) mBinding.choosePhotoInput.setText(nickNames.random())
+        else mBinding.choosePhotoInput.setText(nickName)
+        // Shows the previous avatar; the placeholder reuses the drawable already in the view, so a
+        // null or failing oldUrl leaves the layout default in place.
+        com.bumptech.glide.Glide.with(mBinding.femaleIcon)
+            .load(oldUrl)
+            .transform(CircleCrop())
+            .placeholder(mBinding.femaleIcon.drawable)
+            .into(mBinding.femaleIcon)
+        ViewUtils.setDebouncedClickBlock(mBinding.maleBackground) {
+            mBinding.choosePhotoInput.setText(nickNames.random())
+        }
+        ViewUtils.setDebouncedClickBlock(mBinding.femaleIcon) {
+            // From Android 10 on, GetContent works without a storage permission; older versions
+            // ask for READ_EXTERNAL_STORAGE first and only open the picker when it is granted.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                pickImageLauncher.launch("image/*")
+            } else {
+                permissionLauncher.launch(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+            }
+        }
+        ViewUtils.setDebouncedClickBlock(mBinding.save) {
+            if (imageUri != null) {
+                showLoading()
+                val params = HashMap<String, Any>()
+                val file = ImageSaver.uriToFile(this, imageUri)
+                // The `!!` means a null from uriToFile (a content URI that could not be copied to
+                // a file) throws here, after showLoading has already run.
+                val requestBody = file!!.asRequestBody("multipart/form-data".toMediaTypeOrNull())
+                val part = MultipartBody.Part.createFormData(
+                    "image",
+                    file.name,
+                    requestBody
+                )
+                // If getChatService() returns null nothing is enqueued, so the loading shown above
+                // is never dismissed by this path; a successful upload is expected to reach
+                // saveProfile through AvatarUploadCallback.
+                ApiConfig.ApiClient.getChatService()?.uploadAvatar(part)?.enqueue(
+                    AvatarUploadCallback(
+                        this,
+                        3
+                    )
+                )
+            } else {
+                // With no new image picked, the profile is saved with an empty avatar URL, not
+                // oldUrl.
+                saveProfile("")
+            }
+        }
+        // Gender defaults to 1 when the caller passes no "oldGender".
+        selectGender(intent.getIntExtra("oldGender", 1))
+        ViewUtils.setDebouncedClickBlock(mBinding.enrichProfileLayout) {
+            selectGender(0)
+        }
+        ViewUtils.setDebouncedClickBlock(mBinding.femaleLabelLayout) {
+            selectGender(1)
+        }
+        ViewUtils.setDebouncedClickBlock(mBinding.editInformationLayout) {
+            selectGender(2)
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Handles picks returned by the older startActivityForResult path under request code 111;
+        // picks through pickImageLauncher arrive in its own callback instead.
+        if (resultCode == RESULT_OK && data != null && requestCode == 111) {
+            try {
+                if (data.data != null) {
+                    loadAvatar(data.data)
+                }
+            } catch (e: java.lang.Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        // Back is consumed, so this screen can only be left through save.
+        return if (keyCode == KeyEvent.KEYCODE_BACK) {
+            true
+        } else super.onKeyDown(keyCode, event)
+    }
+
+    fun loadAvatar(resultUri: Uri?) {
+        imageUri = resultUri
+        com.bumptech.glide.Glide.with(mBinding.femaleIcon)
+            .load(imageUri)
+            .transform(CircleCrop())
+            .placeholder(mBinding.femaleIcon.drawable)
+            .into(mBinding.femaleIcon)
+    }
+
+    /**
+     * Registered as a property initializer so registration happens before the activity is started,
+     * which registerForActivityResult requires.
+     */
+    val pickImageLauncher =
+        registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+            uri?.let {
+                loadAvatar(uri)
+            }
+        }
+    val permissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+            if (isGranted) {
+                pickImageLauncher.launch("image/*")
+            } else {
+                Toast.makeText(
+                    this,
+                    getString(R.string.permission_denied_to_access_media),
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+        }
+
+    /**
+     * Every option is first reset to its unselected look, then only the one matching index is
+     * highlighted; an index outside 0..2 leaves all three unselected while gender still stores it.
+     */
+    fun selectGender(index: Int) {
+        gender = index
+        mBinding.enrichProfileLayout.setBackgroundResource(R.drawable.gender_01)
+        mBinding.maleLabel.setTextColor(getColor(R.color.gender_color01))
+        mBinding.maleLabel.setTypeface(null, Typeface.NORMAL)
+        mBinding.okInfoIcon.setImageResource(R.mipmap.other_icon_un)
+
+        mBinding.femaleLabelLayout.setBackgroundResource(R.drawable.gender_01)
+        mBinding.headImage.setTextColor(getColor(R.color.gender_color01))
+        mBinding.headImage.setTypeface(null, Typeface.NORMAL)
+        mBinding.femaleBackground.setImageResource(R.mipmap.male_icon_un)
+
+        mBinding.editInformationLayout.setBackgroundResource(R.drawable.gender_01)
+        mBinding.nicknameInput.setTextColor(getColor(R.color.gender_color01))
+        mBinding.nicknameInput.setTypeface(null, Typeface.NORMAL)
+        mBinding.contentImage.setImageResource(R.mipmap.female_icon_un)
+
+        when (index) {
+            0 -> {
+                mBinding.enrichProfileLayout.setBackgroundResource(R.drawable.gender_02)
+                mBinding.maleLabel.setTextColor(getColor(R.color.gender_color02))
+                mBinding.maleLabel.setTypeface(null, Typeface.BOLD)
+                mBinding.okInfoIcon.setImageResource(R.mipmap.other_icon)
+            }
+
+            1 -> {
+                mBinding.femaleLabelLayout.setBackgroundResource(R.drawable.gender_02)
+                mBinding.headImage.setTextColor(getColor(R.color.gender_color02))
+                mBinding.headImage.setTypeface(null, Typeface.BOLD)
+                mBinding.femaleBackground.setImageResource(R.mipmap.male_icon)
+            }
+
+            2 -> {
+                mBinding.editInformationLayout.setBackgroundResource(R.drawable.gender_02)
+                mBinding.nicknameInput.setTextColor(getColor(R.color.gender_color02))
+                mBinding.nicknameInput.setTypeface(null, Typeface.BOLD)
+                mBinding.contentImage.setImageResource(R.mipmap.female_icon)
+            }
+        }
+    }
+
+    /**
+     * Sends the nickname as currently shown in the text field, so manual edits and random picks
+     * are both saved.
+     */
+    fun saveProfile(picUrl: String) {
+        val params = HashMap<String, Any>()
+        params["avatar_url"] = picUrl
+        params["nick_name"] = mBinding.choosePhotoInput.text.toString()
+        params["gender"] = gender
+        ApiConfig.ApiClient.getService().updateUser(params)?.enqueue(
+            a_2(
+                this,
+                3
+            )
+        )
+    }
+}

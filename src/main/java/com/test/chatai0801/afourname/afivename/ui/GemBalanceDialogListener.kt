@@ -1,0 +1,36 @@
+package com.test.chatai0801.afourname.afivename.ui
+
+import ads.AdManager
+import app.download.ApiConfig
+
+class GemBalanceDialogListener(private val activity: GemBalance) : AdManager.AdListener {
+    /**
+     * Runs after the ad finished. The reward request is only enqueued here, so isPurchasing clears
+     * before the server answers.
+     */
+    override fun onSuccess() {
+        val activity = activity
+        val t = activity
+
+        var url = ApiConfig.baseUrl
+        var param = ApiConfig.ApiClient.getBaseParams(activity)
+        // 广告类型：Gems 购买页广告
+        param["ad_type"] = "ad_in_buy_page"
+        val retrofit =
+            ApiConfig.ApiClient.getApi().adReward(
+                param
+            )
+        retrofit?.enqueue(GemBalanceRequestCallback(t))
+        activity.isPurchasing = false
+    }
+
+    /**
+     * The loading indicator is hidden and the purchase flag is cleared, so the user can try again.
+     */
+    override fun onFailure() {
+
+        val activity = activity
+        activity.hideLoading()
+        activity.isPurchasing = false
+    }
+}

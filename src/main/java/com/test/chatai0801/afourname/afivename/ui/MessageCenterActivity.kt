@@ -1,0 +1,153 @@
+package com.test.chatai0801.afourname.afivename.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.chat.MessageListDelegate
+import app.download.ApiClient
+import callback.MessageCountCallback
+import click.ItemClickHandler
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.test.chatai0801.afourname.afivename.R
+import com.test.chatai0801.afourname.afivename.base.BaseActivity
+import com.test.chatai0801.afourname.afivename.bean.MessageBean
+import com.test.chatai0801.afourname.afivename.bean.RootBean
+import com.test.chatai0801.afourname.afivename.databinding.ActivityMessageCenterBinding
+import app.ui.handlers.MessageCenterCallback
+import app.listeners.CallbackHandler
+import refresh.RefreshListener
+import app.util2.ViewUtils.BlockClickListener
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
+
+    /**
+     * Pages accumulate here; a refresh clears it before adding the new page.
+     */
+    val messages = ArrayList<MessageBean.MessageInfo>()
+    var page = 1
+    var adapter: MessageListDelegate? = null
+    override fun initView(savedInstanceState: Bundle?) {
+
+        mBinding.back.setOnClickListener(BlockClickListener {
+            finish()
+        })
+        mBinding.allRead.setOnClickListener(BlockClickListener {
+            // The cover being visible is read as "nothing unread", so no request is made.
+            if (mBinding.disabledCover.visibility == View.VISIBLE) {
+                showToast(getString(R.string.all_messages_read))
+                return@BlockClickListener
+            }
+            showLoading()
+            val base = ApiClient.baseUrl
+            val params: MutableMap<String, Any> = ApiClient.commonParams(this)
+            val call: Call<RootBean<String>>? = ApiClient.api().readAllMessages(params)
+            if (call != null) {
+                call.enqueue(MessageCenterCallback(this));
+            }
+        })
+        mBinding.cardRecycler.setLayoutManager(LinearLayoutManager(this))
+        adapter = MessageListDelegate()
+        mBinding.cardRecycler.setAdapter(adapter)
+        // Pull-to-refresh and load-more both end in loadMessages; the refresh flag decides whether
+        // the list is replaced or appended.
+        adapter?.setOnItemClickListener(ItemClickHandler(this, 6))
+        mBinding.emptyTv.setRefreshHeader(ClassicsHeader(this))
+        mBinding.emptyTv.setRefreshFooter(ClassicsFooter(this))
+        // Refresh listener is assigned straight to the layout's field.
+        mBinding.emptyTv.A0 = RefreshListener(this, 3)
+        mBinding.emptyTv.F(CallbackHandler(this, 4))
+        loadMessages(true)
+
+        mBinding.emptyIv.setOnClickListener(BlockClickListener { view: View? ->
+            finish()
+        })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Unlike other calls, this request sends an empty map without the common parameters.
+        val params: MutableMap<String, Any> = java.util.HashMap()
+        val base = ApiClient.baseUrl
+        ApiClient.api().messageCount(params)
+            .enqueue(MessageCountCallback(this, 4))
+
+    }
+
+    fun updateEmptyState() {
+        if (messages.isEmpty()) {
+            mBinding.cardEmpty.visibility = View.VISIBLE
+            mBinding.content.visibility = View.GONE
+        } else {
+            mBinding.cardEmpty.visibility = View.GONE
+            mBinding.content.visibility = View.VISIBLE
+        }
+    }
+
+    fun loadMessages(isRefresh: Boolean) {
+        // Guards against reloading after the screen is gone, e.g. from a late pull gesture.
+        if (isDestroyed) return
+        if (isRefresh) {
+            showLoading()
+        }
+        val base = ApiClient.baseUrl
+        val params: MutableMap<String, Any> = ApiClient.commonParams(this)
+        params["page"] = page
+        // Page size is fixed at 10; page itself is advanced by the listeners, not here.
+        params["size"] = 10
+        ApiClient.api().messageList(params)
+            .enqueue(object : Callback<RootBean<MessageBean>> {
+                override fun onResponse(
+                    call: Call<RootBean<MessageBean>>,
+                    response: Response<RootBean<MessageBean>>
+                ) {
+                    try {
+                        // The callback can arrive after the activity is destroyed; touching the
+                        // binding then would fail.
+                        if (isDestroyed) return
+                        if (isRefresh) {
+                            hideLoading()
+                        }
+                        // A body with null data leaves the list and the refresh indicator
+                        // untouched.
+                        if (response.body() != null && response.body()?.data != null) {
+                            if (isRefresh) {
+                                messages.clear()
+                                mBinding.emptyTv.t(200)
+                            } else {
+                                mBinding.emptyTv.q(200)
+                            }
+                            messages.addAll(response.body()!!.data.list.toMutableList())
+                            // The same list instance is submitted each time, so the adapter sees
+                            // the mutated list rather than a new one.
+                            adapter?.submitList(messages)
+                            updateEmptyState()
+                        }
+                    } catch (_: Exception) {
+                    }
+                }
+
+                override fun onFailure(
+                    call: Call<RootBean<MessageBean>>, t: Throwable
+                ) {
+                    // On failure only the refresh or load-more indicator is finished; the existing
+                    // messages stay.
+                    try {
+                        if (isDestroyed) return
+                        if (isRefresh) {
+                            mBinding.emptyTv.t(200)
+                        } else {
+                            mBinding.emptyTv.q(200)
+                        }
+                        if (isRefresh) {
+                            hideLoading()
+                        }
+                    } catch (_: Exception) {
+                    }
+                }
+            })
+    }
+}

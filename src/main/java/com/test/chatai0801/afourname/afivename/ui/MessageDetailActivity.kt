@@ -1,0 +1,52 @@
+package com.test.chatai0801.afourname.afivename.ui
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import app.download.ApiClient
+import app.util2.TextLinker
+import app.util2.ViewUtils
+import com.test.chatai0801.afourname.afivename.R
+import com.test.chatai0801.afourname.afivename.base.BaseActivity
+import com.test.chatai0801.afourname.afivename.databinding.ActivityMessageDetailBinding
+
+class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding>() {
+    var messageId: Int = 0
+    var reportDetail: String? = ""
+
+    override fun initData() {
+        super.initData()
+        // 0 is used when no id was passed, and is still sent to the server.
+        messageId = intent.getIntExtra("id", 0)
+        // toString() turns a missing extra into the text "null", so the report view is shown even
+        // when nothing was passed.
+        reportDetail = intent.getStringExtra("user_report_detail").toString()
+        if (!TextUtils.isEmpty(reportDetail)) {
+            mBinding.txtReport.setVisibility(View.VISIBLE)
+            if (reportDetail != null) {
+                TextLinker.linkifyText(
+                    this@MessageDetailActivity,
+                    mBinding.txtReport,
+                    getString(R.string.report_txt2) + "\n" + reportDetail
+                )
+            }
+        } else {
+            mBinding.txtReport.setVisibility(View.GONE)
+        }
+        showLoading()
+        val base = ApiClient.baseUrl
+        val params: MutableMap<String, Any> = ApiClient.commonParams(this)
+        params["id"] = messageId
+        val call = ApiClient.api().messageDetail(params)
+        if (call != null) {
+            call.enqueue(com.android.billingclient.api.m_2(this, 4));
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        ViewUtils.applyNavBarMargin(mBinding.scll, this)
+        ViewUtils.setDebouncedClickBlock(mBinding.back ){
+            finish()
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.test.chatai0801.afourname.afivename.ui
+
+import android.content.Context
+import android.view.ViewGroup
+import com.test.chatai0801.afourname.afivename.R
+import com.test.chatai0801.afourname.afivename.bean.MomentImgBean
+
+// 图片列表适配器
+class MomentImageAdapter : y3.d_2<MomentImgBean, MomentIngActivity.ImageViewHolder>() {
+
+    /**
+     * A null model leaves the holder unbound, so the recycled view keeps its previous image.
+     */
+    override fun onBindViewHolder(
+        holder: MomentIngActivity.ImageViewHolder,
+        position: Int,
+        model: MomentImgBean?,
+    ) {
+
+        val binding = holder.binding
+        model?.let {
+
+            val imageView = binding.root
+            val loadUrl = it.wholeUrl
+            val imageLoader = t2.a_2.a(imageView.context)
+            val request = c3.h_2.a_2(imageView.context)
+            // The request targets the image view and uses defualt_image as the placeholder before
+            // it is handed to the loader.
+            request.c = loadUrl
+            request.e(imageView)
+            request.b()
+            request.d(R.mipmap.defualt_image)
+            ba.a_2.f(request, R.mipmap.defualt_image, imageLoader)
+        }
+    }
+
+    override fun onCreateViewHolder(
+        context: Context,
+        parent: ViewGroup,
+        viewType: Int,
+    ): MomentIngActivity.ImageViewHolder {
+        return MomentIngActivity.ImageViewHolder(parent)
+    }
+
+}

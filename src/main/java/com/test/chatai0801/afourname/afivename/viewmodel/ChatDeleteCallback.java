@@ -1,0 +1,34 @@
+package com.test.chatai0801.afourname.afivename.viewmodel;
+
+import androidx.fragment.app.t0_2;
+
+import com.test.chatai0801.afourname.afivename.bean.RootBean;
+
+import app.evranix.EvraNix;
+import app.util2.IntValue;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * After a chat is deleted on the server, announces the bot id so other screens can react.
+ */
+public final class ChatDeleteCallback implements Callback<RootBean<Boolean>> {
+    public final int botId;
+
+    public ChatDeleteCallback(int botId) {
+        this.botId = botId;
+    }
+
+    @Override
+    public void onFailure(Call<RootBean<Boolean>> call, Throwable t) {
+        t.toString();
+    }
+
+    @Override
+    public void onResponse(Call<RootBean<Boolean>> call, Response<RootBean<Boolean>> response) {
+        EvraNix evraNix = EvraNix.instance;
+        // Runs on every response whatever its code or body; only a network failure skips it.
+        t0_2.w(new IntValue(botId));
+    }
+}

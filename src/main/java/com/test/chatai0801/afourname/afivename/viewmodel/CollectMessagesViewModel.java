@@ -1,0 +1,24 @@
+package com.test.chatai0801.afourname.afivename.viewmodel;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.b0_2;
+
+import com.test.chatai0801.afourname.afivename.base.BaseViewModel;
+import com.test.chatai0801.afourname.afivename.bean.CollectMessageBean;
+import com.test.chatai0801.afourname.afivename.bean.RootBean;
+
+import java.util.List;
+
+/**
+ * Has no active flag, so nothing here stops callbacks from writing after destroy.
+ */
+public final class CollectMessagesViewModel extends BaseViewModel {
+    public final b0_2<RootBean<List<CollectMessageBean>>> collectLiveData = new b0_2<>();
+
+    /**
+     * Present for the lifecycle observer; it does nothing.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void onActivityDestroyed() {}
+}

@@ -1,0 +1,408 @@
+package com.test.chatai0801.afourname.afivename.viewmodel;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.b0_2;
+import app.download.ApiConfig;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.test.chatai0801.afourname.afivename.base.BaseViewModel;
+import com.test.chatai0801.afourname.afivename.bean.ChatNewBean;
+import com.test.chatai0801.afourname.afivename.bean.FreeChatNum;
+import com.test.chatai0801.afourname.afivename.bean.GroupChatBean;
+import com.test.chatai0801.afourname.afivename.bean.LastChartBean;
+import com.test.chatai0801.afourname.afivename.bean.RechargeBean;
+import com.test.chatai0801.afourname.afivename.bean.RootBean;
+import com.test.chatai0801.afourname.afivename.bean.SurplusBean;
+import com.test.chatai0801.afourname.afivename.bean.TranslateBean;
+import com.test.chatai0801.afourname.afivename.cache.character.CharacterCache;
+import com.test.chatai0801.afourname.afivename.cache.role.RoleCache;
+import com.test.chatai0801.afourname.afivename.widget.SSEClient;
+import storage.ChatRecord;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Holds one LiveData-style holder per server call; every callback posts to its holder only while
+ * active is true, so nothing is posted after onActivityDestroyed.
+ */
+public final class GroupChatViewModel extends BaseViewModel {
+    public final SSEClient sseClient = new SSEClient();
+    public String pendingQuestion;
+    public String pendingLang;
+    public final b0_2<RootBean<List<GroupChatBean>>> groupChats = new b0_2<>();
+    public final b0_2<RootBean<List<GroupChatBean>>> groupChatsUpdate = new b0_2<>();
+    public final b0_2<RootBean<LastChartBean>> lastChart = new b0_2<>();
+    public final b0_2<RootBean<LastChartBean>> lastChartRetry = new b0_2<>();
+    public final b0_2<RootBean<GroupChatBean>> groupChat = new b0_2<>();
+    public final b0_2<RootBean<SurplusBean>> surplus = new b0_2<>();
+    public final b0_2<RootBean<String>> actionResult = new b0_2<>();
+    public final b0_2<RootBean<String>> deleteResult = new b0_2<>();
+    public final b0_2<RootBean<String>> updateResult = new b0_2<>();
+    public final b0_2<RootBean<TranslateBean>> translateResult = new b0_2<>();
+    public final b0_2<RootBean<TranslateBean>> translateRetry = new b0_2<>();
+    public final b0_2<RootBean<RechargeBean>> rechargeResult = new b0_2<>();
+    public final b0_2<RootBean<String>> nameResult = new b0_2<>();
+    public final b0_2<RootBean<String>> noteResult = new b0_2<>();
+    public final b0_2<RootBean<Boolean>> flagResult = new b0_2<>();
+    public final b0_2<RootBean<FreeChatNum>> freeChatResult = new b0_2<>();
+    public List<ChatNewBean.TreeBean> treeList = new ArrayList<>();
+    public boolean active = true;
+    public boolean loading = false;
+    public boolean sending = false;
+    public boolean firstLoad = true;
+
+    /**
+     * Saves the reply to CharacterCache as one record built from info, then one record per
+     * message_list entry; botId is stored as the bot id on every record.
+     */
+    public static void saveChatHistory(GroupChatViewModel groupChatViewModel, Response response, int botId, boolean clearQuestion) {
+        // Casts the body without checking it, so callers must pass only a response whose body is
+        // non-null and whose code is 1.
+        LastChartBean lastChartBean = (LastChartBean) ((RootBean) response.body()).data;
+        LastChartBean.InfoBean info = lastChartBean.getInfo();
+        ChatRecord chatRecord = new ChatRecord();
+        chatRecord.setId(info.getId());
+        chatRecord.setCardId(info.getCard_id());
+        chatRecord.setRoleGroupId(info.getRole_group_id());
+        chatRecord.setBotId(botId);
+        chatRecord.setRoleId(lastChartBean.getInfo().getRole_id());
+        // With clearQuestion set, the stored question is always empty, even if the server sent
+        // one.
+        if (clearQuestion) {
+            chatRecord.setQuestion("");
+        } else {
+            chatRecord.setQuestion(TextUtils.isEmpty(info.getQuestion()) ? "" : info.getQuestion());
+        }
+        chatRecord.setReply(TextUtils.isEmpty(info.getReply()) ? "" : info.getReply());
+        chatRecord.setType(info.getType());
+        chatRecord.setUnlock(info.isUnlock());
+        chatRecord.setPoint(info.getPoint());
+        chatRecord.setIntimacyValue(lastChartBean.getIntimacy_value());
+        CharacterCache.saveRecord(chatRecord);
+        ArrayList arrayList = new ArrayList();
+        for (LastChartBean.MessageListBean messageListBean : lastChartBean.getMessage_list()) {
+            ChatRecord chatRecord2 = new ChatRecord();
+            // The message id arrives as a string; a non-numeric id throws NumberFormatException,
+            // and the records already built are not saved.
+            chatRecord2.setId(Integer.parseInt(messageListBean.getId()));
+            chatRecord2.setCardId(messageListBean.getCard_id());
+            chatRecord2.setBotId(botId);
+            chatRecord2.setRoleId(messageListBean.getRole_id());
+            chatRecord2.setQuestion("");
+            chatRecord2.setReply(TextUtils.isEmpty(messageListBean.getReply()) ? "" : messageListBean.getReply());
+            chatRecord2.setType(messageListBean.getType());
+            // Each unlocked card is recorded for the bot while the list is walked, so this runs
+            // even if saving the records later fails.
+            if (messageListBean.isUnlock()) {
+                RoleCache.saveUnlockedCard(botId, messageListBean.getCard_id());
+            }
+            chatRecord2.setUnlock(messageListBean.isUnlock());
+            chatRecord2.setPoint(messageListBean.getPoint());
+            chatRecord2.setIntimacyValue(lastChartBean.getIntimacy_value());
+            // Message records take the group id from info rather than from the message itself.
+            chatRecord2.setRoleGroupId(lastChartBean.getInfo().getRole_group_id());
+            arrayList.add(chatRecord2);
+        }
+        // An empty message_list saves only the info record.
+        if (arrayList.isEmpty()) {
+            return;
+        }
+        CharacterCache.saveRecords(arrayList);
+    }
+
+    // Walks targetJson along the steps in directory; each step names a key and whether an array (0), object (1) or value (2) is expected there.
+    public static JsonElement resolveJsonPath(JsonArray directory, JsonObject targetJson) {
+        // With an empty directory the target object is returned as it is.
+        JsonElement element = targetJson;
+        for (JsonElement step : directory) {
+            JsonObject stepObject = step.getAsJsonObject();
+            int type = stepObject.get("type").getAsInt();
+            String key = stepObject.get("key").getAsString();
+            if (type == 0) {
+                if (!element.isJsonObject() || !element.getAsJsonObject().has(key)) {
+                    throw new IllegalStateException("Expected an array at key: " + key);
+                }
+                // getAsJsonArray throws IllegalStateException if the value under key is not an
+                // array.
+                element = element.getAsJsonObject().get(key).getAsJsonArray();
+            } else if (type == 1) {
+                // Type 1 on a non-empty array reads the key from the first element only; get(0)
+                // must be an object, and a missing key yields null rather than an exception.
+                if (element.isJsonArray() && element.getAsJsonArray().size() > 0) {
+                    element = element.getAsJsonArray().get(0).getAsJsonObject().get(key);
+                } else {
+                    if (!element.isJsonObject() || !element.getAsJsonObject().has(key)) {
+                        throw new IllegalStateException("Expected an object at key: " + key);
+                    }
+                    element = element.getAsJsonObject().get(key);
+                }
+            } else if (type == 2) {
+                if (!element.isJsonObject() || !element.getAsJsonObject().has(key)) {
+                    throw new IllegalStateException("Expected a value at key: " + key);
+                }
+                element = element.getAsJsonObject().get(key);
+            } else {
+                throw new IllegalArgumentException("Unknown type: " + type);
+            }
+        }
+        return element;
+    }
+
+    /**
+     * Sends action_type 0 for the group; on success the local group chat is deleted from
+     * CharacterCache before the result is posted.
+     */
+    public final void performAction(int roleGroupId) {
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("role_group_id", Integer.valueOf(roleGroupId));
+        hashMap.put("action_type", 0);
+        ApiConfig.ApiClient.getService().roleGroupAction(hashMap).enqueue(new Callback<RootBean<String>>() {
+            @Override // retrofit2.Callback
+            public final void onFailure(Call<RootBean<String>> call, Throwable t) {
+                try {
+                    // Network failure and an empty body both post null, so observers must treat
+                    // null as a failed call.
+                    if (!active) {
+                        return;
+                    }
+                    t.toString();
+                    actionResult.g(null);
+                } catch (Exception ignored) {
+                }
+            }
+
+            @Override // retrofit2.Callback
+            public final void onResponse(Call<RootBean<String>> call, Response<RootBean<String>> response) {
+                try {
+                    if (!active) {
+                        return;
+                    }
+                    if (response != null && response.body() != null) {
+                        // A code other than 1 is posted as is, so observers get the server's error
+                        // body and the cache is left alone.
+                        if (response.body().code != 1) {
+                            actionResult.g(response.body());
+                            int code = response.body().code;
+                            return;
+                        } else if (response.body() != null) {
+                            CharacterCache.deleteGroupChat(roleGroupId);
+                            actionResult.g(response.body());
+                            return;
+                        } else {
+                            actionResult.g(null);
+                            return;
+                        }
+                    }
+                    actionResult.g(null);
+                } catch (Exception ignored) {
+                }
+            }
+        });
+    }
+
+    /**
+     * The parameter is sent as role_group_id, not as a bot id.
+     */
+    public final void loadFreeChatNum(int bot_id) {
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("role_group_id", Integer.valueOf(bot_id));
+        ApiConfig.ApiClient.getService().getFreeChatNum(hashMap).enqueue(new Callback<RootBean<FreeChatNum>>() {
+            @Override // retrofit2.Callback
+            public final void onFailure(Call<RootBean<FreeChatNum>> call, Throwable t) {
+                try {
+                    if (!active) {
+                        return;
+                    }
+                    t.toString();
+                    freeChatResult.g(null);
+                } catch (Exception ignored) {
+                }
+            }
+
+            @Override // retrofit2.Callback
+            public final void onResponse(Call<RootBean<FreeChatNum>> call, Response<RootBean<FreeChatNum>> response) {
+                try {
+                    if (!active) {
+                        return;
+                    }
+                    if (response != null && response.body() != null) {
+                        if (response.body().code != 1) {
+                            freeChatResult.g(response.body());
+                            int code = response.body().code;
+                            return;
+                        } else if (response.body() != null) {
+                            freeChatResult.g(response.body());
+                            // Reads free_num only for its side effect; a null data throws here,
+                            // after the body has already been posted.
+                            response.body().data.getFree_num();
+                            return;
+                        } else {
+                            freeChatResult.g(null);
+                            return;
+                        }
+                    }
+                    freeChatResult.g(null);
+                } catch (Exception ignored) {
+                }
+            }
+        });
+    }
+
+    /**
+     * clearQuestion is passed on to saveChatHistory, where it blanks the stored question.
+     */
+    public final void loadLastChart(int roleGroupId, boolean clearQuestion) {
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("role_group_id", Integer.valueOf(roleGroupId));
+        ApiConfig.ApiClient.getService().getLastChart(hashMap).enqueue(new Callback<RootBean<LastChartBean>>() {
+            @Override // retrofit2.Callback
+            public final void onFailure(Call<RootBean<LastChartBean>> call, Throwable t) {
+                try {
+                    if (!active) {
+                        return;
+                    }
+                    t.toString();
+                    lastChart.g(null);
+                } catch (Exception ignored) {
+                }
+            }
+
+            @Override // retrofit2.Callback
+            public final void onResponse(Call<RootBean<LastChartBean>> call, Response<RootBean<LastChartBean>> response) {
+                try {
+                    if (!active) {
+                        return;
+                    }
+                    // Unlike the other callbacks, response itself is not null-checked here; any
+                    // exception is caught and nothing is posted.
+                    if (response.body() == null) {
+                        lastChart.g(null);
+                        return;
+                    }
+                    if (response.body().code != 1) {
+                        lastChart.g(response.body());
+                        int code = response.body().code;
+                        return;
+                    }
+                    // History is written to the cache before observers are told, so a reader
+                    // reacting to lastChart finds the new records.
+                    GroupChatViewModel.saveChatHistory(GroupChatViewModel.this, response, roleGroupId, clearQuestion);
+                    lastChart.g(response.body());
+                } catch (Exception e) {
+                    e.getMessage();
+                }
+            }
+        });
+    }
+
+    /**
+     * Same request as loadLastChart but posts to lastChartRetry, so a retry can be observed apart
+     * from the first load.
+     */
+    public final void loadLastChartRetry(int roleGroupId, boolean clearQuestion) {
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("role_group_id", Integer.valueOf(roleGroupId));
+        ApiConfig.ApiClient.getService().getLastChart(hashMap).enqueue(new Callback<RootBean<LastChartBean>>() {
+            @Override // retrofit2.Callback
+            public final void onFailure(Call<RootBean<LastChartBean>> call, Throwable t) {
+                try {
+                    if (active) {
+                        t.toString();
+                        lastChartRetry.g(null);
+                    }
+                } catch (Exception ignored) {
+                }
+            }
+
+            @Override // retrofit2.Callback
+            public final void onResponse(Call<RootBean<LastChartBean>> call, Response<RootBean<LastChartBean>> response) {
+                try {
+                    if (active) {
+                        if (response == null || response.body() == null) {
+                            lastChartRetry.g(null);
+                            return;
+                        }
+                        if (response.body().code != 1) {
+                            lastChartRetry.g(response.body());
+                            int code = response.body().code;
+                            return;
+                        }
+                        GroupChatViewModel.saveChatHistory(GroupChatViewModel.this, response, roleGroupId, clearQuestion);
+                        lastChartRetry.g(response.body());
+                    }
+                } catch (Exception ignored) {
+                }
+            }
+        });
+    }
+
+    public final void translate(String context, String lang) {
+        // An empty text sends no request and posts nothing.
+        if (TextUtils.isEmpty(context)) {
+            return;
+        }
+        // An empty language falls back to "en".
+        if (TextUtils.isEmpty(lang)) {
+            lang = "en";
+        }
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("content", context);
+        hashMap.put("lang", lang);
+        ApiConfig.ApiClient.getService().translate(hashMap).enqueue(new Callback<RootBean<TranslateBean>>() {
+            @Override // retrofit2.Callback
+            public final void onFailure(Call<RootBean<TranslateBean>> call, Throwable t) {
+                try {
+                    if (!active) {
+                        return;
+                    }
+                    t.toString();
+                    translateResult.g(null);
+                } catch (Exception ignored) {
+                }
+            }
+
+            @Override // retrofit2.Callback
+            public final void onResponse(Call<RootBean<TranslateBean>> call, Response<RootBean<TranslateBean>> response) {
+                try {
+                    if (!active) {
+                        return;
+                    }
+                    if (response != null && response.body() != null) {
+                        if (response.body().code != 1) {
+                            translateResult.g(response.body());
+                            int code = response.body().code;
+                            return;
+                        } else if (response.body() != null) {
+                            translateResult.g(response.body());
+                            return;
+                        } else {
+                            translateResult.g(null);
+                            return;
+                        }
+                    }
+                    translateResult.g(null);
+                } catch (Exception ignored) {
+                }
+            }
+        });
+    }
+
+    /**
+     * Once this is called, active stays false for good, so later callbacks from this view model's
+     * requests post nothing.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void onActivityDestroyed() {
+        this.active = false;
+    }
+}

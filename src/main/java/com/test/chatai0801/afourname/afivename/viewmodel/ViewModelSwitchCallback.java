@@ -1,0 +1,152 @@
+package com.test.chatai0801.afourname.afivename.viewmodel;
+
+import com.test.chatai0801.afourname.afivename.base.BaseViewModel;
+import com.test.chatai0801.afourname.afivename.bean.RootBean;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+// Type 0 delivers a recharge result to a CharacterChatViewModel, type 1 a translation to a GroupChatViewModel, any other type system config to a PlazaViewModel.
+public final class ViewModelSwitchCallback implements Callback {
+    /**
+     * type picks the view model and holder; the model passed in must match, because a wrong cast
+     * is caught and the result dropped.
+     */
+    public final int type;
+    public final BaseViewModel model;
+
+    public ViewModelSwitchCallback(BaseViewModel baseViewModel, int type) {
+        this.type = type;
+        this.model = baseViewModel;
+    }
+
+    @Override // retrofit2.Callback
+    public final void onFailure(Call call, Throwable t) {
+        // Types 0 and 1 check active; the default branch checks PlazaViewModel.isActive instead.
+        switch (this.type) {
+            case 0:
+                CharacterChatViewModel characterChatViewModel = (CharacterChatViewModel) this.model;
+                try {
+                    if (!characterChatViewModel.active) {
+                        return;
+                    }
+                    t.toString();
+                    characterChatViewModel.rechargeState.g(null);
+                    return;
+                } catch (Exception ignored) {
+                    return;
+                }
+            // Type 1 posts to translateRetry, not translateResult, so retried translations stay
+            // apart from the first ones.
+            case 1:
+                GroupChatViewModel groupChatViewModel = (GroupChatViewModel) this.model;
+                try {
+                    if (!groupChatViewModel.active) {
+                        return;
+                    }
+                    t.toString();
+                    groupChatViewModel.translateRetry.g(null);
+                    return;
+                } catch (Exception ignored) {
+                    return;
+                }
+            // In the default branch the cast sits inside the try, so a mismatched model is
+            // swallowed.
+            default:
+                BaseViewModel baseViewModel = this.model;
+                try {
+                    PlazaViewModel plazaViewModel = (PlazaViewModel) baseViewModel;
+                    if (!plazaViewModel.isActive) {
+                        String tag = plazaViewModel.tag;
+                        return;
+                    } else {
+                        plazaViewModel.systemConfData.g(null);
+                        return;
+                    }
+                } catch (Exception ignored) {
+                    return;
+                }
+        }
+    }
+
+    @Override // retrofit2.Callback
+    public final void onResponse(Call call, Response response) {
+        switch (this.type) {
+            case 0:
+                CharacterChatViewModel characterChatViewModel = (CharacterChatViewModel) this.model;
+                try {
+                    if (!characterChatViewModel.active) {
+                        return;
+                    }
+                    if (response != null && response.body() != null) {
+                        // Error bodies are posted unchanged for types 0 and 1.
+                        if (((RootBean) response.body()).code != 1) {
+                            characterChatViewModel.rechargeState.g((RootBean) response.body());
+                            int code = ((RootBean) response.body()).code;
+                            return;
+                        }
+                        if (response.body() != null) {
+                            characterChatViewModel.rechargeState.g((RootBean) response.body());
+                            return;
+                        }
+                        characterChatViewModel.rechargeState.g(null);
+                        return;
+                    }
+                    characterChatViewModel.rechargeState.g(null);
+                    return;
+                } catch (Exception ignored) {
+                    return;
+                }
+            case 1:
+                GroupChatViewModel groupChatViewModel = (GroupChatViewModel) this.model;
+                try {
+                    if (!groupChatViewModel.active) {
+                        return;
+                    }
+                    if (response != null && response.body() != null) {
+                        if (((RootBean) response.body()).code != 1) {
+                            groupChatViewModel.translateRetry.g((RootBean) response.body());
+                            int code = ((RootBean) response.body()).code;
+                            return;
+                        }
+                        if (response.body() != null) {
+                            groupChatViewModel.translateRetry.g((RootBean) response.body());
+                            return;
+                        }
+                        groupChatViewModel.translateRetry.g(null);
+                        return;
+                    }
+                    groupChatViewModel.translateRetry.g(null);
+                    return;
+                } catch (Exception ignored) {
+                    return;
+                }
+            default:
+                // Here the cast sits outside the try, so a mismatched model throws out of
+                // onResponse.
+                PlazaViewModel plazaViewModel = (PlazaViewModel) this.model;
+                try {
+                    if (!plazaViewModel.isActive) {
+                        String tag = plazaViewModel.tag;
+                        return;
+                    } else if (response.body() == null) {
+                        plazaViewModel.systemConfData.g(null);
+                        return;
+                    } else {
+                        Object obj = response.body();
+                        // Only code 1 delivers config; any other code becomes null.
+                        if (((RootBean) obj).code == 1) {
+                            plazaViewModel.systemConfData.g((RootBean) response.body());
+                            return;
+                        } else {
+                            plazaViewModel.systemConfData.g(null);
+                            return;
+                        }
+                    }
+                } catch (Exception ignored) {
+                    return;
+                }
+        }
+    }
+}
