@@ -6,7 +6,7 @@ import android.widget.Toast;
 import app.ads.AdManager;
 import app.listener.DialogActionListener;
 
-import com.test.chatai0801.afourname.afivename.R$string;
+import com.test.chatai0801.afourname.afivename.R;
 import com.test.chatai0801.afourname.afivename.base.BaseActivity;
 
 public final class InsufficientClickListener implements android.view.View.OnClickListener {
@@ -33,7 +33,7 @@ public final class InsufficientClickListener implements android.view.View.OnClic
             adManager.showRewardedAd((BaseActivity) this.parent.context, "INSUFFICIENT");
             owner.loadingView.onClickNoListener();
         } else {
-            Toast.makeText(this.parent.context, R$string.free_limit, Toast.LENGTH_LONG).show();
+            Toast.makeText(this.parent.context, R.string.free_limit, Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -9,7 +9,7 @@ import app.download.ApiConfig;
 import app.listener.ConfirmListener;
 import app.util2.ToastUtil;
 
-import com.test.chatai0801.afourname.afivename.R$string;
+import com.test.chatai0801.afourname.afivename.R;
 
 import java.util.HashMap;
 
@@ -32,7 +32,7 @@ import java.util.HashMap;
 
         // An empty code shows a toast and sends no request.
         if (TextUtils.isEmpty(inviteCode)) {
-            String text = context.getString(R$string.task_center_txt8);
+            String text = context.getString(R.string.task_center_txt8);
             ToastUtil.showToast(text);
         }
 

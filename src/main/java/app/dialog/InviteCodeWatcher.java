@@ -4,8 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import com.test.chatai0801.afourname.afivename.R$drawable;
-import com.test.chatai0801.afourname.afivename.R$mipmap;
+import com.test.chatai0801.afourname.afivename.R;
 
 // Text watcher for input fields (Invite code)
 public final class InviteCodeWatcher implements TextWatcher {
@@ -30,9 +29,9 @@ public final class InviteCodeWatcher implements TextWatcher {
         // Exactly 8 characters switches to the ready background.
         if (length == 8) {
 
-            view.setBackgroundResource(R$drawable.invite_dialog_back_4);
+            view.setBackgroundResource(R.drawable.invite_dialog_back_4);
         } else {
-            view.setBackgroundResource(R$mipmap.invite_dialog_back_3);
+            view.setBackgroundResource(R.mipmap.invite_dialog_back_3);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.test.chatai0801.afourname.afivename.MyApplication;
-import com.test.chatai0801.afourname.afivename.R$string;
+import com.test.chatai0801.afourname.afivename.R;
 import com.test.chatai0801.afourname.afivename.databinding.FragmentCreateGroupBinding;
 import com.test.chatai0801.afourname.afivename.role.activity.NewImageActivity;
 import com.test.chatai0801.afourname.afivename.role.activity.NewImgDetailActivity;
@@ -78,9 +78,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int i3 = SubmitActivity.MODE;
                 SubmitActivity this_with2 = (SubmitActivity) this.target;
                 Intrinsics.checkNotNullParameter(this_with2, "this$0");
-                String string = this_with2.getString(R$string.confirm_deletion);
+                String string = this_with2.getString(R.string.confirm_deletion);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                String string2 = this_with2.getString(R$string.role_delete_msg);
+                String string2 = this_with2.getString(R.string.role_delete_msg);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 // The final 28 is passed as given to showConfirmDialog alongside the three null
                 // arguments.

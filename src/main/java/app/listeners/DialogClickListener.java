@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.datepicker.q_2;
-import com.test.chatai0801.afourname.afivename.R$string;
+import com.test.chatai0801.afourname.afivename.R;
 import com.test.chatai0801.afourname.afivename.databinding.DialogTryBinding;
 import com.test.chatai0801.afourname.afivename.role.activity.ImgTaskActivity;
 import com.test.chatai0801.afourname.afivename.role.activity.NewImageActivity;
@@ -58,12 +58,12 @@ public final class DialogClickListener implements View.OnClickListener {
             case 1 -> {
                 NewImageActivity activity = (NewImageActivity) target;
                 ConfirmDialog2 confirmDialog = new ConfirmDialog2(activity);
-                String string = activity.getString(R$string.ai_writer);
+                String string = activity.getString(R.string.ai_writer);
                 confirmDialog.setTips(string);
-                String string2 = activity.getString(R$string.body_ai_writer);
+                String string2 = activity.getString(R.string.body_ai_writer);
                 confirmDialog.setMessage(string2);
-                String string3 = activity.getString(R$string.confirm);
-                String string4 = activity.getString(R$string.cancel);
+                String string3 = activity.getString(R.string.confirm);
+                String string4 = activity.getString(R.string.cancel);
                 confirmDialog.setButtonTexts(string3, string4);
                 confirmDialog.listener = new ItemClickHandler(activity);
                 // Avoids showing the same confirm dialog twice.

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 
-import com.test.chatai0801.afourname.afivename.R$string;
+import com.test.chatai0801.afourname.afivename.R;
 import com.test.chatai0801.afourname.afivename.base.BaseActivity;
 import com.test.chatai0801.afourname.afivename.bean.ChartBean;
 import com.test.chatai0801.afourname.afivename.bean.GroupChatBean;
@@ -106,7 +106,7 @@ public final class EventDispatcher implements y3.d_2.e_2, d.a_2, nb.f, y7.d_2, n
                                 str = path;
                             }
                             this_with.getItemAdapter().add(new ChatItem(str, intExtra, intExtra2, 0));
-                            ((ActivityGroupSetBinding) this_with.getMBinding()).coverCountText.setText(this_with.getString(R$string.chat_cover_count) + " (" + this_with.getItemAdapter().getItemCount() + "/50)");
+                            ((ActivityGroupSetBinding) this_with.getMBinding()).coverCountText.setText(this_with.getString(R.string.chat_cover_count) + " (" + this_with.getItemAdapter().getItemCount() + "/50)");
                             ((ActivityGroupSetBinding) this_with.getMBinding()).addCoverButton.setEnabled(this_with.getItemAdapter().getItemCount() < 50);
                             // Runs after the list changes so the submit state reflects the new
                             // count.

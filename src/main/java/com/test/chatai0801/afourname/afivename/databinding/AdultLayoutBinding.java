@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 
 import c2.a_2;
 
-import com.test.chatai0801.afourname.afivename.R$id;
-import com.test.chatai0801.afourname.afivename.R$layout;
+import com.test.chatai0801.afourname.afivename.R;
 
 import rd.k_2;
 
@@ -46,7 +45,7 @@ public final class AdultLayoutBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the inflater returns the layout root itself rather
     // than the parent, which bind needs.
-    View root = inflater.inflate(R$layout.adult_layout, parent, false);
+    View root = inflater.inflate(R.layout.adult_layout, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -60,37 +59,37 @@ public final class AdultLayoutBinding implements a_2 {
     // Each lookup stores its id before the null check, so a break leaves id naming the first view
     // that was not found.
     missingId: {
-      id = R$id.imgCancel;
+      id = R.id.imgCancel;
       ImageView imgCancel = (ImageView) k_2.i(id, rootView);
       if (imgCancel == null) {
         break missingId;
       }
 
-      id = R$id.imgHead;
+      id = R.id.imgHead;
       ImageView imgHead = (ImageView) k_2.i(id, rootView);
       if (imgHead == null) {
         break missingId;
       }
 
-      id = R$id.rlDialog;
+      id = R.id.rlDialog;
       LinearLayout rlDialog = (LinearLayout) k_2.i(id, rootView);
       if (rlDialog == null) {
         break missingId;
       }
 
-      id = R$id.txtPrivacy;
+      id = R.id.txtPrivacy;
       TextView txtPrivacy = (TextView) k_2.i(id, rootView);
       if (txtPrivacy == null) {
         break missingId;
       }
 
-      id = R$id.txtSure;
+      id = R.id.txtSure;
       TextView txtSure = (TextView) k_2.i(id, rootView);
       if (txtSure == null) {
         break missingId;
       }
 
-      id = R$id.txtTips1;
+      id = R.id.txtTips1;
       TextView txtTips1 = (TextView) k_2.i(id, rootView);
       if (txtTips1 == null) {
         break missingId;

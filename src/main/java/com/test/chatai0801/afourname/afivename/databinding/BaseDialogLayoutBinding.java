@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 
 import c2.a_2;
 
-import com.test.chatai0801.afourname.afivename.R$id;
-import com.test.chatai0801.afourname.afivename.R$layout;
+import com.test.chatai0801.afourname.afivename.R;
 
 import rd.k_2;
 
@@ -68,7 +67,7 @@ public final class BaseDialogLayoutBinding implements a_2 {
   @NonNull
   public static BaseDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.base_dialog_layout, parent, false);
+    View root = inflater.inflate(R.layout.base_dialog_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,45 +80,45 @@ public final class BaseDialogLayoutBinding implements a_2 {
     missingId: {
       // Checks run in this order, and the first missing view decides the id reported in the
       // exception.
-      id = R$id.btn_cancel;
+      id = R.id.btn_cancel;
       TextView btnCancel = (TextView) k_2.i(id, rootView);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R$id.btn_cancel_layout;
+      id = R.id.btn_cancel_layout;
       RelativeLayout btnCancelLayout = (RelativeLayout) k_2.i(id, rootView);
       if (btnCancelLayout == null) {
         break missingId;
       }
 
-      id = R$id.btn_sure;
+      id = R.id.btn_sure;
       TextView btnSure = (TextView) k_2.i(id, rootView);
       if (btnSure == null) {
         break missingId;
       }
 
-      id = R$id.btn_sure_layout;
+      id = R.id.btn_sure_layout;
       RelativeLayout btnSureLayout = (RelativeLayout) k_2.i(id, rootView);
       if (btnSureLayout == null) {
         break missingId;
       }
 
-      id = R$id.dialog;
-      // The view under R$id.dialog is looked up as a LinearLayout, but only checked for presence;
+      id = R.id.dialog;
+      // The view under R.id.dialog is looked up as a LinearLayout, but only checked for presence;
       // it is not passed to the constructor.
       LinearLayout dialog = (LinearLayout) k_2.i(id, rootView);
       if (dialog == null) {
         break missingId;
       }
 
-      id = R$id.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = (TextView) k_2.i(id, rootView);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) k_2.i(id, rootView);
       if (tvTitle == null) {
         break missingId;

@@ -13,8 +13,7 @@ import c2.a_2;
 
 import com.bravonor.shape.widget.ShapeButton;
 import com.bravonor.shape.widget.ShapeConstraintLayout;
-import com.test.chatai0801.afourname.afivename.R$id;
-import com.test.chatai0801.afourname.afivename.R$layout;
+import com.test.chatai0801.afourname.afivename.R;
 
 import rd.k_2;
 
@@ -52,7 +51,7 @@ public final class BaseOffNsfwBinding implements a_2 {
   @NonNull
   public static BaseOffNsfwBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.base_off_nsfw, parent, false);
+    View root = inflater.inflate(R.layout.base_off_nsfw, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +62,7 @@ public final class BaseOffNsfwBinding implements a_2 {
   public static BaseOffNsfwBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.body;
+      id = R.id.body;
       // Looked up as a TextView and checked only for presence; it is not passed to the
       // constructor.
       TextView body = (TextView) k_2.i(id, rootView);
@@ -71,26 +70,26 @@ public final class BaseOffNsfwBinding implements a_2 {
         break missingId;
       }
 
-      id = R$id.btnCancel;
+      id = R.id.btnCancel;
       ShapeButton btnCancel = (ShapeButton) k_2.i(id, rootView);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R$id.btnSure;
+      id = R.id.btnSure;
       ShapeButton btnSure = (ShapeButton) k_2.i(id, rootView);
       if (btnSure == null) {
         break missingId;
       }
 
       // dialog and tv_message are required to exist but are not stored.
-      id = R$id.dialog;
+      id = R.id.dialog;
       ShapeConstraintLayout dialog = (ShapeConstraintLayout) k_2.i(id, rootView);
       if (dialog == null) {
         break missingId;
       }
 
-      id = R$id.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = (TextView) k_2.i(id, rootView);
       if (tvMessage == null) {
         break missingId;

@@ -15,8 +15,7 @@ import c2.a_2;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.bravonor.shape.widget.ShapeTextView;
-import com.test.chatai0801.afourname.afivename.R$id;
-import com.test.chatai0801.afourname.afivename.R$layout;
+import com.test.chatai0801.afourname.afivename.R;
 import com.test.chatai0801.afourname.afivename.widget.ExpandableBotDetailTextView;
 
 import rd.k_2;
@@ -49,7 +48,7 @@ public final class BotItemHeadBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is always inflated unattached; attaching is a separate step, so bind receives the
     // layout root and not the parent.
-    View root = inflater.inflate(R$layout.bot_item_head, parent, false);
+    View root = inflater.inflate(R.layout.bot_item_head, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,85 +61,85 @@ public final class BotItemHeadBinding implements a_2 {
     missingId: {
       // Lookups run in this fixed order. If several views are missing, only the first one is
       // reported.
-      id = R$id.bot_avatar;
+      id = R.id.bot_avatar;
       ImageView botAvatar = (ImageView) k_2.i(id, rootView);
       if (botAvatar == null) {
         break missingId;
       }
 
-      id = R$id.botName;
+      id = R.id.botName;
       ShapeTextView botName = (ShapeTextView) k_2.i(id, rootView);
       if (botName == null) {
         break missingId;
       }
 
-      id = R$id.card_num;
+      id = R.id.card_num;
       TextView cardNum = (TextView) k_2.i(id, rootView);
       if (cardNum == null) {
         break missingId;
       }
 
-      id = R$id.empty_layout;
+      id = R.id.empty_layout;
       LinearLayout emptyLayout = (LinearLayout) k_2.i(id, rootView);
       if (emptyLayout == null) {
         break missingId;
       }
 
-      id = R$id.flTag;
+      id = R.id.flTag;
       FlexboxLayout flTag = (FlexboxLayout) k_2.i(id, rootView);
       if (flTag == null) {
         break missingId;
       }
 
-      id = R$id.genderIv;
+      id = R.id.genderIv;
       ImageView genderIv = (ImageView) k_2.i(id, rootView);
       if (genderIv == null) {
         break missingId;
       }
 
-      id = R$id.intimacy_num;
+      id = R.id.intimacy_num;
       ShapeTextView intimacyNum = (ShapeTextView) k_2.i(id, rootView);
       if (intimacyNum == null) {
         break missingId;
       }
 
-      id = R$id.message_layout;
+      id = R.id.message_layout;
       LinearLayout messageLayout = (LinearLayout) k_2.i(id, rootView);
       if (messageLayout == null) {
         break missingId;
       }
 
-      id = R$id.messagePoint;
+      id = R.id.messagePoint;
       TextView messagePoint = (TextView) k_2.i(id, rootView);
       if (messagePoint == null) {
         break missingId;
       }
 
-      id = R$id.nameLayout;
+      id = R.id.nameLayout;
       ConstraintLayout nameLayout = (ConstraintLayout) k_2.i(id, rootView);
       if (nameLayout == null) {
         break missingId;
       }
 
-      id = R$id.person;
+      id = R.id.person;
       LinearLayout person = (LinearLayout) k_2.i(id, rootView);
       if (person == null) {
         break missingId;
       }
 
-      id = R$id.personLayout;
+      id = R.id.personLayout;
       LinearLayout personLayout = (LinearLayout) k_2.i(id, rootView);
       if (personLayout == null) {
         break missingId;
       }
 
-      id = R$id.personName;
+      id = R.id.personName;
       TextView personName = (TextView) k_2.i(id, rootView);
       if (personName == null) {
         break missingId;
       }
 
-      id = R$id.personality;
+      id = R.id.personality;
       // Cast to the custom ExpandableBotDetailTextView; a plain TextView under this id would throw
       // ClassCastException instead of the missing-view error.
       ExpandableBotDetailTextView personality = (ExpandableBotDetailTextView) k_2.i(id, rootView);
@@ -148,7 +147,7 @@ public final class BotItemHeadBinding implements a_2 {
         break missingId;
       }
 
-      id = R$id.pro;
+      id = R.id.pro;
       ImageView pro = (ImageView) k_2.i(id, rootView);
       if (pro == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 
 import c2.a_2;
 
-import com.test.chatai0801.afourname.afivename.R$id;
-import com.test.chatai0801.afourname.afivename.R$layout;
+import com.test.chatai0801.afourname.afivename.R;
 
 import rd.k_2;
 
@@ -46,7 +45,7 @@ public final class ChatMenuLayoutBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate unattached, then optionally add to parent, so bind always sees the layout's own
     // root.
-    View root = inflater.inflate(R$layout.chat_menu_layout, parent, false);
+    View root = inflater.inflate(R.layout.chat_menu_layout, parent, false);
     // Passing true with a null parent throws NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -59,55 +58,55 @@ public final class ChatMenuLayoutBinding implements a_2 {
     int id;
     missingId: {
       // A null result breaks out with id set to the current lookup; later lookups are skipped.
-      id = R$id.imgAuto;
+      id = R.id.imgAuto;
       ImageView imgAuto = (ImageView) k_2.i(id, rootView);
       if (imgAuto == null) {
         break missingId;
       }
 
-      id = R$id.imgFeedback;
+      id = R.id.imgFeedback;
       ImageView imgFeedback = (ImageView) k_2.i(id, rootView);
       if (imgFeedback == null) {
         break missingId;
       }
 
-      id = R$id.imgReset;
+      id = R.id.imgReset;
       ImageView imgReset = (ImageView) k_2.i(id, rootView);
       if (imgReset == null) {
         break missingId;
       }
 
-      id = R$id.rlAutoTranslation;
+      id = R.id.rlAutoTranslation;
       RelativeLayout rlAutoTranslation = (RelativeLayout) k_2.i(id, rootView);
       if (rlAutoTranslation == null) {
         break missingId;
       }
 
-      id = R$id.rlFeedback;
+      id = R.id.rlFeedback;
       RelativeLayout rlFeedback = (RelativeLayout) k_2.i(id, rootView);
       if (rlFeedback == null) {
         break missingId;
       }
 
-      id = R$id.rlReset;
+      id = R.id.rlReset;
       RelativeLayout rlReset = (RelativeLayout) k_2.i(id, rootView);
       if (rlReset == null) {
         break missingId;
       }
 
-      id = R$id.txtAuto;
+      id = R.id.txtAuto;
       TextView txtAuto = (TextView) k_2.i(id, rootView);
       if (txtAuto == null) {
         break missingId;
       }
 
-      id = R$id.txtFeedback;
+      id = R.id.txtFeedback;
       TextView txtFeedback = (TextView) k_2.i(id, rootView);
       if (txtFeedback == null) {
         break missingId;
       }
 
-      id = R$id.txtReset;
+      id = R.id.txtReset;
       TextView txtReset = (TextView) k_2.i(id, rootView);
       if (txtReset == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 
 import c2.a_2;
 
-import com.test.chatai0801.afourname.afivename.R$id;
-import com.test.chatai0801.afourname.afivename.R$layout;
+import com.test.chatai0801.afourname.afivename.R;
 import com.test.chatai0801.afourname.afivename.widget.OutlinedTextView;
 
 import rd.k_2;
@@ -46,7 +45,7 @@ public final class ChatPayDialogBinding implements a_2 {
   public static ChatPayDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is the layout root that bind casts.
-    View root = inflater.inflate(R$layout.chat_pay_dialog, parent, false);
+    View root = inflater.inflate(R.layout.chat_pay_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,37 +57,37 @@ public final class ChatPayDialogBinding implements a_2 {
     int id;
     missingId: {
       // Checks run in declaration order, and id always names the lookup currently in progress.
-      id = R$id.imgGems;
+      id = R.id.imgGems;
       ImageView imgGems = (ImageView) k_2.i(id, rootView);
       if (imgGems == null) {
         break missingId;
       }
 
-      id = R$id.imgGems1;
+      id = R.id.imgGems1;
       ImageView imgGems1 = (ImageView) k_2.i(id, rootView);
       if (imgGems1 == null) {
         break missingId;
       }
 
-      id = R$id.imgGems2;
+      id = R.id.imgGems2;
       ImageView imgGems2 = (ImageView) k_2.i(id, rootView);
       if (imgGems2 == null) {
         break missingId;
       }
 
-      id = R$id.rlGems;
+      id = R.id.rlGems;
       RelativeLayout rlGems = (RelativeLayout) k_2.i(id, rootView);
       if (rlGems == null) {
         break missingId;
       }
 
-      id = R$id.rlPayNum;
+      id = R.id.rlPayNum;
       RelativeLayout rlPayNum = (RelativeLayout) k_2.i(id, rootView);
       if (rlPayNum == null) {
         break missingId;
       }
 
-      id = R$id.save_num;
+      id = R.id.save_num;
       // The cast requires the view under save_num to be an OutlinedTextView, not just any
       // TextView.
       OutlinedTextView saveNum = (OutlinedTextView) k_2.i(id, rootView);
@@ -96,25 +95,25 @@ public final class ChatPayDialogBinding implements a_2 {
         break missingId;
       }
 
-      id = R$id.save_view;
+      id = R.id.save_view;
       LinearLayout saveView = (LinearLayout) k_2.i(id, rootView);
       if (saveView == null) {
         break missingId;
       }
 
-      id = R$id.txtCurrentPoint;
+      id = R.id.txtCurrentPoint;
       TextView txtCurrentPoint = (TextView) k_2.i(id, rootView);
       if (txtCurrentPoint == null) {
         break missingId;
       }
 
-      id = R$id.txtGems;
+      id = R.id.txtGems;
       TextView txtGems = (TextView) k_2.i(id, rootView);
       if (txtGems == null) {
         break missingId;
       }
 
-      id = R$id.txtOldPoint;
+      id = R.id.txtOldPoint;
       TextView txtOldPoint = (TextView) k_2.i(id, rootView);
       if (txtOldPoint == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.g_2;
 
-import com.test.chatai0801.afourname.afivename.R$layout;
+import com.test.chatai0801.afourname.afivename.R;
 
 /**
  * Data binding class for chat_persion_dialog. Instances come from ViewDataBinding's
@@ -140,7 +140,7 @@ public abstract class ChatPersionDialogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root and attachToRoot values are passed through, and the layout id picks the generated
     // implementation.
-    return ViewDataBinding.<ChatPersionDialogBinding>inflateInternal(inflater, R$layout.chat_persion_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<ChatPersionDialogBinding>inflateInternal(inflater, R.layout.chat_persion_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -148,7 +148,7 @@ public abstract class ChatPersionDialogBinding extends ViewDataBinding {
   public static ChatPersionDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This overload always inflates unattached, with no parent.
-    return ViewDataBinding.<ChatPersionDialogBinding>inflateInternal(inflater, R$layout.chat_persion_dialog, null, false, component);
+    return ViewDataBinding.<ChatPersionDialogBinding>inflateInternal(inflater, R.layout.chat_persion_dialog, null, false, component);
   }
 
   public static ChatPersionDialogBinding bind(@NonNull View view) {
@@ -161,6 +161,6 @@ public abstract class ChatPersionDialogBinding extends ViewDataBinding {
   public static ChatPersionDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from chat_persion_dialog so that the binding returned
     // matches this type.
-    return (ChatPersionDialogBinding) ViewDataBinding.bind(component, view, R$layout.chat_persion_dialog);
+    return (ChatPersionDialogBinding) ViewDataBinding.bind(component, view, R.layout.chat_persion_dialog);
   }
 }

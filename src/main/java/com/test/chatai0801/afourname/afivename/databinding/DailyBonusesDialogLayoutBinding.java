@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import binding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeFrameLayout;
-import com.test.chatai0801.afourname.afivename.R$id;
-import com.test.chatai0801.afourname.afivename.R$layout;
+import com.test.chatai0801.afourname.afivename.R;
 
 import views.ViewFinder;
 
@@ -170,40 +169,40 @@ public final class DailyBonusesDialogLayoutBinding implements ViewBinding {
     public static DailyBonusesDialogLayoutBinding bind(View view) {
         // id is always set to the id about to be looked up. When a lookup returns null, id still
         // holds that id, and the final exception reports it by name.
-        int id = R$id.adView;
+        int id = R.id.adView;
         // This is a presence check only, since the looked-up view is not stored in a local. A
         // layout without adView still makes bind fail.
         if (((TextView) ViewFinder.findChildViewById(id, view)) != null) {
-            id = R$id.alredy_cover_01;
+            id = R.id.alredy_cover_01;
             // Each result is cast before the null check. A view that exists under this id but is
             // of another class throws ClassCastException at the cast instead of the missing-view
             // exception.
             ImageView alreadyCover01 = (ImageView) ViewFinder.findChildViewById(id, view);
             if (alreadyCover01 != null) {
-                id = R$id.alredy_cover_02;
+                id = R.id.alredy_cover_02;
                 ImageView alreadyCover02 = (ImageView) ViewFinder.findChildViewById(id, view);
                 if (alreadyCover02 != null) {
-                    id = R$id.alredy_cover_03;
+                    id = R.id.alredy_cover_03;
                     ImageView alreadyCover03 = (ImageView) ViewFinder.findChildViewById(id, view);
                     if (alreadyCover03 != null) {
-                        id = R$id.alredy_cover_04;
+                        id = R.id.alredy_cover_04;
                         ImageView alreadyCover04 = (ImageView) ViewFinder.findChildViewById(id, view);
                         if (alreadyCover04 != null) {
-                            id = R$id.alredy_cover_05;
+                            id = R.id.alredy_cover_05;
                             ImageView alreadyCover05 = (ImageView) ViewFinder.findChildViewById(id, view);
                             if (alreadyCover05 != null) {
-                                id = R$id.alredy_cover_06;
+                                id = R.id.alredy_cover_06;
                                 ImageView alreadyCover06 = (ImageView) ViewFinder.findChildViewById(id, view);
                                 if (alreadyCover06 != null) {
-                                    id = R$id.alredy_cover_07;
+                                    id = R.id.alredy_cover_07;
                                     ImageView alreadyCover07 = (ImageView) ViewFinder.findChildViewById(id, view);
                                     if (alreadyCover07 != null) {
                                         // The cast here requires close_iv to be an ImageView in
                                         // the layout, whatever type the closeIv field declares.
-                                        id = R$id.close_iv;
+                                        id = R.id.close_iv;
                                         ImageView closeIv = (ImageView) ViewFinder.findChildViewById(id, view);
                                         if (closeIv != null) {
-                                            id = R$id.content;
+                                            id = R.id.content;
                                             // Presence check only. content must exist, but the
                                             // found view is not kept in a local.
                                             if (((LinearLayout) ViewFinder.findChildViewById(id, view)) != null) {
@@ -211,183 +210,183 @@ public final class DailyBonusesDialogLayoutBinding implements ViewBinding {
                                                 // order, 1 through 7, and each is presence-only.
                                                 // Removing any of them from the layout makes bind
                                                 // throw, even though none is kept in a local.
-                                                id = R$id.daily_default1;
+                                                id = R.id.daily_default1;
                                                 if (((ImageView) ViewFinder.findChildViewById(id, view)) != null) {
-                                                    id = R$id.daily_default2;
+                                                    id = R.id.daily_default2;
                                                     if (((ImageView) ViewFinder.findChildViewById(id, view)) != null) {
-                                                        id = R$id.daily_default3;
+                                                        id = R.id.daily_default3;
                                                         if (((ImageView) ViewFinder.findChildViewById(id, view)) != null) {
-                                                            id = R$id.daily_default4;
+                                                            id = R.id.daily_default4;
                                                             if (((ImageView) ViewFinder.findChildViewById(id, view)) != null) {
-                                                                id = R$id.daily_default5;
+                                                                id = R.id.daily_default5;
                                                                 if (((ImageView) ViewFinder.findChildViewById(id, view)) != null) {
-                                                                    id = R$id.daily_default6;
+                                                                    id = R.id.daily_default6;
                                                                     if (((ImageView) ViewFinder.findChildViewById(id, view)) != null) {
-                                                                        id = R$id.daily_default7;
+                                                                        id = R.id.daily_default7;
                                                                         if (((ImageView) ViewFinder.findChildViewById(id, view)) != null) {
                                                                             // Days 1 to 7 are looked up in pairs: the day view
                                                                             // first, then its cover. If day_3 is present and
                                                                             // day3_cover is missing, the exception names
                                                                             // day3_cover.
-                                                                            id = R$id.day_1;
+                                                                            id = R.id.day_1;
                                                                             RelativeLayout day1 = (RelativeLayout) ViewFinder.findChildViewById(id, view);
                                                                             if (day1 != null) {
-                                                                                id = R$id.day1_cover;
+                                                                                id = R.id.day1_cover;
                                                                                 RelativeLayout day1Cover = (RelativeLayout) ViewFinder.findChildViewById(id, view);
                                                                                 if (day1Cover != null) {
-                                                                                    id = R$id.day_2;
+                                                                                    id = R.id.day_2;
                                                                                     RelativeLayout day2 = (RelativeLayout) ViewFinder.findChildViewById(id, view);
                                                                                     if (day2 != null) {
-                                                                                        id = R$id.day2_cover;
+                                                                                        id = R.id.day2_cover;
                                                                                         RelativeLayout day2Cover = (RelativeLayout) ViewFinder.findChildViewById(id, view);
                                                                                         if (day2Cover != null) {
-                                                                                            id = R$id.day_3;
+                                                                                            id = R.id.day_3;
                                                                                             RelativeLayout day3 = (RelativeLayout) ViewFinder.findChildViewById(id, view);
                                                                                             if (day3 != null) {
-                                                                                                id = R$id.day3_cover;
+                                                                                                id = R.id.day3_cover;
                                                                                                 RelativeLayout day3Cover = (RelativeLayout) ViewFinder.findChildViewById(id, view);
                                                                                                 if (day3Cover != null) {
-                                                                                                    id = R$id.day_4;
+                                                                                                    id = R.id.day_4;
                                                                                                     RelativeLayout day4 = (RelativeLayout) ViewFinder.findChildViewById(id, view);
                                                                                                     if (day4 != null) {
-                                                                                                        id = R$id.day4_cover;
+                                                                                                        id = R.id.day4_cover;
                                                                                                         RelativeLayout day4Cover = (RelativeLayout) ViewFinder.findChildViewById(id, view);
                                                                                                         if (day4Cover != null) {
-                                                                                                            id = R$id.day_5;
+                                                                                                            id = R.id.day_5;
                                                                                                             RelativeLayout day5 = (RelativeLayout) ViewFinder.findChildViewById(id, view);
                                                                                                             if (day5 != null) {
-                                                                                                                id = R$id.day5_cover;
+                                                                                                                id = R.id.day5_cover;
                                                                                                                 RelativeLayout day5Cover = (RelativeLayout) ViewFinder.findChildViewById(id, view);
                                                                                                                 if (day5Cover != null) {
-                                                                                                                    id = R$id.day_6;
+                                                                                                                    id = R.id.day_6;
                                                                                                                     RelativeLayout day6 = (RelativeLayout) ViewFinder.findChildViewById(id, view);
                                                                                                                     if (day6 != null) {
-                                                                                                                        id = R$id.day6_cover;
+                                                                                                                        id = R.id.day6_cover;
                                                                                                                         RelativeLayout day6Cover = (RelativeLayout) ViewFinder.findChildViewById(id, view);
                                                                                                                         if (day6Cover != null) {
-                                                                                                                            id = R$id.day_7;
+                                                                                                                            id = R.id.day_7;
                                                                                                                             RelativeLayout day7 = (RelativeLayout) ViewFinder.findChildViewById(id, view);
                                                                                                                             if (day7 != null) {
-                                                                                                                                id = R$id.day7_cover;
+                                                                                                                                id = R.id.day7_cover;
                                                                                                                                 RelativeLayout day7Cover = (RelativeLayout) ViewFinder.findChildViewById(id, view);
                                                                                                                                 if (day7Cover != null) {
                                                                                                                                     // day_text1 to day_text7 are all cast to TextView
                                                                                                                                     // here, so each of these ids must be a TextView in
                                                                                                                                     // the layout.
-                                                                                                                                    id = R$id.day_text1;
+                                                                                                                                    id = R.id.day_text1;
                                                                                                                                     TextView dayText1 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                                                     if (dayText1 != null) {
-                                                                                                                                        id = R$id.day_text2;
+                                                                                                                                        id = R.id.day_text2;
                                                                                                                                         TextView dayText2 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                                                         if (dayText2 != null) {
-                                                                                                                                            id = R$id.day_text3;
+                                                                                                                                            id = R.id.day_text3;
                                                                                                                                             TextView dayText3 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                                                             if (dayText3 != null) {
-                                                                                                                                                id = R$id.day_text4;
+                                                                                                                                                id = R.id.day_text4;
                                                                                                                                                 TextView dayText4 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                                                                 if (dayText4 != null) {
-                                                                                                                                                    id = R$id.day_text5;
+                                                                                                                                                    id = R.id.day_text5;
                                                                                                                                                     TextView dayText5 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                                                                     if (dayText5 != null) {
-                                                                                                                                                        id = R$id.day_text6;
+                                                                                                                                                        id = R.id.day_text6;
                                                                                                                                                         TextView dayText6 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                                                                         if (dayText6 != null) {
-                                                                                                                                                            id = R$id.day_text7;
+                                                                                                                                                            id = R.id.day_text7;
                                                                                                                                                             TextView dayText7 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                                                                             if (dayText7 != null) {
                                                                                                                                                                 // dialog_layout is cast to RelativeLayout here.
-                                                                                                                                                                id = R$id.dialog_layout;
+                                                                                                                                                                id = R.id.dialog_layout;
                                                                                                                                                                 RelativeLayout dialogLayout = (RelativeLayout) ViewFinder.findChildViewById(id, view);
                                                                                                                                                                 if (dialogLayout != null) {
-                                                                                                                                                                    id = R$id.double_button;
+                                                                                                                                                                    id = R.id.double_button;
                                                                                                                                                                     TextView doubleButton = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                                                                                     if (doubleButton != null) {
                                                                                                                                                                         // groupAd and groupPro use camel-case ids, unlike
                                                                                                                                                                         // most ids in this layout. They are cast to the
                                                                                                                                                                         // constraint-layout Group class.
-                                                                                                                                                                        id = R$id.groupAd;
+                                                                                                                                                                        id = R.id.groupAd;
                                                                                                                                                                         Group groupAd = (Group) ViewFinder.findChildViewById(id, view);
                                                                                                                                                                         if (groupAd != null) {
-                                                                                                                                                                            id = R$id.groupPro;
+                                                                                                                                                                            id = R.id.groupPro;
                                                                                                                                                                             Group groupPro = (Group) ViewFinder.findChildViewById(id, view);
                                                                                                                                                                             if (groupPro != null) {
                                                                                                                                                                                 // Presence check only. icPro must exist as an
                                                                                                                                                                                 // ImageView, but the found view is not kept in a
                                                                                                                                                                                 // local.
-                                                                                                                                                                                id = R$id.icPro;
+                                                                                                                                                                                id = R.id.icPro;
                                                                                                                                                                                 if (((ImageView) ViewFinder.findChildViewById(id, view)) != null) {
-                                                                                                                                                                                    id = R$id.life_icon;
+                                                                                                                                                                                    id = R.id.life_icon;
                                                                                                                                                                                     ImageView lifeIcon = (ImageView) ViewFinder.findChildViewById(id, view);
                                                                                                                                                                                     if (lifeIcon != null) {
-                                                                                                                                                                                        id = R$id.loading;
+                                                                                                                                                                                        id = R.id.loading;
                                                                                                                                                                                         RelativeLayout loading = (RelativeLayout) ViewFinder.findChildViewById(id, view);
                                                                                                                                                                                         if (loading != null) {
-                                                                                                                                                                                            id = R$id.proBtn;
+                                                                                                                                                                                            id = R.id.proBtn;
                                                                                                                                                                                             // proBtn must be a ShapeFrameLayout in the layout.
                                                                                                                                                                                             // Any other frame type fails at this cast.
                                                                                                                                                                                             ShapeFrameLayout proBtn = (ShapeFrameLayout) ViewFinder.findChildViewById(id, view);
                                                                                                                                                                                             if (proBtn != null) {
-                                                                                                                                                                                                id = R$id.pro_icon;
+                                                                                                                                                                                                id = R.id.pro_icon;
                                                                                                                                                                                                 ImageView proIcon = (ImageView) ViewFinder.findChildViewById(id, view);
                                                                                                                                                                                                 if (proIcon != null) {
-                                                                                                                                                                                                    id = R$id.receive_button;
+                                                                                                                                                                                                    id = R.id.receive_button;
                                                                                                                                                                                                     TextView receiveButton = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                                                                                                                     if (receiveButton != null) {
                                                                                                                                                                                                         // sing_day and sing_num are both required TextViews.
-                                                                                                                                                                                                        id = R$id.sing_day;
+                                                                                                                                                                                                        id = R.id.sing_day;
                                                                                                                                                                                                         TextView singDay = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                                                                                                                         if (singDay != null) {
-                                                                                                                                                                                                            id = R$id.sing_num;
+                                                                                                                                                                                                            id = R.id.sing_num;
                                                                                                                                                                                                             TextView singNum = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                                                                                                                             if (singNum != null) {
                                                                                                                                                                                                                 // text_day_1 to text_day_6 come first. A separate
                                                                                                                                                                                                                 // run, text_day_day_1 to text_day_day_7, follows;
                                                                                                                                                                                                                 // the two runs differ only by the doubled "day".
-                                                                                                                                                                                                                id = R$id.text_day_1;
+                                                                                                                                                                                                                id = R.id.text_day_1;
                                                                                                                                                                                                                 TextView textDay1 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                                                                                                                                 if (textDay1 != null) {
-                                                                                                                                                                                                                    id = R$id.text_day_2;
+                                                                                                                                                                                                                    id = R.id.text_day_2;
                                                                                                                                                                                                                     TextView textDay2 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                                                                                                                                     if (textDay2 != null) {
-                                                                                                                                                                                                                        id = R$id.text_day_3;
+                                                                                                                                                                                                                        id = R.id.text_day_3;
                                                                                                                                                                                                                         TextView textDay3 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                                                                                                                                         if (textDay3 != null) {
-                                                                                                                                                                                                                            id = R$id.text_day_4;
+                                                                                                                                                                                                                            id = R.id.text_day_4;
                                                                                                                                                                                                                             TextView textDay4 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                                                                                                                                             if (textDay4 != null) {
-                                                                                                                                                                                                                                id = R$id.text_day_5;
+                                                                                                                                                                                                                                id = R.id.text_day_5;
                                                                                                                                                                                                                                 TextView textDay5 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                                                                                                                                                 if (textDay5 != null) {
-                                                                                                                                                                                                                                    id = R$id.text_day_6;
+                                                                                                                                                                                                                                    id = R.id.text_day_6;
                                                                                                                                                                                                                                     TextView textDay6 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                                                                                                                                                     if (textDay6 != null) {
                                                                                                                                                                                                                                         // Second run of day texts, numbered 1 to 7, one more
                                                                                                                                                                                                                                         // than the text_day run above.
-                                                                                                                                                                                                                                        id = R$id.text_day_day_1;
+                                                                                                                                                                                                                                        id = R.id.text_day_day_1;
                                                                                                                                                                                                                                         TextView textDayDay1 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                                                                                                                                                         if (textDayDay1 != null) {
-                                                                                                                                                                                                                                            id = R$id.text_day_day_2;
+                                                                                                                                                                                                                                            id = R.id.text_day_day_2;
                                                                                                                                                                                                                                             TextView textDayDay2 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                                                                                                                                                             if (textDayDay2 != null) {
-                                                                                                                                                                                                                                                id = R$id.text_day_day_3;
+                                                                                                                                                                                                                                                id = R.id.text_day_day_3;
                                                                                                                                                                                                                                                 TextView textDayDay3 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                                                                                                                                                                 if (textDayDay3 != null) {
-                                                                                                                                                                                                                                                    id = R$id.text_day_day_4;
+                                                                                                                                                                                                                                                    id = R.id.text_day_day_4;
                                                                                                                                                                                                                                                     TextView textDayDay4 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                                                                                                                                                                     if (textDayDay4 != null) {
-                                                                                                                                                                                                                                                        id = R$id.text_day_day_5;
+                                                                                                                                                                                                                                                        id = R.id.text_day_day_5;
                                                                                                                                                                                                                                                         TextView textDayDay5 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                                                                                                                                                                         if (textDayDay5 != null) {
-                                                                                                                                                                                                                                                            id = R$id.text_day_day_6;
+                                                                                                                                                                                                                                                            id = R.id.text_day_day_6;
                                                                                                                                                                                                                                                             TextView textDayDay6 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                                                                                                                                                                             if (textDayDay6 != null) {
-                                                                                                                                                                                                                                                                id = R$id.text_day_day_7;
+                                                                                                                                                                                                                                                                id = R.id.text_day_day_7;
                                                                                                                                                                                                                                                                 TextView textDayDay7 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                                                                                                                                                                                 if (textDayDay7 != null) {
                                                                                                                                                                                                                                                                     // top is the last required view. It is looked up
                                                                                                                                                                                                                                                                     // without assigning id first, so the missing case
                                                                                                                                                                                                                                                                     // has to set id separately below.
-                                                                                                                                                                                                                                                                    if (((RelativeLayout) ViewFinder.findChildViewById(R$id.top, view)) != null) {
+                                                                                                                                                                                                                                                                    if (((RelativeLayout) ViewFinder.findChildViewById(R.id.top, view)) != null) {
                                                                                                                                                                                                                                                                         // Every required view was found. The root itself is
                                                                                                                                                                                                                                                                         // cast to RelativeLayout here, and a root of any
                                                                                                                                                                                                                                                                         // other type throws ClassCastException rather than
@@ -397,7 +396,7 @@ public final class DailyBonusesDialogLayoutBinding implements ViewBinding {
                                                                                                                                                                                                                                                                     // Reached only when top is missing. Without this
                                                                                                                                                                                                                                                                     // assignment, the error would name text_day_day_7,
                                                                                                                                                                                                                                                                     // the last id assigned.
-                                                                                                                                                                                                                                                                    id = R$id.top;
+                                                                                                                                                                                                                                                                    id = R.id.top;
                                                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                                             }
                                                                                                                                                                                                                                                         }
@@ -492,7 +491,7 @@ public final class DailyBonusesDialogLayoutBinding implements ViewBinding {
         // returned view the inflated root itself rather than viewGroup, which bind needs because
         // it casts that view to RelativeLayout. A non-null viewGroup still supplies layout params
         // for the root.
-        View inflate = layoutInflater.inflate(R$layout.daily_bonuses_dialog_layout, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.daily_bonuses_dialog_layout, viewGroup, false);
         // If attachToParent is true and viewGroup is null, addView throws NullPointerException.
         if (attachToParent) {
             viewGroup.addView(inflate);

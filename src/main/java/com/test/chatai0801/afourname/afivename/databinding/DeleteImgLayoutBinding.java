@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.test.chatai0801.afourname.afivename.R$layout;
+import com.test.chatai0801.afourname.afivename.R;
 
 /**
  * Abstract data binding for delete_img_layout. The five view fields are final and set once in the
@@ -52,12 +52,12 @@ public abstract class DeleteImgLayoutBinding extends ViewDataBinding {
     public static DeleteImgLayoutBinding bind(View view, Object component) {
         // The result is cast to this type, so the binding created for delete_img_layout must be a
         // DeleteImgLayoutBinding. Otherwise the cast throws ClassCastException.
-        return (DeleteImgLayoutBinding) ViewDataBinding.bind(component, view, R$layout.delete_img_layout);
+        return (DeleteImgLayoutBinding) ViewDataBinding.bind(component, view, R.layout.delete_img_layout);
     }
 
     @Deprecated
     public static DeleteImgLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
-        return (DeleteImgLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.delete_img_layout, viewGroup, attachToRoot, component);
+        return (DeleteImgLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.delete_img_layout, viewGroup, attachToRoot, component);
     }
 
     /**
@@ -73,6 +73,6 @@ public abstract class DeleteImgLayoutBinding extends ViewDataBinding {
     public static DeleteImgLayoutBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Passes a null parent and attachToRoot false, so the root is neither attached nor given
         // parent layout params.
-        return (DeleteImgLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.delete_img_layout, null, false, component);
+        return (DeleteImgLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.delete_img_layout, null, false, component);
     }
 }

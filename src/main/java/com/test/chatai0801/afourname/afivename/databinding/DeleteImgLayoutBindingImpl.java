@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.test.chatai0801.afourname.afivename.R$id;
+import com.test.chatai0801.afourname.afivename.R;
 
 /**
  * Concrete binding with no variables and no binding expressions. It only hands out view
@@ -29,11 +29,11 @@ public final class DeleteImgLayoutBindingImpl extends DeleteImgLayoutBinding {
         sViewsWithIds = sparseIntArray;
         // Slot numbers here must match the bindings indexes read in the private constructor.
         // Moving a view to another slot means changing both places.
-        sparseIntArray.put(R$id.llDialog, 1);
-        sViewsWithIds.put(R$id.txtTitleName, 2);
-        sViewsWithIds.put(R$id.txtContentName, 3);
-        sViewsWithIds.put(R$id.txtNo, 4);
-        sViewsWithIds.put(R$id.txtYes, 5);
+        sparseIntArray.put(R.id.llDialog, 1);
+        sViewsWithIds.put(R.id.txtTitleName, 2);
+        sViewsWithIds.put(R.id.txtContentName, 3);
+        sViewsWithIds.put(R.id.txtNo, 4);
+        sViewsWithIds.put(R.id.txtYes, 5);
     }
 
     public DeleteImgLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -1,9 +1,0 @@
-package androidx.activity;
-
-/**
- * Generated resource ids; each value must match the id compiled into the app's resources.
- */
-public final class R$id {
-    public static int report_drawn = 2131297423;
-    public static int view_tree_on_back_pressed_dispatcher_owner = 2131297971;
-}
