@@ -1,0 +1,201 @@
+// Stands in for the app's backend (stub server): one-to-one chats with a character.
+//
+// A CHAT REPLY HERE IS A PLAIN STAND-IN: no model can run here, so the reply is a short text built
+// from the user's message and the character (its name and personality), not generated text.
+//
+// The reply streams as server-sent events in the form widget/SSEClient's listeners read: a first
+// "structure" event {"code":1,"detail":...,"tree":[{type,key}...]} naming the path to the text in
+// each later event ({"choices":[{"delta":{"content":"..."}}]}), then the fragments, then "[DONE]".
+// A refusal (not signed in, no gems, unknown character) is a first event with code -1 or 0 and the
+// reason in "detail", then the stream ends.
+package stubserver;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class ChatApi {
+    private final StubServer server;
+    private final Store store;
+    private final Views views;
+    private final BotApi bots;
+
+    ChatApi(StubServer server) {
+        this.server = server;
+        this.store = server.store;
+        this.views = new Views(server);
+        this.bots = new BotApi(server);
+    }
+
+    void register() {
+        server.stream("/honey/bot/chat_new", this::chatNew);
+        server.stream("/honey/bot/chat_stream_refresh", this::chatStreamRefresh);
+        server.route("/honey/bot/last_chat", this::lastChat);
+        server.route("/honey/u/my_chat_history_list", this::history);
+        server.route("/honey/u/chatting_list", this::chattingList);
+        server.route("/honey/bot/del_all_chat", this::deleteAll);
+        server.route("/honey/bot/del_one_chat", this::deleteOne);
+    }
+
+    /** GET ?q&lang&scenario_id&bot_id[&chat_model]: charges one message, stores it and streams the reply. */
+    void chatNew(Call c, StubServer.Sse out) throws Exception {
+        String reply;
+        synchronized (store) {
+            try {
+                Store.User u = c.user();
+                Store.Bot b = bots.bot(c);
+                String q = c.s("q", "").trim();
+                if (q.isEmpty()) throw Call.fail("empty message");
+                reply = standInReply(b, u, q, 0);
+                Store.Chat chat = store.addChat(u, b, c.i("scenario_id", 0), q, reply, charge(u, b));
+                chat.modelType = c.i("chat_model", 0);
+            } catch (StubServer.Reply r) {
+                refuse(out, r);
+                return;
+            }
+        }
+        stream(out, reply);
+    }
+
+    /** GET ?lang&chat_id[&chat_model]: charges again and replaces the reply of one of the caller's chats. */
+    void chatStreamRefresh(Call c, StubServer.Sse out) throws Exception {
+        String reply;
+        synchronized (store) {
+            try {
+                Store.User u = c.user();
+                Store.Chat chat = ownChat(u, c.i("chat_id", 0));
+                Store.Bot b = store.bots.get(chat.botId);
+                String q = chat.question.isEmpty() ? b.firstMessage : chat.question;
+                reply = standInReply(b, u, q, ++chat.variant);
+                chat.cost += charge(u, b);
+                chat.reply = reply;
+                chat.modelType = c.i("chat_model", chat.modelType);
+                chat.uTime = Store.now();
+            } catch (StubServer.Reply r) {
+                refuse(out, r);
+                return;
+            }
+        }
+        stream(out, reply);
+    }
+
+    /**
+     * bean LastChartBean: the newest chat with a character in a scenario ("info"), starting the
+     * chat with the character's first message when there is none yet.
+     */
+    Object lastChat(Call c) {
+        Store.User u = c.user();
+        Store.Bot b = bots.bot(c);
+        int scenario = c.i("scenario_id", 0);
+        List<Store.Chat> chats = store.chatsOf(u.id, b.id, scenario);
+        Store.Chat last = chats.isEmpty() ? store.addChat(u, b, scenario, "", b.firstMessage, 0) : chats.get(chats.size() - 1);
+        return Views.o("free_num", u.freeNum, "scenario_id", scenario, "info", views.chat(last, u), "surplus", u.point,
+                "intimacy_value", views.intimacy(u, b.id), "message_list", new ArrayList<>(), "can_get_image", false);
+    }
+
+    /**
+     * List of ChartBean for one character (bot_id, optional scenario_id), oldest first: the newest
+     * "size" chats, or those before the chat id "last_id" when given.
+     */
+    Object history(Call c) {
+        Store.User u = c.user();
+        int botId = c.i("bot_id", 0);
+        int lastId = c.i("last_id", c.i("chat_id", Integer.MAX_VALUE));
+        List<Store.Chat> chats = new ArrayList<>();
+        for (Store.Chat chat : store.chatsOf(u.id, botId, c.has("scenario_id") ? c.i("scenario_id", 0) : null)) {
+            if (chat.id < lastId) chats.add(chat);
+        }
+        int size = c.i("size", 20), page = Math.max(1, c.i("page", 1));
+        int to = Math.max(0, chats.size() - (page - 1) * size), from = Math.max(0, to - size);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Store.Chat chat : chats.subList(from, to)) out.add(views.chat(chat, u));
+        return out;
+    }
+
+    /** List of CollectMessageBean: the characters the caller has chatted with, latest first. */
+    Object chattingList(Call c) {
+        Store.User u = c.user();
+        Map<Integer, Store.Chat> latest = new LinkedHashMap<>();
+        for (Store.Chat chat : store.chats) if (chat.userId == u.id) latest.put(chat.botId, chat);
+        List<Store.Chat> last = new ArrayList<>(latest.values());
+        last.sort(Comparator.comparingInt((Store.Chat chat) -> -chat.id));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Store.Chat chat : BotApi.page(last, c.i("page", 1), c.i("size", 20))) {
+            Store.Bot b = store.bots.get(chat.botId);
+            out.add(Views.o("id", b.id, "name", b.name, "avatar", views.picture(views.avatarKey(b)), "type", b.type,
+                    "role", b.description, "personality", b.personality, "status", b.status, "gender", b.gender,
+                    "card_num", b.cardNum, "min_chat_num", 0, "first_message", b.firstMessage,
+                    "collect_num", b.collectNum, "is_vip", 0, "c_time", b.cTime, "u_time", chat.uTime,
+                    "last_chat_id", chat.id, "last_reply", chat.reply, "last_reply_time", chat.uTime,
+                    "unread_num", 0, "intimacy_value", views.intimacy(u, b.id)));
+        }
+        return out;
+    }
+
+    /** Clears the caller's chats with one character (bot_id). */
+    Object deleteAll(Call c) {
+        Store.User u = c.user();
+        int botId = c.i("bot_id", 0);
+        int before = store.chats.size();
+        store.chats.removeIf(chat -> chat.userId == u.id && chat.botId == botId);
+        return "deleted " + (before - store.chats.size());
+    }
+
+    /** Deletes one of the caller's chats (chat_id, or id). */
+    Object deleteOne(Call c) {
+        Store.User u = c.user();
+        Store.Chat chat = ownChat(u, c.i("chat_id", c.i("id", 0)));
+        store.chats.remove(chat);
+        return "deleted " + chat.id;
+    }
+
+    private Store.Chat ownChat(Store.User u, int chatId) {
+        for (Store.Chat chat : store.chats) if (chat.id == chatId && chat.userId == u.id) return chat;
+        throw Call.fail("chat not found");
+    }
+
+    /** A free chat first, else the character's price in gems; none left refuses the message. */
+    private static int charge(Store.User u, Store.Bot b) {
+        if (u.freeNum > 0) {
+            u.freeNum--;
+            return 0;
+        }
+        if (u.point < b.cost) throw Call.fail("Not enough gems");
+        u.point -= b.cost;
+        return b.cost;
+    }
+
+    /**
+     * The stand-in reply: the character answers in its own voice, quoting the message back;
+     * variant (how often the reply was redone) changes its wording.
+     */
+    static String standInReply(Store.Bot b, Store.User u, String q, int variant) {
+        String[] moods = {"smiles", "tilts their head", "laughs softly", "leans closer", "thinks for a moment"};
+        String mood = moods[Math.floorMod(q.hashCode() + b.id + variant, moods.length)];
+        String quoted = q.length() > 120 ? q.substring(0, 117) + "..." : q;
+        return "*" + b.name + " " + mood + "* \"" + quoted + "\"... " + u.name + ", I like that you told me. "
+                + "I'm " + b.personality.toLowerCase() + ", so tell me more?";
+    }
+
+    private static void refuse(StubServer.Sse out, StubServer.Reply r) throws Exception {
+        out.data(StubServer.GSON.toJson(Views.o("code", r.code == -2 || r.code == -3 ? -1 : 0, "detail", r.getMessage())));
+    }
+
+    private static void stream(StubServer.Sse out, String reply) throws Exception {
+        List<Map<String, Object>> tree = List.of(Views.o("type", 0, "key", "choices"),
+                Views.o("type", 1, "key", "delta"), Views.o("type", 2, "key", "content"));
+        out.data(StubServer.GSON.toJson(Views.o("code", 1, "detail", "ok", "tree", tree)));
+        int start = 0;
+        while (start < reply.length()) {
+            int end = reply.indexOf(' ', start + 1);
+            end = end < 0 ? reply.length() : end;
+            String piece = reply.substring(start, end);
+            out.data(StubServer.GSON.toJson(Views.o("choices", List.of(Views.o("delta", Views.o("content", piece))))));
+            start = end;
+            Thread.sleep(15);
+        }
+        out.data("[DONE]");
+    }
+}

@@ -1,0 +1,194 @@
+// Stands in for the app's backend (stub server): all of its state, kept in memory for the life of
+// one server. Seeded with a few characters and role classes so that lists are not empty.
+package stubserver;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/** Users, tokens, characters ("bots"), role classes, chats and inbox messages. Guarded by its own lock. */
+final class Store {
+    static final int SYSTEM_USER = 1;
+
+    final Map<Integer, User> users = new LinkedHashMap<>();
+    final Map<String, Integer> tokens = new HashMap<>();
+    final Map<Integer, Bot> bots = new LinkedHashMap<>();
+    final Map<Integer, RoleClass> classes = new LinkedHashMap<>();
+    final List<Chat> chats = new ArrayList<>();
+    final List<Message> messages = new ArrayList<>();
+    final List<String> events = new ArrayList<>();
+    private int nextUserId = 1000, nextChatId = 1, nextMessageId = 1;
+
+    static final class User {
+        int id, age, gender, status = 1, vipLevel, isVip, firstPay, freeNum, point, nsfwStatus;
+        String name, email, password, platform, did, thirdUid, headUrl = "", fcmToken = "", model = "", cTime, uTime;
+        final Set<Integer> collected = new LinkedHashSet<>();
+        final List<String> fcmTags = new ArrayList<>();
+    }
+
+    static final class Bot {
+        int id, gender, type, rType, cost, cardNum, collectNum, creatorId = SYSTEM_USER, status = 1;
+        String name, personality, description, firstMessage, chatExample, scenario = "", cTime;
+        final List<Integer> classIds = new ArrayList<>();
+        final Map<Integer, String> tags = new LinkedHashMap<>();
+    }
+
+    static final class RoleClass {
+        int id, rType;
+        String name;
+    }
+
+    static final class Chat {
+        int id, userId, botId, scenarioId, cost, type, modelType, variant;
+        String question, reply, cTime, uTime;
+    }
+
+    static final class Message {
+        int id, userId, type;
+        boolean read;
+        String title, content, cTime;
+    }
+
+    Store() {
+        User system = new User();
+        system.id = SYSTEM_USER;
+        system.name = "Honey Team";
+        system.platform = "system";
+        system.cTime = system.uTime = now();
+        users.put(system.id, system);
+
+        roleClass(1, "Romance");
+        roleClass(2, "Anime");
+        roleClass(3, "Fantasy");
+        roleClass(4, "Friends");
+        roleClass(5, "Adventure");
+
+        bot("Luna", 2, "Gentle, dreamy, a little shy",
+                "A night-sky painter who talks to the moon and to anyone who stays up late with her.",
+                "Oh! You're still awake too? Come sit by the window, the stars are out.",
+                "User: Do you paint every night?\nLuna: Only when the moon is kind to me.", 2, 1, 3, 1, "gentle", 2, "night");
+        bot("Kaito", 1, "Confident, teasing, loyal",
+                "Captain of the school kendo club, who pretends not to care and always shows up anyway.",
+                "Hey. Took you long enough. Walk home with me?",
+                "User: Were you waiting?\nKaito: Me? No. ...Maybe.", 2, 2, 1, 3, "school", 4, "kendo");
+        bot("Seraphine", 2, "Wise, calm, mysterious",
+                "An elven archivist guarding a library that only appears during storms.",
+                "The storm brought you here, traveller. What knowledge do you seek?",
+                "User: Who are you?\nSeraphine: A keeper of forgotten pages.", 3, 3, 5, 5, "elf", 6, "magic");
+        bot("Max", 1, "Cheerful, energetic, honest",
+                "Your old neighbour who just moved back to town and wants to catch up on everything.",
+                "No way, is that you? It's been years! Coffee, my treat?",
+                "User: What have you been up to?\nMax: Everything and nothing, tell you over coffee.", 1, 4, 7, 7, "friendly", 8, "coffee");
+        bot("Aria", 2, "Bold, witty, adventurous",
+                "A sky-ship navigator charting islands that float above the clouds.",
+                "Hold on tight, we're catching a tailwind! Where to, partner?",
+                "User: Is it safe up here?\nAria: Safe is boring.", 2, 5, 3, 9, "pirate", 10, "sky");
+        bot("Noah", 1, "Kind, thoughtful, a good listener",
+                "A bookshop owner who recommends exactly the book you need today.",
+                "Welcome in. Rough day? I think I have just the book for you.",
+                "User: What should I read?\nNoah: Tell me how you feel first.", 1, 4, 1, 11, "books", 12, "calm");
+    }
+
+    private void roleClass(int id, String name) {
+        RoleClass c = new RoleClass();
+        c.id = id;
+        c.name = name;
+        classes.put(id, c);
+    }
+
+    private void bot(String name, int gender, String personality, String description, String firstMessage,
+                     String chatExample, int cost, int classA, int classB, int tagA, String tagAName, int tagB, String tagBName) {
+        Bot b = new Bot();
+        b.id = bots.size() + 1;
+        b.name = name;
+        b.gender = gender;
+        b.personality = personality;
+        b.description = description;
+        b.firstMessage = firstMessage;
+        b.chatExample = chatExample;
+        b.cost = cost;
+        b.classIds.add(classA);
+        if (classB != classA) b.classIds.add(classB);
+        b.tags.put(tagA, tagAName);
+        b.tags.put(tagB, tagBName);
+        b.cardNum = 3;
+        b.collectNum = 100 - 7 * b.id;
+        b.cTime = now();
+        bots.put(b.id, b);
+    }
+
+    User newUser(String platform, String did) {
+        User u = new User();
+        u.id = nextUserId++;
+        u.platform = platform;
+        u.did = did == null ? "" : did;
+        u.thirdUid = "";
+        u.email = "";
+        u.name = "Guest" + u.id;
+        u.point = 50;
+        u.freeNum = 10;
+        u.cTime = u.uTime = now();
+        u.fcmTags.add("all");
+        u.fcmTags.add("user_" + u.id);
+        users.put(u.id, u);
+        addMessage(u.id, 0, "Welcome", "Welcome, " + u.name + "! Pick a character and say hello.");
+        return u;
+    }
+
+    String newToken(User u) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, u.id);
+        return token;
+    }
+
+    User userByToken(String token) {
+        Integer id = token == null ? null : tokens.get(token);
+        return id == null ? null : users.get(id);
+    }
+
+    Message addMessage(int userId, int type, String title, String content) {
+        Message m = new Message();
+        m.id = nextMessageId++;
+        m.userId = userId;
+        m.type = type;
+        m.title = title;
+        m.content = content;
+        m.cTime = now();
+        messages.add(m);
+        return m;
+    }
+
+    Chat addChat(User u, Bot b, int scenarioId, String question, String reply, int cost) {
+        Chat c = new Chat();
+        c.id = nextChatId++;
+        c.userId = u.id;
+        c.botId = b.id;
+        c.scenarioId = scenarioId;
+        c.question = question;
+        c.reply = reply;
+        c.cost = cost;
+        c.cTime = c.uTime = now();
+        chats.add(c);
+        return c;
+    }
+
+    List<Chat> chatsOf(int userId, int botId, Integer scenarioId) {
+        List<Chat> out = new ArrayList<>();
+        for (Chat c : chats) {
+            if (c.userId == userId && c.botId == botId && (scenarioId == null || c.scenarioId == scenarioId)) out.add(c);
+        }
+        return out;
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+    }
+}
