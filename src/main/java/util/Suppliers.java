@@ -1,7 +1,5 @@
 package util;
 
-import common.App;
-
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Objects;
@@ -27,7 +25,7 @@ public final class Suppliers {
         @Override public boolean equals(Object object) {
             if (object instanceof SupplierOfInstance) {
                 SupplierOfInstance<?> that = (SupplierOfInstance<?>) object;
-                return App.equal(instance, that.instance);
+                return Objects.equals(instance, that.instance);
             }
             return false;
         }

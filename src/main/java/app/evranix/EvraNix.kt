@@ -20,7 +20,7 @@ object EvraNix {
   /**
    * Send events in a suspended manner
    */
-  suspend inline fun <reified T> Any.post(clazz: Class<T>) {
+  suspend fun <T> Any.post(clazz: Class<T>) {
     // The cast is unchecked because the map is keyed by erased classes; with no flow for the class
     // yet the event is dropped.
     @Suppress("UNCHECKED_CAST")

@@ -4,7 +4,8 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import qd.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Register this on a view's ViewTreeObserver. Each layout pass reports the keyboard height and
@@ -12,16 +13,16 @@ import qd.p_2;
  */
 public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final View view;
-    public final p_2 onHeightChanged;
+    public final Function2<Integer, Boolean, Unit> onHeightChanged;
 
-    public KeyboardVisibilityListener(View view, p_2 onHeightChanged) {
+    public KeyboardVisibilityListener(View view, Function2<Integer, Boolean, Unit> onHeightChanged) {
         this.view = view;
         this.onHeightChanged = onHeightChanged;
     }
 
     @Override
     public final void onGlobalLayout() {
-        p_2 callback = onHeightChanged;
+        Function2<Integer, Boolean, Unit> callback = onHeightChanged;
         Rect rect = new Rect();
         View view = this.view;
         view.getWindowVisibleDisplayFrame(rect);
