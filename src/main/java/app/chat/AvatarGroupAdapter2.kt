@@ -10,7 +10,7 @@ import base.BaseListAdapter2
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.GroupRole
 import com.test.chatai0801.afourname.afivename.databinding.ItemAvatarGroupDetailBinding
-import ui.ViewClicks.LambdaClickListener
+import app.ui.view.ViewUtils.LambdaClickListener
 
 /**
  * When selectable is false, taps still update selection and fire the callback, but no mark is

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.view.LambdaClickListener
+import app.ui.view.ViewUtils.LambdaClickListener
 import coil.dispose
 import coil.load
 import com.test.chatai0801.afourname.afivename.R

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.util2.BlockClickListener
+import app.util2.ViewUtils.BlockClickListener
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.ChatDownLoadHis
 import com.test.chatai0801.afourname.afivename.databinding.ItemChatDownloadBinding

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import app.listener.ConfirmListener;
 import app.util2.LanguageCodes;
-import app.util2.ListenerClickWrapper;
+import app.util2.ViewUtils.ListenerClickWrapper;
 import rd.l_2;
 
 /**

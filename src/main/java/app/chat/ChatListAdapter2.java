@@ -21,7 +21,7 @@ import com.test.chatai0801.afourname.afivename.bean.CollectMessageBean;
 import java.util.List;
 
 import app.listener.ConfirmListener;
-import app.util2.ListenerClickWrapper;
+import app.util2.ViewUtils.ListenerClickWrapper;
 
 /**
  * Binds saved chat entries to one row layout. The caller must set beans and context before the

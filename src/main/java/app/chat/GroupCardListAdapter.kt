@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.listener.ConfirmListener
-import app.util2.BlockClickListener
+import app.util2.ViewUtils.BlockClickListener
 import com.bumptech.glide.Glide
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.GroupCard

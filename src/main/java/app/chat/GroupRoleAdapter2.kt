@@ -8,7 +8,7 @@ import base.BaseListAdapter2
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.GroupRole
 import com.test.chatai0801.afourname.afivename.databinding.ItemStartGroupBinding
-import ui.ViewClicks.LambdaClickListener
+import app.ui.view.ViewUtils.LambdaClickListener
 
 /**
  * Single-choice list of group roles; selection is kept as the role object and compared with ==, so

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter2
-import app.ui.view.LambdaClickListener
+import app.ui.view.ViewUtils.LambdaClickListener
 import coil.load
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.GroupRole

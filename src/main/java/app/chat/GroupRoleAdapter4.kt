@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ViewUtils
-import app.ui.view.ViewExt.LambdaClickListener
+import app.ui.view.ViewUtils.LambdaClickListener
 import base.App
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.GroupRole

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.test.chatai0801.afourname.afivename.R
-import util.ClickUtils.BlockClickListener
+import app.util2.ViewUtils.BlockClickListener
 
 /**
  * 订单列表适配器

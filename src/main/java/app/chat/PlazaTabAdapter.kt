@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.util2.ClickUtils.BlockClickListener
+import app.util2.ViewUtils.BlockClickListener
 import callback.ConfirmListener
 import com.test.chatai0801.afourname.afivename.R
 

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.SearchBean
 import com.test.chatai0801.afourname.afivename.databinding.RoleItemBinding
-import util.ClickUtils.BlockClickListener
+import app.util2.ViewUtils.BlockClickListener
 import app.util2.UiHelpers
 
 /**

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.App
 import app.base.BaseListAdapter2
-import app.ui.view.LambdaClickListener
+import app.ui.view.ViewUtils.LambdaClickListener
 import app.util2.UiHelpers
 import com.bumptech.glide.Glide
 import com.test.chatai0801.afourname.afivename.R

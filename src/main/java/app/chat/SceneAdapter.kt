@@ -14,7 +14,7 @@ import com.test.chatai0801.afourname.afivename.bean.SceneData
 import com.test.chatai0801.afourname.afivename.databinding.ItemSceneBinding
 import listeners.SceneBindingClickListener
 import app.util2.CachePrefs
-import util.ClickUtils.BlockClickListener
+import app.util2.ViewUtils.BlockClickListener
 
 class SceneAdapter(val sceneType: Int) :
     BaseListAdapter2<SceneData?, SceneAdapter.SceneViewHolder>() {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.util2.ClickUtils.BlockClickListener
+import app.util2.ViewUtils.BlockClickListener
 import callback.ConfirmListener
 import com.bumptech.glide.Glide
 import com.test.chatai0801.afourname.afivename.R

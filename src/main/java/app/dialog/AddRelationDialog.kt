@@ -23,7 +23,7 @@ import com.test.chatai0801.afourname.afivename.bean.GroupRole
 import com.test.chatai0801.afourname.afivename.cache.group.RelationShip
 import com.test.chatai0801.afourname.afivename.databinding.DialogRelationshipBinding
 import com.test.chatai0801.afourname.afivename.viewmodel.GroupSetViewModel
-import extension.setDebouncedClickAction
+import app.util2.ViewUtils.setDebouncedClickBlock as setDebouncedClickAction
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import util.ViewUtils

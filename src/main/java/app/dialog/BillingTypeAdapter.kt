@@ -3,7 +3,7 @@ package app.dialog
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.util2.ViewExt.BlockClickListener
+import app.util2.ViewUtils.BlockClickListener
 import y3.BaseListAdapter2
 
 /**

@@ -6,7 +6,7 @@ import com.test.chatai0801.afourname.afivename.MyApplication
 import com.test.chatai0801.afourname.afivename.databinding.DialogChatModelBinding
 import com.test.chatai0801.afourname.afivename.util.ChatModelUtils
 import app.util2.CachePrefs
-import app.util2.setDebouncedClickBlock
+import app.util2.ViewUtils.setDebouncedClickBlock
 import dialog.BaseDialogFragment2
 
 /**

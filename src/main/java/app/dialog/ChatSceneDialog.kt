@@ -10,7 +10,7 @@ import com.test.chatai0801.afourname.afivename.ui.CharacterChat
 import com.test.chatai0801.afourname.afivename.viewmodel.ChatOtherViewModel
 import app.chat.SceneAdapter
 import app.listener.ConfirmListener
-import app.util2.BlockClickListener
+import app.util2.ViewUtils.BlockClickListener
 import app.util2.CachePrefs
 import dialog.BaseDialogFragment2
 import kotlinx.coroutines.flow.collectLatest

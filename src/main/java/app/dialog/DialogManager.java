@@ -331,14 +331,14 @@ public final class DialogManager {
             paymentDialog.adLayoutIcon = view.findViewById(R.id.adLayoutIcon);
             paymentDialog.actLottieAnimation = view.findViewById(R.id.actLottieAnimation);
             ImageView imgReport = view.findViewById(R.id.imgReport);
-            ViewUtils.setOnSingleClickListener(imgReport, new OrderFeedClickListener(paymentDialog));
+            ViewUtils.setDebouncedClickListener(imgReport, new OrderFeedClickListener(paymentDialog));
             paymentDialog.rlWatchAD = view.findViewById(R.id.rlWatchAD);
             RelativeLayout rlCover = view.findViewById(R.id.rlCover);
             paymentDialog.rlCover = rlCover;
-            ViewUtils.setOnSingleClickListener(rlCover, new CoverClickListener());
+            ViewUtils.setDebouncedClickListener(rlCover, new CoverClickListener());
 
             ImageView imgRefresh = paymentDialog.imgRefresh;
-            ViewUtils.setOnSingleClickListener(imgRefresh, new LoadingClickListener(paymentDialog));
+            ViewUtils.setDebouncedClickListener(imgRefresh, new LoadingClickListener(paymentDialog));
             RecyclerView rvPayList = paymentDialog.rvPayList;
             // The adapter starts empty and is filled when the recharge list request returns.
             ArrayList<RechargeBean.RechargeBeanDetail> list = new ArrayList<>();
@@ -358,7 +358,7 @@ public final class DialogManager {
             paymentDialog.payHelper.onItemClickListener = new ItemClickCallback(paymentDialog);
             paymentDialog.loadUserInfo();
             RelativeLayout rlWatchAD = paymentDialog.rlWatchAD;
-            ViewUtils.setOnSingleClickListener(rlWatchAD, new InsufficientClickListener(paymentDialog));
+            ViewUtils.setDebouncedClickListener(rlWatchAD, new InsufficientClickListener(paymentDialog));
             SystemConfBean systemConfBean = MainActivity.systemConfig;
             // Hides every ad entry when there is no config or no ad id. The cover is only ever
             // hidden here, never made visible.
@@ -373,7 +373,7 @@ public final class DialogManager {
                 paymentDialog.adLayout.setVisibility(View.VISIBLE);
             }
             ImageView imgCancel = paymentDialog.imgCancel;
-            ViewUtils.setOnSingleClickListener(imgCancel, new DialogClickListener(paymentDialog, 8));
+            ViewUtils.setDebouncedClickListener(imgCancel, new DialogClickListener(paymentDialog, 8));
 
             loadingListener.setPurchaseCallback(new y0_2());
             // The config is read again here because it is a shared static and may have been set
@@ -396,7 +396,7 @@ public final class DialogManager {
             }
 
             LottieAnimationView actLottieAnimation = paymentDialog.actLottieAnimation;
-            ViewUtils.setOnSingleClickListener(actLottieAnimation, new ShowDialogClickListener(paymentDialog));
+            ViewUtils.setDebouncedClickListener(actLottieAnimation, new ShowDialogClickListener(paymentDialog));
             this.paymentDialog = paymentDialog;
         }
         if (this.paymentDialog.getWindow() != null && !this.paymentDialog.isShowing()) {

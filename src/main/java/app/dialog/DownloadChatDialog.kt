@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.util2.BlockClickListener
+import app.util2.ViewUtils.BlockClickListener
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.databinding.DialogDownloadChatBinding
 import com.test.chatai0801.afourname.afivename.ui.MainActivity

@@ -2,7 +2,7 @@ package app.dialog
 
 import android.util.Log
 import app.listener.ConfirmListener
-import app.util2.BlockClickListener
+import app.util2.ViewUtils.BlockClickListener
 import app.util2.ToastUtil
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseDialogFragment

@@ -3,7 +3,7 @@ package app.dialog
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.databinding.DialogGenderConfirmBinding
 import dialog.BaseDialogFragment2
-import app.util2.ViewExt.BlockClickListener
+import app.util2.ViewUtils.BlockClickListener
 
 class GenderConfirmDialog : BaseDialogFragment2<DialogGenderConfirmBinding>() {
 

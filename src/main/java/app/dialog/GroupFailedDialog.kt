@@ -1,7 +1,7 @@
 package app.dialog
 
 import com.test.chatai0801.afourname.afivename.databinding.DialogGroupFailedBinding
-import app.ui.view.ClickExt.LambdaClickListener
+import app.ui.view.ViewUtils.LambdaClickListener
 import dialog.BaseDialogFragment2
 
 class GroupFailedDialog : BaseDialogFragment2<DialogGroupFailedBinding>() {

@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.util2.BlockClickListener
+import app.util2.ViewUtils.BlockClickListener
 import com.test.chatai0801.afourname.afivename.databinding.BaseOffNsfwBinding
 import dialog.BaseDialogFragment2
 

@@ -3,7 +3,7 @@ package app.dialog
 import android.content.DialogInterface
 import androidx.lifecycle.lifecycleScope
 import app.download.ApiConfig
-import app.util2.BlockClickListener
+import app.util2.ViewUtils.BlockClickListener
 import com.test.chatai0801.afourname.afivename.databinding.DialogProBinding
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
 import dialog.BaseDialogFragment2

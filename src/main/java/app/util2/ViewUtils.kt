@@ -60,6 +60,7 @@ object ViewUtils {
         }
     }
 
+    @JvmStatic
     fun View.setDebouncedClickListener(listener: View.OnClickListener) {
         // Each call wraps anew, so the debounce state resets with every new listener.
         setOnClickListener(ListenerClickWrapper(listener))

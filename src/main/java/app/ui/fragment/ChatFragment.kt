@@ -10,7 +10,7 @@ import app.chat.CollectAdapter
 import app.dialog.DialogManager
 import app.download.ItemClickHandler
 import app.timing.AdTimer
-import app.util2.BlockClickListener
+import app.util2.ViewUtils.BlockClickListener
 import app.util2.ToastUtil
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseFragment

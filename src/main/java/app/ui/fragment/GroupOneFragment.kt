@@ -30,6 +30,7 @@ import com.test.chatai0801.afourname.afivename.databinding.FragmentGroupOneBindi
 import com.test.chatai0801.afourname.afivename.ui.CropActivity
 import com.test.chatai0801.afourname.afivename.viewmodel.CreateGroupViewModel
 import app.util2.ViewUtils
+import app.util2.ViewUtils.setDebouncedClickBlock
 import kotlinx.coroutines.launch
 import java.util.UUID
 import kotlin.math.abs
@@ -78,9 +79,9 @@ class GroupOneFragment: BaseFragment<FragmentGroupOneBinding>() {
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        ViewUtils.setDebouncedClickBlock(mBinding.real, { _ -> setModeSelected(true) })
-        ViewUtils.setDebouncedClickBlock(mBinding.fantasy, { _ -> setModeSelected(false) })
-        ViewUtils.setDebouncedClickBlock(mBinding.btnNext, { _ ->
+        mBinding.real.setDebouncedClickBlock({ _ -> setModeSelected(true) })
+        mBinding.fantasy.setDebouncedClickBlock({ _ -> setModeSelected(false) })
+        mBinding.btnNext.setDebouncedClickBlock({ _ ->
             viewModel.changeData(
                 groupName = mBinding.etName.text.toString().trim(),
                 level = if (mBinding.real.isSelected) 2 else 1,
@@ -90,7 +91,7 @@ class GroupOneFragment: BaseFragment<FragmentGroupOneBinding>() {
         })
 
         //Avatar Logic: Hide Keyboard -> Pick -> Crop -> Set Icon -> Set Delete Visibility
-        ViewUtils.setDebouncedClickBlock(mBinding.ivAvatar) {
+        mBinding.ivAvatar.setDebouncedClickBlock {
             val decorView = requireActivity().window.decorView
             // WindowInsetsController exists only from API 30; older versions hide the keyboard
             // through InputMethodManager, with any failure swallowed.
@@ -108,7 +109,7 @@ class GroupOneFragment: BaseFragment<FragmentGroupOneBinding>() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) avatarLauncher.launch("image/*")
             else permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
         }
-        ViewUtils.setDebouncedClickBlock(mBinding.deleteAvatar) {
+        mBinding.deleteAvatar.setDebouncedClickBlock {
             // An empty icon string means "no avatar"; the restore step below checks for exactly
             // that.
             viewModel.groupIcon = ""

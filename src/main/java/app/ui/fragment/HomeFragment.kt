@@ -13,8 +13,8 @@ import app.download.ApiClient
 import app.ui.handlers.RetryHandler
 import app.ui.view.ViewUtils
 import app.util2.ToastUtil
-import app.util2.setDebouncedClickBlock
-import app.util2.setDebouncedClickListener
+import app.util2.ViewUtils.setDebouncedClickBlock
+import app.util2.ViewUtils.setDebouncedClickListener
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseFragment
 import com.test.chatai0801.afourname.afivename.bean.MessageNotify

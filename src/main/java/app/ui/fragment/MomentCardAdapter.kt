@@ -3,7 +3,7 @@ package app.ui.fragment
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.util2.ClickListeners.BlockClickListener
+import app.util2.ViewUtils.BlockClickListener
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.MomentCard
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BaseListAdapter2
-import app.util2.setDebouncedClickBlock
+import app.util2.ViewUtils.setDebouncedClickBlock
 import coil.load
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.MomentCard

@@ -19,7 +19,7 @@ import app.ui.handlers.ClickActionListener
 import app.ui.handlers.ItemClickDispatcher
 import app.ui.handlers.MultiActionLambda
 import app.ui.view.ViewUtils
-import app.util2.ClickExt.BlockClickListener
+import app.util2.ViewUtils.BlockClickListener
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.test.chatai0801.afourname.afivename.ActShowManage
 import com.test.chatai0801.afourname.afivename.R

@@ -15,7 +15,7 @@ import app.chat.HomeRoleAdapter
 import app.download.ApiConfig
 import app.listeners.PageRefreshListener
 import app.model.RoleRefreshEvent
-import app.util2.BlockClickListener
+import app.util2.ViewUtils.BlockClickListener
 import com.airbnb.lottie.n_2
 import com.test.chatai0801.afourname.afivename.base.BaseFragment
 import com.test.chatai0801.afourname.afivename.bean.HomeRoleBean

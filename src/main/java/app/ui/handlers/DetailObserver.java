@@ -18,7 +18,7 @@ import com.test.chatai0801.afourname.afivename.ui.BotDetailListActivity;
 import com.test.chatai0801.afourname.afivename.ui.CharacterChat;
 import app.model.SettingsStore;
 import app.role2.RoleEntity;
-import app.ui.view.ViewClicks;
+import app.ui.view.ViewUtils;
 import app.util2.ClickHelper;
 import app.util2.UiHelpers;
 
@@ -80,9 +80,9 @@ public final class DetailObserver implements Observer {
                 View writerView = detailActivity.binding.ivWriter;
                 WriterClickListener writerClickListener = new WriterClickListener(detailActivity, roleEntity);
                 rd.l_2.f(writerView, "<this>");
-                // The click goes through ViewClicks' adapter; WriterClickListener itself ignores a
+                // The click goes through ViewUtils' adapter; WriterClickListener itself ignores a
                 // user id of 0.
-                writerView.setOnClickListener(new ViewClicks.ListenerClickAdapter(writerClickListener));
+                writerView.setOnClickListener(new ViewUtils.ListenerClickAdapter(writerClickListener));
                 String pointText = detailActivity.getString(R.string.chats_txt71, Integer.valueOf(roleEntity.getPoint()));
                 detailActivity.binding.tvPoint.setText(pointText);
                 // The card count follows the label with no separator, unlike the intimacy line,

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
 import app.cache.group.GroupDetailCache
-import app.util2.BlockClickListener
+import app.util2.ViewUtils.BlockClickListener
 import coil.load
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.ui.GroupDetailActivity

@@ -68,6 +68,7 @@ object ViewUtils {
      * @param view 要设置监听器的 View
      * @param listener 要执行的点击监听器
      */
+    @JvmStatic
     fun setDebouncedOnClickListener(view: View, listener: View.OnClickListener) {
         view.setOnClickListener(ListenerClickAdapter(listener))
     }

@@ -10,7 +10,7 @@ import callbacks.ListLoadBillingCallback
 import app.dialog.TypePickDialog
 import app.dialog.YearMonthPickerDialog
 import app.ui.handlers.BillingRecordsFetcher
-import util.ClickUtils
+import app.util2.ViewUtils as ClickUtils
 import com.test.chatai0801.afourname.afivename.MyApplication
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseActivity

@@ -13,7 +13,7 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import app.download.ApiClient
-import app.statusbar.addStatusBarTopMargin
+import app.ui.view.ViewUtils.addStatusBarTopMargin
 import app.ui.handlers.CardActionHandler
 import app.ui.handlers.CardDetailCallback
 import app.ui.handlers.CardDetailUnlockCallback
@@ -25,6 +25,8 @@ import app.ui.handlers.ClickActionListener
 import app.ui.handlers.SaveImageTarget
 import app.util2.CachePrefs
 import app.util2.ViewUtils
+import app.util2.ViewUtils.setDebouncedClickBlock
+import app.util2.ViewUtils.applyNavBarMargin
 import app.util2.ViewUtils.BlockClickListener
 import com.bumptech.glide.Glide
 import com.test.chatai0801.afourname.afivename.R
@@ -67,7 +69,7 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
             })
         setContentView(this.mBinding.root)
         this@CardDetailActivity.mBinding.top.let { addStatusBarTopMargin(it) }
-        ViewUtils.applyNavBarMargin(this@CardDetailActivity.mBinding.llBottom, this)
+        this@CardDetailActivity.mBinding.llBottom.applyNavBarMargin(this)
 
         // A missing extra turns into the text "null" through toString, so these fields are never
         // Kotlin null.
@@ -79,7 +81,7 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
 
         // The click blocks read type when tapped, not now, so assigning type further down still
         // takes effect before any tap.
-        ViewUtils.setDebouncedClickBlock(this.mBinding.btnUse) {
+        this.mBinding.btnUse.setDebouncedClickBlock {
             if (type == "MyCardActivity" || type == "BotChatActivity") {
                 if (isFromGroup()) {
                     submitBgCardRequest(this)
@@ -105,11 +107,11 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
             }
         }
 
-        ViewUtils.setDebouncedClickBlock(this.mBinding.ivBack) { this.finish() }
+        this.mBinding.ivBack.setDebouncedClickBlock { this.finish() }
 
 
         //保存卡片
-        ViewUtils.setDebouncedClickBlock(this.mBinding.btnSave) {
+        this.mBinding.btnSave.setDebouncedClickBlock {
             if (type == "MyCardActivity" || type == "BotChatActivity") {
                 saveImage(this)
             }

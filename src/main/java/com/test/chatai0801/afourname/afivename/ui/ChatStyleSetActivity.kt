@@ -16,7 +16,7 @@ import com.test.chatai0801.afourname.afivename.life.LifeTimeManager
 import com.test.chatai0801.afourname.afivename.widget.FontViewModel
 import app.dialog.ChatFontDialog
 import app.ui.handlers.ChatStyleDialogListener
-import util.setDebouncedClickBlock
+import app.util2.ViewUtils.setDebouncedClickBlock
 import coil.Coil
 import coil.request.ImageRequest
 

@@ -21,7 +21,7 @@ import app.ui.handlers.CreateGroupDialogListener
 import app.ui.handlers.CreateGroupFlowCollector
 import app.ui.handlers.CreateGroupInitJob
 import app.ui.handlers.GroupDeleteListener
-import app.ui.view.ClickUtils
+import app.ui.view.ViewUtils as ClickUtils
 import app.util2.KeyboardVisibilityListener
 import com.android.billingclient.api.b1_2
 import com.test.chatai0801.afourname.afivename.R

@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.net.toUri
 import app.ui.handlers.ActivityCallbackAdapter
 import app.util2.ViewUtils
+import app.util2.ViewUtils.applyNavBarMargin
 import com.test.chatai0801.afourname.afivename.MyApplication
 import com.test.chatai0801.afourname.afivename.base.BaseActivity
 import com.test.chatai0801.afourname.afivename.databinding.ActivityCropBinding
@@ -77,7 +78,7 @@ class CropActivity : BaseActivity<ActivityCropBinding>() {
             layoutParams.topMargin += if (identifier > 0) MyApplication.instance.resources.getDimensionPixelSize(identifier) else 0
             back.layoutParams = layoutParams
         }
-        ViewUtils.applyNavBarMargin(mBinding.done, this)
+        mBinding.done.applyNavBarMargin(this)
         mBinding.cropView.cropImageView.setTransformImageListener(transformListener)
         // Square crops, including the 1:1 default, are limited to 512 x 512 px.
         if (aspectRatioX == 1 && aspectRatioY == 1) {

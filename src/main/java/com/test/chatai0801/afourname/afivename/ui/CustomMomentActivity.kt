@@ -9,7 +9,9 @@ import androidx.core.view.WindowInsetsCompat
 import app.chat.MomentAdapter2
 import app.util2.MomentConverter
 import app.util2.ViewUtils
-import app.view.addStatusBarTopMargin
+import app.util2.ViewUtils.setDebouncedClickBlock
+import app.util2.ViewUtils.applyNavBarMargin
+import app.ui.view.ViewUtils.addStatusBarTopMargin
 import coil.load
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseActivity
@@ -74,11 +76,11 @@ class CustomMomentActivity : BaseActivity<ActivityCustomMomentBinding>() {
             insets
         }
 
-        mBinding.back.addStatusBarTopMargin()
+        addStatusBarTopMargin(mBinding.back)
 
-        ViewUtils.applyNavBarMargin(mBinding.btnSave, this)
+        mBinding.btnSave.applyNavBarMargin(this)
 
-        ViewUtils.setDebouncedClickBlock(mBinding.back) {
+        mBinding.back.setDebouncedClickBlock {
             onBackPressedDispatcher.onBackPressed()
         }
 
@@ -88,7 +90,7 @@ class CustomMomentActivity : BaseActivity<ActivityCustomMomentBinding>() {
             mBinding.bg.load(it.background)
         }
 
-        ViewUtils.setDebouncedClickBlock(mBinding.btnSave) {
+        mBinding.btnSave.setDebouncedClickBlock {
             // The button is already disabled unless exactly four are selected, and this check
             // enforces the same rule on click.
             if (adapter.selectedItems.size != 4) {
@@ -125,7 +127,7 @@ class CustomMomentActivity : BaseActivity<ActivityCustomMomentBinding>() {
             }
         }
 
-        ViewUtils.setDebouncedClickBlock(mBinding.bottomIcon) {
+        mBinding.bottomIcon.setDebouncedClickBlock {
             try {
                 mBinding.recyclerList.smoothScrollToPosition(0)
             } catch (e: Throwable) {

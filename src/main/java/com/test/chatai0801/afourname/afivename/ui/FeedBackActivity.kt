@@ -9,7 +9,7 @@ import android.widget.TextView
 import android.widget.Toast
 import app.download.ApiClient
 import app.util2.LongDebouncedClickListener
-import app.util2.setDebouncedClickBlock
+import app.util2.ViewUtils.setDebouncedClickBlock
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseActivity
 import com.test.chatai0801.afourname.afivename.databinding.ActivityFeedbackBinding

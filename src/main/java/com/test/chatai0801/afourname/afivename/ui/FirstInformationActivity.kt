@@ -13,6 +13,8 @@ import app.ads.core.AvatarUploadCallback
 import app.download.ApiConfig
 import app.util2.ImageSaver
 import app.util2.ViewUtils
+import app.util2.ViewUtils.setDebouncedClickBlock
+import app.util2.ViewUtils.applyNavBarMargin
 import com.android.billingclient.api.a_2
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.test.chatai0801.afourname.afivename.R
@@ -62,7 +64,7 @@ class FirstInformationActivity : BaseActivity<ActivityFirstInformationBinding>()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ViewUtils.applyNavBarMargin(mBinding.save, this)
+        mBinding.save.applyNavBarMargin(this)
         oldUrl = intent.getStringExtra("oldUrl")
         nickName = intent.getStringExtra("name")
         intent.getStringExtra("id")
@@ -77,10 +79,10 @@ class FirstInformationActivity : BaseActivity<ActivityFirstInformationBinding>()
             .transform(CircleCrop())
             .placeholder(mBinding.femaleIcon.drawable)
             .into(mBinding.femaleIcon)
-        ViewUtils.setDebouncedClickBlock(mBinding.maleBackground) {
+        mBinding.maleBackground.setDebouncedClickBlock {
             mBinding.choosePhotoInput.setText(nickNames.random())
         }
-        ViewUtils.setDebouncedClickBlock(mBinding.femaleIcon) {
+        mBinding.femaleIcon.setDebouncedClickBlock {
             // From Android 10 on, GetContent works without a storage permission; older versions
             // ask for READ_EXTERNAL_STORAGE first and only open the picker when it is granted.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -89,7 +91,7 @@ class FirstInformationActivity : BaseActivity<ActivityFirstInformationBinding>()
                 permissionLauncher.launch(android.Manifest.permission.READ_EXTERNAL_STORAGE)
             }
         }
-        ViewUtils.setDebouncedClickBlock(mBinding.save) {
+        mBinding.save.setDebouncedClickBlock {
             if (imageUri != null) {
                 showLoading()
                 val params = HashMap<String, Any>()
@@ -119,13 +121,13 @@ class FirstInformationActivity : BaseActivity<ActivityFirstInformationBinding>()
         }
         // Gender defaults to 1 when the caller passes no "oldGender".
         selectGender(intent.getIntExtra("oldGender", 1))
-        ViewUtils.setDebouncedClickBlock(mBinding.enrichProfileLayout) {
+        mBinding.enrichProfileLayout.setDebouncedClickBlock {
             selectGender(0)
         }
-        ViewUtils.setDebouncedClickBlock(mBinding.femaleLabelLayout) {
+        mBinding.femaleLabelLayout.setDebouncedClickBlock {
             selectGender(1)
         }
-        ViewUtils.setDebouncedClickBlock(mBinding.editInformationLayout) {
+        mBinding.editInformationLayout.setDebouncedClickBlock {
             selectGender(2)
         }
     }

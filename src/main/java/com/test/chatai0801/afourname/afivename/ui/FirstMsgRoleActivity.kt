@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.chat.GroupRoleAdapter2
 import app.util2.ViewUtils
+import app.util2.ViewUtils.setDebouncedClickBlock
 import com.test.chatai0801.afourname.afivename.base.BaseActivity
 import com.test.chatai0801.afourname.afivename.bean.GroupRole
 import com.test.chatai0801.afourname.afivename.databinding.ActivityFirstMsgRoleBinding
@@ -28,7 +29,7 @@ class FirstMsgRoleActivity : BaseActivity<ActivityFirstMsgRoleBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ViewUtils.setDebouncedClickBlock(mBinding.backImage) {
+        mBinding.backImage.setDebouncedClickBlock {
             onBackPressedDispatcher.onBackPressed()
         }
         mBinding.recyclerList.adapter = adapter
@@ -39,7 +40,7 @@ class FirstMsgRoleActivity : BaseActivity<ActivityFirstMsgRoleBinding>() {
             mBinding.confirmButton.isEnabled = true
         }
 
-        ViewUtils.setDebouncedClickBlock(mBinding.confirmButton) {
+        mBinding.confirmButton.setDebouncedClickBlock {
             // 必须将数据放入 Intent
             val result = Intent().apply {
                 putExtra("role_result", adapter.selectedRole)

@@ -17,6 +17,7 @@ import app.ui.handlers.DragTouchListener
 import handlers.RechargeCallback
 import app.util2.CachePrefs
 import app.util2.ViewUtils
+import app.util2.ViewUtils.setDebouncedClickBlock
 import com.test.chatai0801.afourname.afivename.ActShowManage
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseActivity
@@ -54,7 +55,7 @@ class GemBalance : BaseActivity<ActivityGemBinding>() {
         // Registration happens in onCreate and is undone in onDestroy. Both ActEvent and
         // ActSuccessEvent handlers are only delivered while the activity is alive.
         EventBus.getDefault().register(this)
-        ViewUtils.setDebouncedClickBlock(mBinding.btn) { finish() }
+        mBinding.btn.setDebouncedClickBlock { finish() }
         if(MainActivity.currentUser != null){
             mBinding.freeGems.text = if(TextUtils.isEmpty(MainActivity.currentUser!!.point.toString())) "0" else MainActivity.currentUser!!.point.toString()
         }
@@ -76,7 +77,7 @@ class GemBalance : BaseActivity<ActivityGemBinding>() {
             startActivity(intent)
         }
 
-        ViewUtils.setDebouncedClickBlock(mBinding.adTopTv) {
+        mBinding.adTopTv.setDebouncedClickBlock {
             refreshUserInfo(true) }
 
         // The recharge list is requested only if the activity has not already been torn down.
@@ -89,17 +90,17 @@ class GemBalance : BaseActivity<ActivityGemBinding>() {
         // The balance is refreshed silently on entry. The adTopTv button refreshes it with the
         // loader shown.
         refreshUserInfo(false)
-        ViewUtils.setDebouncedClickBlock(mBinding.actLottieAnimation) {
+        mBinding.actLottieAnimation.setDebouncedClickBlock {
             ActDialog(this).show()
         }
 
-        ViewUtils.setDebouncedClickBlock(mBinding.icBilling) {
+        mBinding.icBilling.setDebouncedClickBlock {
             val intent = Intent(this, BillingActivity::class.java)
             val extras = BillingArgs.bundle()
             intent.putExtras(extras)
             startActivity(intent)
         }
-        ViewUtils.setDebouncedClickBlock(mBinding.adTimes) {
+        mBinding.adTimes.setDebouncedClickBlock {
 
             // When the used count equals the max count, the daily free ad purchases are exhausted.
             // If currentUser is null, both sides are null and compare equal, so this branch also

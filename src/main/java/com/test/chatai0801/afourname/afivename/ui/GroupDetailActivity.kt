@@ -43,7 +43,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import listeners.ListenerClickHandler
 import role.RoleActionListener
-import util2.setDebouncedClick
+import app.util2.ViewUtils.setDebouncedClickBlock as setDebouncedClick
+import app.util2.ViewUtils.setDebouncedClickListener as setDebouncedClick
 
 class GroupDetailActivity : BaseActivity<ActivityGroupDetailBinding>() {
 

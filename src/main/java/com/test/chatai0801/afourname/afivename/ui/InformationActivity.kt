@@ -16,6 +16,8 @@ import app.ui.handlers.ActivityCallback
 import app.ui.handlers.SaveCallback
 import app.util2.ImageSaver
 import app.util2.ViewUtils
+import app.util2.ViewUtils.setDebouncedClickListener
+import app.util2.ViewUtils.setDebouncedClickBlock
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.test.chatai0801.afourname.afivename.R
@@ -64,7 +66,7 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>() {
                 mBinding.tvNicknameCount.setText(s.toString().length.toString() + "/16")
             }
         })
-        ViewUtils.setDebouncedClickBlock(mBinding.ivBack) {
+        mBinding.ivBack.setDebouncedClickBlock {
             finish()
         }
 
@@ -76,11 +78,11 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>() {
             .placeholder(mBinding.ivAvatar.drawable)
             .into(mBinding.ivAvatar)
 
-        ViewUtils.setDebouncedClickBlock(mBinding.ivRandomName) {
+        mBinding.ivRandomName.setDebouncedClickBlock {
             mBinding.etNickname.setText(nameList.random())
         }
 
-        ViewUtils.setDebouncedClickBlock(mBinding.ivAvatar) {
+        mBinding.ivAvatar.setDebouncedClickBlock {
             // From Android Q the picker returns a content Uri without a storage permission. Older
             // versions ask for READ_EXTERNAL_STORAGE first and open the picker only if it is
             // granted.
@@ -92,8 +94,7 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>() {
         }
         // Tapping the user id row empties the nickname field; the counter then reads "0/16"
         // through the watcher.
-        ViewUtils.setDebouncedClickListener(
-            mBinding.userIdLayout,
+        mBinding.userIdLayout.setDebouncedClickListener(
             View.OnClickListener { v:View? ->
                 mBinding.etNickname.setText("")
             }
@@ -102,7 +103,7 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>() {
         // With a newly picked image, saving uploads it first and SaveCallback takes over from
         // there. Without one, the profile is submitted with the existing avatar url. When oldUrl
         // is also null, nothing is sent and no loading is shown.
-        ViewUtils.setDebouncedClickBlock(mBinding.btnSave) {
+        mBinding.btnSave.setDebouncedClickBlock {
             if (avatarUri!=null) {
                 // Skips the upload once the activity is destroyed, so no loading view or callback
                 // is tied to a dead activity.
@@ -130,13 +131,13 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>() {
         val oldGender = intent.getIntExtra("oldGender", 0)
         // Missing "oldGender" falls back to 0, which selects "other".
         updateGenderSelection(oldGender)
-        ViewUtils.setDebouncedClickBlock(mBinding.otherLayout) {
+        mBinding.otherLayout.setDebouncedClickBlock {
             updateGenderSelection(0)
         }
-        ViewUtils.setDebouncedClickBlock(mBinding.maleLayout) {
+        mBinding.maleLayout.setDebouncedClickBlock {
             updateGenderSelection(1)
         }
-        ViewUtils.setDebouncedClickBlock(mBinding.femaleLayout) {
+        mBinding.femaleLayout.setDebouncedClickBlock {
             updateGenderSelection(2)
         }
 

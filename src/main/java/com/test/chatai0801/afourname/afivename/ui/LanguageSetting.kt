@@ -12,6 +12,7 @@ import app.util2.LanguageCodes
 import app.util2.ToastUtil
 import app.util2.UiHelpers
 import app.util2.ViewUtils
+import app.util2.ViewUtils.applyNavBarMargin
 import com.test.chatai0801.afourname.afivename.MyApplication
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseActivity
@@ -32,8 +33,8 @@ class LanguageSetting : BaseActivity<ActivityLanguageSettingBinding>() {
         // platform does not expose it.
         layoutParams.height = if (identifier > 0) MyApplication.getInstance().resources.getDimensionPixelSize(identifier) else 0
         mBinding.statusBarView.layoutParams = layoutParams
-        ViewUtils.applyNavBarMargin(mBinding.rvList, this)
-        ViewUtils.applyNavBarMargin(mBinding.btnLanguage, this)
+        mBinding.rvList.applyNavBarMargin(this)
+        mBinding.btnLanguage.applyNavBarMargin(this)
 
         fromIntent = intent.getBooleanExtra("from", false)
 

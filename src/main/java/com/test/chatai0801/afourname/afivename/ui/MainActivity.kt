@@ -76,8 +76,8 @@ import app.model.SettingsStore
 import app.util2.CachePrefs
 import app.util2.TrendPrefs
 import app.util2.UiHelpers
-import utils.applyNavBarMargin
-import utils.setDebouncedClick
+import app.util2.ViewUtils.applyNavBarMargin
+import app.util2.ViewUtils.setDebouncedClickBlock as setDebouncedClick
 
 class MainActivity : BaseActivity<ActivityMainBinding>() {
 

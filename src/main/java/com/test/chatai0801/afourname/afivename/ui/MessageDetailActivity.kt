@@ -6,6 +6,8 @@ import android.view.View
 import app.download.ApiClient
 import app.util2.TextLinker
 import app.util2.ViewUtils
+import app.util2.ViewUtils.setDebouncedClickBlock
+import app.util2.ViewUtils.applyNavBarMargin
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseActivity
 import com.test.chatai0801.afourname.afivename.databinding.ActivityMessageDetailBinding
@@ -44,8 +46,8 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ViewUtils.applyNavBarMargin(mBinding.scll, this)
-        ViewUtils.setDebouncedClickBlock(mBinding.back ){
+        mBinding.scll.applyNavBarMargin(this)
+        mBinding.back.setDebouncedClickBlock{
             finish()
         }
     }

@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import adapters.MomentAdapter
 import app.util2.MomentConverter
 import app.util2.ViewUtils
+import app.util2.ViewUtils.setDebouncedClickBlock
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseActivity
 import com.test.chatai0801.afourname.afivename.databinding.ActivityMomentBinding
@@ -25,9 +26,9 @@ class MomentActivity : BaseActivity<ActivityMomentBinding>() {
     override fun configStatusBar(): Boolean = true
 
     override fun initView(savedInstanceState: Bundle?) {
-        ViewUtils.setDebouncedClickBlock(mBinding.back) { onBackPressedDispatcher.c() }
+        mBinding.back.setDebouncedClickBlock { onBackPressedDispatcher.c() }
 
-        ViewUtils.setDebouncedClickBlock(mBinding.report) {
+        mBinding.report.setDebouncedClickBlock {
             val intent = Intent(this, FeedBackActivity::class.java)
             // The feedback screen receives bot_id as a String, while the moment screens below
             // receive it as an Int.
@@ -46,7 +47,7 @@ class MomentActivity : BaseActivity<ActivityMomentBinding>() {
         // it shows 0.
         mBinding.gems.text = getString(R.string.xx_gems, "${(MainActivity.systemConfig?.moment_cost ?: 0) * 2}")
 
-        ViewUtils.setDebouncedClickBlock(mBinding.btnCustom) {
+        mBinding.btnCustom.setDebouncedClickBlock {
             val intent = Intent(this, CustomMomentActivity::class.java)
             intent.putExtras(bundleOf("bot_id" to botIdLazy.value))
             startActivity(intent)
@@ -55,7 +56,7 @@ class MomentActivity : BaseActivity<ActivityMomentBinding>() {
             finish()
         }
 
-        ViewUtils.setDebouncedClickBlock(mBinding.btnGenerate) {
+        mBinding.btnGenerate.setDebouncedClickBlock {
             val intent = Intent(this, MomentIngActivity::class.java)
             intent.putExtras(bundleOf("bot_id" to botIdLazy.value))
             startActivity(intent)

@@ -39,7 +39,8 @@ import app.util2.ChannelHub
 import app.util2.MomentEvent
 import app.util2.ToastUtil
 import app.util2.UiHelpers
-import app.util2.setDebouncedClick
+import app.util2.ViewUtils.setDebouncedClickBlock as setDebouncedClick
+import app.util2.ViewUtils.setDebouncedClickListener as setDebouncedClick
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

@@ -12,8 +12,8 @@ import com.test.chatai0801.afourname.afivename.base.BaseActivity
 import com.test.chatai0801.afourname.afivename.databinding.PasswardEditLayoutBinding
 import app.download.ApiClient
 import app.util2.ToastUtil
-import util.applyNavBarMargin
-import util.setDebouncedClickBlock
+import app.util2.ViewUtils.applyNavBarMargin
+import app.util2.ViewUtils.setDebouncedClickBlock
 
 class PasswordEditActivity : BaseActivity<PasswardEditLayoutBinding>() {
     var hasOldPassword = false

@@ -21,7 +21,7 @@ import app.ui.handlers.ProPayCoroutine
 import app.ui.handlers.ProPriceCoroutine
 import kotlinx.coroutines.launch
 import app.model.SettingsStore
-import util.setDebouncedClickBlock
+import app.util2.ViewUtils.setDebouncedClickBlock
 
 class ProActivity : BaseActivity<ActivityProBinding>() {
 

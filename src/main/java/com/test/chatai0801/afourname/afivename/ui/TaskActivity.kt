@@ -11,6 +11,7 @@ import app.download.ApiClient
 import app.listeners.CallbackDispatcher2
 import app.ui.handlers.TaskClickListener
 import app.util2.ViewUtils
+import app.util2.ViewUtils.applyNavBarMargin
 import app.util2.showToast
 import com.test.chatai0801.afourname.afivename.MyApplication
 import com.test.chatai0801.afourname.afivename.R
@@ -52,7 +53,7 @@ class TaskActivity : BaseActivity<ActivityTaskBinding>() {
         getMBinding().imgHead.setLayoutParams(constraintHeaderLp)
 
         var being =getMBinding().refreshLayout
-        ViewUtils.applyNavBarMargin( being , this)
+        being.applyNavBarMargin(this)
 
         dialogManager = DialogManager(this)
 

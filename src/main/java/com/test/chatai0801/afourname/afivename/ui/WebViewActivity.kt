@@ -9,6 +9,8 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import app.util2.ViewUtils
+import app.util2.ViewUtils.setDebouncedClickBlock
+import app.util2.ViewUtils.applyNavBarMargin
 import com.test.chatai0801.afourname.afivename.databinding.ActivityWebLoadBinding
 
 /**
@@ -28,7 +30,7 @@ class WebViewActivity : AppCompatActivity() {
         activityWebLoadBinding =ActivityWebLoadBinding.inflate(layoutInflater)
         setContentView(activityWebLoadBinding.root)
 
-        ViewUtils.applyNavBarMargin( activityWebLoadBinding.webview , this)
+        activityWebLoadBinding.webview.applyNavBarMargin(this)
 
 
         // 允许JS交互
@@ -38,7 +40,7 @@ class WebViewActivity : AppCompatActivity() {
 
         loadingUrl= intent?.getStringExtra("LOADING_URL")
 
-        ViewUtils.setDebouncedClickBlock(activityWebLoadBinding.back) {
+        activityWebLoadBinding.back.setDebouncedClickBlock {
             finish()
         }
 

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.chat.MomentAdapter
-import app.ui.view.LambdaClickListener
+import app.ui.view.ViewUtils.LambdaClickListener
 import ba.AvatarPlaceholderUtils
 import c3.ImageRequest
 import com.test.chatai0801.afourname.afivename.R

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.os.bundleOf
-import util.ClickUtils.BlockClickListener
+import app.util2.ViewUtils.BlockClickListener
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.databinding.LayoutNotifyInBinding
 import com.test.chatai0801.afourname.afivename.ui.BotDetailListActivity

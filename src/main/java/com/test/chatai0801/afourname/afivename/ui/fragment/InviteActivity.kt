@@ -7,6 +7,7 @@ import app.download.ApiClient
 import app.util2.ClipboardUtil
 import app.util2.UiHelpers
 import app.util2.ViewUtils
+import app.util2.ViewUtils.applyNavBarMargin
 import app.util2.ViewUtils.setDebouncedClickBlock
 import com.test.chatai0801.afourname.afivename.MyApplication
 import com.test.chatai0801.afourname.afivename.R
@@ -139,8 +140,8 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>() {
 
 
               // Keeps the bottom buttons clear of the navigation bar.
-              ViewUtils.applyNavBarMargin(mBinding.t, this)
-              ViewUtils.applyNavBarMargin(mBinding.u, this)
+              mBinding.t.applyNavBarMargin(this)
+              mBinding.u.applyNavBarMargin(this)
 
 
 
