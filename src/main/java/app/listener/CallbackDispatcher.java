@@ -24,7 +24,7 @@ import com.test.chatai0801.afourname.afivename.ui.MomentImgAdapter;
 
 import java.util.List;
 
-import app.refresh.LayoutHolder;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.ui.fragment.FavoriteGroupFragment;
 import app.ui.fragment.RequestFavoriteGroups;
 import handlers.ItemClickHandler;
@@ -47,7 +47,7 @@ import lifecycle.LifecycleOwnerKt;
 
 import result.ActivityResultCallback;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import feature.FeatureManager;
 
@@ -154,7 +154,7 @@ public final class CallbackDispatcher implements FeatureManager.Callback, TabLay
     }
 
     @Override // OnRefreshListener
-    public final void onRefresh(LayoutHolder layoutHolder) {
+    public final void onRefresh(RefreshLayout layoutHolder) {
         int currentKind = this.kind;
         Object owner = this.owner;
         switch (currentKind) {

@@ -24,9 +24,9 @@ import imageext.AvatarPlaceholderUtils;
 import imageload.ImageLoader2;
 import imageload.ImageLoaderProvider;
 import imagerequest.LoadRequest;
-import refresh.LoadMoreListener;
-import refresh.RefreshListener;
-import refreshlayout.RefreshContainer;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import scope.ScopeProvider;
 import app.session.SessionEvent;
 import sessions.SessionEvents;
@@ -42,7 +42,7 @@ import viewcompat.WindowInsetsWrapper;
  * One object that serves many callback types; each interface method casts owner to its own type,
  * so an instance is valid only for the callback it was built for.
  */
-public final class CompositeCallback implements LoadMoreListener, ResultCallback, RefreshListener, InsetsListener, TaskContinuation, ValueTransformer {
+public final class CompositeCallback implements OnLoadMoreListener, ResultCallback, OnRefreshListener, InsetsListener, TaskContinuation, ValueTransformer {
     public final int kind;
     public final Object owner;
 
@@ -118,7 +118,7 @@ public final class CompositeCallback implements LoadMoreListener, ResultCallback
     }
 
     @Override
-    public void onRefresh(RefreshContainer refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         GroupCardFragment groupCardFragment = (GroupCardFragment) this.owner;
         // A refresh here moves to the next page instead of reloading page one.
         groupCardFragment.page++;
@@ -126,7 +126,7 @@ public final class CompositeCallback implements LoadMoreListener, ResultCallback
     }
 
     @Override
-    public void onLoadMore(RefreshContainer refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         int value = WriterActivity.defaultValue;
         WriterActivity writerActivity = (WriterActivity) this.owner;
         // Load more resets to page 1, the reverse of the paging in ListenerDispatcher.onRefresh.

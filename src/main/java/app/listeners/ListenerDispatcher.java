@@ -32,8 +32,8 @@ import collections.IterableUtils;
 import coroutines.Launcher;
 import inputcontent.InputContentInfoWrapper;
 import listadapter.BaseListAdapter2;
-import refresh.RefreshListener;
-import refreshlayout.RefreshContainer;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import scope.ScopeProvider;
 import tasks.TaskContinuation;
 import tasks.TaskResult;
@@ -41,7 +41,7 @@ import tasks.TaskResultSource;
 import viewcompat.ContentInfoWrapper;
 import viewcompat.ViewCompatHelper;
 
-public final class ListenerDispatcher implements RefreshListener, TouchExplorationListener, BaseListAdapter2.ItemClickListener, ResultCallback, TaskContinuation {
+public final class ListenerDispatcher implements OnRefreshListener, TouchExplorationListener, BaseListAdapter2.ItemClickListener, ResultCallback, TaskContinuation {
     public final int kind;
     public final Object owner;
 
@@ -140,7 +140,7 @@ public final class ListenerDispatcher implements RefreshListener, TouchExplorati
     }
 
     @Override
-    public void onRefresh(RefreshContainer refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         int value = WriterActivity.defaultValue;
         WriterActivity writerActivity = (WriterActivity) this.owner;
         // Refresh moves to the next page here, and the request coroutine is tied to the activity

@@ -38,15 +38,15 @@ import app.ui.fragment.MomentLoadFailureHandler;
 import app.ui.fragment.RequestCardsCoroutine;
 import imaging.AvatarPlaceholderUtils;
 import kotlinx.coroutines.BuildersKt;
-import app.refresh.LayoutHolder;
-import refreshlistener.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One listener class serves several unrelated callbacks; each method casts target to the type its
  * callback expects, so the kind and target passed at construction must match the interface it is
  * registered as.
  */
-public final class MultiActionListener implements ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy, RefreshListener, Continuation, OnCompleteListener {
+public final class MultiActionListener implements ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy, OnRefreshListener, Continuation, OnCompleteListener {
     // Selects which target type and action this listener handles.
     public final int kind;
     public final Object target;
@@ -170,8 +170,8 @@ public final class MultiActionListener implements ActivityResultCallback, TabLay
         ((com.google.firebase.messaging.c_2.a_2) this.target).b.d(null);
     }
 
-    @Override // refreshlistener.RefreshListener
-    public void onRefresh(LayoutHolder layout) {
+    @Override // OnRefreshListener
+    public void onRefresh(RefreshLayout layout) {
         MomentCardFragment fragment = (MomentCardFragment) this.target;
         // Refresh restarts paging from page 1 before loading cards again.
         fragment.page = 1;

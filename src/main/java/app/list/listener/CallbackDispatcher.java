@@ -56,7 +56,7 @@ import guard.LockGuard;
 import heartbeat.HeartbeatConsumer;
 import heartbeat.HeartbeatController;
 
-import layout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import network.IgnoringCallback;
 
@@ -64,8 +64,8 @@ import platform.PlatformInfoPublisher;
 
 import quickadapter.BaseListAdapter2;
 
-import refresh.LoadMoreListener;
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import retrofit2.Call;
 
@@ -94,8 +94,8 @@ import java.util.concurrent.Executor;
  * One class serves many callback interfaces; type and owner choose the branch, and each method
  * casts owner to the class its caller passes.
  */
-public final class CallbackDispatcher implements FragmentResultListener, ComponentFactory, LoadMoreListener,
-        ResultCallback, RefreshListener, BaseListAdapter2.OnItemClickListener, LockGuard.Section, SuccessStep,
+public final class CallbackDispatcher implements FragmentResultListener, ComponentFactory, OnLoadMoreListener,
+        ResultCallback, OnRefreshListener, BaseListAdapter2.OnItemClickListener, LockGuard.Section, SuccessStep,
         WorkCallback {
     public final int type;
     public final Object owner;

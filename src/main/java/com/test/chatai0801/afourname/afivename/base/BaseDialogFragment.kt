@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.test.chatai0801.afourname.afivename.MyApplication
 import com.test.chatai0801.afourname.afivename.R
-import com.test.chatai0801.afourname.afivename.app.dialog.SheetDialog
+import dialog.SheetDialog
 import java.lang.reflect.ParameterizedType
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
