@@ -20,7 +20,7 @@ import com.test.chatai0801.afourname.afivename.R;
 import com.test.chatai0801.afourname.afivename.bean.CollectMessageBean;
 import com.test.chatai0801.afourname.afivename.widget.ChatPopupWindow;
 
-import app.util2.ClickUtil;
+import app.util2.ViewUtils.ListenerClickWrapper;
 import listener.ConfirmListener;
 import runtime.Intrinsics;
 
@@ -84,9 +84,9 @@ public final class CollectAdapter extends RecyclerView.Adapter<RecyclerView.View
                     collectViewHolder2.unreadIcon.setVisibility(0);
                 }
                 View view = collectViewHolder2.itemView;
-                // The click goes through ClickUtil's wrapper instead of reaching the listener
+                // The click goes through ListenerClickWrapper instead of reaching the listener
                 // directly.
-                ClickUtil.ListenerClickWrapper listenerClickWrapper = new ClickUtil.ListenerClickWrapper(new CollectItemClickListener(collectViewHolder2, collectMessageBean));
+                ListenerClickWrapper listenerClickWrapper = new ListenerClickWrapper(new CollectItemClickListener(collectViewHolder2, collectMessageBean));
                 Intrinsics.checkNotNullParameter(view, "<this>");
                 view.setOnClickListener(listenerClickWrapper);
                 // The long press draws a full-screen popup that copies this row's avatar, title,
@@ -103,7 +103,7 @@ public final class CollectAdapter extends RecyclerView.Adapter<RecyclerView.View
                         final ChatPopupWindow chatPopupWindow = new ChatPopupWindow(CollectAdapter.this.context, inflate, -1, -1);
                         RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.rlDeleteMessage);
                         Intrinsics.checkNotNullParameter(relativeLayout, "<this>");
-                        relativeLayout.setOnClickListener(new ClickUtil.ListenerClickWrapper(new View.OnClickListener() {
+                        relativeLayout.setOnClickListener(new ListenerClickWrapper(new View.OnClickListener() {
                             @Override
                             public final void onClick(View v) {
                                 try {
@@ -140,7 +140,7 @@ public final class CollectAdapter extends RecyclerView.Adapter<RecyclerView.View
                             imageView2.setVisibility(0);
                         }
                         Intrinsics.checkNotNullParameter(relativeLayout3, "<this>");
-                        relativeLayout3.setOnClickListener(new ClickUtil.ListenerClickWrapper(new View.OnClickListener() {
+                        relativeLayout3.setOnClickListener(new ListenerClickWrapper(new View.OnClickListener() {
                             @Override
                             public final void onClick(View v) {
                                 CollectAdapter.this.actions.onCancelPopupWindowItem();

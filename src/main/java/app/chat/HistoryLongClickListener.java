@@ -14,7 +14,7 @@ import com.test.chatai0801.afourname.afivename.R;
 import com.test.chatai0801.afourname.afivename.bean.CollectMessageBean;
 import com.test.chatai0801.afourname.afivename.widget.ChatPopupWindow;
 
-import app.util2.ClickUtil;
+import app.util2.ViewUtils.ListenerClickWrapper;
 import runtime.Intrinsics;
 
 /**
@@ -42,7 +42,7 @@ public final class HistoryLongClickListener implements View.OnLongClickListener 
         ChatPopupWindow chatPopupWindow = new ChatPopupWindow(chatListAdapter2.context, inflate, -1, -1);
         RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.rlDeleteMessage);
         Intrinsics.checkNotNullParameter(relativeLayout, "<this>");
-        relativeLayout.setOnClickListener(new ClickUtil.ListenerClickWrapper(new HistoryDeleteClickListener(chatListAdapter2, chatPopupWindow, this.position, this.message)));
+        relativeLayout.setOnClickListener(new ListenerClickWrapper(new HistoryDeleteClickListener(chatListAdapter2, chatPopupWindow, this.position, this.message)));
         ImageView imageView = (ImageView) inflate.findViewById(R.id.imgHead);
         ImageView imageView2 = (ImageView) inflate.findViewById(R.id.imgUnRead);
         TextView textView = (TextView) inflate.findViewById(R.id.txtTitle);
@@ -65,7 +65,7 @@ public final class HistoryLongClickListener implements View.OnLongClickListener 
             imageView2.setVisibility(0);
         }
         Intrinsics.checkNotNullParameter(relativeLayout3, "<this>");
-        relativeLayout3.setOnClickListener(new ClickUtil.ListenerClickWrapper(new HistoryAllCancelClickListener(chatListAdapter2, chatPopupWindow)));
+        relativeLayout3.setOnClickListener(new ListenerClickWrapper(new HistoryAllCancelClickListener(chatListAdapter2, chatPopupWindow)));
         // The popup must be showing before the window token check below can pass.
         chatPopupWindow.showCover(this.holder.itemView, relativeLayout2, relativeLayout3);
         // The token is present only once the popup is attached; otherwise updateViewLayout would

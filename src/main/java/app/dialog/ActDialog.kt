@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.util2.CachePrefs
-import app.util2.setDebounceClickListener
+import app.util2.ViewUtils.setDebouncedClickBlock as setDebounceClickListener
 import com.test.chatai0801.afourname.afivename.ActShowManage
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.databinding.DialogActLayoutBinding

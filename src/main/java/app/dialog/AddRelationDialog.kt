@@ -26,7 +26,7 @@ import com.test.chatai0801.afourname.afivename.viewmodel.GroupSetViewModel
 import app.util2.ViewUtils.setDebouncedClickBlock as setDebouncedClickAction
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import util.ViewUtils
+import app.util2.ToastUtil
 
 class AddRelationDialog() : BaseFragment<DialogRelationshipBinding>() {
     val viewModel: GroupSetViewModel by activityViewModels()
@@ -211,15 +211,15 @@ class AddRelationDialog() : BaseFragment<DialogRelationshipBinding>() {
 
         mBinding.btnConfirm.setDebouncedClickAction {
             if (leftRole == null) {
-                return@setDebouncedClickAction ViewUtils.showToast(getString(R.string.select_role_first))
+                return@setDebouncedClickAction ToastUtil.showToast(getString(R.string.select_role_first))
             }
             if (rightRole == null) {
-                return@setDebouncedClickAction ViewUtils.showToast(getString(R.string.select_role_first))
+                return@setDebouncedClickAction ToastUtil.showToast(getString(R.string.select_role_first))
             }
             // Only a new relation is checked for a duplicate; in edit mode the pair is the one
             // being edited, so the check would always match.
             if (relationship == null && viewModel.relationExists(leftRole!!.id, rightRole!!.id)) {
-                return@setDebouncedClickAction ViewUtils.showToast(getString(R.string.relation_exists))
+                return@setDebouncedClickAction ToastUtil.showToast(getString(R.string.relation_exists))
             }
 
             if (relationship != null) {

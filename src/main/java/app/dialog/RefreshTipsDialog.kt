@@ -1,7 +1,7 @@
 package app.dialog
 
 import app.util2.CachePrefs
-import app.util2.onClickDetector
+import app.util2.ViewUtils.setDebouncedClickBlock as onClickDetector
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseDialogFragment
 import com.test.chatai0801.afourname.afivename.databinding.RefreshTipsLayoutBinding

@@ -1,7 +1,7 @@
 package app.dialog
 
 import android.text.method.ScrollingMovementMethod
-import app.util2.onClickDetector
+import app.util2.ViewUtils.setDebouncedClickBlock as onClickDetector
 import coil.load
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.GroupRole

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.util2.onClickDetector
+import app.util2.ViewUtils.setDebouncedClickBlock as onClickDetector
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.test.chatai0801.afourname.afivename.databinding.DialogTimePickBinding
 import com.test.chatai0801.afourname.afivename.databinding.ItemYearMonthBinding

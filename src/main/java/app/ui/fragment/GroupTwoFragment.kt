@@ -25,7 +25,7 @@ import app.dialog.CreatingGroupDialog
 import app.dialog.GroupFailedDialog
 import app.ui.handlers.MultiTextWatcher
 import app.ui.view.ViewUtils
-import app.util.ToastUtils
+import app.util2.ToastUtil as ToastUtils
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseFragment
 import com.test.chatai0801.afourname.afivename.databinding.FragmentGroupTwoBinding

@@ -18,8 +18,7 @@ import com.test.chatai0801.afourname.afivename.ui.BotDetailListActivity;
 import com.test.chatai0801.afourname.afivename.ui.CharacterChat;
 import app.model.SettingsStore;
 import app.role2.RoleEntity;
-import app.ui.view.ViewUtils;
-import app.util2.ClickHelper;
+import app.util2.ViewUtils.ListenerClickWrapper;
 import app.util2.UiHelpers;
 
 /**
@@ -80,9 +79,9 @@ public final class DetailObserver implements Observer {
                 View writerView = detailActivity.binding.ivWriter;
                 WriterClickListener writerClickListener = new WriterClickListener(detailActivity, roleEntity);
                 rd.l_2.f(writerView, "<this>");
-                // The click goes through ViewUtils' adapter; WriterClickListener itself ignores a
+                // The click goes through the debouncing wrapper; WriterClickListener itself ignores a
                 // user id of 0.
-                writerView.setOnClickListener(new ViewUtils.ListenerClickAdapter(writerClickListener));
+                writerView.setOnClickListener(new ListenerClickWrapper(writerClickListener));
                 String pointText = detailActivity.getString(R.string.chats_txt71, Integer.valueOf(roleEntity.getPoint()));
                 detailActivity.binding.tvPoint.setText(pointText);
                 // The card count follows the label with no separator, unlike the intimacy line,
@@ -105,7 +104,7 @@ public final class DetailObserver implements Observer {
                         tagText.setEllipsize(TextUtils.TruncateAt.END);
                         detailActivity.binding.tagContainer.addView(tagView);
                         // Each tag opens a search for that tag.
-                        tagView.setOnClickListener(new ClickHelper.ListenerClickWrapper(new BotTagClickListener(detailActivity, tag)));
+                        tagView.setOnClickListener(new ListenerClickWrapper(new BotTagClickListener(detailActivity, tag)));
                     }
                     detailActivity.binding.tagContainer.setVisibility(0);
                     return;

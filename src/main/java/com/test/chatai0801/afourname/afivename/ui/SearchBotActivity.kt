@@ -31,7 +31,7 @@ import app.ui.handlers.TagListCallback
 import app.chat.RoleAdapter
 import app.chat.TagListAdapter
 import app.util2.CachePrefs
-import app.util2.debouncedClickBlock
+import app.util2.ViewUtils.setDebouncedClickBlock as debouncedClickBlock
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
