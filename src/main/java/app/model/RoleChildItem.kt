@@ -27,5 +27,5 @@ data class RoleChildItem(
     @SerializedName("status") val status: Int = 0,
     @SerializedName("search_tag") val searchTag: String? = "",
     @SerializedName("type") val type: Int = 0,
-    @SerializedName("cover_image") val coverImage: CoverImage? = CoverImage(0)
+    @SerializedName("cover_image") val coverImage: CoverImage? = CoverImage()
 )

@@ -1,4 +1,4 @@
-package com.dallatec.roy.kumar.trendai.bean;
+package com.test.chatai0801.afourname.afivename.bean;
 
 import java.io.Serializable;
 
