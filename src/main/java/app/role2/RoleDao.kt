@@ -1,10 +1,10 @@
 package app.role2
 
+import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface RoleDao {
@@ -15,7 +15,7 @@ interface RoleDao {
     suspend fun saveRole(role: RoleEntity)
 
     @Query("SELECT * FROM role_info WHERE cacheId = :roleId")
-    fun observeRole(roleId: String): Flow<RoleEntity>
+    fun observeRole(roleId: String): LiveData<RoleEntity?>
 
     /**
      * Declared non-null; behaviour when no row matches depends on Room, not this interface.

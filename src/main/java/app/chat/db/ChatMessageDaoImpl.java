@@ -3,28 +3,33 @@ package app.chat.db;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import cd.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q1.i_2;
-import q1.k_2;
-import q1.m_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Each operation wraps its database work in a Callable, handed to ab.b_2 together with the
- * caller's continuation argument.
+ * Each operation wraps its database work in a Callable, handed to CoroutinesRoom.execute together
+ * with the caller's continuation argument.
  */
 public final class ChatMessageDaoImpl implements ChatMessageDao {
-    public final i_2 __db;
+    public final RoomDatabase __db;
     public final InsertCharMessage __insertAdapterOfChatRecord;
     public final ClearQuestionStatement clearQuestionStatement;
     public final ClearReplyStatement clearReplyStatement;
     public final DeleteByBotIdStatement deleteByBotIdStatement;
 
-    public ChatMessageDaoImpl(final i_2 __db) {
+    public ChatMessageDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapterOfChatRecord = new InsertCharMessage(__db);
         new DeleteCharMessageById(__db);
@@ -38,29 +43,30 @@ public final class ChatMessageDaoImpl implements ChatMessageDao {
      * skip the row.
      */
     @Override // app.chat.db.ChatMessageDao
-    public Object clearQuestion(final int messageId, gd.d_2<? super p_2> p4) {
-        return ab.b_2.n(this.__db, new Callable<p_2>() {
+    public Object clearQuestion(final int messageId, Continuation<? super Unit> p4) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
-            public p_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // All three updates share this pattern: the statement is taken from _stmt, bound
                 // and run. The outer finally always hands it back, even if the work throws.
-                m_2 _stmt = ChatMessageDaoImpl.this.clearQuestionStatement;
-                u1.f _sqlStatement = _stmt.a();
-                _sqlStatement.G(1, messageId);
-                p_2 _result;
+                SharedSQLiteStatement _stmt = ChatMessageDaoImpl.this.clearQuestionStatement;
+                SupportSQLiteStatement _sqlStatement = _stmt.acquire();
+                _sqlStatement.bindLong(1, messageId);
+                Unit _result;
                 try {
-                    // __db.j() runs in the inner finally after c(). n() is reached only when s()
-                    // returns without throwing.
-                    ChatMessageDaoImpl.this.__db.c();
+                    // endTransaction() runs in the inner finally after beginTransaction().
+                    // setTransactionSuccessful() is reached only when the update returns without
+                    // throwing.
+                    ChatMessageDaoImpl.this.__db.beginTransaction();
                     try {
-                        _sqlStatement.s();
-                        ChatMessageDaoImpl.this.__db.n();
-                        _result = p_2.a;
+                        _sqlStatement.executeUpdateDelete();
+                        ChatMessageDaoImpl.this.__db.setTransactionSuccessful();
+                        _result = Unit.INSTANCE;
                     } finally {
-                        ChatMessageDaoImpl.this.__db.j();
+                        ChatMessageDaoImpl.this.__db.endTransaction();
                     }
                 } finally {
-                    _stmt.c(_sqlStatement);
+                    _stmt.release(_sqlStatement);
                 }
                 return _result;
             }
@@ -71,25 +77,25 @@ public final class ChatMessageDaoImpl implements ChatMessageDao {
      * Blanks the reply and keeps the row, mirroring clearQuestion.
      */
     @Override // app.chat.db.ChatMessageDao
-    public Object clearReply(final int messageId, gd.d_2<? super p_2> p4) {
-        return ab.b_2.n(this.__db, new Callable<p_2>() {
+    public Object clearReply(final int messageId, Continuation<? super Unit> p4) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
-            public p_2 call() throws Exception {
-                m_2 _stmt = ChatMessageDaoImpl.this.clearReplyStatement;
-                u1.f _sqlStatement = _stmt.a();
-                _sqlStatement.G(1, messageId);
-                p_2 _result;
+            public Unit call() throws Exception {
+                SharedSQLiteStatement _stmt = ChatMessageDaoImpl.this.clearReplyStatement;
+                SupportSQLiteStatement _sqlStatement = _stmt.acquire();
+                _sqlStatement.bindLong(1, messageId);
+                Unit _result;
                 try {
-                    ChatMessageDaoImpl.this.__db.c();
+                    ChatMessageDaoImpl.this.__db.beginTransaction();
                     try {
-                        _sqlStatement.s();
-                        ChatMessageDaoImpl.this.__db.n();
-                        _result = p_2.a;
+                        _sqlStatement.executeUpdateDelete();
+                        ChatMessageDaoImpl.this.__db.setTransactionSuccessful();
+                        _result = Unit.INSTANCE;
                     } finally {
-                        ChatMessageDaoImpl.this.__db.j();
+                        ChatMessageDaoImpl.this.__db.endTransaction();
                     }
                 } finally {
-                    _stmt.c(_sqlStatement);
+                    _stmt.release(_sqlStatement);
                 }
                 return _result;
             }
@@ -100,25 +106,25 @@ public final class ChatMessageDaoImpl implements ChatMessageDao {
      * Removes every row for botId. With no match nothing changes, and the call still completes.
      */
     @Override // app.chat.db.ChatMessageDao
-    public Object deleteByBotId(final int botId, gd.d_2<? super p_2> p4) {
-        return ab.b_2.n(this.__db, new Callable<p_2>() {
+    public Object deleteByBotId(final int botId, Continuation<? super Unit> p4) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
-            public p_2 call() throws Exception {
-                m_2 _stmt = ChatMessageDaoImpl.this.deleteByBotIdStatement;
-                u1.f _sqlStatement = _stmt.a();
-                _sqlStatement.G(1, botId);
-                p_2 _result;
+            public Unit call() throws Exception {
+                SharedSQLiteStatement _stmt = ChatMessageDaoImpl.this.deleteByBotIdStatement;
+                SupportSQLiteStatement _sqlStatement = _stmt.acquire();
+                _sqlStatement.bindLong(1, botId);
+                Unit _result;
                 try {
-                    ChatMessageDaoImpl.this.__db.c();
+                    ChatMessageDaoImpl.this.__db.beginTransaction();
                     try {
-                        _sqlStatement.s();
-                        ChatMessageDaoImpl.this.__db.n();
-                        _result = p_2.a;
+                        _sqlStatement.executeUpdateDelete();
+                        ChatMessageDaoImpl.this.__db.setTransactionSuccessful();
+                        _result = Unit.INSTANCE;
                     } finally {
-                        ChatMessageDaoImpl.this.__db.j();
+                        ChatMessageDaoImpl.this.__db.endTransaction();
                     }
                 } finally {
-                    _stmt.c(_sqlStatement);
+                    _stmt.release(_sqlStatement);
                 }
                 return _result;
             }
@@ -126,29 +132,29 @@ public final class ChatMessageDaoImpl implements ChatMessageDao {
     }
 
     @Override // app.chat.db.ChatMessageDao
-    public Object getMessageById(final int messageId, gd.d_2<? super ChatRecord> p5) {
+    public Object getMessageById(final int messageId, Continuation<? super ChatRecord> p5) {
         // The count of 1 matches the single ? in the SQL.
-        final k_2 _statement = k_2.c(1, "select * from CharMessage where id=?");
-        _statement.G(1, messageId);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from CharMessage where id=?", 1);
+        _statement.bindLong(1, messageId);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return ab.b_2.m(this.__db, _cancellationSignal, new Callable<ChatRecord>() {
+        return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<ChatRecord>() {
             @Override // java.util.concurrent.Callable
             public ChatRecord call() throws Exception {
-                Cursor _cursor = s1.b_2.b(ChatMessageDaoImpl.this.__db, _statement);
+                Cursor _cursor = DBUtil.query(ChatMessageDaoImpl.this.__db, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = s1.a_2.a(_cursor, "id");
-                    int _cursorIndexOfCardId = s1.a_2.a(_cursor, "card_id");
-                    int _cursorIndexOfBotId = s1.a_2.a(_cursor, "bot_id");
-                    int _cursorIndexOfRoleId = s1.a_2.a(_cursor, "role_id");
-                    int _cursorIndexOfQuestion = s1.a_2.a(_cursor, "question");
-                    int _cursorIndexOfReply = s1.a_2.a(_cursor, "reply");
-                    int _cursorIndexOfType = s1.a_2.a(_cursor, "type");
-                    int _cursorIndexOfUnlock = s1.a_2.a(_cursor, "unlock");
-                    int _cursorIndexOfPoint = s1.a_2.a(_cursor, "point");
-                    int _cursorIndexOfIntimacyValue = s1.a_2.a(_cursor, "intimacy_value");
-                    int _cursorIndexOfSurplus = s1.a_2.a(_cursor, "surplus");
-                    int _cursorIndexOfGroupRoleId = s1.a_2.a(_cursor, "group_role_id");
-                    int _cursorIndexOfScenarioId = s1.a_2.a(_cursor, "scenario_id");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfCardId = CursorUtil.getColumnIndexOrThrow(_cursor, "card_id");
+                    int _cursorIndexOfBotId = CursorUtil.getColumnIndexOrThrow(_cursor, "bot_id");
+                    int _cursorIndexOfRoleId = CursorUtil.getColumnIndexOrThrow(_cursor, "role_id");
+                    int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+                    int _cursorIndexOfReply = CursorUtil.getColumnIndexOrThrow(_cursor, "reply");
+                    int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    int _cursorIndexOfUnlock = CursorUtil.getColumnIndexOrThrow(_cursor, "unlock");
+                    int _cursorIndexOfPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "point");
+                    int _cursorIndexOfIntimacyValue = CursorUtil.getColumnIndexOrThrow(_cursor, "intimacy_value");
+                    int _cursorIndexOfSurplus = CursorUtil.getColumnIndexOrThrow(_cursor, "surplus");
+                    int _cursorIndexOfGroupRoleId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_role_id");
+                    int _cursorIndexOfScenarioId = CursorUtil.getColumnIndexOrThrow(_cursor, "scenario_id");
                     ChatRecord _result = null;
                     // Only the first row is read. With no matching id the result stays null.
                     if (_cursor.moveToFirst()) {
@@ -173,62 +179,63 @@ public final class ChatMessageDaoImpl implements ChatMessageDao {
                 } finally {
                     // Cursor and statement are released on every path, including exceptions.
                     _cursor.close();
-                    _statement.d();
+                    _statement.release();
                 }
             }
         }, p5);
     }
 
     @Override // app.chat.db.ChatMessageDao
-    public Object insertMessage(final ChatRecord record, gd.d_2<? super p_2> p4) {
-        return ab.b_2.n(this.__db, new Callable<p_2>() {
+    public Object insertMessage(final ChatRecord record, Continuation<? super Unit> p4) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
-            public p_2 call() throws Exception {
-                ChatMessageDaoImpl.this.__db.c();
+            public Unit call() throws Exception {
+                ChatMessageDaoImpl.this.__db.beginTransaction();
                 try {
                     // Uses INSERT OR REPLACE, so a row conflicting with this record is replaced
                     // instead of failing.
-                    ChatMessageDaoImpl.this.__insertAdapterOfChatRecord.e(record);
-                    ChatMessageDaoImpl.this.__db.n();
-                    return p_2.a;
+                    ChatMessageDaoImpl.this.__insertAdapterOfChatRecord.insert(record);
+                    ChatMessageDaoImpl.this.__db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    ChatMessageDaoImpl.this.__db.j();
+                    ChatMessageDaoImpl.this.__db.endTransaction();
                 }
             }
         }, p4);
     }
 
     @Override // app.chat.db.ChatMessageDao
-    public Object insertMessages(ArrayList<ChatRecord> list, gd.d_2<? super p_2> p3) {
-        // Delegates so every row is written between a single c() and j().
-        return ab.b_2.n(this.__db, new InsertMessagesCallable(this, list), p3);
+    public Object insertMessages(ArrayList<ChatRecord> list, Continuation<? super Unit> p3) {
+        // Delegates so every row is written between a single beginTransaction() and
+        // endTransaction().
+        return CoroutinesRoom.execute(this.__db, true, new InsertMessagesCallable(this, list), p3);
     }
 
     @Override // app.chat.db.ChatMessageDao
-    public Object queryByBotAndScenario(int botId, int messageId, int scenarioId, gd.d_2<? super List<ChatRecord>> p6) {
+    public Object queryByBotAndScenario(int botId, int messageId, int scenarioId, Continuation<? super List<ChatRecord>> p6) {
         // Returns up to ten matching rows with id below messageId, highest id first. Rows whose
         // question and reply are both empty are skipped. With messageId 50 and matching ids 1..60,
         // rows 49 down to 40 come back.
-        final k_2 _statement = k_2.c(4, "select * from CharMessage where bot_id=? and id<? and scenario_id =?  and (question != '' OR reply != '') order by id DESC limit ?");
-        _statement.G(1, botId);
-        _statement.G(2, messageId);
-        _statement.G(3, scenarioId);
-        // The limit is bound as the fourth parameter, so the 4 passed to k_2.c must match the ?
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from CharMessage where bot_id=? and id<? and scenario_id =?  and (question != '' OR reply != '') order by id DESC limit ?", 4);
+        _statement.bindLong(1, botId);
+        _statement.bindLong(2, messageId);
+        _statement.bindLong(3, scenarioId);
+        // The limit is bound as the fourth parameter, so the 4 passed to RoomSQLiteQuery.c must match the ?
         // count.
-        _statement.G(4, 10);
+        _statement.bindLong(4, 10);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return ab.b_2.m(this.__db, _cancellationSignal, new BotScenarioMessageQuery(this, _statement), p6);
+        return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new BotScenarioMessageQuery(this, _statement), p6);
     }
 
     @Override // app.chat.db.ChatMessageDao
-    public Object queryByGroupRole(int currentRoleId, int messageId, gd.d_2<? super List<ChatRecord>> p6) {
+    public Object queryByGroupRole(int currentRoleId, int messageId, Continuation<? super List<ChatRecord>> p6) {
         // Same paging as queryByBotAndScenario, but filtered by group_role_id instead of bot and
         // scenario.
-        final k_2 _statement = k_2.c(3, "select * from CharMessage where group_role_id=? and id<? and (question != '' OR reply != '') order by id DESC limit ?");
-        _statement.G(1, currentRoleId);
-        _statement.G(2, messageId);
-        _statement.G(3, 10);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from CharMessage where group_role_id=? and id<? and (question != '' OR reply != '') order by id DESC limit ?", 3);
+        _statement.bindLong(1, currentRoleId);
+        _statement.bindLong(2, messageId);
+        _statement.bindLong(3, 10);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return ab.b_2.m(this.__db, _cancellationSignal, new GroupRoleMessageQuery(this, _statement), p6);
+        return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new GroupRoleMessageQuery(this, _statement), p6);
     }
 }

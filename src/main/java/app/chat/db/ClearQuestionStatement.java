@@ -1,15 +1,15 @@
 package app.chat.db;
 
-import q1.i_2;
-import q1.m_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ClearQuestionStatement extends m_2 {
-    public ClearQuestionStatement(i_2 database) {
+public final class ClearQuestionStatement extends SharedSQLiteStatement {
+    public ClearQuestionStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         // Only question is blanked; the row and its reply remain.
         return "update CharMessage set question='' where id=?";
     }

@@ -1,15 +1,15 @@
 package app.chat.db;
 
-import q1.i_2;
-import q1.m_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ClearReplyStatement extends m_2 {
-    public ClearReplyStatement(i_2 database) {
+public final class ClearReplyStatement extends SharedSQLiteStatement {
+    public ClearReplyStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         // Only reply is blanked; the row and its question remain.
         return "update CharMessage set reply='' where id=?";
     }

@@ -1,15 +1,15 @@
 package app.chat.db;
 
-import q1.i_2;
-import q1.m_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteByBotIdStatement extends m_2 {
-    public DeleteByBotIdStatement(i_2 database) {
+public final class DeleteByBotIdStatement extends SharedSQLiteStatement {
+    public DeleteByBotIdStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         // Deletes every message of the bound bot_id, not a single row.
         return "delete from CharMessage where bot_id=?";
     }

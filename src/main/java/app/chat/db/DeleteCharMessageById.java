@@ -1,15 +1,15 @@
 package app.chat.db;
 
-import q1.i_2;
-import q1.m_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteCharMessageById extends m_2 {
-    public DeleteCharMessageById(i_2 database) {
+public final class DeleteCharMessageById extends SharedSQLiteStatement {
+    public DeleteCharMessageById(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         // Removes rows whose id equals the value bound at position 1.
         return "delete from CharMessage where id=?";
     }

@@ -6,7 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q1.k_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps each row of the group-role query to a ChatRecord in cursor order. It runs once, and its
@@ -14,32 +16,32 @@ import q1.k_2;
  */
 public final class GroupRoleMessageQuery implements Callable<List<ChatRecord>> {
     public final ChatMessageDaoImpl owner;
-    public final k_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public GroupRoleMessageQuery(ChatMessageDaoImpl owner, k_2 statement) {
+    public GroupRoleMessageQuery(ChatMessageDaoImpl owner, RoomSQLiteQuery statement) {
         this.owner = owner;
         this.statement = statement;
     }
 
     @Override // java.util.concurrent.Callable
     public List<ChatRecord> call() throws Exception {
-        Cursor _cursor = s1.b_2.b(this.owner.__db, this.statement);
+        Cursor _cursor = DBUtil.query(this.owner.__db, this.statement, false, null);
         try {
             // Column indexes are resolved by name before the loop, so the order of select *
             // columns is irrelevant.
-            int _cursorIndexOfId = s1.a_2.a(_cursor, "id");
-            int _cursorIndexOfCardId = s1.a_2.a(_cursor, "card_id");
-            int _cursorIndexOfBotId = s1.a_2.a(_cursor, "bot_id");
-            int _cursorIndexOfRoleId = s1.a_2.a(_cursor, "role_id");
-            int _cursorIndexOfQuestion = s1.a_2.a(_cursor, "question");
-            int _cursorIndexOfReply = s1.a_2.a(_cursor, "reply");
-            int _cursorIndexOfType = s1.a_2.a(_cursor, "type");
-            int _cursorIndexOfUnlock = s1.a_2.a(_cursor, "unlock");
-            int _cursorIndexOfPoint = s1.a_2.a(_cursor, "point");
-            int _cursorIndexOfIntimacyValue = s1.a_2.a(_cursor, "intimacy_value");
-            int _cursorIndexOfSurplus = s1.a_2.a(_cursor, "surplus");
-            int _cursorIndexOfGroupRoleId = s1.a_2.a(_cursor, "group_role_id");
-            int _cursorIndexOfScenarioId = s1.a_2.a(_cursor, "scenario_id");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfCardId = CursorUtil.getColumnIndexOrThrow(_cursor, "card_id");
+            int _cursorIndexOfBotId = CursorUtil.getColumnIndexOrThrow(_cursor, "bot_id");
+            int _cursorIndexOfRoleId = CursorUtil.getColumnIndexOrThrow(_cursor, "role_id");
+            int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            int _cursorIndexOfReply = CursorUtil.getColumnIndexOrThrow(_cursor, "reply");
+            int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            int _cursorIndexOfUnlock = CursorUtil.getColumnIndexOrThrow(_cursor, "unlock");
+            int _cursorIndexOfPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "point");
+            int _cursorIndexOfIntimacyValue = CursorUtil.getColumnIndexOrThrow(_cursor, "intimacy_value");
+            int _cursorIndexOfSurplus = CursorUtil.getColumnIndexOrThrow(_cursor, "surplus");
+            int _cursorIndexOfGroupRoleId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_role_id");
+            int _cursorIndexOfScenarioId = CursorUtil.getColumnIndexOrThrow(_cursor, "scenario_id");
             // Capacity comes from the row count; an empty cursor yields an empty list, never null.
             List<ChatRecord> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -66,7 +68,7 @@ public final class GroupRoleMessageQuery implements Callable<List<ChatRecord>> {
         } finally {
             // Runs on every path, including exceptions.
             _cursor.close();
-            this.statement.d();
+            this.statement.release();
         }
     }
 }

@@ -1,12 +1,14 @@
 package app.chat.db;
 
-import cd.p_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class InsertMessagesCallable implements Callable<p_2> {
+public final class InsertMessagesCallable implements Callable<Unit> {
     public final ChatMessageDaoImpl owner;
     public final List<ChatRecord> messages;
 
@@ -16,27 +18,27 @@ public final class InsertMessagesCallable implements Callable<p_2> {
     }
 
     @Override // java.util.concurrent.Callable
-    public p_2 call() throws Exception {
-        // All messages are written between one c() and j(). n() is reached only after every row
-        // succeeds.
-        this.owner.__db.c();
+    public Unit call() throws Exception {
+        // All messages are written in one transaction. setTransactionSuccessful() is reached only
+        // after every row succeeds.
+        this.owner.__db.beginTransaction();
         try {
             InsertCharMessage adapter = this.owner.__insertAdapterOfChatRecord;
-            u1.f statement = adapter.a();
+            SupportSQLiteStatement statement = adapter.acquire();
             try {
                 // One statement is rebound per message. An empty list writes nothing but still
-                // reaches n().
+                // reaches setTransactionSuccessful().
                 for (ChatRecord message : this.messages) {
-                    adapter.d(statement, message);
-                    statement.x0();
+                    adapter.bind(statement, message);
+                    statement.executeInsert();
                 }
             } finally {
-                adapter.c(statement);
+                adapter.release(statement);
             }
-            this.owner.__db.n();
-            return p_2.a;
+            this.owner.__db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.owner.__db.j();
+            this.owner.__db.endTransaction();
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.test.chatai0801.afourname.afivename.cache.character
 
 import app.model.SettingsStore
-import chat.ChatMessageDao
-import com.test.chatai0801.afourname.afivename.MyApplication
-import q1.h_2
-import q1.i_2
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import app.chat.db.ChatMessageDao
+import common.AppContextHolder
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 
-abstract class ChatDatabase : i_2() {
+abstract class ChatDatabase : RoomDatabase() {
     abstract fun dao(): ChatMessageDao
 
     companion object {
@@ -16,7 +16,7 @@ abstract class ChatDatabase : i_2() {
         /**
          * Resolved once when the companion loads; every user directory sits under this path.
          */
-        private val basePath = MyApplication.BaseContextHolder.getBaseApplication().getDatabasePath("character").absolutePath
+        private val basePath = AppContextHolder.context.getDatabasePath("character").absolutePath
 
         // One database file per user, cached by user id
         fun getDatabase(): ChatDatabase {
@@ -32,11 +32,10 @@ abstract class ChatDatabase : i_2() {
                     file.mkdirs()
                 }
                 // Built only once per user id; later calls return the cached instance.
-                val builder = h_2.a(MyApplication.BaseContextHolder.getBaseApplication(), ChatDatabase::class.java, dbDir + "character.db")
-                builder.j = true
-                builder.m = false
-                builder.n = true
-                database = builder.b() as ChatDatabase
+                val builder = Room.databaseBuilder(AppContextHolder.context, ChatDatabase::class.java, dbDir + "character.db")
+                builder.allowMainThreadQueries()
+                builder.fallbackToDestructiveMigration()
+                database = builder.build()
                 instances[userId] = database
             }
             return database

@@ -2,12 +2,12 @@ package com.test.chatai0801.afourname.afivename.cache.role
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.test.chatai0801.afourname.afivename.MyApplication
-import q1.h_2
-import q1.i_2
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import common.AppContextHolder
 import app.role2.RoleDao
 
-abstract class RoleDB : i_2() {
+abstract class RoleDB : RoomDatabase() {
     abstract fun roleDao(): RoleDao
 
     companion object RoleDbProvider {
@@ -18,12 +18,11 @@ abstract class RoleDB : i_2() {
         val dao: RoleDao
             get() = database.value.roleDao()
         val database = lazy {
-            val builder = h_2.a(MyApplication.BaseContextHolder.getBaseApplication(), RoleDB::class.java, "1KQFUosOSNf3lPGD")
-            builder.j = true
-            builder.c()
-            builder.m = false
-            builder.n = true
-            builder.b()
+            val builder = Room.databaseBuilder(AppContextHolder.context, RoleDB::class.java, "1KQFUosOSNf3lPGD")
+            builder.allowMainThreadQueries()
+            builder.enableMultiInstanceInvalidation()
+            builder.fallbackToDestructiveMigration()
+            builder.build()
         }
     }
 
@@ -33,5 +32,7 @@ abstract class RoleDB : i_2() {
             // CardItem elements.
             return Gson().fromJson(content, object : TypeToken<List<CardItem>>() {}.type)
         }
+
+        fun converterContent(content: List<CardItem>): String = Gson().toJson(content)
     }
 }

@@ -1,27 +1,25 @@
 package com.test.chatai0801.afourname.afivename.cache.role;
 
+import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import q1.DatabaseConfiguration;
-import q1.RoomOpenHelper;
-
 import app.role2.RoleDao;
 
-import s1.DBUtil;
-import s1.TableInfo;
-
-import u1.SupportSQLiteOpenHelper;
-
-import v1.c_2;
 
 /**
  * Room database implementation holding the single RoleEntity table; the schema here must match the
@@ -37,21 +35,21 @@ public final class RoleDB_Impl extends RoleDB {
     // Room treats the stored schema as changed.
     final RoomOpenHelper openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(176) {
       @Override
-      public void createAllTables(final c_2 db) {
+      public void createAllTables(final SupportSQLiteDatabase db) {
         // Column order here is the same order the insertion adapter binds its 24 parameters;
         // relationId is the primary key, so saving a role with an existing relationId replaces
         // that row.
-        db.n("CREATE TABLE IF NOT EXISTS `RoleEntity` (`relationId` TEXT NOT NULL, `avatar` TEXT NOT NULL, `id` INTEGER NOT NULL, `heart` INTEGER NOT NULL, `cardEnable` INTEGER NOT NULL, `cj` TEXT NOT NULL, `xm` TEXT NOT NULL, `cn` INTEGER NOT NULL, `introduce` TEXT NOT NULL, `price` INTEGER NOT NULL, `sec` INTEGER NOT NULL, `collect` INTEGER NOT NULL, `bg` TEXT NOT NULL, `mode` INTEGER NOT NULL, `name1` TEXT NOT NULL, `gender1` INTEGER NOT NULL, `dec1` TEXT NOT NULL, `creator` TEXT NOT NULL, `creatorId` INTEGER NOT NULL, `tags` TEXT NOT NULL, `description` TEXT NOT NULL, `first_message` TEXT NOT NULL, `chat_example` TEXT NOT NULL, `cards` TEXT NOT NULL, PRIMARY KEY(`relationId`))");
-        db.n("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `RoleEntity` (`relationId` TEXT NOT NULL, `avatar` TEXT NOT NULL, `id` INTEGER NOT NULL, `heart` INTEGER NOT NULL, `cardEnable` INTEGER NOT NULL, `cj` TEXT NOT NULL, `xm` TEXT NOT NULL, `cn` INTEGER NOT NULL, `introduce` TEXT NOT NULL, `price` INTEGER NOT NULL, `sec` INTEGER NOT NULL, `collect` INTEGER NOT NULL, `bg` TEXT NOT NULL, `mode` INTEGER NOT NULL, `name1` TEXT NOT NULL, `gender1` INTEGER NOT NULL, `dec1` TEXT NOT NULL, `creator` TEXT NOT NULL, `creatorId` INTEGER NOT NULL, `tags` TEXT NOT NULL, `description` TEXT NOT NULL, `first_message` TEXT NOT NULL, `chat_example` TEXT NOT NULL, `cards` TEXT NOT NULL, PRIMARY KEY(`relationId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row 42 of room_master_table stores the schema identity hash that is checked on every
         // later open.
-        db.n("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '00960459f37d04588e7744db365640af')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '00960459f37d04588e7744db365640af')");
       }
 
       @Override
-      public void dropAllTables(final c_2 db) {
+      public void dropAllTables(final SupportSQLiteDatabase db) {
         // Only RoleEntity is dropped; room_master_table is left in place.
-        db.n("DROP TABLE IF EXISTS `RoleEntity`");
+        db.execSQL("DROP TABLE IF EXISTS `RoleEntity`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).getClass();
@@ -60,7 +58,7 @@ public final class RoleDB_Impl extends RoleDB {
       }
 
       @Override
-      public void onCreate(final c_2 db) {
+      public void onCreate(final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).getClass();
@@ -69,11 +67,11 @@ public final class RoleDB_Impl extends RoleDB {
       }
 
       @Override
-      public void onOpen(final c_2 db) {
+      public void onOpen(final SupportSQLiteDatabase db) {
         // The database reference is stored before internalInit so work started from it sees an
         // open database.
         mDatabase = db;
-        internalInit(db);
+        internalInitInvalidationTracker(db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onOpen(db);
@@ -82,41 +80,41 @@ public final class RoleDB_Impl extends RoleDB {
       }
 
       @Override
-      public void onPreMigrate(final c_2 db) {
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
         // Runs before migrations so FTS sync triggers cannot fire against tables being altered.
         DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(
-          final c_2 db) {
+          final SupportSQLiteDatabase db) {
         // Expected schema for RoleEntity: 24 columns, all NOT NULL, with relationId alone at
         // primary key position 1.
         final HashMap<String, TableInfo.Column> _columnsRoleEntity = new HashMap<String, TableInfo.Column>(24);
-        _columnsRoleEntity.put("relationId", new TableInfo.Column("relationId", 1, true, 1, "TEXT", null));
-        _columnsRoleEntity.put("avatar", new TableInfo.Column("avatar", 0, true, 1, "TEXT", null));
-        _columnsRoleEntity.put("id", new TableInfo.Column("id", 0, true, 1, "INTEGER", null));
-        _columnsRoleEntity.put("heart", new TableInfo.Column("heart", 0, true, 1, "INTEGER", null));
-        _columnsRoleEntity.put("cardEnable", new TableInfo.Column("cardEnable", 0, true, 1, "INTEGER", null));
-        _columnsRoleEntity.put("cj", new TableInfo.Column("cj", 0, true, 1, "TEXT", null));
-        _columnsRoleEntity.put("xm", new TableInfo.Column("xm", 0, true, 1, "TEXT", null));
-        _columnsRoleEntity.put("cn", new TableInfo.Column("cn", 0, true, 1, "INTEGER", null));
-        _columnsRoleEntity.put("introduce", new TableInfo.Column("introduce", 0, true, 1, "TEXT", null));
-        _columnsRoleEntity.put("price", new TableInfo.Column("price", 0, true, 1, "INTEGER", null));
-        _columnsRoleEntity.put("sec", new TableInfo.Column("sec", 0, true, 1, "INTEGER", null));
-        _columnsRoleEntity.put("collect", new TableInfo.Column("collect", 0, true, 1, "INTEGER", null));
-        _columnsRoleEntity.put("bg", new TableInfo.Column("bg", 0, true, 1, "TEXT", null));
-        _columnsRoleEntity.put("mode", new TableInfo.Column("mode", 0, true, 1, "INTEGER", null));
-        _columnsRoleEntity.put("name1", new TableInfo.Column("name1", 0, true, 1, "TEXT", null));
-        _columnsRoleEntity.put("gender1", new TableInfo.Column("gender1", 0, true, 1, "INTEGER", null));
-        _columnsRoleEntity.put("dec1", new TableInfo.Column("dec1", 0, true, 1, "TEXT", null));
-        _columnsRoleEntity.put("creator", new TableInfo.Column("creator", 0, true, 1, "TEXT", null));
-        _columnsRoleEntity.put("creatorId", new TableInfo.Column("creatorId", 0, true, 1, "INTEGER", null));
-        _columnsRoleEntity.put("tags", new TableInfo.Column("tags", 0, true, 1, "TEXT", null));
-        _columnsRoleEntity.put("description", new TableInfo.Column("description", 0, true, 1, "TEXT", null));
-        _columnsRoleEntity.put("first_message", new TableInfo.Column("first_message", 0, true, 1, "TEXT", null));
-        _columnsRoleEntity.put("chat_example", new TableInfo.Column("chat_example", 0, true, 1, "TEXT", null));
-        _columnsRoleEntity.put("cards", new TableInfo.Column("cards", 0, true, 1, "TEXT", null));
+        _columnsRoleEntity.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 1, null, 1));
+        _columnsRoleEntity.put("avatar", new TableInfo.Column("avatar", "TEXT", true, 0, null, 1));
+        _columnsRoleEntity.put("id", new TableInfo.Column("id", "INTEGER", true, 0, null, 1));
+        _columnsRoleEntity.put("heart", new TableInfo.Column("heart", "INTEGER", true, 0, null, 1));
+        _columnsRoleEntity.put("cardEnable", new TableInfo.Column("cardEnable", "INTEGER", true, 0, null, 1));
+        _columnsRoleEntity.put("cj", new TableInfo.Column("cj", "TEXT", true, 0, null, 1));
+        _columnsRoleEntity.put("xm", new TableInfo.Column("xm", "TEXT", true, 0, null, 1));
+        _columnsRoleEntity.put("cn", new TableInfo.Column("cn", "INTEGER", true, 0, null, 1));
+        _columnsRoleEntity.put("introduce", new TableInfo.Column("introduce", "TEXT", true, 0, null, 1));
+        _columnsRoleEntity.put("price", new TableInfo.Column("price", "INTEGER", true, 0, null, 1));
+        _columnsRoleEntity.put("sec", new TableInfo.Column("sec", "INTEGER", true, 0, null, 1));
+        _columnsRoleEntity.put("collect", new TableInfo.Column("collect", "INTEGER", true, 0, null, 1));
+        _columnsRoleEntity.put("bg", new TableInfo.Column("bg", "TEXT", true, 0, null, 1));
+        _columnsRoleEntity.put("mode", new TableInfo.Column("mode", "INTEGER", true, 0, null, 1));
+        _columnsRoleEntity.put("name1", new TableInfo.Column("name1", "TEXT", true, 0, null, 1));
+        _columnsRoleEntity.put("gender1", new TableInfo.Column("gender1", "INTEGER", true, 0, null, 1));
+        _columnsRoleEntity.put("dec1", new TableInfo.Column("dec1", "TEXT", true, 0, null, 1));
+        _columnsRoleEntity.put("creator", new TableInfo.Column("creator", "TEXT", true, 0, null, 1));
+        _columnsRoleEntity.put("creatorId", new TableInfo.Column("creatorId", "INTEGER", true, 0, null, 1));
+        _columnsRoleEntity.put("tags", new TableInfo.Column("tags", "TEXT", true, 0, null, 1));
+        _columnsRoleEntity.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+        _columnsRoleEntity.put("first_message", new TableInfo.Column("first_message", "TEXT", true, 0, null, 1));
+        _columnsRoleEntity.put("chat_example", new TableInfo.Column("chat_example", "TEXT", true, 0, null, 1));
+        _columnsRoleEntity.put("cards", new TableInfo.Column("cards", "TEXT", true, 0, null, 1));
         // No foreign keys and no indices are expected, so adding either to the table would fail
         // validation.
         final HashSet _foreignKeysRoleEntity = new HashSet(0);
@@ -126,15 +124,15 @@ public final class RoleDB_Impl extends RoleDB {
         // Any difference in column name, type, nullability or key position between the expected
         // and actual table yields a failed result carrying both descriptions.
         if (!_infoRoleEntity.equals(_existingRoleEntity)) {
-          return new RoomOpenHelper.ValidationResult("RoleEntity(com.test.chatai0801.afourname.afivename.cache.role.RoleEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "RoleEntity(com.test.chatai0801.afourname.afivename.cache.role.RoleEntity).\n"
                   + " Expected:\n" + _infoRoleEntity + "\n"
-                  + " Found:\n" + _existingRoleEntity, false);
+                  + " Found:\n" + _existingRoleEntity);
         }
-        return new RoomOpenHelper.ValidationResult(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "00960459f37d04588e7744db365640af", "c686db696594fa108df6e3b99655bf26");
     // The final argument is false, so the helper is not created with the no-backup option.
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(config.context, config.name, openCallback, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(config.context, config.name, openCallback, false, false);
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
@@ -149,6 +147,23 @@ public final class RoleDB_Impl extends RoleDB {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `RoleEntity`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // RoleDao is registered with an empty list, so no type converters are required from outside.
@@ -157,15 +172,15 @@ public final class RoleDB_Impl extends RoleDB {
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List getAutoMigrations(
-      final LinkedHashMap autoMigrationSpecs) {
-    final List _autoMigrations = new ArrayList();
+  public List<Migration> getAutoMigrations(
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
 

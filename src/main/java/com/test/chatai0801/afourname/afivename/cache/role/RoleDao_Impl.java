@@ -3,27 +3,20 @@ package com.test.chatai0801.afourname.afivename.cache.role;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.room.InvalidationTracker;
-import androidx.room.RoomTrackingLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import cd.Unit;
-
-import com.google.android.gms.internal.measurement.k5_2;
-
-import gd.Continuation;
-
-import java.util.Locale;
-import java.util.Map;
 import java.util.concurrent.Callable;
-
-import q1.RoomDatabase;
-import q1.RoomSQLiteQuery;
 
 import app.role2.RoleDao;
 import app.role2.RoleEntity;
 
-import s1.CursorUtil;
-import s1.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for RoleEntity, offering a suspending save and lookup plus a LiveData that refreshes
@@ -37,7 +30,7 @@ public final class RoleDao_Impl implements RoleDao {
 
   // One converter instance serves both the insertion adapter and the readers, so cards are written
   // and read the same way.
-  public final RoleDB.CardConverter cardConverter = new RoleDB.CardConverter();
+  public final RoleDB.CardConverter cardConverter = RoleDB.CardConverter.INSTANCE;
 
   public RoleDao_Impl(final RoleDB __db) {
     this.database = __db;
@@ -46,7 +39,7 @@ public final class RoleDao_Impl implements RoleDao {
 
   @Override
   public Object saveRole(final RoleEntity role, final Continuation<? super Unit> $completion) {
-    return ab.b_2.n(database, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The insert runs inside a transaction; if it throws, setTransactionSuccessful is skipped
@@ -67,15 +60,15 @@ public final class RoleDao_Impl implements RoleDao {
   public Object getRole(final String id, final Continuation<? super RoleEntity> $completion) {
     // The table name is in lower case here; SQLite matches table names without regard to case.
     final String _sql = "select * from roleentity where relationId=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     // Lets the query be cancelled if the waiting coroutine is cancelled.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return ab.b_2.m(database, _cancellationSignal, new Callable<RoleEntity>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<RoleEntity>() {
       @Override
       public RoleEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.b(database, _statement);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
           final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
@@ -105,7 +98,7 @@ public final class RoleDao_Impl implements RoleDao {
           // Only the first row is read; because relationId is the primary key there is at most
           // one. With no match the result is null.
           if (_cursor.moveToFirst()) {
-            _result = new RoleEntity(_cursor.getString(_cursorIndexOfRelationId),_cursor.getString(_cursorIndexOfAvatar),_cursor.getInt(_cursorIndexOfId),_cursor.getInt(_cursorIndexOfHeart),_cursor.getInt(_cursorIndexOfCardEnable) != 0,_cursor.getString(_cursorIndexOfCj),_cursor.getString(_cursorIndexOfXm),_cursor.getInt(_cursorIndexOfCn),_cursor.getString(_cursorIndexOfIntroduce),_cursor.getInt(_cursorIndexOfPrice),_cursor.getInt(_cursorIndexOfSec),_cursor.getInt(_cursorIndexOfIsCollect) != 0,_cursor.getString(_cursorIndexOfBackground),_cursor.getInt(_cursorIndexOfHasChatMode) != 0,_cursor.getString(_cursorIndexOfChatName),_cursor.getInt(_cursorIndexOfChatGender),_cursor.getString(_cursorIndexOfChatDec),_cursor.getString(_cursorIndexOfUserName),_cursor.getInt(_cursorIndexOfUserId),_cursor.getString(_cursorIndexOfRoleTag),_cursor.getString(_cursorIndexOfDescription),_cursor.getString(_cursorIndexOfFirstMsg),_cursor.getString(_cursorIndexOfChatExample),cardConverter.fromString(_cursor.getString(_cursorIndexOfCards)));
+            _result = new RoleEntity(_cursor.getString(_cursorIndexOfRelationId),_cursor.getString(_cursorIndexOfAvatar),_cursor.getInt(_cursorIndexOfId),_cursor.getInt(_cursorIndexOfHeart),_cursor.getInt(_cursorIndexOfCardEnable) != 0,_cursor.getString(_cursorIndexOfCj),_cursor.getString(_cursorIndexOfXm),_cursor.getInt(_cursorIndexOfCn),_cursor.getString(_cursorIndexOfIntroduce),_cursor.getInt(_cursorIndexOfPrice),_cursor.getInt(_cursorIndexOfSec),_cursor.getInt(_cursorIndexOfIsCollect) != 0,_cursor.getString(_cursorIndexOfBackground),_cursor.getInt(_cursorIndexOfHasChatMode) != 0,_cursor.getString(_cursorIndexOfChatName),_cursor.getInt(_cursorIndexOfChatGender),_cursor.getString(_cursorIndexOfChatDec),_cursor.getString(_cursorIndexOfUserName),_cursor.getInt(_cursorIndexOfUserId),_cursor.getString(_cursorIndexOfRoleTag),_cursor.getString(_cursorIndexOfDescription),_cursor.getString(_cursorIndexOfFirstMsg),_cursor.getString(_cursorIndexOfChatExample),cardConverter.converterContent(_cursor.getString(_cursorIndexOfCards)));
           } else {
             _result = null;
           }
@@ -120,28 +113,15 @@ public final class RoleDao_Impl implements RoleDao {
   }
 
   @Override
-  public RoomTrackingLiveData observeRole(final String id) {
+  public LiveData<RoleEntity> observeRole(final String id) {
     final String _sql = "select * from roleentity where relationId=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
-    final InvalidationTracker tracker = database.e;
     final String[] tableNames = {"roleentity"};
     final RoleQueryCallable callable = new RoleQueryCallable(this, _statement);
-    // The tracker resolves the table names, after which each one is checked below.
-    final String[] resolvedNames = tracker.d(tableNames);
-    // Every observed table must be known to the invalidation tracker.
-    for (String tableName : resolvedNames) {
-      final Map tableIdLookup = tracker.d;
-      // The lookup key is lowercased with Locale.US so a locale-specific case mapping cannot make
-      // a valid name miss.
-      if (!tableIdLookup.containsKey(tableName.toLowerCase(Locale.US))) {
-        throw new IllegalArgumentException("There is no table with name ".concat(tableName));
-      }
-    }
-    final k5_2 container = tracker.j;
-    // The LiveData reruns the callable whenever RoleEntity changes, so the statement must remain
-    // alive across runs.
-    return new RoomTrackingLiveData<>((RoomDatabase) container.a, container, callable, resolvedNames);
+    // The tracker checks that every observed table is known to it, then the LiveData reruns the
+    // callable whenever RoleEntity changes, so the statement must remain alive across runs.
+    return database.getInvalidationTracker().createLiveData(tableNames, false, callable);
   }
 }

@@ -1,10 +1,9 @@
 package com.test.chatai0801.afourname.afivename.cache.role;
 
-import q1.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.role2.RoleEntity;
-
-import u1.SupportSQLiteStatement;
 
 /**
  * Binds a RoleEntity into an INSERT OR REPLACE so that saving a role with an existing relationId
@@ -44,7 +43,7 @@ public final class RoleInsertionAdapter extends EntityInsertionAdapter {
     statement.bindString(9, entity.getPersonality());
     statement.bindLong(10, entity.getPoint());
     statement.bindLong(11, entity.getGender());
-    final int _tmp_1 = entity.getIsCollect() ? 1 : 0;
+    final int _tmp_1 = entity.isCollect() ? 1 : 0;
     statement.bindLong(12, _tmp_1);
     statement.bindString(13, entity.getBackground());
     final int _tmp_2 = entity.getHasChatMode() ? 1 : 0;

@@ -4,12 +4,11 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import q1.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.role2.RoleEntity;
-
-import s1.CursorUtil;
-import s1.DBUtil;
 
 /**
  * Reusable query run by the LiveData from observeRole; it yields the role for the bound
@@ -37,7 +36,7 @@ public final class RoleQueryCallable implements Callable<RoleEntity> {
   @Override
   public RoleEntity call() throws Exception {
     // Runs the bound query against the DAO's database each time the observed table is invalidated.
-    final Cursor _cursor = DBUtil.b(dao.database, statement);
+    final Cursor _cursor = DBUtil.query(dao.database, statement, false, null);
     try {
       final int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
       final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
@@ -67,7 +66,7 @@ public final class RoleQueryCallable implements Callable<RoleEntity> {
       // At most one row can match the primary key; an empty cursor yields null, which the
       // observers receive as the value.
       if (_cursor.moveToFirst()) {
-        _result = new RoleEntity(_cursor.getString(_cursorIndexOfRelationId),_cursor.getString(_cursorIndexOfAvatar),_cursor.getInt(_cursorIndexOfId),_cursor.getInt(_cursorIndexOfHeart),_cursor.getInt(_cursorIndexOfCardEnable) != 0,_cursor.getString(_cursorIndexOfCj),_cursor.getString(_cursorIndexOfXm),_cursor.getInt(_cursorIndexOfCn),_cursor.getString(_cursorIndexOfIntroduce),_cursor.getInt(_cursorIndexOfPrice),_cursor.getInt(_cursorIndexOfSec),_cursor.getInt(_cursorIndexOfIsCollect) != 0,_cursor.getString(_cursorIndexOfBackground),_cursor.getInt(_cursorIndexOfHasChatMode) != 0,_cursor.getString(_cursorIndexOfChatName),_cursor.getInt(_cursorIndexOfChatGender),_cursor.getString(_cursorIndexOfChatDec),_cursor.getString(_cursorIndexOfUserName),_cursor.getInt(_cursorIndexOfUserId),_cursor.getString(_cursorIndexOfRoleTag),_cursor.getString(_cursorIndexOfDescription),_cursor.getString(_cursorIndexOfFirstMsg),_cursor.getString(_cursorIndexOfChatExample),dao.cardConverter.fromString(_cursor.getString(_cursorIndexOfCards)));
+        _result = new RoleEntity(_cursor.getString(_cursorIndexOfRelationId),_cursor.getString(_cursorIndexOfAvatar),_cursor.getInt(_cursorIndexOfId),_cursor.getInt(_cursorIndexOfHeart),_cursor.getInt(_cursorIndexOfCardEnable) != 0,_cursor.getString(_cursorIndexOfCj),_cursor.getString(_cursorIndexOfXm),_cursor.getInt(_cursorIndexOfCn),_cursor.getString(_cursorIndexOfIntroduce),_cursor.getInt(_cursorIndexOfPrice),_cursor.getInt(_cursorIndexOfSec),_cursor.getInt(_cursorIndexOfIsCollect) != 0,_cursor.getString(_cursorIndexOfBackground),_cursor.getInt(_cursorIndexOfHasChatMode) != 0,_cursor.getString(_cursorIndexOfChatName),_cursor.getInt(_cursorIndexOfChatGender),_cursor.getString(_cursorIndexOfChatDec),_cursor.getString(_cursorIndexOfUserName),_cursor.getInt(_cursorIndexOfUserId),_cursor.getString(_cursorIndexOfRoleTag),_cursor.getString(_cursorIndexOfDescription),_cursor.getString(_cursorIndexOfFirstMsg),_cursor.getString(_cursorIndexOfChatExample),dao.cardConverter.converterContent(_cursor.getString(_cursorIndexOfCards)));
       } else {
         _result = null;
       }

@@ -1,0 +1,10 @@
+package common
+
+import android.content.Context
+
+/**
+ * The application context, set by MyApplication.onCreate before anything reads it.
+ */
+object AppContextHolder {
+    lateinit var context: Context
+}
