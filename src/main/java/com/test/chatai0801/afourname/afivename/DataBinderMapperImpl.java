@@ -16,6 +16,7 @@ import com.test.chatai0801.afourname.afivename.databinding.NobleOneDialogBinding
 import com.test.chatai0801.afourname.afivename.databinding.RefreshTipsLayoutBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -116,5 +117,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         return null;
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public final int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = layoutTags.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public final String convertBrIdToString(int localId) {
+        // The layouts declare no variables: BR holds only _all.
+        return localId == 0 ? "_all" : null;
+    }
+
+    private static final HashMap<String, Integer> layoutTags = new HashMap<>(7);
+
+    static {
+        layoutTags.put("layout/activity_user_persion_set_0", R.layout.activity_user_persion_set);
+        layoutTags.put("layout/chat_persion_dialog_0", R.layout.chat_persion_dialog);
+        layoutTags.put("layout/delete_img_layout_0", R.layout.delete_img_layout);
+        layoutTags.put("layout/dialog_chat_font_0", R.layout.dialog_chat_font);
+        layoutTags.put("layout/edit_chat_layout_0", R.layout.edit_chat_layout);
+        layoutTags.put("layout/noble_one_dialog_0", R.layout.noble_one_dialog);
+        layoutTags.put("layout/refresh_tips_layout_0", R.layout.refresh_tips_layout);
     }
 }

@@ -14,7 +14,7 @@ import com.bravonor.shape.widget.ShapeTextView;
 import com.bravonor.shape.widget.ShapeView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.activity_bot_card. The root must be a LinearLayout.
@@ -73,31 +73,31 @@ public final class ActivityBotCardBinding implements ViewBinding {
       // back and middleView are checked but not stored. Their ids must still exist in the layout
       // or bind throws.
       id = R.id.back;
-      ImageView back = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.groupMoment;
-      Group groupMoment = (Group) ViewFinder.findChildViewById(id, rootView);
+      Group groupMoment = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupMoment == null) {
         break missingId;
       }
 
       id = R.id.middleView;
-      ShapeView middleView = (ShapeView) ViewFinder.findChildViewById(id, rootView);
+      ShapeView middleView = (ShapeView) ViewBindings.findChildViewById(rootView, id);
       if (middleView == null) {
         break missingId;
       }
 
       id = R.id.tabMoment;
-      ShapeTextView tabMoment = (ShapeTextView) ViewFinder.findChildViewById(id, rootView);
+      ShapeTextView tabMoment = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tabMoment == null) {
         break missingId;
       }
 
       id = R.id.tabRole;
-      ShapeTextView tabRole = (ShapeTextView) ViewFinder.findChildViewById(id, rootView);
+      ShapeTextView tabRole = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tabRole == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class ActivityBotCardBinding implements ViewBinding {
       // The id is viewPager2 while the field is named viewPager. Renaming the id in the layout
       // requires changing this lookup.
       id = R.id.viewPager2;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

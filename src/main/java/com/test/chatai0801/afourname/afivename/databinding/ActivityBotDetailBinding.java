@@ -24,7 +24,7 @@ import com.test.chatai0801.afourname.afivename.R;
 import com.test.chatai0801.afourname.afivename.widget.ExpandableBotDetailTextView;
 import com.test.chatai0801.afourname.afivename.widget.OutlinedTextView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.activity_bot_detail. The root must be a FrameLayout. Many ids are
@@ -160,7 +160,7 @@ public final class ActivityBotDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.all_layout;
-      RelativeLayout allLayout = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout allLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (allLayout == null) {
         break missingId;
       }
@@ -168,74 +168,74 @@ public final class ActivityBotDetailBinding implements ViewBinding {
       // AppBarLayout comes from the Material components library. The id must map to that type, or
       // the cast throws a ClassCastException rather than the missing-view error.
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       // The view with id back is stored in the field backButton. The id and the field name differ.
       id = R.id.back;
-      ImageView back = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.bot_avatar;
-      ImageView botAvatar = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView botAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (botAvatar == null) {
         break missingId;
       }
 
       id = R.id.botName;
-      ShapeTextView botName = (ShapeTextView) ViewFinder.findChildViewById(id, rootView);
+      ShapeTextView botName = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (botName == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      ConstraintLayout bottomLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.btnStartGroup;
-      ShapeButton btnStartGroup = (ShapeButton) ViewFinder.findChildViewById(id, rootView);
+      ShapeButton btnStartGroup = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnStartGroup == null) {
         break missingId;
       }
 
       id = R.id.card_num;
-      TextView cardNum = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView cardNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardNum == null) {
         break missingId;
       }
 
       id = R.id.chat_btn;
-      ShapeButton chatBtn = (ShapeButton) ViewFinder.findChildViewById(id, rootView);
+      ShapeButton chatBtn = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (chatBtn == null) {
         break missingId;
       }
 
       id = R.id.flTag;
-      FlexboxLayout flTag = (FlexboxLayout) ViewFinder.findChildViewById(id, rootView);
+      FlexboxLayout flTag = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (flTag == null) {
         break missingId;
       }
 
       id = R.id.genderIv;
-      ImageView genderIv = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView genderIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (genderIv == null) {
         break missingId;
       }
 
       id = R.id.guide_end;
-      Guideline guideEnd = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideEnd == null) {
         break missingId;
       }
 
       id = R.id.guide_start;
-      Guideline guideStart = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideStart == null) {
         break missingId;
       }
@@ -243,61 +243,61 @@ public final class ActivityBotDetailBinding implements ViewBinding {
       // guide_top is a Space, not a Guideline. Changing its type in the layout without changing
       // this cast throws a ClassCastException.
       id = R.id.guide_top;
-      Space guideTop = (Space) ViewFinder.findChildViewById(id, rootView);
+      Space guideTop = (Space) ViewBindings.findChildViewById(rootView, id);
       if (guideTop == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      ImageView indicator = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView indicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.intimacy_num;
-      ShapeTextView intimacyNum = (ShapeTextView) ViewFinder.findChildViewById(id, rootView);
+      ShapeTextView intimacyNum = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (intimacyNum == null) {
         break missingId;
       }
 
       id = R.id.love_btn;
-      ImageView loveBtn = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView loveBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (loveBtn == null) {
         break missingId;
       }
 
       id = R.id.message_layout;
-      LinearLayout messageLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout messageLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageLayout == null) {
         break missingId;
       }
 
       id = R.id.messagePoint;
-      TextView messagePoint = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView messagePoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messagePoint == null) {
         break missingId;
       }
 
       id = R.id.nameLayout;
-      ConstraintLayout nameLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout nameLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
 
       id = R.id.person;
-      LinearLayout person = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout person = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (person == null) {
         break missingId;
       }
 
       id = R.id.personLayout;
-      LinearLayout personLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout personLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (personLayout == null) {
         break missingId;
       }
 
       id = R.id.personName;
-      TextView personName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView personName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (personName == null) {
         break missingId;
       }
@@ -306,85 +306,85 @@ public final class ActivityBotDetailBinding implements ViewBinding {
       // or a subclass for the casts to hold.
       id = R.id.personality;
       ExpandableBotDetailTextView personality =
-          (ExpandableBotDetailTextView) ViewFinder.findChildViewById(id, rootView);
+          (ExpandableBotDetailTextView) ViewBindings.findChildViewById(rootView, id);
       if (personality == null) {
         break missingId;
       }
 
       id = R.id.priceOff;
-      OutlinedTextView priceOff = (OutlinedTextView) ViewFinder.findChildViewById(id, rootView);
+      OutlinedTextView priceOff = (OutlinedTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceOff == null) {
         break missingId;
       }
 
       id = R.id.price_off_layout;
-      RelativeLayout priceOffLayout = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout priceOffLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceOffLayout == null) {
         break missingId;
       }
 
       id = R.id.pro;
-      ImageView pro = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView pro = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pro == null) {
         break missingId;
       }
 
       id = R.id.star;
-      ImageView star = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView star = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (star == null) {
         break missingId;
       }
 
       id = R.id.tab_bg;
-      ShapeView tabBg = (ShapeView) ViewFinder.findChildViewById(id, rootView);
+      ShapeView tabBg = (ShapeView) ViewBindings.findChildViewById(rootView, id);
       if (tabBg == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      ConstraintLayout tabLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout tabLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tabMine;
-      TextView tabMine = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tabMine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabMine == null) {
         break missingId;
       }
 
       id = R.id.tabPublic;
-      TextView tabPublic = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tabPublic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabPublic == null) {
         break missingId;
       }
 
       id = R.id.toReport;
-      ShapeButton toReport = (ShapeButton) ViewFinder.findChildViewById(id, rootView);
+      ShapeButton toReport = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (toReport == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      ConstraintLayout topLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout topLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.topName;
-      ShapeTextView topName = (ShapeTextView) ViewFinder.findChildViewById(id, rootView);
+      ShapeTextView topName = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (topName == null) {
         break missingId;
       }
 
       id = R.id.unlockAll;
-      LinearLayout unlockAll = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout unlockAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (unlockAll == null) {
         break missingId;
       }
 
       id = R.id.viewPager2;
-      ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }

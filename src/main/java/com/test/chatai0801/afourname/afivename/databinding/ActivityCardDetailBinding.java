@@ -12,13 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeButton;
 import com.test.chatai0801.afourname.afivename.R;
 import com.test.chatai0801.afourname.afivename.widget.ImageViewPlusViewPager;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.activity_card_detail, so callers don't have to
@@ -142,152 +142,152 @@ public final class ActivityCardDetailBinding implements ViewBinding {
     // Every break jumps past the return at the end of this block, so only the throw can follow it.
     missingId: {
       id = R.id.card_iv;
-      ImageView cardIv = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView cardIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardIv == null) {
         break missingId;
       }
 
       id = R.id.chat_btn;
-      TextView chatBtn = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView chatBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chatBtn == null) {
         break missingId;
       }
 
       id = R.id.download;
-      TextView download = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView download = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
 
       id = R.id.finish;
-      ImageView finish = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView finish = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (finish == null) {
         break missingId;
       }
 
       id = R.id.imgGuide1;
-      ImageView imgGuide1 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgGuide1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGuide1 == null) {
         break missingId;
       }
 
       id = R.id.imgGuide11;
-      ImageView imgGuide11 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgGuide11 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGuide11 == null) {
         break missingId;
       }
 
       id = R.id.imgPendant1;
-      ImageView imgPendant1 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgPendant1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPendant1 == null) {
         break missingId;
       }
 
       id = R.id.imgPendant2;
-      ImageView imgPendant2 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgPendant2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPendant2 == null) {
         break missingId;
       }
 
       id = R.id.imgPendant3;
-      ImageView imgPendant3 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgPendant3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPendant3 == null) {
         break missingId;
       }
 
       id = R.id.imgPendant4;
-      ImageView imgPendant4 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgPendant4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPendant4 == null) {
         break missingId;
       }
 
       id = R.id.imgPendant5;
-      ImageView imgPendant5 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgPendant5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPendant5 == null) {
         break missingId;
       }
 
       id = R.id.imgPendant6;
-      ImageView imgPendant6 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgPendant6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPendant6 == null) {
         break missingId;
       }
 
       id = R.id.imgPendant7;
-      ImageView imgPendant7 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgPendant7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPendant7 == null) {
         break missingId;
       }
 
       id = R.id.llBottom;
-      LinearLayout llBottom = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.rlGuide;
-      RelativeLayout rlGuide = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlGuide = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlGuide == null) {
         break missingId;
       }
 
       id = R.id.rlGuide1;
-      RelativeLayout rlGuide1 = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlGuide1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlGuide1 == null) {
         break missingId;
       }
 
       id = R.id.rlGuide2;
-      RelativeLayout rlGuide2 = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlGuide2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlGuide2 == null) {
         break missingId;
       }
 
       id = R.id.toReport;
-      ShapeButton toReport = (ShapeButton) ViewFinder.findChildViewById(id, rootView);
+      ShapeButton toReport = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (toReport == null) {
         break missingId;
       }
 
       id = R.id.top;
-      ConstraintLayout top = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout top = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.txtGuide1;
-      TextView txtGuide1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtGuide1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGuide1 == null) {
         break missingId;
       }
 
       id = R.id.txtGuide11;
-      TextView txtGuide11 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtGuide11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGuide11 == null) {
         break missingId;
       }
 
       id = R.id.txtGuide2;
-      TextView txtGuide2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtGuide2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGuide2 == null) {
         break missingId;
       }
 
       id = R.id.txtGuide21;
-      TextView txtGuide21 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtGuide21 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGuide21 == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
       ImageViewPlusViewPager viewPager =
-          (ImageViewPlusViewPager) ViewFinder.findChildViewById(id, rootView);
+          (ImageViewPlusViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

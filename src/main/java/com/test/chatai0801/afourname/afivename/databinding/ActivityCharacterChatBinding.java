@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewpager2.widget.ViewPager2;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.tabs.TabLayout;
@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.test.chatai0801.afourname.afivename.R;
 import com.test.chatai0801.afourname.afivename.widget.CustomerRecycleView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.activity_character_chat. An instance from bind
@@ -241,43 +241,43 @@ public final class ActivityCharacterChatBinding implements ViewBinding {
     // A break from any lookup skips the return below and lands on the throw after this block.
     missingId: {
       id = R.id.btnBack;
-      ShapeButton btnBack = (ShapeButton) ViewFinder.findChildViewById(id, rootView);
+      ShapeButton btnBack = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnNo;
-      Button btnNo = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button btnNo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
       id = R.id.btnOk;
-      Button btnOk = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button btnOk = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      ShapeButton btnSave = (ShapeButton) ViewFinder.findChildViewById(id, rootView);
+      ShapeButton btnSave = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.btnSetPermission;
-      Button btnSetPermission = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button btnSetPermission = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSetPermission == null) {
         break missingId;
       }
 
       id = R.id.chatting_first_pay;
-      RelativeLayout chattingFirstPay = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout chattingFirstPay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (chattingFirstPay == null) {
         break missingId;
       }
 
       id = R.id.etInput;
-      EditText etInput = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
@@ -285,49 +285,49 @@ public final class ActivityCharacterChatBinding implements ViewBinding {
       // guideBottom, guideBtn and guideMoment must be Guideline views in the layout, because each
       // is cast to Guideline right after it is found.
       id = R.id.guideBottom;
-      Guideline guideBottom = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideBottom == null) {
         break missingId;
       }
 
       id = R.id.guideBtn;
-      Guideline guideBtn = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideBtn = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideBtn == null) {
         break missingId;
       }
 
       id = R.id.guideMoment;
-      Guideline guideMoment = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideMoment = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideMoment == null) {
         break missingId;
       }
 
       id = R.id.icMoment;
-      ImageView icMoment = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView icMoment = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icMoment == null) {
         break missingId;
       }
 
       id = R.id.icMomentAnim;
-      ImageView icMomentAnim = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView icMomentAnim = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icMomentAnim == null) {
         break missingId;
       }
 
       id = R.id.imgAuto;
-      ImageView imgAuto = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgAuto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAuto == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgBackground;
-      ImageView imgBackground = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackground == null) {
         break missingId;
       }
@@ -335,56 +335,56 @@ public final class ActivityCharacterChatBinding implements ViewBinding {
       // The id is imgCollect while the local is named collectAnim; the message after a failure
       // here names imgCollect, because the message comes from the id.
       id = R.id.imgCollect;
-      ImageView collectAnim = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView collectAnim = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (collectAnim == null) {
         break missingId;
       }
 
       id = R.id.imgFeedback;
-      ImageView imgFeedback = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgFeedback = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFeedback == null) {
         break missingId;
       }
 
       id = R.id.imgMenu;
-      ImageView imgMenu = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMenu == null) {
         break missingId;
       }
 
       id = R.id.imgPermissionCancel;
-      ImageView imgPermissionCancel = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgPermissionCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPermissionCancel == null) {
         break missingId;
       }
 
       id = R.id.imgPhoto;
-      ImageView imgPhoto = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPhoto == null) {
         break missingId;
       }
 
       id = R.id.imgReset;
-      ImageView imgReset = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgReset = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgReset == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      TabLayout indicator = (TabLayout) ViewFinder.findChildViewById(id, rootView);
+      TabLayout indicator = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.intimacy_num;
-      ShapeTextView intimacyNum = (ShapeTextView) ViewFinder.findChildViewById(id, rootView);
+      ShapeTextView intimacyNum = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (intimacyNum == null) {
         break missingId;
       }
 
       id = R.id.lottieMoment;
       LottieAnimationView lottieMoment =
-          (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieMoment == null) {
         break missingId;
       }
@@ -396,178 +396,178 @@ public final class ActivityCharacterChatBinding implements ViewBinding {
 
       id = R.id.momentDoneLayout;
       ConstraintLayout momentDoneLayout =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (momentDoneLayout == null) {
         break missingId;
       }
 
       id = R.id.momentLayout;
-      FrameLayout momentLayout = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout momentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (momentLayout == null) {
         break missingId;
       }
 
       id = R.id.momentViewPager;
-      ViewPager2 momentViewPager = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 momentViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (momentViewPager == null) {
         break missingId;
       }
 
       id = R.id.new_tag_model;
-      ImageView newTagModel = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView newTagModel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (newTagModel == null) {
         break missingId;
       }
 
       id = R.id.progressBarCircle;
-      ProgressBar progressBarCircle = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBarCircle = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarCircle == null) {
         break missingId;
       }
 
       id = R.id.rlAutoTranslation;
-      RelativeLayout rlAutoTranslation = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlAutoTranslation = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAutoTranslation == null) {
         break missingId;
       }
 
       id = R.id.rlFeedback;
-      RelativeLayout rlFeedback = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlFeedback = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFeedback == null) {
         break missingId;
       }
 
       id = R.id.rlFirstPay;
-      RelativeLayout rlFirstPay = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlFirstPay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFirstPay == null) {
         break missingId;
       }
 
       id = R.id.rlFreeNum;
-      RelativeLayout rlFreeNum = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlFreeNum = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFreeNum == null) {
         break missingId;
       }
 
       id = R.id.rlGuide;
-      RelativeLayout rlGuide = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlGuide = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlGuide == null) {
         break missingId;
       }
 
       id = R.id.rlGuideTips;
-      RelativeLayout rlGuideTips = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlGuideTips = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlGuideTips == null) {
         break missingId;
       }
 
       id = R.id.rlNavi;
-      RelativeLayout rlNavi = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlNavi = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNavi == null) {
         break missingId;
       }
 
       id = R.id.rlNotify;
-      RelativeLayout rlNotify = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlNotify = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNotify == null) {
         break missingId;
       }
 
       id = R.id.rlReset;
-      RelativeLayout rlReset = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlReset = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlReset == null) {
         break missingId;
       }
 
       id = R.id.rlTitle;
-      ConstraintLayout rlTitle = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout rlTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = R.id.rvChatList;
       CustomerRecycleView rvChatList =
-          (CustomerRecycleView) ViewFinder.findChildViewById(id, rootView);
+          (CustomerRecycleView) ViewBindings.findChildViewById(rootView, id);
       if (rvChatList == null) {
         break missingId;
       }
 
       id = R.id.send_icon;
-      ImageView sendIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView sendIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sendIcon == null) {
         break missingId;
       }
 
       id = R.id.subView;
       // subView has no cast, so a view of any class passes as long as the id is present.
-      View subView = ViewFinder.findChildViewById(id, rootView);
+      View subView = ViewBindings.findChildViewById(rootView, id);
       if (subView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
       SmartRefreshLayout swipeRefresh =
-          (SmartRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.taskNum;
-      ShapeTextView taskNum = (ShapeTextView) ViewFinder.findChildViewById(id, rootView);
+      ShapeTextView taskNum = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (taskNum == null) {
         break missingId;
       }
 
       id = R.id.txtAuto;
-      TextView txtAuto = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtAuto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAuto == null) {
         break missingId;
       }
 
       id = R.id.txtFeedback;
-      TextView txtFeedback = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtFeedback = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFeedback == null) {
         break missingId;
       }
 
       id = R.id.txtFreeNum;
-      TextView txtFreeNum = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtFreeNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFreeNum == null) {
         break missingId;
       }
 
       id = R.id.txtGems;
-      TextView txtGems = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtGems = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGems == null) {
         break missingId;
       }
 
       id = R.id.txtGuideTips1;
-      TextView txtGuideTips1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtGuideTips1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGuideTips1 == null) {
         break missingId;
       }
 
       id = R.id.txtGuideTips2;
-      TextView txtGuideTips2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtGuideTips2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGuideTips2 == null) {
         break missingId;
       }
 
       id = R.id.txtGuideTips3;
-      TextView txtGuideTips3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtGuideTips3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGuideTips3 == null) {
         break missingId;
       }
 
       id = R.id.txtReset;
-      TextView txtReset = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtReset = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReset == null) {
         break missingId;
       }
 
       id = R.id.txtTitleName;
-      TextView txtTitleName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtTitleName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleName == null) {
         break missingId;
       }

@@ -12,18 +12,18 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_chat_download. The root is the layout's
  * ConstraintLayout, and the other fields are children looked up once in bind.
  */
-public final class ActivityChatDownloadBinding implements RootBinding {
+public final class ActivityChatDownloadBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -83,43 +83,43 @@ public final class ActivityChatDownloadBinding implements RootBinding {
       id = R.id.content;
       // content, empty_iv and empty_tv are required even though no field keeps them. Removing any
       // of them from the layout makes bind throw.
-      RelativeLayout content = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout content = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.empty_iv;
-      ImageView emptyIv = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView emptyIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyIv == null) {
         break missingId;
       }
 
       id = R.id.emptyLayout;
-      ConstraintLayout emptyLayout = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout emptyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       id = R.id.empty_tv;
-      TextView emptyTv = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView emptyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyTv == null) {
         break missingId;
       }
 
       id = R.id.finish;
-      ImageView finish = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView finish = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (finish == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildView(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -13,17 +13,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_chat_style_set. Every field is non-null once
  * bind returns; the constructor itself checks nothing.
  */
-public final class ActivityChatStyleSetBinding implements RootBinding {
+public final class ActivityChatStyleSetBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -202,7 +202,7 @@ public final class ActivityChatStyleSetBinding implements RootBinding {
       // bottomLayout and rlTitle are required to exist but are not stored in any field. Deleting
       // either from the layout makes bind throw even though nothing reads them.
       id = R.id.bottomLayout;
-      ConstraintLayout bottomLayout = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
@@ -210,133 +210,133 @@ public final class ActivityChatStyleSetBinding implements RootBinding {
       id = R.id.btnSave;
       // Each cast assumes the layout declares that widget type under the id. A different widget
       // throws ClassCastException rather than the missing-view error.
-      Button btnSave = (Button) ViewFinder.findChildView(id, rootView);
+      Button btnSave = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.flDialogue;
-      FrameLayout flDialogue = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout flDialogue = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flDialogue == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgBackgroundColor;
-      ImageView imgBackgroundColor = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgBackgroundColor = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackgroundColor == null) {
         break missingId;
       }
 
       id = R.id.imgChatBg;
-      ImageView imgChatBg = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgChatBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChatBg == null) {
         break missingId;
       }
 
       id = R.id.imgDescribingColor;
-      ImageView imgDescribingColor = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgDescribingColor = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDescribingColor == null) {
         break missingId;
       }
 
       id = R.id.imgDescriptionSwitch;
-      ImageView imgDescriptionSwitch = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgDescriptionSwitch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDescriptionSwitch == null) {
         break missingId;
       }
 
       id = R.id.imgDialogueColor;
-      ImageView imgDialogueColor = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgDialogueColor = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDialogueColor == null) {
         break missingId;
       }
 
       id = R.id.imgDialogueSwitch;
-      ImageView imgDialogueSwitch = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgDialogueSwitch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDialogueSwitch == null) {
         break missingId;
       }
 
       id = R.id.imgOther;
-      ImageView imgOther = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgOther = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOther == null) {
         break missingId;
       }
 
       id = R.id.imgOtherColor;
-      ImageView imgOtherColor = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgOtherColor = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOtherColor == null) {
         break missingId;
       }
 
       id = R.id.imgReset;
-      ImageView imgReset = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgReset = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgReset == null) {
         break missingId;
       }
 
       id = R.id.rlBackgroundColor;
-      RelativeLayout rlBackgroundColor = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout rlBackgroundColor = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBackgroundColor == null) {
         break missingId;
       }
 
       id = R.id.rlDescribingColor;
-      RelativeLayout rlDescribingColor = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout rlDescribingColor = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDescribingColor == null) {
         break missingId;
       }
 
       id = R.id.rlDialogueColor;
-      RelativeLayout rlDialogueColor = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout rlDialogueColor = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDialogueColor == null) {
         break missingId;
       }
 
       id = R.id.rlOtherColor;
-      RelativeLayout rlOtherColor = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout rlOtherColor = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlOtherColor == null) {
         break missingId;
       }
 
       id = R.id.rlTitle;
-      RelativeLayout rlTitle = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout rlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = R.id.txtBackNum;
-      TextView txtBackNum = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView txtBackNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBackNum == null) {
         break missingId;
       }
 
       id = R.id.txtRole;
-      TextView txtRole = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView txtRole = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRole == null) {
         break missingId;
       }
 
       id = R.id.txtRolePreview;
-      TextView txtRolePreview = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView txtRolePreview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRolePreview == null) {
         break missingId;
       }
 
       id = R.id.txtUser;
-      TextView txtUser = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView txtUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUser == null) {
         break missingId;
       }
 
       id = R.id.txtUserPreview;
-      TextView txtUserPreview = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView txtUserPreview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUserPreview == null) {
         break missingId;
       }
@@ -344,55 +344,55 @@ public final class ActivityChatStyleSetBinding implements RootBinding {
       // The view1 through view15 entries are fetched as plain View. Any widget type satisfies
       // them, and only their presence is checked.
       id = R.id.view1;
-      View view1 = ViewFinder.findChildView(id, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view11;
-      View view11 = ViewFinder.findChildView(id, rootView);
+      View view11 = ViewBindings.findChildViewById(rootView, id);
       if (view11 == null) {
         break missingId;
       }
 
       id = R.id.view12;
-      View view12 = ViewFinder.findChildView(id, rootView);
+      View view12 = ViewBindings.findChildViewById(rootView, id);
       if (view12 == null) {
         break missingId;
       }
 
       id = R.id.view13;
-      View view13 = ViewFinder.findChildView(id, rootView);
+      View view13 = ViewBindings.findChildViewById(rootView, id);
       if (view13 == null) {
         break missingId;
       }
 
       id = R.id.view14;
-      View view14 = ViewFinder.findChildView(id, rootView);
+      View view14 = ViewBindings.findChildViewById(rootView, id);
       if (view14 == null) {
         break missingId;
       }
 
       id = R.id.view15;
-      View view15 = ViewFinder.findChildView(id, rootView);
+      View view15 = ViewBindings.findChildViewById(rootView, id);
       if (view15 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewFinder.findChildView(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = ViewFinder.findChildView(id, rootView);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.view4;
-      View view4 = ViewFinder.findChildView(id, rootView);
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }

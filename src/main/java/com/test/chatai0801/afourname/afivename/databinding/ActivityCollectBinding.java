@@ -12,18 +12,18 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_collect. The root is a ConstraintLayout, and the
  * children are looked up once in bind.
  */
-public final class ActivityCollectBinding implements RootBinding {
+public final class ActivityCollectBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -87,13 +87,13 @@ public final class ActivityCollectBinding implements RootBinding {
     // id is set before each lookup, so the error names the first missing view in this order.
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgCover;
-      ImageView imgCover = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
@@ -101,44 +101,44 @@ public final class ActivityCollectBinding implements RootBinding {
       // imgNoData, txtGoFind and txtTips must exist in the layout but are not kept. Removing any
       // of them makes bind throw.
       id = R.id.imgNoData;
-      ImageView imgNoData = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgNoData = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNoData == null) {
         break missingId;
       }
 
       id = R.id.rlNoData;
-      RelativeLayout rlNoData = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout rlNoData = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNoData == null) {
         break missingId;
       }
 
       id = R.id.rvCollect;
-      RecyclerView rvCollect = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rvCollect = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCollect == null) {
         break missingId;
       }
 
       id = R.id.subView;
       // subView is taken as a plain View, so only its presence matters, not its widget type.
-      View subView = ViewFinder.findChildView(id, rootView);
+      View subView = ViewBindings.findChildViewById(rootView, id);
       if (subView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      SmartRefreshLayout swipeRefresh = (SmartRefreshLayout) ViewFinder.findChildView(id, rootView);
+      SmartRefreshLayout swipeRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.txtGoFind;
-      TextView txtGoFind = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView txtGoFind = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGoFind == null) {
         break missingId;
       }
 
       id = R.id.txtTips;
-      TextView txtTips = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView txtTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTips == null) {
         break missingId;
       }

@@ -11,18 +11,18 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeTextView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_create_group. title is a ShapeTextView and must
  * be declared as one in the layout.
  */
-public final class ActivityCreateGroupBinding implements RootBinding {
+public final class ActivityCreateGroupBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -81,32 +81,32 @@ public final class ActivityCreateGroupBinding implements RootBinding {
     // id tracks the current lookup, so a break names the first missing view in this order.
     missingId: {
       id = R.id.delete;
-      ImageView delete = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView delete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.dialogContainer;
-      FrameLayout dialogContainer = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout dialogContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogContainer == null) {
         break missingId;
       }
 
       // imgBack is required but not stored. Removing it from the layout still makes bind throw.
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ShapeTextView title = (ShapeTextView) ViewFinder.findChildView(id, rootView);
+      ShapeTextView title = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.viewPager2;
-      ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildView(id, rootView);
+      ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }

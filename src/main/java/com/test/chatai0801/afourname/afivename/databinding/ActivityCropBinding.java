@@ -10,17 +10,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 import com.yalantis.ucrop.view.UCropView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_crop, whose root is a LinearLayout.
  */
-public final class ActivityCropBinding implements RootBinding {
+public final class ActivityCropBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -70,19 +70,19 @@ public final class ActivityCropBinding implements RootBinding {
     // id records the view being looked up, so the error names the first one missing.
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.done;
-      TextView done = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView done = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
       }
 
       id = R.id.ucrop;
-      UCropView ucrop = (UCropView) ViewFinder.findChildView(id, rootView);
+      UCropView ucrop = (UCropView) ViewBindings.findChildViewById(rootView, id);
       if (ucrop == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.bravonor.shape.widget.ShapeButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_custom_moment, all non-null once built; bind and inflate are the
@@ -94,43 +94,43 @@ public final class ActivityCustomMomentBinding implements ViewBinding {
     // Every lookup runs before any object is built, so a binding never exists with a missing view.
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) ViewFinder.find(id, rootView);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.bg;
-      ImageView bg = (ImageView) ViewFinder.find(id, rootView);
+      ImageView bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      ShapeButton btnSave = (ShapeButton) ViewFinder.find(id, rootView);
+      ShapeButton btnSave = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.icBottom;
-      ImageView icBottom = (ImageView) ViewFinder.find(id, rootView);
+      ImageView icBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icBottom == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      SmartRefreshLayout swipeRefresh = (SmartRefreshLayout) ViewFinder.find(id, rootView);
+      SmartRefreshLayout swipeRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.find(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_feedback; the fields are final and set once by the constructor.
@@ -133,91 +133,91 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     // named in the error.
     missingId: {
       id = R.id.ai_generated_content_is_disturbing;
-      TextView aiGeneratedContentIsDisturbing = (TextView) ViewFinder.find(id, rootView);
+      TextView aiGeneratedContentIsDisturbing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aiGeneratedContentIsDisturbing == null) {
         break missingId;
       }
 
       id = R.id.character_issues;
-      TextView characterIssues = (TextView) ViewFinder.find(id, rootView);
+      TextView characterIssues = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (characterIssues == null) {
         break missingId;
       }
 
       id = R.id.content_num;
-      TextView contentNum = (TextView) ViewFinder.find(id, rootView);
+      TextView contentNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentNum == null) {
         break missingId;
       }
 
       id = R.id.edit_content;
-      EditText editContent = (EditText) ViewFinder.find(id, rootView);
+      EditText editContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editContent == null) {
         break missingId;
       }
 
       id = R.id.edit_mail;
-      EditText editMail = (EditText) ViewFinder.find(id, rootView);
+      EditText editMail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editMail == null) {
         break missingId;
       }
 
       id = R.id.email_num;
-      TextView emailNum = (TextView) ViewFinder.find(id, rootView);
+      TextView emailNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailNum == null) {
         break missingId;
       }
 
       id = R.id.explicit_or_adult_content;
-      TextView explicitOrAdultContent = (TextView) ViewFinder.find(id, rootView);
+      TextView explicitOrAdultContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (explicitOrAdultContent == null) {
         break missingId;
       }
 
       id = R.id.finish;
-      ImageView finish = (ImageView) ViewFinder.find(id, rootView);
+      ImageView finish = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (finish == null) {
         break missingId;
       }
 
       id = R.id.functionality_issues;
-      TextView functionalityIssues = (TextView) ViewFinder.find(id, rootView);
+      TextView functionalityIssues = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (functionalityIssues == null) {
         break missingId;
       }
 
       id = R.id.harmful_to_minors;
-      TextView harmfulToMinors = (TextView) ViewFinder.find(id, rootView);
+      TextView harmfulToMinors = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (harmfulToMinors == null) {
         break missingId;
       }
 
       id = R.id.hate_speech;
-      TextView hateSpeech = (TextView) ViewFinder.find(id, rootView);
+      TextView hateSpeech = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hateSpeech == null) {
         break missingId;
       }
 
       id = R.id.infringement_of_rights_and_interests;
-      TextView infringementOfRightsAndInterests = (TextView) ViewFinder.find(id, rootView);
+      TextView infringementOfRightsAndInterests = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infringementOfRightsAndInterests == null) {
         break missingId;
       }
 
       id = R.id.order_feedback;
-      TextView orderFeedback = (TextView) ViewFinder.find(id, rootView);
+      TextView orderFeedback = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderFeedback == null) {
         break missingId;
       }
 
       id = R.id.other;
-      TextView other = (TextView) ViewFinder.find(id, rootView);
+      TextView other = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (other == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      RelativeLayout submit = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout submit = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
@@ -225,13 +225,13 @@ public final class ActivityFeedbackBinding implements ViewBinding {
       // top is looked up and must exist, yet it is not passed to the constructor, so the layout
       // still needs this id for bind to succeed.
       id = R.id.top;
-      LinearLayout top = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout top = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.violent_content;
-      TextView violentContent = (TextView) ViewFinder.find(id, rootView);
+      TextView violentContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (violentContent == null) {
         break missingId;
       }

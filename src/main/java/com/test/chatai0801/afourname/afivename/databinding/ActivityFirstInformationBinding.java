@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_first_information; the root is a NestedScrollView, not a
@@ -123,121 +123,121 @@ public final class ActivityFirstInformationBinding implements ViewBinding {
       // Removing a view from the layout still breaks bind if its id is checked here, even when no
       // field refers to it.
       id = R.id.choose_a_nice_photo;
-      TextView chooseANicePhoto = (TextView) ViewFinder.find(id, rootView);
+      TextView chooseANicePhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chooseANicePhoto == null) {
         break missingId;
       }
 
       id = R.id.content_layout;
-      TextView contentLayout = (TextView) ViewFinder.find(id, rootView);
+      TextView contentLayout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.edit_information;
-      ImageView editInformation = (ImageView) ViewFinder.find(id, rootView);
+      ImageView editInformation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editInformation == null) {
         break missingId;
       }
 
       id = R.id.edit_nickname;
-      EditText editNickname = (EditText) ViewFinder.find(id, rootView);
+      EditText editNickname = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editNickname == null) {
         break missingId;
       }
 
       id = R.id.female_icon;
-      ImageView femaleIcon = (ImageView) ViewFinder.find(id, rootView);
+      ImageView femaleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (femaleIcon == null) {
         break missingId;
       }
 
       id = R.id.femaleLayout;
-      LinearLayout femaleLayout = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout femaleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (femaleLayout == null) {
         break missingId;
       }
 
       id = R.id.femaleTv;
-      TextView femaleTv = (TextView) ViewFinder.find(id, rootView);
+      TextView femaleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (femaleTv == null) {
         break missingId;
       }
 
       id = R.id.headIv;
-      ImageView headIv = (ImageView) ViewFinder.find(id, rootView);
+      ImageView headIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
       id = R.id.ic_ok_info;
-      ImageView icOkInfo = (ImageView) ViewFinder.find(id, rootView);
+      ImageView icOkInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icOkInfo == null) {
         break missingId;
       }
 
       id = R.id.let_s_enrich_your_profile;
-      TextView letSEnrichYourProfile = (TextView) ViewFinder.find(id, rootView);
+      TextView letSEnrichYourProfile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (letSEnrichYourProfile == null) {
         break missingId;
       }
 
       id = R.id.male_icon;
-      ImageView maleIcon = (ImageView) ViewFinder.find(id, rootView);
+      ImageView maleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (maleIcon == null) {
         break missingId;
       }
 
       id = R.id.maleLayout;
-      LinearLayout maleLayout = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout maleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (maleLayout == null) {
         break missingId;
       }
 
       id = R.id.maleTv;
-      TextView maleTv = (TextView) ViewFinder.find(id, rootView);
+      TextView maleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maleTv == null) {
         break missingId;
       }
 
       id = R.id.nameLayout;
-      LinearLayout nameLayout = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout nameLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
 
       id = R.id.normal_text;
-      TextView normalText = (TextView) ViewFinder.find(id, rootView);
+      TextView normalText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (normalText == null) {
         break missingId;
       }
 
       id = R.id.other_icon;
-      ImageView otherIcon = (ImageView) ViewFinder.find(id, rootView);
+      ImageView otherIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (otherIcon == null) {
         break missingId;
       }
 
       id = R.id.otherLayout;
-      LinearLayout otherLayout = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout otherLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (otherLayout == null) {
         break missingId;
       }
 
       id = R.id.otherTv;
-      TextView otherTv = (TextView) ViewFinder.find(id, rootView);
+      TextView otherTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (otherTv == null) {
         break missingId;
       }
 
       id = R.id.randomName;
-      ImageView randomName = (ImageView) ViewFinder.find(id, rootView);
+      ImageView randomName = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (randomName == null) {
         break missingId;
       }
 
       id = R.id.save;
-      RelativeLayout save = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout save = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }

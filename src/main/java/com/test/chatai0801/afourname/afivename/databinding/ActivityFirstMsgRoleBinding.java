@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bravonor.shape.widget.ShapeButton;
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of activity_first_msg_role, all non-null once bind succeeds.
@@ -70,19 +70,19 @@ public final class ActivityFirstMsgRoleBinding implements ViewBinding {
     // An instance is created only after btnConfirm, imgBack and list are all found.
     missingId: {
       id = R.id.btnConfirm;
-      ShapeButton btnConfirm = (ShapeButton) ViewFinder.find(id, rootView);
+      ShapeButton btnConfirm = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the gem screen layout, so callers can reach them without
@@ -105,115 +105,115 @@ public final class ActivityGemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actLottieAnimation;
-      LottieAnimationView actLottieAnimation = ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView actLottieAnimation = ViewBindings.findChildViewById(rootView, id);
       if (actLottieAnimation == null) {
         break missingId;
       }
 
       id = R.id.adBg;
-      ImageView adBg = ViewFinder.findChildViewById(id, rootView);
+      ImageView adBg = ViewBindings.findChildViewById(rootView, id);
       if (adBg == null) {
         break missingId;
       }
 
       id = R.id.ad_left;
-      ImageView adLeft = ViewFinder.findChildViewById(id, rootView);
+      ImageView adLeft = ViewBindings.findChildViewById(rootView, id);
       if (adLeft == null) {
         break missingId;
       }
 
       id = R.id.adTimes;
-      TextView adTimes = ViewFinder.findChildViewById(id, rootView);
+      TextView adTimes = ViewBindings.findChildViewById(rootView, id);
       if (adTimes == null) {
         break missingId;
       }
 
       id = R.id.ad_top_tv;
-      LinearLayout adTopTv = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout adTopTv = ViewBindings.findChildViewById(rootView, id);
       if (adTopTv == null) {
         break missingId;
       }
 
       id = R.id.bg_ad_cover;
-      ImageView bgAdCover = ViewFinder.findChildViewById(id, rootView);
+      ImageView bgAdCover = ViewBindings.findChildViewById(rootView, id);
       if (bgAdCover == null) {
         break missingId;
       }
 
       id = R.id.btn;
-      LinearLayout btn = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
       id = R.id.clAd;
-      ConstraintLayout clAd = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clAd = ViewBindings.findChildViewById(rootView, id);
       if (clAd == null) {
         break missingId;
       }
 
       id = R.id.free_gems;
-      TextView freeGems = ViewFinder.findChildViewById(id, rootView);
+      TextView freeGems = ViewBindings.findChildViewById(rootView, id);
       if (freeGems == null) {
         break missingId;
       }
 
       id = R.id.gem_balance;
-      TextView gemBalance = ViewFinder.findChildViewById(id, rootView);
+      TextView gemBalance = ViewBindings.findChildViewById(rootView, id);
       if (gemBalance == null) {
         break missingId;
       }
 
       id = R.id.gemRefresh;
-      ImageView gemRefresh = ViewFinder.findChildViewById(id, rootView);
+      ImageView gemRefresh = ViewBindings.findChildViewById(rootView, id);
       if (gemRefresh == null) {
         break missingId;
       }
 
       id = R.id.ic_billing;
-      ImageView icBilling = ViewFinder.findChildViewById(id, rootView);
+      ImageView icBilling = ViewBindings.findChildViewById(rootView, id);
       if (icBilling == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = ViewFinder.findChildViewById(id, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgReport;
-      ImageView imgReport = ViewFinder.findChildViewById(id, rootView);
+      ImageView imgReport = ViewBindings.findChildViewById(rootView, id);
       if (imgReport == null) {
         break missingId;
       }
 
       id = R.id.my_point;
-      TextView myPoint = ViewFinder.findChildViewById(id, rootView);
+      TextView myPoint = ViewBindings.findChildViewById(rootView, id);
       if (myPoint == null) {
         break missingId;
       }
 
       id = R.id.nsContent;
-      NestedScrollView nsContent = ViewFinder.findChildViewById(id, rootView);
+      NestedScrollView nsContent = ViewBindings.findChildViewById(rootView, id);
       if (nsContent == null) {
         break missingId;
       }
 
       id = R.id.pro;
-      ImageView pro = ViewFinder.findChildViewById(id, rootView);
+      ImageView pro = ViewBindings.findChildViewById(rootView, id);
       if (pro == null) {
         break missingId;
       }
 
       id = R.id.recharge_recycler;
-      RecyclerView rechargeRecycler = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rechargeRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rechargeRecycler == null) {
         break missingId;
       }
 
       id = R.id.topLayout;
-      ConstraintLayout topLayout = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.test.chatai0801.afourname.afivename.R;
 import com.test.chatai0801.afourname.afivename.widget.CustomerRecycleView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the group chat layout. Each field is final and is
@@ -154,151 +154,151 @@ public final class ActivityGroupChatBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bg;
-      ImageView bg = ViewFinder.findChildViewById(id, rootView);
+      ImageView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      ConstraintLayout bottomLayout = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.bottomSpace;
-      Space bottomSpace = ViewFinder.findChildViewById(id, rootView);
+      Space bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.btnSetPermission;
-      Button btnSetPermission = ViewFinder.findChildViewById(id, rootView);
+      Button btnSetPermission = ViewBindings.findChildViewById(rootView, id);
       if (btnSetPermission == null) {
         break missingId;
       }
 
       id = R.id.chatting_first_pay;
-      RelativeLayout chattingFirstPay = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout chattingFirstPay = ViewBindings.findChildViewById(rootView, id);
       if (chattingFirstPay == null) {
         break missingId;
       }
 
       id = R.id.free;
-      ShapeTextView free = ViewFinder.findChildViewById(id, rootView);
+      ShapeTextView free = ViewBindings.findChildViewById(rootView, id);
       if (free == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = ViewFinder.findChildViewById(id, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgCollect;
-      ImageView imgCollect = ViewFinder.findChildViewById(id, rootView);
+      ImageView imgCollect = ViewBindings.findChildViewById(rootView, id);
       if (imgCollect == null) {
         break missingId;
       }
 
       id = R.id.imgMenu;
-      ImageView imgMenu = ViewFinder.findChildViewById(id, rootView);
+      ImageView imgMenu = ViewBindings.findChildViewById(rootView, id);
       if (imgMenu == null) {
         break missingId;
       }
 
       id = R.id.imgPermissionCancel;
-      ImageView imgPermissionCancel = ViewFinder.findChildViewById(id, rootView);
+      ImageView imgPermissionCancel = ViewBindings.findChildViewById(rootView, id);
       if (imgPermissionCancel == null) {
         break missingId;
       }
 
       id = R.id.imgPhoto;
-      ImageView imgPhoto = ViewFinder.findChildViewById(id, rootView);
+      ImageView imgPhoto = ViewBindings.findChildViewById(rootView, id);
       if (imgPhoto == null) {
         break missingId;
       }
 
       id = R.id.inputLayout;
-      ShapeLinearLayout inputLayout = ViewFinder.findChildViewById(id, rootView);
+      ShapeLinearLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = R.id.inputMsg;
-      EditText inputMsg = ViewFinder.findChildViewById(id, rootView);
+      EditText inputMsg = ViewBindings.findChildViewById(rootView, id);
       if (inputMsg == null) {
         break missingId;
       }
 
       id = R.id.intimacy_num;
-      ShapeTextView intimacyNum = ViewFinder.findChildViewById(id, rootView);
+      ShapeTextView intimacyNum = ViewBindings.findChildViewById(rootView, id);
       if (intimacyNum == null) {
         break missingId;
       }
 
       id = R.id.listChat;
-      CustomerRecycleView listChat = ViewFinder.findChildViewById(id, rootView);
+      CustomerRecycleView listChat = ViewBindings.findChildViewById(rootView, id);
       if (listChat == null) {
         break missingId;
       }
 
       id = R.id.listRole;
-      RecyclerView listRole = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView listRole = ViewBindings.findChildViewById(rootView, id);
       if (listRole == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = ViewFinder.findChildViewById(id, rootView);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.progressBarCircle;
-      ProgressBar progressBarCircle = ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBarCircle = ViewBindings.findChildViewById(rootView, id);
       if (progressBarCircle == null) {
         break missingId;
       }
 
       id = R.id.rlFirstPay;
-      RelativeLayout rlFirstPay = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlFirstPay = ViewBindings.findChildViewById(rootView, id);
       if (rlFirstPay == null) {
         break missingId;
       }
 
       id = R.id.rlNotify;
-      RelativeLayout rlNotify = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlNotify = ViewBindings.findChildViewById(rootView, id);
       if (rlNotify == null) {
         break missingId;
       }
 
       id = R.id.rolesLayout;
-      ConstraintLayout rolesLayout = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout rolesLayout = ViewBindings.findChildViewById(rootView, id);
       if (rolesLayout == null) {
         break missingId;
       }
 
       id = R.id.send_icon;
-      ImageView sendIcon = ViewFinder.findChildViewById(id, rootView);
+      ImageView sendIcon = ViewBindings.findChildViewById(rootView, id);
       if (sendIcon == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      SmartRefreshLayout swipeRefresh = ViewFinder.findChildViewById(id, rootView);
+      SmartRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.topLayout;
-      ConstraintLayout topLayout = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.txtGems;
-      TextView txtGems = ViewFinder.findChildViewById(id, rootView);
+      TextView txtGems = ViewBindings.findChildViewById(rootView, id);
       if (txtGems == null) {
         break missingId;
       }

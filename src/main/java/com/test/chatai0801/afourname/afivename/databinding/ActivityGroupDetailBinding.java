@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.appbar.AppBarLayout;
@@ -28,14 +28,14 @@ import com.test.chatai0801.afourname.afivename.R;
 import com.test.chatai0801.afourname.afivename.widget.ExpandableBotDetailTextView;
 import com.test.chatai0801.afourname.afivename.widget.OutlinedTextView;
 
-import rd.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_group_detail layout. Each field is filled once in the
  * constructor and is final. An instance is only built by bind(), which throws before construction
  * if any looked-up view is absent.
  */
-public final class ActivityGroupDetailBinding implements a_2 {
+public final class ActivityGroupDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -213,163 +213,163 @@ public final class ActivityGroupDetailBinding implements a_2 {
       // The order of these lookups decides which missing id is reported. Reordering them changes
       // the message, not the outcome.
       id = R.id.all_layout;
-      RelativeLayout allLayout = (RelativeLayout) k_2.i(id, rootView);
+      RelativeLayout allLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (allLayout == null) {
         break missingId;
       }
 
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) k_2.i(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) k_2.i(id, rootView);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.bgIntro;
-      View bgIntro = k_2.i(id, rootView);
+      View bgIntro = ViewBindings.findChildViewById(rootView, id);
       if (bgIntro == null) {
         break missingId;
       }
 
       id = R.id.bot_avatar;
-      ImageFilterView botAvatar = (ImageFilterView) k_2.i(id, rootView);
+      ImageFilterView botAvatar = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (botAvatar == null) {
         break missingId;
       }
 
       id = R.id.botName;
-      ShapeTextView botName = (ShapeTextView) k_2.i(id, rootView);
+      ShapeTextView botName = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (botName == null) {
         break missingId;
       }
 
       id = R.id.btnStartGroup;
-      ShapeButton btnStartGroup = (ShapeButton) k_2.i(id, rootView);
+      ShapeButton btnStartGroup = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnStartGroup == null) {
         break missingId;
       }
 
       id = R.id.card_num;
-      TextView cardNum = (TextView) k_2.i(id, rootView);
+      TextView cardNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardNum == null) {
         break missingId;
       }
 
       id = R.id.chat_btn;
-      ShapeButton chatBtn = (ShapeButton) k_2.i(id, rootView);
+      ShapeButton chatBtn = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (chatBtn == null) {
         break missingId;
       }
 
       id = R.id.flTag;
-      FlexboxLayout flTag = (FlexboxLayout) k_2.i(id, rootView);
+      FlexboxLayout flTag = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (flTag == null) {
         break missingId;
       }
 
       id = R.id.groupIntro;
-      Group groupIntro = (Group) k_2.i(id, rootView);
+      Group groupIntro = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupIntro == null) {
         break missingId;
       }
 
       id = R.id.groupListLayout;
-      ShapeFrameLayout groupListLayout = (ShapeFrameLayout) k_2.i(id, rootView);
+      ShapeFrameLayout groupListLayout = (ShapeFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (groupListLayout == null) {
         break missingId;
       }
 
       id = R.id.infoLayout;
-      ShapeConstraintLayout infoLayout = (ShapeConstraintLayout) k_2.i(id, rootView);
+      ShapeConstraintLayout infoLayout = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
       id = R.id.intimacy_num;
-      TextView intimacyNum = (TextView) k_2.i(id, rootView);
+      TextView intimacyNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (intimacyNum == null) {
         break missingId;
       }
 
       id = R.id.intro;
-      ShapeTextView intro = (ShapeTextView) k_2.i(id, rootView);
+      ShapeTextView intro = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (intro == null) {
         break missingId;
       }
 
       id = R.id.introLayout;
-      ShapeLinearLayout introLayout = (ShapeLinearLayout) k_2.i(id, rootView);
+      ShapeLinearLayout introLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (introLayout == null) {
         break missingId;
       }
 
       id = R.id.listCard;
-      RecyclerView listCard = (RecyclerView) k_2.i(id, rootView);
+      RecyclerView listCard = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listCard == null) {
         break missingId;
       }
 
       id = R.id.listGroup;
-      RecyclerView listGroup = (RecyclerView) k_2.i(id, rootView);
+      RecyclerView listGroup = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listGroup == null) {
         break missingId;
       }
 
       id = R.id.listGroupPreview;
-      RecyclerView listGroupPreview = (RecyclerView) k_2.i(id, rootView);
+      RecyclerView listGroupPreview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listGroupPreview == null) {
         break missingId;
       }
 
       id = R.id.love_btn;
-      ImageView loveBtn = (ImageView) k_2.i(id, rootView);
+      ImageView loveBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (loveBtn == null) {
         break missingId;
       }
 
       id = R.id.message_layout;
-      LinearLayout messageLayout = (LinearLayout) k_2.i(id, rootView);
+      LinearLayout messageLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageLayout == null) {
         break missingId;
       }
 
       id = R.id.messagePoint;
-      TextView messagePoint = (TextView) k_2.i(id, rootView);
+      TextView messagePoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messagePoint == null) {
         break missingId;
       }
 
       id = R.id.namePreview;
-      ShapeTextView namePreview = (ShapeTextView) k_2.i(id, rootView);
+      ShapeTextView namePreview = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (namePreview == null) {
         break missingId;
       }
 
       id = R.id.person;
-      LinearLayout person = (LinearLayout) k_2.i(id, rootView);
+      LinearLayout person = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (person == null) {
         break missingId;
       }
 
       id = R.id.personLayout;
-      LinearLayout personLayout = (LinearLayout) k_2.i(id, rootView);
+      LinearLayout personLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (personLayout == null) {
         break missingId;
       }
 
       id = R.id.personName;
-      TextView personName = (TextView) k_2.i(id, rootView);
+      TextView personName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (personName == null) {
         break missingId;
       }
 
       id = R.id.personality;
-      ExpandableBotDetailTextView personality = (ExpandableBotDetailTextView) k_2.i(id, rootView);
+      ExpandableBotDetailTextView personality = (ExpandableBotDetailTextView) ViewBindings.findChildViewById(rootView, id);
       if (personality == null) {
         break missingId;
       }
@@ -377,31 +377,31 @@ public final class ActivityGroupDetailBinding implements a_2 {
       // These later lookups still have to succeed, even though some results are not stored in a
       // field. A layout without these ids fails here.
       id = R.id.priceOff;
-      OutlinedTextView priceOff = (OutlinedTextView) k_2.i(id, rootView);
+      OutlinedTextView priceOff = (OutlinedTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceOff == null) {
         break missingId;
       }
 
       id = R.id.price_off_layout;
-      RelativeLayout priceOffLayout = (RelativeLayout) k_2.i(id, rootView);
+      RelativeLayout priceOffLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceOffLayout == null) {
         break missingId;
       }
 
       id = R.id.toReport;
-      ShapeButton toReport = (ShapeButton) k_2.i(id, rootView);
+      ShapeButton toReport = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (toReport == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      ConstraintLayout topLayout = (ConstraintLayout) k_2.i(id, rootView);
+      ConstraintLayout topLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.unlockAll;
-      LinearLayout unlockAll = (LinearLayout) k_2.i(id, rootView);
+      LinearLayout unlockAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (unlockAll == null) {
         break missingId;
       }

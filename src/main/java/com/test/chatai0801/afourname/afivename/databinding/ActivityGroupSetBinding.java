@@ -15,20 +15,20 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeButton;
 import com.bravonor.shape.widget.ShapeLinearLayout;
 import com.bravonor.shape.widget.ShapeTextView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_group_set layout. The fields are final and set only in the
  * constructor, which bind() reaches after every required lookup has succeeded.
  */
-public final class ActivityGroupSetBinding implements a_2 {
+public final class ActivityGroupSetBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -209,169 +209,169 @@ public final class ActivityGroupSetBinding implements a_2 {
     // returns inside the block and never reaches the code after it.
     missingId: {
       id = R.id.addCover;
-      ShapeButton addCover = (ShapeButton) k_2.i(id, rootView);
+      ShapeButton addCover = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (addCover == null) {
         break missingId;
       }
 
       id = R.id.addRelation;
-      ShapeButton addRelation = (ShapeButton) k_2.i(id, rootView);
+      ShapeButton addRelation = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (addRelation == null) {
         break missingId;
       }
 
       id = R.id.btnCreate;
-      ShapeButton btnCreate = (ShapeButton) k_2.i(id, rootView);
+      ShapeButton btnCreate = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
       id = R.id.countCard;
-      ShapeTextView countCard = (ShapeTextView) k_2.i(id, rootView);
+      ShapeTextView countCard = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (countCard == null) {
         break missingId;
       }
 
       id = R.id.countDes;
-      TextView countDes = (TextView) k_2.i(id, rootView);
+      TextView countDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countDes == null) {
         break missingId;
       }
 
       id = R.id.countFirst;
-      TextView countFirst = (TextView) k_2.i(id, rootView);
+      TextView countFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countFirst == null) {
         break missingId;
       }
 
       id = R.id.countName;
-      TextView countName = (TextView) k_2.i(id, rootView);
+      TextView countName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countName == null) {
         break missingId;
       }
 
       id = R.id.countScen;
-      TextView countScen = (TextView) k_2.i(id, rootView);
+      TextView countScen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countScen == null) {
         break missingId;
       }
 
       id = R.id.delete;
-      ImageView delete = (ImageView) k_2.i(id, rootView);
+      ImageView delete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.deleteAvatar;
-      ImageView deleteAvatar = (ImageView) k_2.i(id, rootView);
+      ImageView deleteAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteAvatar == null) {
         break missingId;
       }
 
       id = R.id.desAvatar;
-      TextView desAvatar = (TextView) k_2.i(id, rootView);
+      TextView desAvatar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desAvatar == null) {
         break missingId;
       }
 
       id = R.id.etDes;
-      EditText etDes = (EditText) k_2.i(id, rootView);
+      EditText etDes = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDes == null) {
         break missingId;
       }
 
       id = R.id.etFirst;
-      EditText etFirst = (EditText) k_2.i(id, rootView);
+      EditText etFirst = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etFirst == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      EditText etName = (EditText) k_2.i(id, rootView);
+      EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.etScen;
-      EditText etScen = (EditText) k_2.i(id, rootView);
+      EditText etScen = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etScen == null) {
         break missingId;
       }
 
       id = R.id.fantasy;
-      ConstraintLayout fantasy = (ConstraintLayout) k_2.i(id, rootView);
+      ConstraintLayout fantasy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fantasy == null) {
         break missingId;
       }
 
       id = R.id.firstLayout;
-      ShapeLinearLayout firstLayout = (ShapeLinearLayout) k_2.i(id, rootView);
+      ShapeLinearLayout firstLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
       id = R.id.ic_fantasy;
-      ImageView icFantasy = (ImageView) k_2.i(id, rootView);
+      ImageView icFantasy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icFantasy == null) {
         break missingId;
       }
 
       id = R.id.ic_real;
-      ImageView icReal = (ImageView) k_2.i(id, rootView);
+      ImageView icReal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icReal == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) k_2.i(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      ImageFilterView ivAvatar = (ImageFilterView) k_2.i(id, rootView);
+      ImageFilterView ivAvatar = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivPublic;
-      ImageView ivPublic = (ImageView) k_2.i(id, rootView);
+      ImageView ivPublic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPublic == null) {
         break missingId;
       }
 
       id = R.id.keyboardGuide;
-      Space keyboardGuide = (Space) k_2.i(id, rootView);
+      Space keyboardGuide = (Space) ViewBindings.findChildViewById(rootView, id);
       if (keyboardGuide == null) {
         break missingId;
       }
 
       id = R.id.listCard;
-      RecyclerView listCard = (RecyclerView) k_2.i(id, rootView);
+      RecyclerView listCard = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listCard == null) {
         break missingId;
       }
 
       id = R.id.listFirstMsg;
-      RecyclerView listFirstMsg = (RecyclerView) k_2.i(id, rootView);
+      RecyclerView listFirstMsg = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listFirstMsg == null) {
         break missingId;
       }
 
       id = R.id.listRelation;
-      RecyclerView listRelation = (RecyclerView) k_2.i(id, rootView);
+      RecyclerView listRelation = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listRelation == null) {
         break missingId;
       }
 
       id = R.id.nsfw;
-      ImageView nsfw = (ImageView) k_2.i(id, rootView);
+      ImageView nsfw = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nsfw == null) {
         break missingId;
       }
 
       id = R.id.nsfw_container;
-      LinearLayout nsfwContainer = (LinearLayout) k_2.i(id, rootView);
+      LinearLayout nsfwContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nsfwContainer == null) {
         break missingId;
       }
@@ -379,31 +379,31 @@ public final class ActivityGroupSetBinding implements a_2 {
       // These ids are required even where the view is not kept in a field. Removing one from the
       // layout makes bind throw.
       id = R.id.pubLayout;
-      LinearLayout pubLayout = (LinearLayout) k_2.i(id, rootView);
+      LinearLayout pubLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pubLayout == null) {
         break missingId;
       }
 
       id = R.id.real;
-      ConstraintLayout real = (ConstraintLayout) k_2.i(id, rootView);
+      ConstraintLayout real = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (real == null) {
         break missingId;
       }
 
       id = R.id.titleAvatar;
-      ShapeTextView titleAvatar = (ShapeTextView) k_2.i(id, rootView);
+      ShapeTextView titleAvatar = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_fantasy;
-      TextView tvFantasy = (TextView) k_2.i(id, rootView);
+      TextView tvFantasy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFantasy == null) {
         break missingId;
       }
 
       id = R.id.tv_real;
-      TextView tvReal = (TextView) k_2.i(id, rootView);
+      TextView tvReal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReal == null) {
         break missingId;
       }

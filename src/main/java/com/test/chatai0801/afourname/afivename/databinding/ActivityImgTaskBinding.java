@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_img_task layout that callers use; every field is non-null once
@@ -48,19 +48,19 @@ public final class ActivityImgTaskBinding implements ViewBinding {
      */
     public static ActivityImgTaskBinding bind(View rootView) {
         int id = R.id.back;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
             id = R.id.close;
-            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView2 != null) {
                 id = R.id.tab;
-                TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(id, rootView);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
                 if (tabLayout != null) {
                     id = R.id.tip_layout;
-                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (linearLayout != null) {
                         id = R.id.viewPager2;
-                        ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                         if (viewPager2 != null) {
                             return new ActivityImgTaskBinding((ConstraintLayout) rootView, imageView, imageView2, tabLayout, linearLayout, viewPager2);
                         }

@@ -11,14 +11,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeButton;
 import com.bravonor.shape.widget.ShapeTextView;
 import com.test.chatai0801.afourname.afivename.R;
 import com.test.chatai0801.afourname.afivename.widget.OutlinedTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root; the thirteen inner views are checked in bind but not stored, so callers
@@ -45,33 +45,33 @@ public final class ActivityInfoBotDetailBinding implements ViewBinding {
         int id = R.id.all_layout;
         // The casts only document the expected type; the result is compared with null and dropped,
         // so a wrong type would still throw ClassCastException here.
-        if (((RelativeLayout) ViewFinder.findChildViewById(id, rootView)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
             id = R.id.btnStartGroup;
-            if (((ShapeButton) ViewFinder.findChildViewById(id, rootView)) != null) {
+            if (((ShapeButton) ViewBindings.findChildViewById(rootView, id)) != null) {
                 id = R.id.chat_btn;
-                if (((LinearLayout) ViewFinder.findChildViewById(id, rootView)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
                     id = R.id.detail_card_recycler;
-                    if (((RecyclerView) ViewFinder.findChildViewById(id, rootView)) != null) {
+                    if (((RecyclerView) ViewBindings.findChildViewById(rootView, id)) != null) {
                         id = R.id.finish;
-                        if (((ImageView) ViewFinder.findChildViewById(id, rootView)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(rootView, id)) != null) {
                             id = R.id.love_btn;
-                            if (((ImageView) ViewFinder.findChildViewById(id, rootView)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(rootView, id)) != null) {
                                 id = R.id.priceOff;
-                                if (((OutlinedTextView) ViewFinder.findChildViewById(id, rootView)) != null) {
+                                if (((OutlinedTextView) ViewBindings.findChildViewById(rootView, id)) != null) {
                                     id = R.id.price_off_layout;
-                                    if (((RelativeLayout) ViewFinder.findChildViewById(id, rootView)) != null) {
+                                    if (((RelativeLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
                                         id = R.id.rlBottom;
-                                        if (((RelativeLayout) ViewFinder.findChildViewById(id, rootView)) != null) {
+                                        if (((RelativeLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
                                             id = R.id.toReport;
-                                            if (((ShapeButton) ViewFinder.findChildViewById(id, rootView)) != null) {
+                                            if (((ShapeButton) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                 id = R.id.top_layout;
-                                                if (((ConstraintLayout) ViewFinder.findChildViewById(id, rootView)) != null) {
+                                                if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                     id = R.id.topName;
-                                                    if (((ShapeTextView) ViewFinder.findChildViewById(id, rootView)) != null) {
+                                                    if (((ShapeTextView) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                         id = R.id.tv_chat;
-                                                        if (((TextView) ViewFinder.findChildViewById(id, rootView)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                             id = R.id.unlockAll;
-                                                            if (((LinearLayout) ViewFinder.findChildViewById(id, rootView)) != null) {
+                                                            if (((LinearLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                                 // The root is cast to RelativeLayout, so the
                                                                 // layout's top element must be that type or this
                                                                 // throws ClassCastException.

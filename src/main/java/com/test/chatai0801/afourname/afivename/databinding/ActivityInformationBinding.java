@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fields mirror the activity_information layout; all are non-null after a successful bind,
@@ -75,70 +75,70 @@ public final class ActivityInformationBinding implements ViewBinding {
      */
     public static ActivityInformationBinding bind(View rootView) {
         int id = R.id.content_num;
-        TextView textView = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView != null) {
             id = R.id.edit_information;
             // Checked for presence only; the result is discarded.
-            if (((ImageView) ViewFinder.findChildViewById(id, rootView)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(rootView, id)) != null) {
                 id = R.id.edit_nickname;
-                EditText editText = (EditText) ViewFinder.findChildViewById(id, rootView);
+                EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
                 if (editText != null) {
                     id = R.id.female_icon;
-                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imageView != null) {
                         id = R.id.femaleLayout;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (linearLayout != null) {
                             id = R.id.femaleTv;
-                            TextView textView2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (textView2 != null) {
                                 id = R.id.finish;
-                                TextView textView3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (textView3 != null) {
                                     id = R.id.genderLayout;
                                     // genderLayout must exist as a TextView here even though only
                                     // its parent is kept in the binding.
-                                    if (((TextView) ViewFinder.findChildViewById(id, rootView)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
                                         id = R.id.genderLayoutParent;
                                         // No cast, so this view may be any type; only its presence
                                         // matters.
-                                        View genderLayoutParent = ViewFinder.findChildViewById(id, rootView);
+                                        View genderLayoutParent = ViewBindings.findChildViewById(rootView, id);
                                         if (genderLayoutParent != null) {
                                             id = R.id.headIv;
-                                            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (imageView2 != null) {
                                                 id = R.id.male_icon;
-                                                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (imageView3 != null) {
                                                     id = R.id.maleLayout;
-                                                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (linearLayout2 != null) {
                                                         id = R.id.maleTv;
-                                                        TextView textView4 = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (textView4 != null) {
                                                             id = R.id.nameLayout;
                                                             // nameLayout is required but not stored.
-                                                            if (((LinearLayout) ViewFinder.findChildViewById(id, rootView)) != null) {
+                                                            if (((LinearLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                                 id = R.id.other_icon;
-                                                                ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+                                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (imageView4 != null) {
                                                                     id = R.id.otherLayout;
-                                                                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+                                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if (linearLayout3 != null) {
                                                                         id = R.id.otherTv;
-                                                                        TextView textView5 = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (textView5 != null) {
                                                                             id = R.id.randomName;
-                                                                            ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+                                                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (imageView5 != null) {
                                                                                 id = R.id.save;
-                                                                                RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+                                                                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (relativeLayout != null) {
                                                                                     id = R.id.user_id_detail;
-                                                                                    TextView textView6 = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (textView6 != null) {
                                                                                         id = R.id.userIdLayout;
-                                                                                        LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+                                                                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (linearLayout4 != null) {
                                                                                             // Constructor argument order must match the
                                                                                             // parameter list exactly; several neighbours share a

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes eleven views of activity_invite; subView and subView1 are kept as untyped View.
@@ -61,73 +61,73 @@ public final class ActivityInviteBinding implements ViewBinding {
     public static ActivityInviteBinding bind(View rootView) {
         int id = R.id.imgBack;
         // imgBack must exist even though the binding exposes imgBack1 instead.
-        if (((ImageView) ViewFinder.findChildViewById(id, rootView)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(rootView, id)) != null) {
             id = R.id.imgBack1;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView != null) {
                 id = R.id.imgCopy;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imageView2 != null) {
                     id = R.id.imgLogo;
-                    if (((ImageView) ViewFinder.findChildViewById(id, rootView)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(rootView, id)) != null) {
                         id = R.id.imgNote;
-                        if (((ImageView) ViewFinder.findChildViewById(id, rootView)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(rootView, id)) != null) {
                             id = R.id.nsContent;
                             // The scroll container is verified but not kept.
-                            if (((NestedScrollView) ViewFinder.findChildViewById(id, rootView)) != null) {
+                            if (((NestedScrollView) ViewBindings.findChildViewById(rootView, id)) != null) {
                                 id = R.id.rlContent2;
-                                if (((RelativeLayout) ViewFinder.findChildViewById(id, rootView)) != null) {
+                                if (((RelativeLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
                                     id = R.id.rlInviteNum;
-                                    if (((RelativeLayout) ViewFinder.findChildViewById(id, rootView)) != null) {
+                                    if (((RelativeLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
                                         id = R.id.rlTitle1;
-                                        if (((RelativeLayout) ViewFinder.findChildViewById(id, rootView)) != null) {
+                                        if (((RelativeLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
                                             id = R.id.subView;
                                             // Lookups without a cast accept any view type for
                                             // these ids.
-                                            View subView = ViewFinder.findChildViewById(id, rootView);
+                                            View subView = ViewBindings.findChildViewById(rootView, id);
                                             if (subView != null) {
                                                 id = R.id.subView1;
-                                                View subView1 = ViewFinder.findChildViewById(id, rootView);
+                                                View subView1 = ViewBindings.findChildViewById(rootView, id);
                                                 if (subView1 != null) {
                                                     id = R.id.txtContentTitle;
                                                     // txtContentTitle is required separately from the
                                                     // numbered titles and is not stored.
-                                                    if (((TextView) ViewFinder.findChildViewById(id, rootView)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                         id = R.id.txtContentTitle1;
-                                                        TextView textView = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (textView != null) {
                                                             id = R.id.txtContentTitle2;
-                                                            TextView textView2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (textView2 != null) {
                                                                 id = R.id.txtContentTitle3;
-                                                                TextView textView3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (textView3 != null) {
                                                                     id = R.id.txtContentTitle4;
-                                                                    TextView textView4 = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (textView4 != null) {
                                                                         id = R.id.txtCopy;
-                                                                        TextView textView5 = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (textView5 != null) {
                                                                             id = R.id.txtCopyTips;
                                                                             // txtCopyTips is checked only; txtCopy is the one
                                                                             // kept.
-                                                                            if (((TextView) ViewFinder.findChildViewById(id, rootView)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                                                 id = R.id.txtInviteNow;
-                                                                                TextView textView6 = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (textView6 != null) {
                                                                                     id = R.id.txtInviteNum;
-                                                                                    TextView textView7 = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (textView7 != null) {
                                                                                         id = R.id.txtNote1;
-                                                                                        if (((TextView) ViewFinder.findChildViewById(id, rootView)) != null) {
+                                                                                        if (((TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                                                             id = R.id.txtNote2;
-                                                                                            if (((TextView) ViewFinder.findChildViewById(id, rootView)) != null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                                                                 id = R.id.txtTipsTop;
-                                                                                                if (((TextView) ViewFinder.findChildViewById(id, rootView)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                                                                     id = R.id.txtTipsTop2;
-                                                                                                    if (((TextView) ViewFinder.findChildViewById(id, rootView)) != null) {
+                                                                                                    if (((TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                                                                         id = R.id.txtTitle;
-                                                                                                        if (((TextView) ViewFinder.findChildViewById(id, rootView)) != null) {
+                                                                                                        if (((TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                                                                             // The order of arguments follows the field list; the
                                                                                                             // seven TextViews share a type, so reordering them
                                                                                                             // would silently misbind.

@@ -12,12 +12,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 import com.test.chatai0801.afourname.afivename.widget.LetterBar;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_language_setting; letterBar is the app's own LetterBar type, so the layout must
@@ -57,38 +57,38 @@ public final class ActivityLanguageSettingBinding implements ViewBinding {
      */
     public static ActivityLanguageSettingBinding bind(View rootView) {
         int id = R.id.btnLanguage;
-        Button button = (Button) ViewFinder.findChildViewById(id, rootView);
+        Button button = (Button) ViewBindings.findChildViewById(rootView, id);
         if (button != null) {
             id = R.id.imgBack;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView != null) {
                 id = R.id.letter_bar;
                 // The cast fails with ClassCastException if the layout declares letter_bar as any
                 // other view class.
-                LetterBar letterBar = (LetterBar) ViewFinder.findChildViewById(id, rootView);
+                LetterBar letterBar = (LetterBar) ViewBindings.findChildViewById(rootView, id);
                 if (letterBar != null) {
                     id = R.id.rlBottom;
-                    if (((RelativeLayout) ViewFinder.findChildViewById(id, rootView)) != null) {
+                    if (((RelativeLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
                         id = R.id.rlList;
                         // rlList is cast to FrameLayout despite its name, so the layout must
                         // declare it that way.
-                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                         if (frameLayout != null) {
                             id = R.id.rlSetting;
-                            if (((RelativeLayout) ViewFinder.findChildViewById(id, rootView)) != null) {
+                            if (((RelativeLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
                                 id = R.id.rlTitle;
-                                if (((RelativeLayout) ViewFinder.findChildViewById(id, rootView)) != null) {
+                                if (((RelativeLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
                                     id = R.id.rvList;
-                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                     if (recyclerView != null) {
                                         id = R.id.subView;
-                                        View subView = ViewFinder.findChildViewById(id, rootView);
+                                        View subView = ViewBindings.findChildViewById(rootView, id);
                                         if (subView != null) {
                                             id = R.id.tv_letter;
-                                            TextView textView = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (textView != null) {
                                                 id = R.id.txtLanguage;
-                                                TextView textView2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (textView2 != null) {
                                                     // The root is cast to ConstraintLayout, which the
                                                     // layout's top element must be.

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bravonor.shape.widget.ShapeButton;
 import com.bravonor.shape.widget.ShapeLinearLayout;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_logo_in that callers use. Every field is non-null once bind returns,
@@ -80,13 +80,13 @@ public final class ActivityLogoInBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.checkbox;
-            CheckBox checkbox = (CheckBox) ViewFinder.findChildViewById(id, rootView);
+            CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (checkbox == null) {
                 break missingId;
             }
 
             id = R.id.emailLogin;
-            ShapeLinearLayout emailLogin = (ShapeLinearLayout) ViewFinder.findChildViewById(id, rootView);
+            ShapeLinearLayout emailLogin = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (emailLogin == null) {
                 break missingId;
             }
@@ -94,44 +94,44 @@ public final class ActivityLogoInBinding implements ViewBinding {
             // This view is checked but not kept in a field. Removing it from the layout still
             // makes bind throw.
             id = R.id.find_your_perfect_partner;
-            TextView findYourPerfectPartner = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView findYourPerfectPartner = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (findYourPerfectPartner == null) {
                 break missingId;
             }
 
             id = R.id.guestLogin;
-            ShapeButton guestLogin = (ShapeButton) ViewFinder.findChildViewById(id, rootView);
+            ShapeButton guestLogin = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
             if (guestLogin == null) {
                 break missingId;
             }
 
             // Checked only as a requirement, like the other views not passed to the constructor.
             id = R.id.logoin_ai_chat;
-            ImageView logoinAiChat = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView logoinAiChat = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (logoinAiChat == null) {
                 break missingId;
             }
 
             id = R.id.logoin_top;
-            LottieAnimationView logoinTop = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+            LottieAnimationView logoinTop = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (logoinTop == null) {
                 break missingId;
             }
 
             id = R.id.tem_layout;
-            LinearLayout temLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout temLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (temLayout == null) {
                 break missingId;
             }
 
             id = R.id.trend;
-            TextView trend = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView trend = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (trend == null) {
                 break missingId;
             }
 
             id = R.id.txtPrivacy;
-            TextView txtPrivacy = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView txtPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtPrivacy == null) {
                 break missingId;
             }

@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_main. Every field is non-null after bind returns.
@@ -87,13 +87,13 @@ public final class ActivityMainBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.add;
-            ImageView add = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView add = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (add == null) {
                 break missingId;
             }
 
             id = R.id.fragment_container;
-            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewFinder.findChildViewById(id, rootView);
+            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;
             }
@@ -104,37 +104,37 @@ public final class ActivityMainBinding implements ViewBinding {
             ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
             id = R.id.message;
-            ImageView message = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView message = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }
 
             id = R.id.mine;
-            ImageView mine = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView mine = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (mine == null) {
                 break missingId;
             }
 
             id = R.id.navigation;
-            LinearLayout navigation = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout navigation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (navigation == null) {
                 break missingId;
             }
 
             id = R.id.plaza;
-            ImageView plaza = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView plaza = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (plaza == null) {
                 break missingId;
             }
 
             id = R.id.random;
-            ImageView random = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView random = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (random == null) {
                 break missingId;
             }
 
             id = R.id.unread;
-            ImageView unread = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView unread = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (unread == null) {
                 break missingId;
             }

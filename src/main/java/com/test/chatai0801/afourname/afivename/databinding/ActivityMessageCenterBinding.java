@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_message_center. All fields are non-null after bind, and rootView
@@ -92,37 +92,37 @@ public final class ActivityMessageCenterBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.allRead;
-            RelativeLayout allRead = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout allRead = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (allRead == null) {
                 break missingId;
             }
 
             id = R.id.back;
-            TextView back = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView back = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = R.id.card_empty;
-            RelativeLayout cardEmpty = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout cardEmpty = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardEmpty == null) {
                 break missingId;
             }
 
             id = R.id.card_recycler;
-            RecyclerView cardRecycler = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView cardRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (cardRecycler == null) {
                 break missingId;
             }
 
             id = R.id.content;
-            RelativeLayout content = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout content = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.disabledCover;
-            ShapeView disabledCover = (ShapeView) ViewFinder.findChildViewById(id, rootView);
+            ShapeView disabledCover = (ShapeView) ViewBindings.findChildViewById(rootView, id);
             if (disabledCover == null) {
                 break missingId;
             }
@@ -130,32 +130,32 @@ public final class ActivityMessageCenterBinding implements ViewBinding {
             // emptyIv, emptyTv and messageNum are required to exist but are not stored. Deleting
             // them from the layout breaks bind even though no field refers to them.
             id = R.id.empty_iv;
-            ImageView emptyIv = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView emptyIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (emptyIv == null) {
                 break missingId;
             }
 
             id = R.id.empty_tv;
-            TextView emptyTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView emptyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyTv == null) {
                 break missingId;
             }
 
             id = R.id.go_back;
-            RelativeLayout goBack = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout goBack = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (goBack == null) {
                 break missingId;
             }
 
             // Checked as a requirement only; it has no field in this binding.
             id = R.id.message_num;
-            TextView messageNum = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView messageNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageNum == null) {
                 break missingId;
             }
 
             id = R.id.refreshLayout;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }

@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_message_detail. Fields are non-null once bind returns.
@@ -86,7 +86,7 @@ public final class ActivityMessageDetailBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.back;
-            TextView back = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView back = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
@@ -94,43 +94,43 @@ public final class ActivityMessageDetailBinding implements ViewBinding {
             // clReport and imgTag are required but not kept. The layout must still contain them or
             // bind throws.
             id = R.id.clReport;
-            ConstraintLayout clReport = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout clReport = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clReport == null) {
                 break missingId;
             }
 
             id = R.id.imgTag;
-            ImageView imgTag = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imgTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgTag == null) {
                 break missingId;
             }
 
             id = R.id.message_content2;
-            TextView messageContent2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView messageContent2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageContent2 == null) {
                 break missingId;
             }
 
             id = R.id.message_time;
-            TextView messageTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView messageTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageTime == null) {
                 break missingId;
             }
 
             id = R.id.message_title;
-            TextView messageTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView messageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageTitle == null) {
                 break missingId;
             }
 
             id = R.id.scll;
-            ScrollView scll = (ScrollView) ViewFinder.findChildViewById(id, rootView);
+            ScrollView scll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scll == null) {
                 break missingId;
             }
 
             id = R.id.txtReport;
-            TextView txtReport = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView txtReport = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtReport == null) {
                 break missingId;
             }
@@ -138,7 +138,7 @@ public final class ActivityMessageDetailBinding implements ViewBinding {
             // The WebView is checked like any other view, so it must be present in every variant
             // of the layout.
             id = R.id.webView;
-            WebView webView = (WebView) ViewFinder.findChildViewById(id, rootView);
+            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

@@ -8,14 +8,14 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeButton;
 import com.bravonor.shape.widget.ShapeLinearLayout;
 import com.bravonor.shape.widget.ShapeTextView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_moment. Each field is non-null after bind; the root is a
@@ -84,37 +84,37 @@ public final class ActivityMomentBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.back;
-            ImageView back = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = R.id.btnCustom;
-            ShapeButton btnCustom = (ShapeButton) ViewFinder.findChildViewById(id, rootView);
+            ShapeButton btnCustom = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
             if (btnCustom == null) {
                 break missingId;
             }
 
             id = R.id.btnGenerate;
-            ShapeLinearLayout btnGenerate = (ShapeLinearLayout) ViewFinder.findChildViewById(id, rootView);
+            ShapeLinearLayout btnGenerate = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnGenerate == null) {
                 break missingId;
             }
 
             id = R.id.gems;
-            ShapeTextView gems = (ShapeTextView) ViewFinder.findChildViewById(id, rootView);
+            ShapeTextView gems = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (gems == null) {
                 break missingId;
             }
 
             id = R.id.list;
-            RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
             id = R.id.report;
-            ImageView report = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView report = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (report == null) {
                 break missingId;
             }

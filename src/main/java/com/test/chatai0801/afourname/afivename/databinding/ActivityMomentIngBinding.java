@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.tabs.TabLayout;
@@ -19,7 +19,7 @@ import com.bravonor.shape.widget.ShapeConstraintLayout;
 import com.bravonor.shape.widget.ShapeTextView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_moment_ing. All seventeen fields are non-null after bind, and
@@ -132,43 +132,43 @@ public final class ActivityMomentIngBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnBack;
-            ShapeButton btnBack = (ShapeButton) ViewFinder.findChildViewById(id, rootView);
+            ShapeButton btnBack = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btnBackLeft;
-            ShapeButton btnBackLeft = (ShapeButton) ViewFinder.findChildViewById(id, rootView);
+            ShapeButton btnBackLeft = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
             if (btnBackLeft == null) {
                 break missingId;
             }
 
             id = R.id.btnLayout;
-            ConstraintLayout btnLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout btnLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnLayout == null) {
                 break missingId;
             }
 
             id = R.id.btnReport;
-            ShapeButton btnReport = (ShapeButton) ViewFinder.findChildViewById(id, rootView);
+            ShapeButton btnReport = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
             if (btnReport == null) {
                 break missingId;
             }
 
             id = R.id.btnSave;
-            ShapeButton btnSave = (ShapeButton) ViewFinder.findChildViewById(id, rootView);
+            ShapeButton btnSave = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSave == null) {
                 break missingId;
             }
 
             id = R.id.btnSet;
-            ShapeButton btnSet = (ShapeButton) ViewFinder.findChildViewById(id, rootView);
+            ShapeButton btnSet = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSet == null) {
                 break missingId;
             }
 
             id = R.id.content;
-            ShapeTextView content = (ShapeTextView) ViewFinder.findChildViewById(id, rootView);
+            ShapeTextView content = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
@@ -176,75 +176,75 @@ public final class ActivityMomentIngBinding implements ViewBinding {
             // Required only; removing this view from the layout makes bind fail although nothing
             // here keeps it.
             id = R.id.generating;
-            ShapeTextView generating = (ShapeTextView) ViewFinder.findChildViewById(id, rootView);
+            ShapeTextView generating = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (generating == null) {
                 break missingId;
             }
 
             id = R.id.groupGenerate;
-            Group groupGenerate = (Group) ViewFinder.findChildViewById(id, rootView);
+            Group groupGenerate = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupGenerate == null) {
                 break missingId;
             }
 
             // Another view that must exist but is not passed to the constructor.
             id = R.id.icNotify;
-            ImageView icNotify = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView icNotify = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icNotify == null) {
                 break missingId;
             }
 
             id = R.id.icReport;
-            ImageView icReport = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView icReport = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icReport == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            ImageView icon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.imageLayout;
-            ConstraintLayout imageLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout imageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (imageLayout == null) {
                 break missingId;
             }
 
             id = R.id.indicator;
-            TabLayout indicator = (TabLayout) ViewFinder.findChildViewById(id, rootView);
+            TabLayout indicator = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (indicator == null) {
                 break missingId;
             }
 
             id = R.id.lottie;
-            LottieAnimationView lottie = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+            LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (lottie == null) {
                 break missingId;
             }
 
             id = R.id.pb;
-            ProgressBar pb = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+            ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pb == null) {
                 break missingId;
             }
 
             id = R.id.tip;
-            ShapeTextView tip = (ShapeTextView) ViewFinder.findChildViewById(id, rootView);
+            ShapeTextView tip = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tip == null) {
                 break missingId;
             }
 
             // Required but unused by the binding, like generating and icNotify.
             id = R.id.tipLayout;
-            ShapeConstraintLayout tipLayout = (ShapeConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ShapeConstraintLayout tipLayout = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (tipLayout == null) {
                 break missingId;
             }
 
             id = R.id.viewPager2;
-            ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPager2 == null) {
                 break missingId;
             }

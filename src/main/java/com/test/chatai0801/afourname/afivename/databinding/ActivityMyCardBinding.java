@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.bravonor.shape.widget.ShapeView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_my_card that callers use. Only bind guarantees every field is
@@ -76,61 +76,61 @@ public final class ActivityMyCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.finish;
-      ImageView finish = ViewFinder.findChildView(id, rootView);
+      ImageView finish = ViewBindings.findChildViewById(rootView, id);
       if (finish == null) {
         break missingId;
       }
 
       id = R.id.guide_end;
-      Guideline guideEnd = ViewFinder.findChildView(id, rootView);
+      Guideline guideEnd = ViewBindings.findChildViewById(rootView, id);
       if (guideEnd == null) {
         break missingId;
       }
 
       id = R.id.guide_start;
-      Guideline guideStart = ViewFinder.findChildView(id, rootView);
+      Guideline guideStart = ViewBindings.findChildViewById(rootView, id);
       if (guideStart == null) {
         break missingId;
       }
 
       id = R.id.guide_top;
-      Space guideTop = ViewFinder.findChildView(id, rootView);
+      Space guideTop = ViewBindings.findChildViewById(rootView, id);
       if (guideTop == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      ImageView indicator = ViewFinder.findChildView(id, rootView);
+      ImageView indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.star;
-      ImageView star = ViewFinder.findChildView(id, rootView);
+      ImageView star = ViewBindings.findChildViewById(rootView, id);
       if (star == null) {
         break missingId;
       }
 
       id = R.id.tab_bg;
-      ShapeView tabBg = ViewFinder.findChildView(id, rootView);
+      ShapeView tabBg = ViewBindings.findChildViewById(rootView, id);
       if (tabBg == null) {
         break missingId;
       }
 
       id = R.id.tabChat;
-      TextView tabChat = ViewFinder.findChildView(id, rootView);
+      TextView tabChat = ViewBindings.findChildViewById(rootView, id);
       if (tabChat == null) {
         break missingId;
       }
 
       id = R.id.tabGroup;
-      TextView tabGroup = ViewFinder.findChildView(id, rootView);
+      TextView tabGroup = ViewBindings.findChildViewById(rootView, id);
       if (tabGroup == null) {
         break missingId;
       }
 
       id = R.id.viewPager2;
-      ViewPager2 viewPager2 = ViewFinder.findChildView(id, rootView);
+      ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }

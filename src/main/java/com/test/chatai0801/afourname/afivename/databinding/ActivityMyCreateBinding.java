@@ -13,7 +13,7 @@ import com.bravonor.shape.widget.ShapeTextView;
 import com.bravonor.shape.widget.ShapeView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityMyCreateBinding implements ViewBinding {
   public final LinearLayout rootView;
@@ -66,31 +66,31 @@ public final class ActivityMyCreateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = ViewFinder.findChildView(id, rootView);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.fragments;
-      ViewPager2 fragments = ViewFinder.findChildView(id, rootView);
+      ViewPager2 fragments = ViewBindings.findChildViewById(rootView, id);
       if (fragments == null) {
         break missingId;
       }
 
       id = R.id.middleView;
-      ShapeView middleView = ViewFinder.findChildView(id, rootView);
+      ShapeView middleView = ViewBindings.findChildViewById(rootView, id);
       if (middleView == null) {
         break missingId;
       }
 
       id = R.id.tabGroup;
-      ShapeTextView tabGroup = ViewFinder.findChildView(id, rootView);
+      ShapeTextView tabGroup = ViewBindings.findChildViewById(rootView, id);
       if (tabGroup == null) {
         break missingId;
       }
 
       id = R.id.tabRole;
-      ShapeTextView tabRole = ViewFinder.findChildView(id, rootView);
+      ShapeTextView tabRole = ViewBindings.findChildViewById(rootView, id);
       if (tabRole == null) {
         break missingId;
       }

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds 44 child views of activity_new_image plus the root. Views checked in bind but not stored
@@ -228,67 +228,67 @@ public final class ActivityNewImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = ViewFinder.findChildView(id, rootView);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.btn_ai;
-      Button btnAi = ViewFinder.findChildView(id, rootView);
+      Button btnAi = ViewBindings.findChildViewById(rootView, id);
       if (btnAi == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      FrameLayout btnSubmit = ViewFinder.findChildView(id, rootView);
+      FrameLayout btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.cost_submit;
-      TextView costSubmit = ViewFinder.findChildView(id, rootView);
+      TextView costSubmit = ViewBindings.findChildViewById(rootView, id);
       if (costSubmit == null) {
         break missingId;
       }
 
       id = R.id.count_introduce;
-      TextView countIntroduce = ViewFinder.findChildView(id, rootView);
+      TextView countIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (countIntroduce == null) {
         break missingId;
       }
 
       id = R.id.et_age;
-      EditText etAge = ViewFinder.findChildView(id, rootView);
+      EditText etAge = ViewBindings.findChildViewById(rootView, id);
       if (etAge == null) {
         break missingId;
       }
 
       id = R.id.et_height;
-      EditText etHeight = ViewFinder.findChildView(id, rootView);
+      EditText etHeight = ViewBindings.findChildViewById(rootView, id);
       if (etHeight == null) {
         break missingId;
       }
 
       id = R.id.face;
-      ImageFilterView face = ViewFinder.findChildView(id, rootView);
+      ImageFilterView face = ViewBindings.findChildViewById(rootView, id);
       if (face == null) {
         break missingId;
       }
 
       id = R.id.face_layout;
-      ConstraintLayout faceLayout = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout faceLayout = ViewBindings.findChildViewById(rootView, id);
       if (faceLayout == null) {
         break missingId;
       }
 
       id = R.id.fantasy;
-      ConstraintLayout fantasy = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout fantasy = ViewBindings.findChildViewById(rootView, id);
       if (fantasy == null) {
         break missingId;
       }
 
       id = R.id.female;
-      ConstraintLayout female = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout female = ViewBindings.findChildViewById(rootView, id);
       if (female == null) {
         break missingId;
       }
@@ -296,19 +296,19 @@ public final class ActivityNewImageBinding implements ViewBinding {
       // guide_end, guide_start and guide_top are only checked for presence and then dropped.
       // Deleting them from the layout still breaks bind.
       id = R.id.guide_end;
-      Guideline guideEnd = ViewFinder.findChildView(id, rootView);
+      Guideline guideEnd = ViewBindings.findChildViewById(rootView, id);
       if (guideEnd == null) {
         break missingId;
       }
 
       id = R.id.guide_start;
-      Guideline guideStart = ViewFinder.findChildView(id, rootView);
+      Guideline guideStart = ViewBindings.findChildViewById(rootView, id);
       if (guideStart == null) {
         break missingId;
       }
 
       id = R.id.guide_top;
-      Space guideTop = ViewFinder.findChildView(id, rootView);
+      Space guideTop = ViewBindings.findChildViewById(rootView, id);
       if (guideTop == null) {
         break missingId;
       }
@@ -316,170 +316,170 @@ public final class ActivityNewImageBinding implements ViewBinding {
       // The ic_ icons are required but not kept; reach them through the root if they are ever
       // needed.
       id = R.id.ic_fantasy;
-      ImageView icFantasy = ViewFinder.findChildView(id, rootView);
+      ImageView icFantasy = ViewBindings.findChildViewById(rootView, id);
       if (icFantasy == null) {
         break missingId;
       }
 
       id = R.id.ic_female;
-      ImageView icFemale = ViewFinder.findChildView(id, rootView);
+      ImageView icFemale = ViewBindings.findChildViewById(rootView, id);
       if (icFemale == null) {
         break missingId;
       }
 
       id = R.id.ic_male;
-      ImageView icMale = ViewFinder.findChildView(id, rootView);
+      ImageView icMale = ViewBindings.findChildViewById(rootView, id);
       if (icMale == null) {
         break missingId;
       }
 
       id = R.id.ic_other;
-      ImageView icOther = ViewFinder.findChildView(id, rootView);
+      ImageView icOther = ViewBindings.findChildViewById(rootView, id);
       if (icOther == null) {
         break missingId;
       }
 
       id = R.id.ic_real;
-      ImageView icReal = ViewFinder.findChildView(id, rootView);
+      ImageView icReal = ViewBindings.findChildViewById(rootView, id);
       if (icReal == null) {
         break missingId;
       }
 
       id = R.id.indicator_keyword;
-      ImageView indicatorKeyword = ViewFinder.findChildView(id, rootView);
+      ImageView indicatorKeyword = ViewBindings.findChildViewById(rootView, id);
       if (indicatorKeyword == null) {
         break missingId;
       }
 
       id = R.id.indicator_text;
-      ImageView indicatorText = ViewFinder.findChildView(id, rootView);
+      ImageView indicatorText = ViewBindings.findChildViewById(rootView, id);
       if (indicatorText == null) {
         break missingId;
       }
 
       id = R.id.input_text;
-      EditText inputText = ViewFinder.findChildView(id, rootView);
+      EditText inputText = ViewBindings.findChildViewById(rootView, id);
       if (inputText == null) {
         break missingId;
       }
 
       // introduce_role is required but has no field.
       id = R.id.introduce_role;
-      TextView introduceRole = ViewFinder.findChildView(id, rootView);
+      TextView introduceRole = ViewBindings.findChildViewById(rootView, id);
       if (introduceRole == null) {
         break missingId;
       }
 
       id = R.id.list_detail;
-      RecyclerView listDetail = ViewFinder.findChildView(id, rootView);
+      RecyclerView listDetail = ViewBindings.findChildViewById(rootView, id);
       if (listDetail == null) {
         break missingId;
       }
 
       id = R.id.list_model;
-      RecyclerView listModel = ViewFinder.findChildView(id, rootView);
+      RecyclerView listModel = ViewBindings.findChildViewById(rootView, id);
       if (listModel == null) {
         break missingId;
       }
 
       id = R.id.list_style;
-      RecyclerView listStyle = ViewFinder.findChildView(id, rootView);
+      RecyclerView listStyle = ViewBindings.findChildViewById(rootView, id);
       if (listStyle == null) {
         break missingId;
       }
 
       id = R.id.male;
-      ConstraintLayout male = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout male = ViewBindings.findChildViewById(rootView, id);
       if (male == null) {
         break missingId;
       }
 
       id = R.id.mode_layout;
-      ConstraintLayout modeLayout = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout modeLayout = ViewBindings.findChildViewById(rootView, id);
       if (modeLayout == null) {
         break missingId;
       }
 
       id = R.id.mode_text_layout;
-      ConstraintLayout modeTextLayout = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout modeTextLayout = ViewBindings.findChildViewById(rootView, id);
       if (modeTextLayout == null) {
         break missingId;
       }
 
       id = R.id.nest_scroll_view;
-      NestedScrollView nestScrollView = ViewFinder.findChildView(id, rootView);
+      NestedScrollView nestScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestScrollView == null) {
         break missingId;
       }
 
       id = R.id.nsfw_layout;
-      ConstraintLayout nsfwLayout = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout nsfwLayout = ViewBindings.findChildViewById(rootView, id);
       if (nsfwLayout == null) {
         break missingId;
       }
 
       id = R.id.num_1;
-      RadioButton num1 = ViewFinder.findChildView(id, rootView);
+      RadioButton num1 = ViewBindings.findChildViewById(rootView, id);
       if (num1 == null) {
         break missingId;
       }
 
       id = R.id.num_2;
-      RadioButton num2 = ViewFinder.findChildView(id, rootView);
+      RadioButton num2 = ViewBindings.findChildViewById(rootView, id);
       if (num2 == null) {
         break missingId;
       }
 
       id = R.id.num_3;
-      RadioButton num3 = ViewFinder.findChildView(id, rootView);
+      RadioButton num3 = ViewBindings.findChildViewById(rootView, id);
       if (num3 == null) {
         break missingId;
       }
 
       id = R.id.num_4;
-      RadioButton num4 = ViewFinder.findChildView(id, rootView);
+      RadioButton num4 = ViewBindings.findChildViewById(rootView, id);
       if (num4 == null) {
         break missingId;
       }
 
       id = R.id.other;
-      ConstraintLayout other = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout other = ViewBindings.findChildViewById(rootView, id);
       if (other == null) {
         break missingId;
       }
 
       id = R.id.pro_save;
-      ImageView proSave = ViewFinder.findChildView(id, rootView);
+      ImageView proSave = ViewBindings.findChildViewById(rootView, id);
       if (proSave == null) {
         break missingId;
       }
 
       id = R.id.radio;
-      RadioGroup radio = ViewFinder.findChildView(id, rootView);
+      RadioGroup radio = ViewBindings.findChildViewById(rootView, id);
       if (radio == null) {
         break missingId;
       }
 
       id = R.id.real;
-      ConstraintLayout real = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout real = ViewBindings.findChildViewById(rootView, id);
       if (real == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      ImageView refresh = ViewFinder.findChildView(id, rootView);
+      ImageView refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.star_keyword;
-      ImageView starKeyword = ViewFinder.findChildView(id, rootView);
+      ImageView starKeyword = ViewBindings.findChildViewById(rootView, id);
       if (starKeyword == null) {
         break missingId;
       }
 
       id = R.id.star_text;
-      ImageView starText = ViewFinder.findChildView(id, rootView);
+      ImageView starText = ViewBindings.findChildViewById(rootView, id);
       if (starText == null) {
         break missingId;
       }
@@ -487,110 +487,110 @@ public final class ActivityNewImageBinding implements ViewBinding {
       // Held as plain View, so any view class under tab_bg passes. Callers must cast to use
       // anything beyond View.
       id = R.id.tab_bg;
-      View tabBg = ViewFinder.findChildView(id, rootView);
+      View tabBg = ViewBindings.findChildViewById(rootView, id);
       if (tabBg == null) {
         break missingId;
       }
 
       id = R.id.tab_keyword;
-      TextView tabKeyword = ViewFinder.findChildView(id, rootView);
+      TextView tabKeyword = ViewBindings.findChildViewById(rootView, id);
       if (tabKeyword == null) {
         break missingId;
       }
 
       id = R.id.tab_text;
-      TextView tabText = ViewFinder.findChildView(id, rootView);
+      TextView tabText = ViewBindings.findChildViewById(rootView, id);
       if (tabText == null) {
         break missingId;
       }
 
       id = R.id.task;
-      ImageView task = ViewFinder.findChildView(id, rootView);
+      ImageView task = ViewBindings.findChildViewById(rootView, id);
       if (task == null) {
         break missingId;
       }
 
       // The tip_ and title_ views are required, then discarded once found.
       id = R.id.tip_age;
-      TextView tipAge = ViewFinder.findChildView(id, rootView);
+      TextView tipAge = ViewBindings.findChildViewById(rootView, id);
       if (tipAge == null) {
         break missingId;
       }
 
       id = R.id.tip_height;
-      TextView tipHeight = ViewFinder.findChildView(id, rootView);
+      TextView tipHeight = ViewBindings.findChildViewById(rootView, id);
       if (tipHeight == null) {
         break missingId;
       }
 
       id = R.id.tip_nsfw;
-      TextView tipNsfw = ViewFinder.findChildView(id, rootView);
+      TextView tipNsfw = ViewBindings.findChildViewById(rootView, id);
       if (tipNsfw == null) {
         break missingId;
       }
 
       id = R.id.title_age;
-      LinearLayout titleAge = ViewFinder.findChildView(id, rootView);
+      LinearLayout titleAge = ViewBindings.findChildViewById(rootView, id);
       if (titleAge == null) {
         break missingId;
       }
 
       id = R.id.title_height;
-      LinearLayout titleHeight = ViewFinder.findChildView(id, rootView);
+      LinearLayout titleHeight = ViewBindings.findChildViewById(rootView, id);
       if (titleHeight == null) {
         break missingId;
       }
 
       id = R.id.title_nsfw;
-      LinearLayout titleNsfw = ViewFinder.findChildView(id, rootView);
+      LinearLayout titleNsfw = ViewBindings.findChildViewById(rootView, id);
       if (titleNsfw == null) {
         break missingId;
       }
 
       id = R.id.title_role;
-      LinearLayout titleRole = ViewFinder.findChildView(id, rootView);
+      LinearLayout titleRole = ViewBindings.findChildViewById(rootView, id);
       if (titleRole == null) {
         break missingId;
       }
 
       id = R.id.turn_face;
-      ImageView turnFace = ViewFinder.findChildView(id, rootView);
+      ImageView turnFace = ViewBindings.findChildViewById(rootView, id);
       if (turnFace == null) {
         break missingId;
       }
 
       id = R.id.turn_nsfw;
-      ImageView turnNsfw = ViewFinder.findChildView(id, rootView);
+      ImageView turnNsfw = ViewBindings.findChildViewById(rootView, id);
       if (turnNsfw == null) {
         break missingId;
       }
 
       id = R.id.tv_fantasy;
-      TextView tvFantasy = ViewFinder.findChildView(id, rootView);
+      TextView tvFantasy = ViewBindings.findChildViewById(rootView, id);
       if (tvFantasy == null) {
         break missingId;
       }
 
       id = R.id.tv_female;
-      TextView tvFemale = ViewFinder.findChildView(id, rootView);
+      TextView tvFemale = ViewBindings.findChildViewById(rootView, id);
       if (tvFemale == null) {
         break missingId;
       }
 
       id = R.id.tv_male;
-      TextView tvMale = ViewFinder.findChildView(id, rootView);
+      TextView tvMale = ViewBindings.findChildViewById(rootView, id);
       if (tvMale == null) {
         break missingId;
       }
 
       id = R.id.tv_other;
-      TextView tvOther = ViewFinder.findChildView(id, rootView);
+      TextView tvOther = ViewBindings.findChildViewById(rootView, id);
       if (tvOther == null) {
         break missingId;
       }
 
       id = R.id.tv_real;
-      TextView tvReal = ViewFinder.findChildView(id, rootView);
+      TextView tvReal = ViewBindings.findChildViewById(rootView, id);
       if (tvReal == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the inflated activity_noble_one layout; only the root and subView are kept as fields,
@@ -64,68 +64,68 @@ public final class ActivityNobleOneBinding implements ViewBinding {
     // not found; checks run in the order listed and stop at the first miss.
     missingId: {
       id = R.id.clTips;
-      ConstraintLayout clTips = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clTips = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTips == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgBuyNow;
-      RelativeLayout imgBuyNow = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout imgBuyNow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgBuyNow == null) {
         break missingId;
       }
 
       id = R.id.imgOther;
-      ImageView imgOther = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgOther = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOther == null) {
         break missingId;
       }
 
       id = R.id.imgTitle1;
-      ImageView imgTitle1 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgTitle1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTitle1 == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.subView;
       // Looked up as a plain View, so any widget type with this id passes without a cast.
-      View subView = ViewFinder.findChildViewById(id, rootView);
+      View subView = ViewBindings.findChildViewById(rootView, id);
       if (subView == null) {
         break missingId;
       }
 
       id = R.id.txtPrice;
-      TextView txtPrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;
       }
 
       id = R.id.txtPrice1;
-      TextView txtPrice1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtPrice1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPrice1 == null) {
         break missingId;
       }
 
       id = R.id.txtTitle1;
-      TextView txtTitle1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle1 == null) {
         break missingId;
       }
 
       id = R.id.txtTitle2;
-      TextView txtTitle2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle2 == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bravonor.shape.widget.ShapeTextView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the inflated activity_oredr_feed layout; bind checks twenty ids but only nine child views
@@ -100,31 +100,31 @@ public final class ActivityOredrFeedBinding implements ViewBinding {
     // view, and views after it are not looked up.
     missingId: {
       id = R.id.etDetail;
-      EditText etDetail = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etDetail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDetail == null) {
         break missingId;
       }
 
       id = R.id.etDetailNum;
-      TextView etDetailNum = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView etDetailNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etDetailNum == null) {
         break missingId;
       }
 
       id = R.id.etEmail;
-      EditText etEmail = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.etNum;
-      EditText etNum = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etNum = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNum == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
@@ -132,104 +132,104 @@ public final class ActivityOredrFeedBinding implements ViewBinding {
       id = R.id.imgBack1;
       // The cast must match the widget declared in the layout; a different type throws
       // ClassCastException, not the missing-view error.
-      ShapeTextView imgBack1 = (ShapeTextView) ViewFinder.findChildViewById(id, rootView);
+      ShapeTextView imgBack1 = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack1 == null) {
         break missingId;
       }
 
       id = R.id.imgBack2;
-      ImageView imgBack2 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgBack2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack2 == null) {
         break missingId;
       }
 
       id = R.id.imgTag;
-      ImageView imgTag = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTag == null) {
         break missingId;
       }
 
       id = R.id.imgTag1;
-      ImageView imgTag1 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgTag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTag1 == null) {
         break missingId;
       }
 
       id = R.id.rlItem1;
-      RelativeLayout rlItem1 = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlItem1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlItem1 == null) {
         break missingId;
       }
 
       id = R.id.rlItem2;
-      RelativeLayout rlItem2 = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlItem2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlItem2 == null) {
         break missingId;
       }
 
       id = R.id.rlItem20;
-      RelativeLayout rlItem20 = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlItem20 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlItem20 == null) {
         break missingId;
       }
 
       id = R.id.rlItem3;
-      ConstraintLayout rlItem3 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout rlItem3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlItem3 == null) {
         break missingId;
       }
 
       id = R.id.rvShow;
-      RecyclerView rvShow = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvShow = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvShow == null) {
         break missingId;
       }
 
       id = R.id.subView;
       // Kept as a plain View, so no cast can fail for this id.
-      View subView = ViewFinder.findChildViewById(id, rootView);
+      View subView = ViewBindings.findChildViewById(rootView, id);
       if (subView == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      RelativeLayout submit = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout submit = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = R.id.txtEmailNum;
-      TextView txtEmailNum = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtEmailNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmailNum == null) {
         break missingId;
       }
 
       id = R.id.txtOrderDetail;
-      TextView txtOrderDetail = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtOrderDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOrderDetail == null) {
         break missingId;
       }
 
       id = R.id.txtOrderEmail;
-      TextView txtOrderEmail = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtOrderEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOrderEmail == null) {
         break missingId;
       }
 
       id = R.id.txtOrderNu;
-      TextView txtOrderNu = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtOrderNu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOrderNu == null) {
         break missingId;
       }
 
       id = R.id.txtOrderScr;
-      TextView txtOrderScr = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtOrderScr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOrderScr == null) {
         break missingId;
       }
 
       id = R.id.txtTips;
-      TextView txtTips = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTips == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the inflated activity_pro layout; bind requires forty views, including Space anchors, but
@@ -138,129 +138,129 @@ public final class ActivityProBinding implements ViewBinding {
     missingId: {
       // Required even though it is not kept, so a layout without this id fails to bind.
       id = R.id.background;
-      ImageView background = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.base1;
-      TextView base1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView base1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (base1 == null) {
         break missingId;
       }
 
       id = R.id.base2;
-      ImageView base2 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView base2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (base2 == null) {
         break missingId;
       }
 
       id = R.id.base3;
-      ImageView base3 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView base3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (base3 == null) {
         break missingId;
       }
 
       id = R.id.base4;
-      ImageView base4 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView base4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (base4 == null) {
         break missingId;
       }
 
       id = R.id.base5;
-      ImageView base5 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView base5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (base5 == null) {
         break missingId;
       }
 
       id = R.id.base6;
-      TextView base6 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView base6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (base6 == null) {
         break missingId;
       }
 
       id = R.id.base7;
-      ImageView base7 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView base7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (base7 == null) {
         break missingId;
       }
 
       id = R.id.base8;
-      ImageView base8 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView base8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (base8 == null) {
         break missingId;
       }
 
       id = R.id.base9;
-      ImageView base9 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView base9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (base9 == null) {
         break missingId;
       }
 
       id = R.id.base_split;
       // Space views are checked like any other; removing one from the layout makes bind throw.
-      Space baseSplit = (Space) ViewFinder.findChildViewById(id, rootView);
+      Space baseSplit = (Space) ViewBindings.findChildViewById(rootView, id);
       if (baseSplit == null) {
         break missingId;
       }
 
       id = R.id.buy_now;
-      TextView buyNow = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView buyNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buyNow == null) {
         break missingId;
       }
 
       id = R.id.cancel_time;
-      TextView cancelTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView cancelTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelTime == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.disable_buy;
-      ImageView disableBuy = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView disableBuy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (disableBuy == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.line;
       // Looked up as a plain View, so no type cast applies to this id.
-      View line = ViewFinder.findChildViewById(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.privacy;
-      TextView privacy = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView privacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privacy == null) {
         break missingId;
       }
 
       id = R.id.pro1;
-      TextView pro1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView pro1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pro1 == null) {
         break missingId;
       }
 
       id = R.id.pro11;
-      TextView pro11 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView pro11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pro11 == null) {
         break missingId;
       }
 
       id = R.id.pro2;
-      TextView pro2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView pro2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pro2 == null) {
         break missingId;
       }
@@ -268,133 +268,133 @@ public final class ActivityProBinding implements ViewBinding {
       id = R.id.pro22;
       // Numbered ids differ in type (pro2 is a TextView, pro22 an ImageView), so a cast error
       // points to a layout type mismatch.
-      ImageView pro22 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView pro22 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pro22 == null) {
         break missingId;
       }
 
       id = R.id.pro3;
-      TextView pro3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView pro3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pro3 == null) {
         break missingId;
       }
 
       id = R.id.pro33;
-      TextView pro33 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView pro33 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pro33 == null) {
         break missingId;
       }
 
       id = R.id.pro4;
-      TextView pro4 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView pro4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pro4 == null) {
         break missingId;
       }
 
       id = R.id.pro44;
-      ImageView pro44 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView pro44 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pro44 == null) {
         break missingId;
       }
 
       id = R.id.pro5;
-      TextView pro5 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView pro5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pro5 == null) {
         break missingId;
       }
 
       id = R.id.pro55;
-      TextView pro55 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView pro55 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pro55 == null) {
         break missingId;
       }
 
       id = R.id.pro6;
-      TextView pro6 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView pro6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pro6 == null) {
         break missingId;
       }
 
       id = R.id.pro66;
-      TextView pro66 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView pro66 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pro66 == null) {
         break missingId;
       }
 
       id = R.id.pro7;
-      TextView pro7 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView pro7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pro7 == null) {
         break missingId;
       }
 
       id = R.id.pro77;
-      TextView pro77 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView pro77 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pro77 == null) {
         break missingId;
       }
 
       id = R.id.pro8;
-      TextView pro8 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView pro8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pro8 == null) {
         break missingId;
       }
 
       id = R.id.pro88;
-      TextView pro88 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView pro88 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pro88 == null) {
         break missingId;
       }
 
       id = R.id.pro9;
-      TextView pro9 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView pro9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pro9 == null) {
         break missingId;
       }
 
       id = R.id.pro99;
-      ImageView pro99 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView pro99 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pro99 == null) {
         break missingId;
       }
 
       id = R.id.pro_split;
-      Space proSplit = (Space) ViewFinder.findChildViewById(id, rootView);
+      Space proSplit = (Space) ViewBindings.findChildViewById(rootView, id);
       if (proSplit == null) {
         break missingId;
       }
 
       id = R.id.restore;
-      TextView restore = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView restore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (restore == null) {
         break missingId;
       }
 
       id = R.id.term;
-      TextView term = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView term = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (term == null) {
         break missingId;
       }
 
       id = R.id.termContent;
-      TextView termContent = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView termContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (termContent == null) {
         break missingId;
       }
 
       id = R.id.term_sub;
-      TextView termSub = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView termSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (termSub == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ImageView title = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView title = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.top_anchor;
-      Space topAnchor = (Space) ViewFinder.findChildViewById(id, rootView);
+      Space topAnchor = (Space) ViewBindings.findChildViewById(rootView, id);
       if (topAnchor == null) {
         break missingId;
       }

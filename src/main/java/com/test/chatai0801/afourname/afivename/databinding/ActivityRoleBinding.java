@@ -18,7 +18,7 @@ import com.test.chatai0801.afourname.afivename.R;
 import com.test.chatai0801.afourname.afivename.widget.GuideInput;
 import com.test.chatai0801.afourname.afivename.widget.NoPaddingTextView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the inflated activity_role layout; every view bind looks up is kept as a field, including
@@ -112,25 +112,25 @@ public final class ActivityRoleBinding implements ViewBinding {
     // absent view; later ids are not checked.
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.delete;
-      ImageView delete = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView delete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.next;
-      Button next = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button next = (Button) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.pro_icon;
-      ImageView proIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView proIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (proIcon == null) {
         break missingId;
       }
@@ -138,44 +138,44 @@ public final class ActivityRoleBinding implements ViewBinding {
       id = R.id.progress;
       // The cast needs a ViewPager2 in the layout; a different widget with this id throws
       // ClassCastException.
-      ViewPager2 progress = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 progress = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.smart;
-      LinearLayout smart = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout smart = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (smart == null) {
         break missingId;
       }
 
       id = R.id.smartCost;
-      NoPaddingTextView smartCost = (NoPaddingTextView) ViewFinder.findChildViewById(id, rootView);
+      NoPaddingTextView smartCost = (NoPaddingTextView) ViewBindings.findChildViewById(rootView, id);
       if (smartCost == null) {
         break missingId;
       }
 
       id = R.id.smartText;
-      NoPaddingTextView smartText = (NoPaddingTextView) ViewFinder.findChildViewById(id, rootView);
+      NoPaddingTextView smartText = (NoPaddingTextView) ViewBindings.findChildViewById(rootView, id);
       if (smartText == null) {
         break missingId;
       }
 
       id = R.id.step_back;
-      Button stepBack = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button stepBack = (Button) ViewBindings.findChildViewById(rootView, id);
       if (stepBack == null) {
         break missingId;
       }
 
       id = R.id.template;
       // Custom widget types must match the layout's declared class exactly or this cast throws.
-      GuideInput template = (GuideInput) ViewFinder.findChildViewById(id, rootView);
+      GuideInput template = (GuideInput) ViewBindings.findChildViewById(rootView, id);
       if (template == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

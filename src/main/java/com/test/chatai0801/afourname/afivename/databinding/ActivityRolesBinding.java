@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the roles layout that callers use; guides and star are only checked to exist
@@ -90,7 +90,7 @@ public final class ActivityRolesBinding implements ViewBinding {
     // so the code after it can name that view.
     missingId: {
       id = R.id.fragments;
-      ViewPager2 fragments = ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 fragments = ViewBindings.findChildViewById(rootView, id);
       if (fragments == null) {
         break missingId;
       }
@@ -98,55 +98,55 @@ public final class ActivityRolesBinding implements ViewBinding {
       // The guides and star are looked up only so a layout lacking them fails here; their values
       // are dropped.
       id = R.id.guide_end;
-      Guideline guideEnd = ViewFinder.findChildViewById(id, rootView);
+      Guideline guideEnd = ViewBindings.findChildViewById(rootView, id);
       if (guideEnd == null) {
         break missingId;
       }
 
       id = R.id.guide_start;
-      Guideline guideStart = ViewFinder.findChildViewById(id, rootView);
+      Guideline guideStart = ViewBindings.findChildViewById(rootView, id);
       if (guideStart == null) {
         break missingId;
       }
 
       id = R.id.guide_top;
-      Space guideTop = ViewFinder.findChildViewById(id, rootView);
+      Space guideTop = ViewBindings.findChildViewById(rootView, id);
       if (guideTop == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      ImageView indicator = ViewFinder.findChildViewById(id, rootView);
+      ImageView indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.star;
-      ImageView star = ViewFinder.findChildViewById(id, rootView);
+      ImageView star = ViewBindings.findChildViewById(rootView, id);
       if (star == null) {
         break missingId;
       }
 
       id = R.id.tab1;
-      TextView tab1 = ViewFinder.findChildViewById(id, rootView);
+      TextView tab1 = ViewBindings.findChildViewById(rootView, id);
       if (tab1 == null) {
         break missingId;
       }
 
       id = R.id.tab2;
-      TextView tab2 = ViewFinder.findChildViewById(id, rootView);
+      TextView tab2 = ViewBindings.findChildViewById(rootView, id);
       if (tab2 == null) {
         break missingId;
       }
 
       id = R.id.tab3;
-      TextView tab3 = ViewFinder.findChildViewById(id, rootView);
+      TextView tab3 = ViewBindings.findChildViewById(rootView, id);
       if (tab3 == null) {
         break missingId;
       }
 
       id = R.id.tab_bg;
-      View tabBg = ViewFinder.findChildViewById(id, rootView);
+      View tabBg = ViewBindings.findChildViewById(rootView, id);
       if (tabBg == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the search screen's views that callers use; several ids checked in bind, such as empty_iv,
@@ -127,19 +127,19 @@ public final class ActivitySearchBinding implements ViewBinding {
     // is reported.
     missingId: {
       id = R.id.back;
-      ImageView back = ViewFinder.findChildViewById(id, rootView);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.clear_iv;
-      ImageView clearIv = ViewFinder.findChildViewById(id, rootView);
+      ImageView clearIv = ViewBindings.findChildViewById(rootView, id);
       if (clearIv == null) {
         break missingId;
       }
 
       id = R.id.delete_all;
-      ImageView deleteAll = ViewFinder.findChildViewById(id, rootView);
+      ImageView deleteAll = ViewBindings.findChildViewById(rootView, id);
       if (deleteAll == null) {
         break missingId;
       }
@@ -147,100 +147,100 @@ public final class ActivitySearchBinding implements ViewBinding {
       // Checked only for presence; removing this view from the layout makes bind throw even though
       // no field uses it.
       id = R.id.empty_iv;
-      ImageView emptyIv = ViewFinder.findChildViewById(id, rootView);
+      ImageView emptyIv = ViewBindings.findChildViewById(rootView, id);
       if (emptyIv == null) {
         break missingId;
       }
 
       id = R.id.empty_layout;
-      LinearLayout emptyLayout = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       id = R.id.empty_tv;
-      TextView emptyTv = ViewFinder.findChildViewById(id, rootView);
+      TextView emptyTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyTv == null) {
         break missingId;
       }
 
       id = R.id.flexbox_layout;
-      FlexboxLayout flexboxLayout = ViewFinder.findChildViewById(id, rootView);
+      FlexboxLayout flexboxLayout = ViewBindings.findChildViewById(rootView, id);
       if (flexboxLayout == null) {
         break missingId;
       }
 
       id = R.id.go_back;
-      RelativeLayout goBack = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout goBack = ViewBindings.findChildViewById(rootView, id);
       if (goBack == null) {
         break missingId;
       }
 
       id = R.id.history;
-      RelativeLayout history = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout history = ViewBindings.findChildViewById(rootView, id);
       if (history == null) {
         break missingId;
       }
 
       id = R.id.history_tv;
-      TextView historyTv = ViewFinder.findChildViewById(id, rootView);
+      TextView historyTv = ViewBindings.findChildViewById(rootView, id);
       if (historyTv == null) {
         break missingId;
       }
 
       // Only required to exist, not stored.
       id = R.id.my_hot;
-      TextView myHot = ViewFinder.findChildViewById(id, rootView);
+      TextView myHot = ViewBindings.findChildViewById(rootView, id);
       if (myHot == null) {
         break missingId;
       }
 
       id = R.id.my_hot_recycler;
-      RecyclerView myHotRecycler = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView myHotRecycler = ViewBindings.findChildViewById(rootView, id);
       if (myHotRecycler == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = ViewFinder.findChildViewById(id, rootView);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.result;
-      RelativeLayout result = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout result = ViewBindings.findChildViewById(rootView, id);
       if (result == null) {
         break missingId;
       }
 
       id = R.id.search;
-      ImageView search = ViewFinder.findChildViewById(id, rootView);
+      ImageView search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.search_ed;
-      EditText searchEd = ViewFinder.findChildViewById(id, rootView);
+      EditText searchEd = ViewBindings.findChildViewById(rootView, id);
       if (searchEd == null) {
         break missingId;
       }
 
       // Only required to exist, not stored.
       id = R.id.search_layout;
-      RelativeLayout searchLayout = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
       id = R.id.search_recycler;
-      RecyclerView searchRecycler = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView searchRecycler = ViewBindings.findChildViewById(rootView, id);
       if (searchRecycler == null) {
         break missingId;
       }
 
       // The last presence check; it has to pass before any binding is built.
       id = R.id.top;
-      RelativeLayout top = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the settings screen's views that callers use; fun_layout, fun_layout_01, settings_bg and
@@ -114,99 +114,99 @@ public final class ActivitySettingsBinding implements ViewBinding {
     // message then uses.
     missingId: {
       id = R.id.ads;
-      TextView ads = ViewFinder.findChildViewById(id, rootView);
+      TextView ads = ViewBindings.findChildViewById(rootView, id);
       if (ads == null) {
         break missingId;
       }
 
       id = R.id.changeGender;
-      TextView changeGender = ViewFinder.findChildViewById(id, rootView);
+      TextView changeGender = ViewBindings.findChildViewById(rootView, id);
       if (changeGender == null) {
         break missingId;
       }
 
       id = R.id.change_password_layout;
-      TextView changePasswordLayout = ViewFinder.findChildViewById(id, rootView);
+      TextView changePasswordLayout = ViewBindings.findChildViewById(rootView, id);
       if (changePasswordLayout == null) {
         break missingId;
       }
 
       id = R.id.delete_account;
-      TextView deleteAccount = ViewFinder.findChildViewById(id, rootView);
+      TextView deleteAccount = ViewBindings.findChildViewById(rootView, id);
       if (deleteAccount == null) {
         break missingId;
       }
 
       id = R.id.email_bind_layout;
-      LinearLayout emailBindLayout = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout emailBindLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailBindLayout == null) {
         break missingId;
       }
 
       id = R.id.email_tv;
-      TextView emailTv = ViewFinder.findChildViewById(id, rootView);
+      TextView emailTv = ViewBindings.findChildViewById(rootView, id);
       if (emailTv == null) {
         break missingId;
       }
 
       id = R.id.finish;
-      TextView finish = ViewFinder.findChildViewById(id, rootView);
+      TextView finish = ViewBindings.findChildViewById(rootView, id);
       if (finish == null) {
         break missingId;
       }
 
       // Checked only to exist; a layout without it makes bind fail even though no field holds it.
       id = R.id.fun_layout;
-      LinearLayout funLayout = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout funLayout = ViewBindings.findChildViewById(rootView, id);
       if (funLayout == null) {
         break missingId;
       }
 
       id = R.id.fun_layout_01;
-      LinearLayout funLayout01 = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout funLayout01 = ViewBindings.findChildViewById(rootView, id);
       if (funLayout01 == null) {
         break missingId;
       }
 
       id = R.id.imgGifSwitch;
-      ImageView imgGifSwitch = ViewFinder.findChildViewById(id, rootView);
+      ImageView imgGifSwitch = ViewBindings.findChildViewById(rootView, id);
       if (imgGifSwitch == null) {
         break missingId;
       }
 
       id = R.id.log_out;
-      TextView logOut = ViewFinder.findChildViewById(id, rootView);
+      TextView logOut = ViewBindings.findChildViewById(rootView, id);
       if (logOut == null) {
         break missingId;
       }
 
       id = R.id.privacy_policy;
-      TextView privacyPolicy = ViewFinder.findChildViewById(id, rootView);
+      TextView privacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.settings_bg;
-      ImageView settingsBg = ViewFinder.findChildViewById(id, rootView);
+      ImageView settingsBg = ViewBindings.findChildViewById(rootView, id);
       if (settingsBg == null) {
         break missingId;
       }
 
       id = R.id.terms_of_use;
-      TextView termsOfUse = ViewFinder.findChildViewById(id, rootView);
+      TextView termsOfUse = ViewBindings.findChildViewById(rootView, id);
       if (termsOfUse == null) {
         break missingId;
       }
 
       // Only required to exist, not stored.
       id = R.id.txtImageAni;
-      TextView txtImageAni = ViewFinder.findChildViewById(id, rootView);
+      TextView txtImageAni = ViewBindings.findChildViewById(rootView, id);
       if (txtImageAni == null) {
         break missingId;
       }
 
       id = R.id.version_tv;
-      TextView versionTv = ViewFinder.findChildViewById(id, rootView);
+      TextView versionTv = ViewBindings.findChildViewById(rootView, id);
       if (versionTv == null) {
         break missingId;
       }

@@ -22,7 +22,7 @@ import com.bravonor.shape.widget.ShapeTextView;
 import com.bravonor.shape.widget.ShapeView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the group-start screen's views that callers use; guides, searchLayout, star, tab_bg and
@@ -116,117 +116,117 @@ public final class ActivityStartGroupBinding implements ViewBinding {
     // the error.
     missingId: {
       id = R.id.btnConfirm;
-      ShapeButton btnConfirm = ViewFinder.findChildViewById(id, rootView);
+      ShapeButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.etSearch;
-      EditText etSearch = ViewFinder.findChildViewById(id, rootView);
+      EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       // Guides are looked up only so a layout without them fails here; their values are dropped.
       id = R.id.guide_end;
-      Guideline guideEnd = ViewFinder.findChildViewById(id, rootView);
+      Guideline guideEnd = ViewBindings.findChildViewById(rootView, id);
       if (guideEnd == null) {
         break missingId;
       }
 
       id = R.id.guideList;
-      Guideline guideList = ViewFinder.findChildViewById(id, rootView);
+      Guideline guideList = ViewBindings.findChildViewById(rootView, id);
       if (guideList == null) {
         break missingId;
       }
 
       id = R.id.guide_start;
-      Guideline guideStart = ViewFinder.findChildViewById(id, rootView);
+      Guideline guideStart = ViewBindings.findChildViewById(rootView, id);
       if (guideStart == null) {
         break missingId;
       }
 
       id = R.id.guide_top;
-      Space guideTop = ViewFinder.findChildViewById(id, rootView);
+      Space guideTop = ViewBindings.findChildViewById(rootView, id);
       if (guideTop == null) {
         break missingId;
       }
 
       id = R.id.icSearch;
-      ImageView icSearch = ViewFinder.findChildViewById(id, rootView);
+      ImageView icSearch = ViewBindings.findChildViewById(rootView, id);
       if (icSearch == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = ViewFinder.findChildViewById(id, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      ImageView indicator = ViewFinder.findChildViewById(id, rootView);
+      ImageView indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.ivClear;
-      ImageView ivClear = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.searchLayout;
-      ShapeConstraintLayout searchLayout = ViewFinder.findChildViewById(id, rootView);
+      ShapeConstraintLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
       id = R.id.star;
-      ImageView star = ViewFinder.findChildViewById(id, rootView);
+      ImageView star = ViewBindings.findChildViewById(rootView, id);
       if (star == null) {
         break missingId;
       }
 
       id = R.id.stepCount;
-      ShapeTextView stepCount = ViewFinder.findChildViewById(id, rootView);
+      ShapeTextView stepCount = ViewBindings.findChildViewById(rootView, id);
       if (stepCount == null) {
         break missingId;
       }
 
       // Requires a ShapeView with this id, unlike the plain View tab_bg in the roles layout.
       id = R.id.tab_bg;
-      ShapeView tabBg = ViewFinder.findChildViewById(id, rootView);
+      ShapeView tabBg = ViewBindings.findChildViewById(rootView, id);
       if (tabBg == null) {
         break missingId;
       }
 
       id = R.id.tabMine;
-      TextView tabMine = ViewFinder.findChildViewById(id, rootView);
+      TextView tabMine = ViewBindings.findChildViewById(rootView, id);
       if (tabMine == null) {
         break missingId;
       }
 
       id = R.id.tabPublic;
-      TextView tabPublic = ViewFinder.findChildViewById(id, rootView);
+      TextView tabPublic = ViewBindings.findChildViewById(rootView, id);
       if (tabPublic == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ShapeTextView title = ViewFinder.findChildViewById(id, rootView);
+      ShapeTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.viewPager2;
-      ViewPager2 viewPager2 = ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }

@@ -14,13 +14,13 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 import com.test.chatai0801.afourname.afivename.widget.GuideInput;
 import com.test.chatai0801.afourname.afivename.widget.SubmitItem;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the submit screen, each looked up once by bind so callers never repeat the id
@@ -168,151 +168,151 @@ public final class ActivitySubmitBinding implements ViewBinding {
       // Arrow, container and title are checked for presence but not kept, so removing them from
       // the layout still fails binding here.
       id = R.id.arrow;
-      ImageView arrow = ViewFinder.findChildViewById(id, rootView);
+      ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.avatar;
-      ImageFilterView avatar = ViewFinder.findChildViewById(id, rootView);
+      ImageFilterView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = ViewFinder.findChildViewById(id, rootView);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FragmentContainerView container = ViewFinder.findChildViewById(id, rootView);
+      FragmentContainerView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.delete;
-      ImageView delete = ViewFinder.findChildViewById(id, rootView);
+      ImageView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.desc;
-      SubmitItem desc = ViewFinder.findChildViewById(id, rootView);
+      SubmitItem desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.ex;
-      SubmitItem extraItem = ViewFinder.findChildViewById(id, rootView);
+      SubmitItem extraItem = ViewBindings.findChildViewById(rootView, id);
       if (extraItem == null) {
         break missingId;
       }
 
       id = R.id.fm;
-      SubmitItem fmItem = ViewFinder.findChildViewById(id, rootView);
+      SubmitItem fmItem = ViewBindings.findChildViewById(rootView, id);
       if (fmItem == null) {
         break missingId;
       }
 
       id = R.id.gender;
-      SubmitItem gender = ViewFinder.findChildViewById(id, rootView);
+      SubmitItem gender = ViewBindings.findChildViewById(rootView, id);
       if (gender == null) {
         break missingId;
       }
 
       id = R.id.introduce;
-      SubmitItem introduce = ViewFinder.findChildViewById(id, rootView);
+      SubmitItem introduce = ViewBindings.findChildViewById(rootView, id);
       if (introduce == null) {
         break missingId;
       }
 
       id = R.id.keyword;
-      LinearLayout keyword = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout keyword = ViewBindings.findChildViewById(rootView, id);
       if (keyword == null) {
         break missingId;
       }
 
       id = R.id.keyword_list;
-      RecyclerView keywordList = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView keywordList = ViewBindings.findChildViewById(rootView, id);
       if (keywordList == null) {
         break missingId;
       }
 
       id = R.id.name;
-      SubmitItem name = ViewFinder.findChildViewById(id, rootView);
+      SubmitItem name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.nsfw;
-      SubmitItem nsfw = ViewFinder.findChildViewById(id, rootView);
+      SubmitItem nsfw = ViewBindings.findChildViewById(rootView, id);
       if (nsfw == null) {
         break missingId;
       }
 
       id = R.id.open;
-      SubmitItem open = ViewFinder.findChildViewById(id, rootView);
+      SubmitItem open = ViewBindings.findChildViewById(rootView, id);
       if (open == null) {
         break missingId;
       }
 
       id = R.id.photo_list;
-      RecyclerView photoList = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView photoList = ViewBindings.findChildViewById(rootView, id);
       if (photoList == null) {
         break missingId;
       }
 
       id = R.id.photos;
-      LinearLayout photos = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout photos = ViewBindings.findChildViewById(rootView, id);
       if (photos == null) {
         break missingId;
       }
 
       id = R.id.scenario;
-      SubmitItem scenario = ViewFinder.findChildViewById(id, rootView);
+      SubmitItem scenario = ViewBindings.findChildViewById(rootView, id);
       if (scenario == null) {
         break missingId;
       }
 
       id = R.id.state;
-      LinearLayout state = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout state = ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.state_content;
-      TextView stateContent = ViewFinder.findChildViewById(id, rootView);
+      TextView stateContent = ViewBindings.findChildViewById(rootView, id);
       if (stateContent == null) {
         break missingId;
       }
 
       id = R.id.state_icon;
-      ImageView stateIcon = ViewFinder.findChildViewById(id, rootView);
+      ImageView stateIcon = ViewBindings.findChildViewById(rootView, id);
       if (stateIcon == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      Button submit = ViewFinder.findChildViewById(id, rootView);
+      Button submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = R.id.template;
-      GuideInput template = ViewFinder.findChildViewById(id, rootView);
+      GuideInput template = ViewBindings.findChildViewById(rootView, id);
       if (template == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findChildViewById(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.type;
-      SubmitItem type = ViewFinder.findChildViewById(id, rootView);
+      SubmitItem type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the back button and WebView of the web page screen.
@@ -66,20 +66,20 @@ public final class ActivityWebLoadBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = ViewFinder.findChildViewById(id, rootView);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       // The header is required to exist but is not kept on the binding.
       id = R.id.header;
-      RelativeLayout header = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = ViewFinder.findChildViewById(id, rootView);
+      WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

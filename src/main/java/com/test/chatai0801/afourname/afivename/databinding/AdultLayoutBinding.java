@@ -11,17 +11,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the adult_layout layout. Only the root is kept as a field; bind still requires every
  * listed child view to exist.
  */
-public final class AdultLayoutBinding implements a_2 {
+public final class AdultLayoutBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -60,37 +60,37 @@ public final class AdultLayoutBinding implements a_2 {
     // that was not found.
     missingId: {
       id = R.id.imgCancel;
-      ImageView imgCancel = (ImageView) k_2.i(id, rootView);
+      ImageView imgCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.imgHead;
-      ImageView imgHead = (ImageView) k_2.i(id, rootView);
+      ImageView imgHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
       }
 
       id = R.id.rlDialog;
-      LinearLayout rlDialog = (LinearLayout) k_2.i(id, rootView);
+      LinearLayout rlDialog = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDialog == null) {
         break missingId;
       }
 
       id = R.id.txtPrivacy;
-      TextView txtPrivacy = (TextView) k_2.i(id, rootView);
+      TextView txtPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPrivacy == null) {
         break missingId;
       }
 
       id = R.id.txtSure;
-      TextView txtSure = (TextView) k_2.i(id, rootView);
+      TextView txtSure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSure == null) {
         break missingId;
       }
 
       id = R.id.txtTips1;
-      TextView txtTips1 = (TextView) k_2.i(id, rootView);
+      TextView txtTips1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTips1 == null) {
         break missingId;
       }

@@ -10,16 +10,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for base_dialog_layout, keeping the root plus six child views as fields.
  */
-public final class BaseDialogLayoutBinding implements a_2 {
+public final class BaseDialogLayoutBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -81,25 +81,25 @@ public final class BaseDialogLayoutBinding implements a_2 {
       // Checks run in this order, and the first missing view decides the id reported in the
       // exception.
       id = R.id.btn_cancel;
-      TextView btnCancel = (TextView) k_2.i(id, rootView);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_cancel_layout;
-      RelativeLayout btnCancelLayout = (RelativeLayout) k_2.i(id, rootView);
+      RelativeLayout btnCancelLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCancelLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_sure;
-      TextView btnSure = (TextView) k_2.i(id, rootView);
+      TextView btnSure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSure == null) {
         break missingId;
       }
 
       id = R.id.btn_sure_layout;
-      RelativeLayout btnSureLayout = (RelativeLayout) k_2.i(id, rootView);
+      RelativeLayout btnSureLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSureLayout == null) {
         break missingId;
       }
@@ -107,19 +107,19 @@ public final class BaseDialogLayoutBinding implements a_2 {
       id = R.id.dialog;
       // The view under R.id.dialog is looked up as a LinearLayout, but only checked for presence;
       // it is not passed to the constructor.
-      LinearLayout dialog = (LinearLayout) k_2.i(id, rootView);
+      LinearLayout dialog = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialog == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = (TextView) k_2.i(id, rootView);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) k_2.i(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,18 +9,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeButton;
 import com.bravonor.shape.widget.ShapeConstraintLayout;
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for base_off_nsfw. Besides the root, it keeps only two ShapeButton fields.
  */
-public final class BaseOffNsfwBinding implements a_2 {
+public final class BaseOffNsfwBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -65,32 +65,32 @@ public final class BaseOffNsfwBinding implements a_2 {
       id = R.id.body;
       // Looked up as a TextView and checked only for presence; it is not passed to the
       // constructor.
-      TextView body = (TextView) k_2.i(id, rootView);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      ShapeButton btnCancel = (ShapeButton) k_2.i(id, rootView);
+      ShapeButton btnCancel = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnSure;
-      ShapeButton btnSure = (ShapeButton) k_2.i(id, rootView);
+      ShapeButton btnSure = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSure == null) {
         break missingId;
       }
 
       // dialog and tv_message are required to exist but are not stored.
       id = R.id.dialog;
-      ShapeConstraintLayout dialog = (ShapeConstraintLayout) k_2.i(id, rootView);
+      ShapeConstraintLayout dialog = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialog == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = (TextView) k_2.i(id, rootView);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

@@ -11,20 +11,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.bravonor.shape.widget.ShapeTextView;
 import com.test.chatai0801.afourname.afivename.R;
 import com.test.chatai0801.afourname.afivename.widget.ExpandableBotDetailTextView;
 
-import rd.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bot_item_head. Only the LinearLayout root is kept, yet all fifteen child ids below
  * must resolve or bind throws.
  */
-public final class BotItemHeadBinding implements a_2 {
+public final class BotItemHeadBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -62,79 +62,79 @@ public final class BotItemHeadBinding implements a_2 {
       // Lookups run in this fixed order. If several views are missing, only the first one is
       // reported.
       id = R.id.bot_avatar;
-      ImageView botAvatar = (ImageView) k_2.i(id, rootView);
+      ImageView botAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (botAvatar == null) {
         break missingId;
       }
 
       id = R.id.botName;
-      ShapeTextView botName = (ShapeTextView) k_2.i(id, rootView);
+      ShapeTextView botName = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (botName == null) {
         break missingId;
       }
 
       id = R.id.card_num;
-      TextView cardNum = (TextView) k_2.i(id, rootView);
+      TextView cardNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardNum == null) {
         break missingId;
       }
 
       id = R.id.empty_layout;
-      LinearLayout emptyLayout = (LinearLayout) k_2.i(id, rootView);
+      LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       id = R.id.flTag;
-      FlexboxLayout flTag = (FlexboxLayout) k_2.i(id, rootView);
+      FlexboxLayout flTag = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (flTag == null) {
         break missingId;
       }
 
       id = R.id.genderIv;
-      ImageView genderIv = (ImageView) k_2.i(id, rootView);
+      ImageView genderIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (genderIv == null) {
         break missingId;
       }
 
       id = R.id.intimacy_num;
-      ShapeTextView intimacyNum = (ShapeTextView) k_2.i(id, rootView);
+      ShapeTextView intimacyNum = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (intimacyNum == null) {
         break missingId;
       }
 
       id = R.id.message_layout;
-      LinearLayout messageLayout = (LinearLayout) k_2.i(id, rootView);
+      LinearLayout messageLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageLayout == null) {
         break missingId;
       }
 
       id = R.id.messagePoint;
-      TextView messagePoint = (TextView) k_2.i(id, rootView);
+      TextView messagePoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messagePoint == null) {
         break missingId;
       }
 
       id = R.id.nameLayout;
-      ConstraintLayout nameLayout = (ConstraintLayout) k_2.i(id, rootView);
+      ConstraintLayout nameLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
 
       id = R.id.person;
-      LinearLayout person = (LinearLayout) k_2.i(id, rootView);
+      LinearLayout person = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (person == null) {
         break missingId;
       }
 
       id = R.id.personLayout;
-      LinearLayout personLayout = (LinearLayout) k_2.i(id, rootView);
+      LinearLayout personLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (personLayout == null) {
         break missingId;
       }
 
       id = R.id.personName;
-      TextView personName = (TextView) k_2.i(id, rootView);
+      TextView personName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (personName == null) {
         break missingId;
       }
@@ -142,13 +142,13 @@ public final class BotItemHeadBinding implements a_2 {
       id = R.id.personality;
       // Cast to the custom ExpandableBotDetailTextView; a plain TextView under this id would throw
       // ClassCastException instead of the missing-view error.
-      ExpandableBotDetailTextView personality = (ExpandableBotDetailTextView) k_2.i(id, rootView);
+      ExpandableBotDetailTextView personality = (ExpandableBotDetailTextView) ViewBindings.findChildViewById(rootView, id);
       if (personality == null) {
         break missingId;
       }
 
       id = R.id.pro;
-      ImageView pro = (ImageView) k_2.i(id, rootView);
+      ImageView pro = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pro == null) {
         break missingId;
       }

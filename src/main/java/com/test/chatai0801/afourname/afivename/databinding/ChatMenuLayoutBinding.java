@@ -11,17 +11,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for chat_menu_layout. Only the root is stored; the nine lookups act purely as presence
  * checks.
  */
-public final class ChatMenuLayoutBinding implements a_2 {
+public final class ChatMenuLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -59,55 +59,55 @@ public final class ChatMenuLayoutBinding implements a_2 {
     missingId: {
       // A null result breaks out with id set to the current lookup; later lookups are skipped.
       id = R.id.imgAuto;
-      ImageView imgAuto = (ImageView) k_2.i(id, rootView);
+      ImageView imgAuto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAuto == null) {
         break missingId;
       }
 
       id = R.id.imgFeedback;
-      ImageView imgFeedback = (ImageView) k_2.i(id, rootView);
+      ImageView imgFeedback = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFeedback == null) {
         break missingId;
       }
 
       id = R.id.imgReset;
-      ImageView imgReset = (ImageView) k_2.i(id, rootView);
+      ImageView imgReset = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgReset == null) {
         break missingId;
       }
 
       id = R.id.rlAutoTranslation;
-      RelativeLayout rlAutoTranslation = (RelativeLayout) k_2.i(id, rootView);
+      RelativeLayout rlAutoTranslation = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAutoTranslation == null) {
         break missingId;
       }
 
       id = R.id.rlFeedback;
-      RelativeLayout rlFeedback = (RelativeLayout) k_2.i(id, rootView);
+      RelativeLayout rlFeedback = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFeedback == null) {
         break missingId;
       }
 
       id = R.id.rlReset;
-      RelativeLayout rlReset = (RelativeLayout) k_2.i(id, rootView);
+      RelativeLayout rlReset = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlReset == null) {
         break missingId;
       }
 
       id = R.id.txtAuto;
-      TextView txtAuto = (TextView) k_2.i(id, rootView);
+      TextView txtAuto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAuto == null) {
         break missingId;
       }
 
       id = R.id.txtFeedback;
-      TextView txtFeedback = (TextView) k_2.i(id, rootView);
+      TextView txtFeedback = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFeedback == null) {
         break missingId;
       }
 
       id = R.id.txtReset;
-      TextView txtReset = (TextView) k_2.i(id, rootView);
+      TextView txtReset = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReset == null) {
         break missingId;
       }

@@ -11,18 +11,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 import com.test.chatai0801.afourname.afivename.widget.OutlinedTextView;
 
-import rd.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for chat_pay_dialog. Only the RelativeLayout root is stored; the ten child lookups act
  * as presence checks.
  */
-public final class ChatPayDialogBinding implements a_2 {
+public final class ChatPayDialogBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -58,31 +58,31 @@ public final class ChatPayDialogBinding implements a_2 {
     missingId: {
       // Checks run in declaration order, and id always names the lookup currently in progress.
       id = R.id.imgGems;
-      ImageView imgGems = (ImageView) k_2.i(id, rootView);
+      ImageView imgGems = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGems == null) {
         break missingId;
       }
 
       id = R.id.imgGems1;
-      ImageView imgGems1 = (ImageView) k_2.i(id, rootView);
+      ImageView imgGems1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGems1 == null) {
         break missingId;
       }
 
       id = R.id.imgGems2;
-      ImageView imgGems2 = (ImageView) k_2.i(id, rootView);
+      ImageView imgGems2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGems2 == null) {
         break missingId;
       }
 
       id = R.id.rlGems;
-      RelativeLayout rlGems = (RelativeLayout) k_2.i(id, rootView);
+      RelativeLayout rlGems = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlGems == null) {
         break missingId;
       }
 
       id = R.id.rlPayNum;
-      RelativeLayout rlPayNum = (RelativeLayout) k_2.i(id, rootView);
+      RelativeLayout rlPayNum = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPayNum == null) {
         break missingId;
       }
@@ -90,31 +90,31 @@ public final class ChatPayDialogBinding implements a_2 {
       id = R.id.save_num;
       // The cast requires the view under save_num to be an OutlinedTextView, not just any
       // TextView.
-      OutlinedTextView saveNum = (OutlinedTextView) k_2.i(id, rootView);
+      OutlinedTextView saveNum = (OutlinedTextView) ViewBindings.findChildViewById(rootView, id);
       if (saveNum == null) {
         break missingId;
       }
 
       id = R.id.save_view;
-      LinearLayout saveView = (LinearLayout) k_2.i(id, rootView);
+      LinearLayout saveView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (saveView == null) {
         break missingId;
       }
 
       id = R.id.txtCurrentPoint;
-      TextView txtCurrentPoint = (TextView) k_2.i(id, rootView);
+      TextView txtCurrentPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCurrentPoint == null) {
         break missingId;
       }
 
       id = R.id.txtGems;
-      TextView txtGems = (TextView) k_2.i(id, rootView);
+      TextView txtGems = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGems == null) {
         break missingId;
       }
 
       id = R.id.txtOldPoint;
-      TextView txtOldPoint = (TextView) k_2.i(id, rootView);
+      TextView txtOldPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOldPoint == null) {
         break missingId;
       }

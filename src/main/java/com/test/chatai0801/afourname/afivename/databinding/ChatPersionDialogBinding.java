@@ -10,9 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.test.chatai0801.afourname.afivename.R;
 
@@ -120,17 +118,12 @@ public abstract class ChatPersionDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static ChatPersionDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the shared mapper makes sure its holder class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ChatPersionDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading g_2.a triggers that holder's static initialization before binding; the local itself
-    // is unused.
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -152,7 +145,6 @@ public abstract class ChatPersionDialogBinding extends ViewDataBinding {
   }
 
   public static ChatPersionDialogBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     // Delegates with a null component.
     return bind(view, null);
   }

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the chats_collect_head layout; the layout root must be a ConstraintLayout or the
@@ -49,7 +49,7 @@ public final class ChatsCollectHeadBinding implements ViewBinding {
         // Only imgBack is required here, and it is checked but not kept as a field.
         missingId: {
             id = R.id.imgBack;
-            ImageView imgBack = ViewFinder.find(id, rootView);
+            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the chats_collect_item layout; only the root is kept, the three image views are just
@@ -50,19 +50,19 @@ public final class ChatsCollectItemBinding implements ViewBinding {
         // earliest of imgBack, imgBack1 and imgFeedback absent from the layout.
         missingId: {
             id = R.id.imgBack;
-            ImageView imgBack = ViewFinder.find(id, rootView);
+            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.imgBack1;
-            ImageView imgBack1 = ViewFinder.find(id, rootView);
+            ImageView imgBack1 = ViewBindings.findChildViewById(rootView, id);
             if (imgBack1 == null) {
                 break missingId;
             }
 
             id = R.id.imgFeedback;
-            ImageView imgFeedback = ViewFinder.find(id, rootView);
+            ImageView imgFeedback = ViewBindings.findChildViewById(rootView, id);
             if (imgFeedback == null) {
                 break missingId;
             }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the chats_item layout, holding the head and unread images and the content, time and
@@ -68,31 +68,31 @@ public final class ChatsItemBinding implements ViewBinding {
         // so the binding is never built with a null field.
         missingId: {
             id = R.id.imgHead;
-            ImageView imgHead = ViewFinder.find(id, rootView);
+            ImageView imgHead = ViewBindings.findChildViewById(rootView, id);
             if (imgHead == null) {
                 break missingId;
             }
 
             id = R.id.imgUnRead;
-            ImageView imgUnRead = ViewFinder.find(id, rootView);
+            ImageView imgUnRead = ViewBindings.findChildViewById(rootView, id);
             if (imgUnRead == null) {
                 break missingId;
             }
 
             id = R.id.txtContent;
-            TextView txtContent = ViewFinder.find(id, rootView);
+            TextView txtContent = ViewBindings.findChildViewById(rootView, id);
             if (txtContent == null) {
                 break missingId;
             }
 
             id = R.id.txtTime;
-            TextView txtTime = ViewFinder.find(id, rootView);
+            TextView txtTime = ViewBindings.findChildViewById(rootView, id);
             if (txtTime == null) {
                 break missingId;
             }
 
             id = R.id.txtTitle;
-            TextView txtTitle = ViewFinder.find(id, rootView);
+            TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }

@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeFrameLayout;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for daily_bonuses_dialog_layout. Instances come from bind, or from inflate, which
@@ -172,221 +172,221 @@ public final class DailyBonusesDialogLayoutBinding implements ViewBinding {
         int id = R.id.adView;
         // This is a presence check only, since the looked-up view is not stored in a local. A
         // layout without adView still makes bind fail.
-        if (((TextView) ViewFinder.findChildViewById(id, view)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
             id = R.id.alredy_cover_01;
             // Each result is cast before the null check. A view that exists under this id but is
             // of another class throws ClassCastException at the cast instead of the missing-view
             // exception.
-            ImageView alreadyCover01 = (ImageView) ViewFinder.findChildViewById(id, view);
+            ImageView alreadyCover01 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (alreadyCover01 != null) {
                 id = R.id.alredy_cover_02;
-                ImageView alreadyCover02 = (ImageView) ViewFinder.findChildViewById(id, view);
+                ImageView alreadyCover02 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (alreadyCover02 != null) {
                     id = R.id.alredy_cover_03;
-                    ImageView alreadyCover03 = (ImageView) ViewFinder.findChildViewById(id, view);
+                    ImageView alreadyCover03 = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (alreadyCover03 != null) {
                         id = R.id.alredy_cover_04;
-                        ImageView alreadyCover04 = (ImageView) ViewFinder.findChildViewById(id, view);
+                        ImageView alreadyCover04 = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (alreadyCover04 != null) {
                             id = R.id.alredy_cover_05;
-                            ImageView alreadyCover05 = (ImageView) ViewFinder.findChildViewById(id, view);
+                            ImageView alreadyCover05 = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (alreadyCover05 != null) {
                                 id = R.id.alredy_cover_06;
-                                ImageView alreadyCover06 = (ImageView) ViewFinder.findChildViewById(id, view);
+                                ImageView alreadyCover06 = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (alreadyCover06 != null) {
                                     id = R.id.alredy_cover_07;
-                                    ImageView alreadyCover07 = (ImageView) ViewFinder.findChildViewById(id, view);
+                                    ImageView alreadyCover07 = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (alreadyCover07 != null) {
                                         // The cast here requires close_iv to be an ImageView in
                                         // the layout, whatever type the closeIv field declares.
                                         id = R.id.close_iv;
-                                        ImageView closeIv = (ImageView) ViewFinder.findChildViewById(id, view);
+                                        ImageView closeIv = (ImageView) ViewBindings.findChildViewById(view, id);
                                         if (closeIv != null) {
                                             id = R.id.content;
                                             // Presence check only. content must exist, but the
                                             // found view is not kept in a local.
-                                            if (((LinearLayout) ViewFinder.findChildViewById(id, view)) != null) {
+                                            if (((LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
                                                 // daily_default1 to daily_default7 are checked in
                                                 // order, 1 through 7, and each is presence-only.
                                                 // Removing any of them from the layout makes bind
                                                 // throw, even though none is kept in a local.
                                                 id = R.id.daily_default1;
-                                                if (((ImageView) ViewFinder.findChildViewById(id, view)) != null) {
+                                                if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                                                     id = R.id.daily_default2;
-                                                    if (((ImageView) ViewFinder.findChildViewById(id, view)) != null) {
+                                                    if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                                                         id = R.id.daily_default3;
-                                                        if (((ImageView) ViewFinder.findChildViewById(id, view)) != null) {
+                                                        if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                                                             id = R.id.daily_default4;
-                                                            if (((ImageView) ViewFinder.findChildViewById(id, view)) != null) {
+                                                            if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                 id = R.id.daily_default5;
-                                                                if (((ImageView) ViewFinder.findChildViewById(id, view)) != null) {
+                                                                if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                     id = R.id.daily_default6;
-                                                                    if (((ImageView) ViewFinder.findChildViewById(id, view)) != null) {
+                                                                    if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                         id = R.id.daily_default7;
-                                                                        if (((ImageView) ViewFinder.findChildViewById(id, view)) != null) {
+                                                                        if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                             // Days 1 to 7 are looked up in pairs: the day view
                                                                             // first, then its cover. If day_3 is present and
                                                                             // day3_cover is missing, the exception names
                                                                             // day3_cover.
                                                                             id = R.id.day_1;
-                                                                            RelativeLayout day1 = (RelativeLayout) ViewFinder.findChildViewById(id, view);
+                                                                            RelativeLayout day1 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                             if (day1 != null) {
                                                                                 id = R.id.day1_cover;
-                                                                                RelativeLayout day1Cover = (RelativeLayout) ViewFinder.findChildViewById(id, view);
+                                                                                RelativeLayout day1Cover = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                 if (day1Cover != null) {
                                                                                     id = R.id.day_2;
-                                                                                    RelativeLayout day2 = (RelativeLayout) ViewFinder.findChildViewById(id, view);
+                                                                                    RelativeLayout day2 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                     if (day2 != null) {
                                                                                         id = R.id.day2_cover;
-                                                                                        RelativeLayout day2Cover = (RelativeLayout) ViewFinder.findChildViewById(id, view);
+                                                                                        RelativeLayout day2Cover = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                         if (day2Cover != null) {
                                                                                             id = R.id.day_3;
-                                                                                            RelativeLayout day3 = (RelativeLayout) ViewFinder.findChildViewById(id, view);
+                                                                                            RelativeLayout day3 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                             if (day3 != null) {
                                                                                                 id = R.id.day3_cover;
-                                                                                                RelativeLayout day3Cover = (RelativeLayout) ViewFinder.findChildViewById(id, view);
+                                                                                                RelativeLayout day3Cover = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                                 if (day3Cover != null) {
                                                                                                     id = R.id.day_4;
-                                                                                                    RelativeLayout day4 = (RelativeLayout) ViewFinder.findChildViewById(id, view);
+                                                                                                    RelativeLayout day4 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                                     if (day4 != null) {
                                                                                                         id = R.id.day4_cover;
-                                                                                                        RelativeLayout day4Cover = (RelativeLayout) ViewFinder.findChildViewById(id, view);
+                                                                                                        RelativeLayout day4Cover = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                                         if (day4Cover != null) {
                                                                                                             id = R.id.day_5;
-                                                                                                            RelativeLayout day5 = (RelativeLayout) ViewFinder.findChildViewById(id, view);
+                                                                                                            RelativeLayout day5 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                                             if (day5 != null) {
                                                                                                                 id = R.id.day5_cover;
-                                                                                                                RelativeLayout day5Cover = (RelativeLayout) ViewFinder.findChildViewById(id, view);
+                                                                                                                RelativeLayout day5Cover = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                                                 if (day5Cover != null) {
                                                                                                                     id = R.id.day_6;
-                                                                                                                    RelativeLayout day6 = (RelativeLayout) ViewFinder.findChildViewById(id, view);
+                                                                                                                    RelativeLayout day6 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                                                     if (day6 != null) {
                                                                                                                         id = R.id.day6_cover;
-                                                                                                                        RelativeLayout day6Cover = (RelativeLayout) ViewFinder.findChildViewById(id, view);
+                                                                                                                        RelativeLayout day6Cover = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                                                         if (day6Cover != null) {
                                                                                                                             id = R.id.day_7;
-                                                                                                                            RelativeLayout day7 = (RelativeLayout) ViewFinder.findChildViewById(id, view);
+                                                                                                                            RelativeLayout day7 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                                                             if (day7 != null) {
                                                                                                                                 id = R.id.day7_cover;
-                                                                                                                                RelativeLayout day7Cover = (RelativeLayout) ViewFinder.findChildViewById(id, view);
+                                                                                                                                RelativeLayout day7Cover = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                                                                 if (day7Cover != null) {
                                                                                                                                     // day_text1 to day_text7 are all cast to TextView
                                                                                                                                     // here, so each of these ids must be a TextView in
                                                                                                                                     // the layout.
                                                                                                                                     id = R.id.day_text1;
-                                                                                                                                    TextView dayText1 = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                                                    TextView dayText1 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                     if (dayText1 != null) {
                                                                                                                                         id = R.id.day_text2;
-                                                                                                                                        TextView dayText2 = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                                                        TextView dayText2 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                         if (dayText2 != null) {
                                                                                                                                             id = R.id.day_text3;
-                                                                                                                                            TextView dayText3 = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                                                            TextView dayText3 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                             if (dayText3 != null) {
                                                                                                                                                 id = R.id.day_text4;
-                                                                                                                                                TextView dayText4 = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                                                                TextView dayText4 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                 if (dayText4 != null) {
                                                                                                                                                     id = R.id.day_text5;
-                                                                                                                                                    TextView dayText5 = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                                                                    TextView dayText5 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                     if (dayText5 != null) {
                                                                                                                                                         id = R.id.day_text6;
-                                                                                                                                                        TextView dayText6 = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                                                                        TextView dayText6 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                         if (dayText6 != null) {
                                                                                                                                                             id = R.id.day_text7;
-                                                                                                                                                            TextView dayText7 = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                                                                            TextView dayText7 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                             if (dayText7 != null) {
                                                                                                                                                                 // dialog_layout is cast to RelativeLayout here.
                                                                                                                                                                 id = R.id.dialog_layout;
-                                                                                                                                                                RelativeLayout dialogLayout = (RelativeLayout) ViewFinder.findChildViewById(id, view);
+                                                                                                                                                                RelativeLayout dialogLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                 if (dialogLayout != null) {
                                                                                                                                                                     id = R.id.double_button;
-                                                                                                                                                                    TextView doubleButton = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                                                                                    TextView doubleButton = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                     if (doubleButton != null) {
                                                                                                                                                                         // groupAd and groupPro use camel-case ids, unlike
                                                                                                                                                                         // most ids in this layout. They are cast to the
                                                                                                                                                                         // constraint-layout Group class.
                                                                                                                                                                         id = R.id.groupAd;
-                                                                                                                                                                        Group groupAd = (Group) ViewFinder.findChildViewById(id, view);
+                                                                                                                                                                        Group groupAd = (Group) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                         if (groupAd != null) {
                                                                                                                                                                             id = R.id.groupPro;
-                                                                                                                                                                            Group groupPro = (Group) ViewFinder.findChildViewById(id, view);
+                                                                                                                                                                            Group groupPro = (Group) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                             if (groupPro != null) {
                                                                                                                                                                                 // Presence check only. icPro must exist as an
                                                                                                                                                                                 // ImageView, but the found view is not kept in a
                                                                                                                                                                                 // local.
                                                                                                                                                                                 id = R.id.icPro;
-                                                                                                                                                                                if (((ImageView) ViewFinder.findChildViewById(id, view)) != null) {
+                                                                                                                                                                                if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                                                                                                                                     id = R.id.life_icon;
-                                                                                                                                                                                    ImageView lifeIcon = (ImageView) ViewFinder.findChildViewById(id, view);
+                                                                                                                                                                                    ImageView lifeIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                     if (lifeIcon != null) {
                                                                                                                                                                                         id = R.id.loading;
-                                                                                                                                                                                        RelativeLayout loading = (RelativeLayout) ViewFinder.findChildViewById(id, view);
+                                                                                                                                                                                        RelativeLayout loading = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                         if (loading != null) {
                                                                                                                                                                                             id = R.id.proBtn;
                                                                                                                                                                                             // proBtn must be a ShapeFrameLayout in the layout.
                                                                                                                                                                                             // Any other frame type fails at this cast.
-                                                                                                                                                                                            ShapeFrameLayout proBtn = (ShapeFrameLayout) ViewFinder.findChildViewById(id, view);
+                                                                                                                                                                                            ShapeFrameLayout proBtn = (ShapeFrameLayout) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                             if (proBtn != null) {
                                                                                                                                                                                                 id = R.id.pro_icon;
-                                                                                                                                                                                                ImageView proIcon = (ImageView) ViewFinder.findChildViewById(id, view);
+                                                                                                                                                                                                ImageView proIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                 if (proIcon != null) {
                                                                                                                                                                                                     id = R.id.receive_button;
-                                                                                                                                                                                                    TextView receiveButton = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                                                                                                                    TextView receiveButton = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                     if (receiveButton != null) {
                                                                                                                                                                                                         // sing_day and sing_num are both required TextViews.
                                                                                                                                                                                                         id = R.id.sing_day;
-                                                                                                                                                                                                        TextView singDay = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                                                                                                                        TextView singDay = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                         if (singDay != null) {
                                                                                                                                                                                                             id = R.id.sing_num;
-                                                                                                                                                                                                            TextView singNum = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                                                                                                                            TextView singNum = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                             if (singNum != null) {
                                                                                                                                                                                                                 // text_day_1 to text_day_6 come first. A separate
                                                                                                                                                                                                                 // run, text_day_day_1 to text_day_day_7, follows;
                                                                                                                                                                                                                 // the two runs differ only by the doubled "day".
                                                                                                                                                                                                                 id = R.id.text_day_1;
-                                                                                                                                                                                                                TextView textDay1 = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                                                                                                                                TextView textDay1 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                                 if (textDay1 != null) {
                                                                                                                                                                                                                     id = R.id.text_day_2;
-                                                                                                                                                                                                                    TextView textDay2 = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                                                                                                                                    TextView textDay2 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                                     if (textDay2 != null) {
                                                                                                                                                                                                                         id = R.id.text_day_3;
-                                                                                                                                                                                                                        TextView textDay3 = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                                                                                                                                        TextView textDay3 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                                         if (textDay3 != null) {
                                                                                                                                                                                                                             id = R.id.text_day_4;
-                                                                                                                                                                                                                            TextView textDay4 = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                                                                                                                                            TextView textDay4 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                                             if (textDay4 != null) {
                                                                                                                                                                                                                                 id = R.id.text_day_5;
-                                                                                                                                                                                                                                TextView textDay5 = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                                                                                                                                                TextView textDay5 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                                                 if (textDay5 != null) {
                                                                                                                                                                                                                                     id = R.id.text_day_6;
-                                                                                                                                                                                                                                    TextView textDay6 = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                                                                                                                                                    TextView textDay6 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                                                     if (textDay6 != null) {
                                                                                                                                                                                                                                         // Second run of day texts, numbered 1 to 7, one more
                                                                                                                                                                                                                                         // than the text_day run above.
                                                                                                                                                                                                                                         id = R.id.text_day_day_1;
-                                                                                                                                                                                                                                        TextView textDayDay1 = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                                                                                                                                                        TextView textDayDay1 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                                                         if (textDayDay1 != null) {
                                                                                                                                                                                                                                             id = R.id.text_day_day_2;
-                                                                                                                                                                                                                                            TextView textDayDay2 = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                                                                                                                                                            TextView textDayDay2 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                                                             if (textDayDay2 != null) {
                                                                                                                                                                                                                                                 id = R.id.text_day_day_3;
-                                                                                                                                                                                                                                                TextView textDayDay3 = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                                                                                                                                                                TextView textDayDay3 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                                                                 if (textDayDay3 != null) {
                                                                                                                                                                                                                                                     id = R.id.text_day_day_4;
-                                                                                                                                                                                                                                                    TextView textDayDay4 = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                                                                                                                                                                    TextView textDayDay4 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                                                                     if (textDayDay4 != null) {
                                                                                                                                                                                                                                                         id = R.id.text_day_day_5;
-                                                                                                                                                                                                                                                        TextView textDayDay5 = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                                                                                                                                                                        TextView textDayDay5 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                                                                         if (textDayDay5 != null) {
                                                                                                                                                                                                                                                             id = R.id.text_day_day_6;
-                                                                                                                                                                                                                                                            TextView textDayDay6 = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                                                                                                                                                                            TextView textDayDay6 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                                                                             if (textDayDay6 != null) {
                                                                                                                                                                                                                                                                 id = R.id.text_day_day_7;
-                                                                                                                                                                                                                                                                TextView textDayDay7 = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                                                                                                                                                                                                                TextView textDayDay7 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                                                                                 if (textDayDay7 != null) {
                                                                                                                                                                                                                                                                     // top is the last required view. It is looked up
                                                                                                                                                                                                                                                                     // without assigning id first, so the missing case
                                                                                                                                                                                                                                                                     // has to set id separately below.
-                                                                                                                                                                                                                                                                    if (((RelativeLayout) ViewFinder.findChildViewById(R.id.top, view)) != null) {
+                                                                                                                                                                                                                                                                    if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.top)) != null) {
                                                                                                                                                                                                                                                                         // Every required view was found. The root itself is
                                                                                                                                                                                                                                                                         // cast to RelativeLayout here, and a root of any
                                                                                                                                                                                                                                                                         // other type throws ClassCastException rather than

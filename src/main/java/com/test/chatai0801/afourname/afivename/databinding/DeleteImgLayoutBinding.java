@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
@@ -36,7 +34,6 @@ public abstract class DeleteImgLayoutBinding extends ViewDataBinding {
      * Same as bind(view, null): no binding component is passed on.
      */
     public static DeleteImgLayoutBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -44,7 +41,6 @@ public abstract class DeleteImgLayoutBinding extends ViewDataBinding {
      * Same as the four-argument overload with a null binding component.
      */
     public static DeleteImgLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
@@ -65,7 +61,6 @@ public abstract class DeleteImgLayoutBinding extends ViewDataBinding {
      * inflated with no parent and is not attached.
      */
     public static DeleteImgLayoutBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

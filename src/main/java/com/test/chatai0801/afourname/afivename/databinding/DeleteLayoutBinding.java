@@ -9,17 +9,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.delete_layout. The layout root is held as a RelativeLayout, so bind()
  * expects that type at the root.
  */
-public final class DeleteLayoutBinding implements a_2 {
+public final class DeleteLayoutBinding implements ViewBinding {
 
     @NonNull
     public final RelativeLayout rootView;
@@ -31,15 +31,15 @@ public final class DeleteLayoutBinding implements a_2 {
         int id = R.id.llDialog;
         // These checks only confirm that each child exists. None of them is stored, so the binding
         // exposes the root alone.
-        if (((RelativeLayout) k_2.i(R.id.llDialog, view)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.llDialog)) != null) {
             id = R.id.txtCancel;
-            if (((TextView) k_2.i(R.id.txtCancel, view)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtCancel)) != null) {
                 id = R.id.txtConfirm;
-                if (((TextView) k_2.i(R.id.txtConfirm, view)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtConfirm)) != null) {
                     id = R.id.txtContent;
-                    if (((TextView) k_2.i(R.id.txtContent, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtContent)) != null) {
                         id = R.id.txtTitle;
-                        if (((TextView) k_2.i(R.id.txtTitle, view)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtTitle)) != null) {
                             return new DeleteLayoutBinding((RelativeLayout) view);
                         }
                     }

@@ -9,17 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.detail_tag_layout. Only the root is kept, and it must be a
  * ConstraintLayout.
  */
-public final class DetailTagLayoutBinding implements a_2 {
+public final class DetailTagLayoutBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -28,7 +28,7 @@ public final class DetailTagLayoutBinding implements a_2 {
     public static DetailTagLayoutBinding bind(@NonNull View view) {
         // tv_history is required but not kept as a field. Its check only makes a layout without it
         // fail fast.
-        TextView textView = (TextView) k_2.i(R.id.tv_history, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_history);
         if (textView == null) {
             // The message reports the resource name rather than the raw integer id.
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tv_history)));

@@ -11,17 +11,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_act_give_up. It keeps the root plus three of the six views that
  * bind() requires.
  */
-public final class DialogActGiveUpBinding implements a_2 {
+public final class DialogActGiveUpBinding implements ViewBinding {
 
     @NonNull
     public final TextView areYouSure;
@@ -39,22 +39,22 @@ public final class DialogActGiveUpBinding implements a_2 {
     public static DialogActGiveUpBinding bind(@NonNull View view) {
         // id tracks the current lookup, so whichever view is missing first is the one reported.
         int id = R.id.are_you_sure;
-        if (((TextView) k_2.i(R.id.are_you_sure, view)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(view, R.id.are_you_sure)) != null) {
             id = R.id.get_free_gems;
-            if (((TextView) k_2.i(R.id.get_free_gems, view)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, R.id.get_free_gems)) != null) {
                 id = R.id.give_up_bg;
                 // give_up_bg is checked as an ImageView and is not stored. The giveUpBg field is
                 // filled from ladingLayout instead.
-                if (((ImageView) k_2.i(R.id.give_up_bg, view)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, R.id.give_up_bg)) != null) {
                     id = R.id.give_up_this_opportunity;
                     // The first two checks only test presence. The views stored begin here.
-                    TextView textView3 = (TextView) k_2.i(R.id.give_up_this_opportunity, view);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.give_up_this_opportunity);
                     if (textView3 != null) {
                         id = R.id.go_get;
-                        TextView textView4 = (TextView) k_2.i(R.id.go_get, view);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.go_get);
                         if (textView4 != null) {
                             id = R.id.ladingLayout;
-                            RelativeLayout relativeLayout = (RelativeLayout) k_2.i(R.id.ladingLayout, view);
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.ladingLayout);
                             if (relativeLayout != null) {
                                 // Arguments go in constructor order: root,
                                 // give_up_this_opportunity, go_get, ladingLayout.

@@ -10,18 +10,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_act_layout. It holds the close icon, the ladingLayout container and
  * a Lottie animation view.
  */
-public final class DialogActLayoutBinding implements a_2 {
+public final class DialogActLayoutBinding implements ViewBinding {
 
     @NonNull
     public final ImageView ivClose;
@@ -40,15 +40,15 @@ public final class DialogActLayoutBinding implements a_2 {
         // Lookups run in order: iv_close, then ladingLayout, then lottie. id is updated before
         // each one, so the error names the first view that is missing.
         int id = R.id.iv_close;
-        ImageView imageView = (ImageView) k_2.i(R.id.iv_close, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_close);
         if (imageView != null) {
             id = R.id.ladingLayout;
-            RelativeLayout relativeLayout = (RelativeLayout) k_2.i(R.id.ladingLayout, view);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.ladingLayout);
             if (relativeLayout != null) {
                 id = R.id.lottie;
                 // The lottie view must be a LottieAnimationView, otherwise the cast throws
                 // ClassCastException rather than this method's NullPointerException.
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) k_2.i(R.id.lottie, view);
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottie);
                 if (lottieAnimationView != null) {
                     // The order must match the constructor's parameters, since the three views
                     // have distinct types but are assigned by position.

@@ -14,19 +14,19 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeButton;
 import com.bravonor.shape.widget.ShapeTextView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_add_group_role. bind() checks 24 views under the root. desAvatar and
  * titleAvatar are only checked; the remaining 22 are passed to the constructor.
  */
-public final class DialogAddGroupRoleBinding implements a_2 {
+public final class DialogAddGroupRoleBinding implements ViewBinding {
 
     @NonNull
     public final TextView addRound;
@@ -102,92 +102,92 @@ public final class DialogAddGroupRoleBinding implements a_2 {
         // id is reassigned before every lookup. When one fails, the throw at the end reports that
         // view's resource name, and later views are not checked.
         int id = R.id.add_round;
-        TextView textView = (TextView) k_2.i(R.id.add_round, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.add_round);
         if (textView != null) {
             id = R.id.bottomLayout;
-            LinearLayout linearLayout = (LinearLayout) k_2.i(R.id.bottomLayout, view);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bottomLayout);
             if (linearLayout != null) {
                 id = R.id.btnBack;
                 // btnBack and btnSave must be ShapeButton. A mismatched type fails with
                 // ClassCastException, not the missing-view error.
-                ShapeButton shapeButton = (ShapeButton) k_2.i(R.id.btnBack, view);
+                ShapeButton shapeButton = (ShapeButton) ViewBindings.findChildViewById(view, R.id.btnBack);
                 if (shapeButton != null) {
                     id = R.id.btnSave;
-                    ShapeButton shapeButton2 = (ShapeButton) k_2.i(R.id.btnSave, view);
+                    ShapeButton shapeButton2 = (ShapeButton) ViewBindings.findChildViewById(view, R.id.btnSave);
                     if (shapeButton2 != null) {
                         id = R.id.countDes;
-                        TextView textView2 = (TextView) k_2.i(R.id.countDes, view);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.countDes);
                         if (textView2 != null) {
                             id = R.id.countName;
-                            TextView textView3 = (TextView) k_2.i(R.id.countName, view);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.countName);
                             if (textView3 != null) {
                                 id = R.id.countStyle;
-                                TextView textView4 = (TextView) k_2.i(R.id.countStyle, view);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.countStyle);
                                 if (textView4 != null) {
                                     id = R.id.deleteAvatar;
-                                    ImageView imageView = (ImageView) k_2.i(R.id.deleteAvatar, view);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.deleteAvatar);
                                     if (imageView != null) {
                                         id = R.id.desAvatar;
                                         // desAvatar is checked as a TextView, and this result is
                                         // not kept. The desAvatar field receives the etDes view
                                         // from the constructor.
-                                        if (((TextView) k_2.i(R.id.desAvatar, view)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.desAvatar)) != null) {
                                             id = R.id.etDes;
-                                            EditText editText = (EditText) k_2.i(R.id.etDes, view);
+                                            EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.etDes);
                                             if (editText != null) {
                                                 id = R.id.etName;
-                                                EditText editText2 = (EditText) k_2.i(R.id.etName, view);
+                                                EditText editText2 = (EditText) ViewBindings.findChildViewById(view, R.id.etName);
                                                 if (editText2 != null) {
                                                     id = R.id.etStyle;
                                                     // etStyle is looked up as an EditText. The three
                                                     // EditTexts are passed in the order etDes, etName,
                                                     // etStyle.
-                                                    EditText editText3 = (EditText) k_2.i(R.id.etStyle, view);
+                                                    EditText editText3 = (EditText) ViewBindings.findChildViewById(view, R.id.etStyle);
                                                     if (editText3 != null) {
                                                         id = R.id.female;
                                                         // The female, male and other groups each contribute
                                                         // a LinearLayout, an icon ImageView and a title
                                                         // TextView, looked up in that order.
-                                                        LinearLayout linearLayout2 = (LinearLayout) k_2.i(R.id.female, view);
+                                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.female);
                                                         if (linearLayout2 != null) {
                                                             id = R.id.female_icon;
-                                                            ImageView imageView2 = (ImageView) k_2.i(R.id.female_icon, view);
+                                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.female_icon);
                                                             if (imageView2 != null) {
                                                                 id = R.id.female_title;
-                                                                TextView textView5 = (TextView) k_2.i(R.id.female_title, view);
+                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.female_title);
                                                                 if (textView5 != null) {
                                                                     id = R.id.ivAvatar;
                                                                     // ivAvatar must be an ImageFilterView and
                                                                     // keyboardSpace must be a Space. Their constructor
                                                                     // parameters have the same types, so the order
                                                                     // matters.
-                                                                    ImageFilterView imageFilterView = (ImageFilterView) k_2.i(R.id.ivAvatar, view);
+                                                                    ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, R.id.ivAvatar);
                                                                     if (imageFilterView != null) {
                                                                         id = R.id.keyboardSpace;
-                                                                        Space space = (Space) k_2.i(R.id.keyboardSpace, view);
+                                                                        Space space = (Space) ViewBindings.findChildViewById(view, R.id.keyboardSpace);
                                                                         if (space != null) {
                                                                             id = R.id.male;
-                                                                            LinearLayout linearLayout3 = (LinearLayout) k_2.i(R.id.male, view);
+                                                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.male);
                                                                             if (linearLayout3 != null) {
                                                                                 id = R.id.male_icon;
-                                                                                ImageView imageView3 = (ImageView) k_2.i(R.id.male_icon, view);
+                                                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.male_icon);
                                                                                 if (imageView3 != null) {
                                                                                     id = R.id.male_title;
-                                                                                    TextView textView6 = (TextView) k_2.i(R.id.male_title, view);
+                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.male_title);
                                                                                     if (textView6 != null) {
                                                                                         id = R.id.other;
-                                                                                        LinearLayout linearLayout4 = (LinearLayout) k_2.i(R.id.other, view);
+                                                                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.other);
                                                                                         if (linearLayout4 != null) {
                                                                                             id = R.id.other_icon;
-                                                                                            ImageView imageView4 = (ImageView) k_2.i(R.id.other_icon, view);
+                                                                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.other_icon);
                                                                                             if (imageView4 != null) {
                                                                                                 id = R.id.other_title;
-                                                                                                TextView textView7 = (TextView) k_2.i(R.id.other_title, view);
+                                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.other_title);
                                                                                                 if (textView7 != null) {
                                                                                                     id = R.id.titleAvatar;
                                                                                                     // titleAvatar is the last check and only confirms
                                                                                                     // presence as a ShapeTextView. It has no field.
-                                                                                                    if (((ShapeTextView) k_2.i(R.id.titleAvatar, view)) != null) {
+                                                                                                    if (((ShapeTextView) ViewBindings.findChildViewById(view, R.id.titleAvatar)) != null) {
                                                                                                         // There are 22 views plus the root. The constructor
                                                                                                         // assigns fields by position, so the argument order
                                                                                                         // must match its parameter list exactly.

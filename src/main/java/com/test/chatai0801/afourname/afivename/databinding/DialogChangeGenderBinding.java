@@ -10,20 +10,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeButton;
 import com.bravonor.shape.widget.ShapeConstraintLayout;
 import com.bravonor.shape.widget.ShapeTextView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_change_gender. bind() checks 14 views. des and title are only
  * checked; the other 12 are passed on.
  */
-public final class DialogChangeGenderBinding implements a_2 {
+public final class DialogChangeGenderBinding implements ViewBinding {
 
     @NonNull
     public final ShapeButton allGender;
@@ -68,51 +68,51 @@ public final class DialogChangeGenderBinding implements a_2 {
     public static DialogChangeGenderBinding bind(@NonNull View view) {
         // id records the lookup in progress, so the error names the first missing view.
         int id = R.id.allGender;
-        ShapeButton shapeButton = (ShapeButton) k_2.i(R.id.allGender, view);
+        ShapeButton shapeButton = (ShapeButton) ViewBindings.findChildViewById(view, R.id.allGender);
         if (shapeButton != null) {
             id = R.id.btnConfirm;
-            ShapeButton shapeButton2 = (ShapeButton) k_2.i(R.id.btnConfirm, view);
+            ShapeButton shapeButton2 = (ShapeButton) ViewBindings.findChildViewById(view, R.id.btnConfirm);
             if (shapeButton2 != null) {
                 id = R.id.close;
-                ImageView imageView = (ImageView) k_2.i(R.id.close, view);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.close);
                 if (imageView != null) {
                     id = R.id.des;
                     // des is checked as a ShapeTextView and dropped. The des field receives the
                     // female ShapeConstraintLayout.
-                    if (((ShapeTextView) k_2.i(R.id.des, view)) != null) {
+                    if (((ShapeTextView) ViewBindings.findChildViewById(view, R.id.des)) != null) {
                         id = R.id.female;
-                        ShapeConstraintLayout shapeConstraintLayout = (ShapeConstraintLayout) k_2.i(R.id.female, view);
+                        ShapeConstraintLayout shapeConstraintLayout = (ShapeConstraintLayout) ViewBindings.findChildViewById(view, R.id.female);
                         if (shapeConstraintLayout != null) {
                             id = R.id.ic_female;
-                            ImageView imageView2 = (ImageView) k_2.i(R.id.ic_female, view);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_female);
                             if (imageView2 != null) {
                                 id = R.id.ic_male;
-                                ImageView imageView3 = (ImageView) k_2.i(R.id.ic_male, view);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_male);
                                 if (imageView3 != null) {
                                     id = R.id.ic_other;
                                     // The ic_female, ic_male and ic_other icons are all
                                     // ImageViews, so they are told apart only by argument
                                     // position.
-                                    ImageView imageView4 = (ImageView) k_2.i(R.id.ic_other, view);
+                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_other);
                                     if (imageView4 != null) {
                                         id = R.id.male;
-                                        ShapeConstraintLayout shapeConstraintLayout2 = (ShapeConstraintLayout) k_2.i(R.id.male, view);
+                                        ShapeConstraintLayout shapeConstraintLayout2 = (ShapeConstraintLayout) ViewBindings.findChildViewById(view, R.id.male);
                                         if (shapeConstraintLayout2 != null) {
                                             id = R.id.other;
-                                            ShapeConstraintLayout shapeConstraintLayout3 = (ShapeConstraintLayout) k_2.i(R.id.other, view);
+                                            ShapeConstraintLayout shapeConstraintLayout3 = (ShapeConstraintLayout) ViewBindings.findChildViewById(view, R.id.other);
                                             if (shapeConstraintLayout3 != null) {
                                                 id = R.id.title;
                                                 // title is only checked for presence. The title
                                                 // field is filled from a later TextView argument.
-                                                if (((ShapeTextView) k_2.i(R.id.title, view)) != null) {
+                                                if (((ShapeTextView) ViewBindings.findChildViewById(view, R.id.title)) != null) {
                                                     id = R.id.tv_female;
-                                                    TextView textView = (TextView) k_2.i(R.id.tv_female, view);
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_female);
                                                     if (textView != null) {
                                                         id = R.id.tv_male;
-                                                        TextView textView2 = (TextView) k_2.i(R.id.tv_male, view);
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_male);
                                                         if (textView2 != null) {
                                                             id = R.id.tv_other;
-                                                            TextView textView3 = (TextView) k_2.i(R.id.tv_other, view);
+                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_other);
                                                             if (textView3 != null) {
                                                                 // There are 12 views plus the root. The order must
                                                                 // track the constructor's parameter list, because

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_chat_model. bind throws if any required id is missing from the inflated tree.
@@ -66,79 +66,79 @@ public final class DialogChatModelBinding implements ViewBinding {
       // This cast to TextView contrasts with the ImageView field bodyDialogue; the XML element
       // type must allow the cast or a ClassCastException is thrown here rather than the
       // missing-view exception.
-      TextView bodyDialogue = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView bodyDialogue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyDialogue == null) {
         break missingId;
       }
 
       id = R.id.body_passion;
-      TextView bodyPassion = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView bodyPassion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyPassion == null) {
         break missingId;
       }
 
       id = R.id.body_tale;
-      TextView bodyTale = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView bodyTale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyTale == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.dialogue_layout;
-      ConstraintLayout dialogueLayout = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout dialogueLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogueLayout == null) {
         break missingId;
       }
 
       id = R.id.ic_dialogue;
-      ImageView icDialogue = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView icDialogue = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icDialogue == null) {
         break missingId;
       }
 
       id = R.id.ic_passion;
-      ImageView icPassion = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView icPassion = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icPassion == null) {
         break missingId;
       }
 
       id = R.id.ic_tale;
-      ImageView icTale = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView icTale = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icTale == null) {
         break missingId;
       }
 
       id = R.id.passion_layout;
-      ConstraintLayout passionLayout = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout passionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (passionLayout == null) {
         break missingId;
       }
 
       id = R.id.tale_layout;
-      ConstraintLayout taleLayout = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout taleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (taleLayout == null) {
         break missingId;
       }
 
       id = R.id.title_dialogue;
-      TextView titleDialogue = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView titleDialogue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleDialogue == null) {
         break missingId;
       }
 
       id = R.id.title_passion;
-      TextView titlePassion = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView titlePassion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titlePassion == null) {
         break missingId;
       }
 
       id = R.id.title_tale;
-      TextView titleTale = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView titleTale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTale == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.bravonor.shape.widget.ShapeButton;
 import com.bravonor.shape.widget.ShapeTextView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_chat_scene; the root must be a ConstraintLayout or the cast in bind fails.
@@ -61,26 +61,26 @@ public final class DialogChatSceneBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnConfirm;
-      ShapeButton btnConfirm = (ShapeButton) ViewFinder.findChildView(id, rootView);
+      ShapeButton btnConfirm = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       // title is required to be present but is not kept in a field.
       id = R.id.title;
-      ShapeTextView title = (ShapeTextView) ViewFinder.findChildView(id, rootView);
+      ShapeTextView title = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bravonor.shape.widget.ShapeTextView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_creating_group that exposes only the root, though bind still requires both
@@ -50,13 +50,13 @@ public final class DialogCreatingGroupBinding implements ViewBinding {
       // lottie and tvCreating are looked up only to check they exist; a missing one throws with
       // its resource name.
       id = R.id.lottie;
-      LottieAnimationView lottie = (LottieAnimationView) ViewFinder.findChildView(id, rootView);
+      LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
 
       id = R.id.tvCreating;
-      ShapeTextView tvCreating = (ShapeTextView) ViewFinder.findChildView(id, rootView);
+      ShapeTextView tvCreating = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreating == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeButton;
 import com.bravonor.shape.widget.ShapeConstraintLayout;
@@ -17,7 +17,7 @@ import com.bravonor.shape.widget.ShapeLinearLayout;
 import com.bravonor.shape.widget.ShapeTextView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the download-chat dialog layout. Every field is non-null once bind() returns.
@@ -77,19 +77,19 @@ public final class DialogDownloadChatBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.btnCancel;
-      ShapeButton btnCancel = (ShapeButton) ViewFinder.findChildViewById(id, rootView);
+      ShapeButton btnCancel = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnSure;
-      ShapeLinearLayout btnSure = (ShapeLinearLayout) ViewFinder.findChildViewById(id, rootView);
+      ShapeLinearLayout btnSure = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSure == null) {
         break missingId;
       }
 
       id = R.id.dialog;
-      ShapeConstraintLayout dialog = (ShapeConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ShapeConstraintLayout dialog = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialog == null) {
         break missingId;
       }
@@ -97,19 +97,19 @@ public final class DialogDownloadChatBinding implements ViewBinding {
       // Views that are checked here but not stored still make bind() fail if they are absent from
       // the layout.
       id = R.id.gems;
-      ShapeTextView gems = (ShapeTextView) ViewFinder.findChildViewById(id, rootView);
+      ShapeTextView gems = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (gems == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      ShapeTextView tvTitle = (ShapeTextView) ViewFinder.findChildViewById(id, rootView);
+      ShapeTextView tvTitle = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeButton;
 import com.bravonor.shape.widget.ShapeConstraintLayout;
 import com.bravonor.shape.widget.ShapeTextView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the gender-confirm dialog layout. The constructor arguments fill the fields in
@@ -75,13 +75,13 @@ public final class DialogGenderConfirmBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.btnCancel;
-      ShapeButton btnCancel = (ShapeButton) ViewFinder.findChildViewById(id, rootView);
+      ShapeButton btnCancel = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnSure;
-      ShapeButton btnSure = (ShapeButton) ViewFinder.findChildViewById(id, rootView);
+      ShapeButton btnSure = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSure == null) {
         break missingId;
       }
@@ -89,19 +89,19 @@ public final class DialogGenderConfirmBinding implements ViewBinding {
       // This view, like the title below, is only checked for presence and is not kept in the
       // binding.
       id = R.id.dialog;
-      ShapeConstraintLayout dialog = (ShapeConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ShapeConstraintLayout dialog = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialog == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      ShapeTextView tvTitle = (ShapeTextView) ViewFinder.findChildViewById(id, rootView);
+      ShapeTextView tvTitle = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

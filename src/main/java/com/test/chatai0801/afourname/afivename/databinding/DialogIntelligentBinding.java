@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 import com.test.chatai0801.afourname.afivename.widget.NoPaddingTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the intelligent dialog layout. It exposes the cancel text, the confirm layout and
@@ -74,38 +74,38 @@ public final class DialogIntelligentBinding implements ViewBinding {
     missingId: {
       // The background, content and title views are required to exist but are not stored.
       id = R.id.background;
-      LinearLayout background = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout background = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.cancel;
-      TextView cancel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView cancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.confirm;
-      LinearLayout confirm = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout confirm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
       id = R.id.content;
-      TextView content = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.cost;
       // The cost view has to be a NoPaddingTextView in the layout, or the cast throws.
-      NoPaddingTextView cost = (NoPaddingTextView) ViewFinder.findChildViewById(id, rootView);
+      NoPaddingTextView cost = (NoPaddingTextView) ViewBindings.findChildViewById(rootView, id);
       if (cost == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

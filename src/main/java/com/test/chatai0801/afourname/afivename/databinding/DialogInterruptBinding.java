@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the interrupt dialog layout. Its fields are filled from the constructor arguments in
@@ -72,33 +72,33 @@ public final class DialogInterruptBinding implements ViewBinding {
     // Each failed lookup breaks out with id pointing at the view that is absent.
     missingId: {
       id = R.id.cancle;
-      TextView cancle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView cancle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancle == null) {
         break missingId;
       }
 
       id = R.id.go;
-      TextView go = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView go = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (go == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       // The Space and the icon are only checked for presence and are not kept.
       id = R.id.s1;
-      Space s1 = (Space) ViewFinder.findChildViewById(id, rootView);
+      Space s1 = (Space) ViewBindings.findChildViewById(rootView, id);
       if (s1 == null) {
         break missingId;
       }
 
       id = R.id.shadow;
       // The shadow view is not cast, so any view type with this ID is accepted.
-      View shadow = ViewFinder.findChildViewById(id, rootView);
+      View shadow = ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }

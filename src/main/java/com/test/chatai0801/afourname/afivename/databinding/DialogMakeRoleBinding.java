@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the make-role dialog layout. Only two child views are kept, and they are passed in
@@ -69,69 +69,69 @@ public final class DialogMakeRoleBinding implements ViewBinding {
     // Eleven views are required. The break leaves id on the first one not found.
     missingId: {
       id = R.id.close;
-      ImageView close = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.create;
       // The create and image views are looked up uncast, so they can be of any view type.
-      View create = ViewFinder.findChildViewById(id, rootView);
+      View create = ViewBindings.findChildViewById(rootView, id);
       if (create == null) {
         break missingId;
       }
 
       // The icon, tip and title views are checked for presence but not stored in the binding.
       id = R.id.create_icon;
-      ImageView createIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView createIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (createIcon == null) {
         break missingId;
       }
 
       id = R.id.create_tip;
-      TextView createTip = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView createTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (createTip == null) {
         break missingId;
       }
 
       id = R.id.create_title;
-      TextView createTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView createTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (createTitle == null) {
         break missingId;
       }
 
       id = R.id.image;
-      View image = ViewFinder.findChildViewById(id, rootView);
+      View image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.image_icon;
-      ImageView imageIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIcon == null) {
         break missingId;
       }
 
       id = R.id.image_tip;
-      TextView imageTip = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView imageTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imageTip == null) {
         break missingId;
       }
 
       id = R.id.image_title;
-      TextView imageTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView imageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imageTitle == null) {
         break missingId;
       }
 
       id = R.id.tip;
-      TextView tip = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

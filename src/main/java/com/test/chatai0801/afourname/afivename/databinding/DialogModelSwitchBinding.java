@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the model-switch dialog layout. It keeps the delete and keep buttons.
@@ -68,25 +68,25 @@ public final class DialogModelSwitchBinding implements ViewBinding {
     missingId: {
       // The body and title are required in the layout even though the binding does not keep them.
       id = R.id.body;
-      TextView body = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.delete;
-      Button delete = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button delete = (Button) ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.keep;
-      Button keep = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button keep = (Button) ViewBindings.findChildViewById(rootView, id);
       if (keep == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

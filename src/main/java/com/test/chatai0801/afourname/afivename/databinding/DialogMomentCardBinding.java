@@ -8,12 +8,12 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 import com.test.chatai0801.afourname.afivename.widget.CustomFlipView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the moment-card dialog. Its root is a FrameLayout holding a single required flip
@@ -59,7 +59,7 @@ public final class DialogMomentCardBinding implements ViewBinding {
     // With one required view there is nothing to chain, so the check is a plain if instead of a
     // labeled block.
     int id = R.id.flipView;
-    CustomFlipView flipView = (CustomFlipView) ViewFinder.findChildViewById(id, rootView);
+    CustomFlipView flipView = (CustomFlipView) ViewBindings.findChildViewById(rootView, id);
     if (flipView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

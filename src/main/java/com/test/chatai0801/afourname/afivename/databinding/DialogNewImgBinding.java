@@ -12,11 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the new-image dialog layout. It keeps the ok and task layouts, which are
@@ -70,38 +70,38 @@ public final class DialogNewImgBinding implements ViewBinding {
     // The break leaves id on the first view that was not found.
     missingId: {
       id = R.id.btn_ok;
-      RelativeLayout btnOk = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout btnOk = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.btn_task;
-      RelativeLayout btnTask = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout btnTask = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnTask == null) {
         break missingId;
       }
 
       // The main layout, top image, message and title must exist but are not stored.
       id = R.id.main;
-      LinearLayout main = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout main = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
       id = R.id.top_img;
-      ImageView topImg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView topImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topImg == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the pro dialog layout. It has four child fields, filled in constructor parameter
@@ -77,57 +77,57 @@ public final class DialogProBinding implements ViewBinding {
     // Nine views are required. The first null lookup breaks out with id still set to that view.
     missingId: {
       id = R.id.background;
-      ImageView background = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.card;
-      ImageView card = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView card = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.get;
-      TextView get = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView get = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (get == null) {
         break missingId;
       }
 
       id = R.id.line;
       // The line view is looked up without a cast, so its type in the layout is free.
-      View line = ViewFinder.findChildViewById(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.num;
-      TextView num = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView num = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (num == null) {
         break missingId;
       }
 
       // The two Space views must be present and must be Spaces, or bind() throws.
       id = R.id.ss;
-      Space ss = (Space) ViewFinder.findChildViewById(id, rootView);
+      Space ss = (Space) ViewBindings.findChildViewById(rootView, id);
       if (ss == null) {
         break missingId;
       }
 
       id = R.id.ssr;
-      Space ssr = (Space) ViewFinder.findChildViewById(id, rootView);
+      Space ssr = (Space) ViewBindings.findChildViewById(rootView, id);
       if (ssr == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeButton;
 import com.bravonor.shape.widget.ShapeEditText;
@@ -24,7 +24,7 @@ import com.bravonor.shape.widget.ShapeTextView;
 import com.bravonor.shape.widget.ShapeView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_relationship layout. Only the views kept as fields are exposed;
@@ -175,31 +175,31 @@ public final class DialogRelationshipBinding implements ViewBinding {
     // the error names et because it is checked first.
     missingId: {
       id = R.id.bg;
-      View bg = ViewFinder.find(id, rootView);
+      View bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.bgList;
-      View bgList = ViewFinder.find(id, rootView);
+      View bgList = ViewBindings.findChildViewById(rootView, id);
       if (bgList == null) {
         break missingId;
       }
 
       id = R.id.bottomSpace;
-      Space bottomSpace = ViewFinder.find(id, rootView);
+      Space bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.bottomView;
-      ShapeView bottomView = ViewFinder.find(id, rootView);
+      ShapeView bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = R.id.btnConfirm;
-      ShapeButton btnConfirm = ViewFinder.find(id, rootView);
+      ShapeButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
@@ -207,25 +207,25 @@ public final class DialogRelationshipBinding implements ViewBinding {
       // ends is required by the layout check but is not kept; removing this lookup would let the
       // layout lose it without any error.
       id = R.id.ends;
-      TextView ends = ViewFinder.find(id, rootView);
+      TextView ends = ViewBindings.findChildViewById(rootView, id);
       if (ends == null) {
         break missingId;
       }
 
       id = R.id.et;
-      ShapeEditText et = ViewFinder.find(id, rootView);
+      ShapeEditText et = ViewBindings.findChildViewById(rootView, id);
       if (et == null) {
         break missingId;
       }
 
       id = R.id.group;
-      Group group = ViewFinder.find(id, rootView);
+      Group group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = R.id.groupCover;
-      Group groupCover = ViewFinder.find(id, rootView);
+      Group groupCover = ViewBindings.findChildViewById(rootView, id);
       if (groupCover == null) {
         break missingId;
       }
@@ -233,103 +233,103 @@ public final class DialogRelationshipBinding implements ViewBinding {
       // Like ends, is, leftCover, rightCover and title are only checked for presence and are not
       // stored.
       id = R.id.is;
-      TextView is = ViewFinder.find(id, rootView);
+      TextView is = ViewBindings.findChildViewById(rootView, id);
       if (is == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = ViewFinder.find(id, rootView);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivLeft;
-      ImageFilterView ivLeft = ViewFinder.find(id, rootView);
+      ImageFilterView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
       id = R.id.ivRight;
-      ImageFilterView ivRight = ViewFinder.find(id, rootView);
+      ImageFilterView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.leftCover;
-      ShapeView leftCover = ViewFinder.find(id, rootView);
+      ShapeView leftCover = ViewBindings.findChildViewById(rootView, id);
       if (leftCover == null) {
         break missingId;
       }
 
       id = R.id.leftLayout;
-      ShapeLinearLayout leftLayout = ViewFinder.find(id, rootView);
+      ShapeLinearLayout leftLayout = ViewBindings.findChildViewById(rootView, id);
       if (leftLayout == null) {
         break missingId;
       }
 
       id = R.id.leftList;
-      RecyclerView leftList = ViewFinder.find(id, rootView);
+      RecyclerView leftList = ViewBindings.findChildViewById(rootView, id);
       if (leftList == null) {
         break missingId;
       }
 
       id = R.id.leftListLayout;
-      ShapeFrameLayout leftListLayout = ViewFinder.find(id, rootView);
+      ShapeFrameLayout leftListLayout = ViewBindings.findChildViewById(rootView, id);
       if (leftListLayout == null) {
         break missingId;
       }
 
       id = R.id.nameLeft;
-      TextView nameLeft = ViewFinder.find(id, rootView);
+      TextView nameLeft = ViewBindings.findChildViewById(rootView, id);
       if (nameLeft == null) {
         break missingId;
       }
 
       id = R.id.nameRight;
-      TextView nameRight = ViewFinder.find(id, rootView);
+      TextView nameRight = ViewBindings.findChildViewById(rootView, id);
       if (nameRight == null) {
         break missingId;
       }
 
       id = R.id.rightCover;
-      ShapeView rightCover = ViewFinder.find(id, rootView);
+      ShapeView rightCover = ViewBindings.findChildViewById(rootView, id);
       if (rightCover == null) {
         break missingId;
       }
 
       id = R.id.rightLayout;
-      ShapeLinearLayout rightLayout = ViewFinder.find(id, rootView);
+      ShapeLinearLayout rightLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightLayout == null) {
         break missingId;
       }
 
       id = R.id.rightList;
-      RecyclerView rightList = ViewFinder.find(id, rootView);
+      RecyclerView rightList = ViewBindings.findChildViewById(rootView, id);
       if (rightList == null) {
         break missingId;
       }
 
       id = R.id.rightListLayout;
-      ShapeFrameLayout rightListLayout = ViewFinder.find(id, rootView);
+      ShapeFrameLayout rightListLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightListLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ShapeTextView title = ViewFinder.find(id, rootView);
+      ShapeTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.upLeft;
-      ImageView upLeft = ViewFinder.find(id, rootView);
+      ImageView upLeft = ViewBindings.findChildViewById(rootView, id);
       if (upLeft == null) {
         break missingId;
       }
 
       id = R.id.upRight;
-      ImageView upRight = ViewFinder.find(id, rootView);
+      ImageView upRight = ViewBindings.findChildViewById(rootView, id);
       if (upRight == null) {
         break missingId;
       }

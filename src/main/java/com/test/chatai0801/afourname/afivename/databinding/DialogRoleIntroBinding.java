@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeTextView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_role_intro layout: avatar, close, gender icon, intro and name.
@@ -87,31 +87,31 @@ public final class DialogRoleIntroBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.avatar;
-      ImageFilterView avatar = ViewFinder.find(id, rootView);
+      ImageFilterView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = ViewFinder.find(id, rootView);
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.icGender;
-      ImageView icGender = ViewFinder.find(id, rootView);
+      ImageView icGender = ViewBindings.findChildViewById(rootView, id);
       if (icGender == null) {
         break missingId;
       }
 
       id = R.id.intro;
-      ShapeTextView intro = ViewFinder.find(id, rootView);
+      ShapeTextView intro = ViewBindings.findChildViewById(rootView, id);
       if (intro == null) {
         break missingId;
       }
 
       id = R.id.name;
-      ShapeTextView name = ViewFinder.find(id, rootView);
+      ShapeTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class DialogRoleIntroBinding implements ViewBinding {
       // nameLayout is checked so a layout without it fails fast, even though the binding never
       // exposes it.
       id = R.id.nameLayout;
-      LinearLayout nameLayout = ViewFinder.find(id, rootView);
+      LinearLayout nameLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }

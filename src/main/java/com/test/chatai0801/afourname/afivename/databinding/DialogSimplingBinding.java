@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_simpling that exposes only its root; loading and s1 are required but not
@@ -59,13 +59,13 @@ public final class DialogSimplingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.loading;
-      LottieAnimationView loading = ViewFinder.find(id, rootView);
+      LottieAnimationView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.s1;
-      Space s1 = ViewFinder.find(id, rootView);
+      Space s1 = ViewBindings.findChildViewById(rootView, id);
       if (s1 == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes count and text from dialog_submit; the anim view must exist but is not stored.
@@ -66,19 +66,19 @@ public final class DialogSubmitBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.anim;
-      LottieAnimationView anim = ViewFinder.find(id, rootView);
+      LottieAnimationView anim = ViewBindings.findChildViewById(rootView, id);
       if (anim == null) {
         break missingId;
       }
 
       id = R.id.count;
-      TextView count = ViewFinder.find(id, rootView);
+      TextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = ViewFinder.find(id, rootView);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes close, confirm and the month and year lists of dialog_time_pick; title is required but
@@ -78,25 +78,25 @@ public final class DialogTimePickBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.close;
-      ImageView close = ViewFinder.find(id, rootView);
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.confirm;
-      Button confirm = ViewFinder.find(id, rootView);
+      Button confirm = ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
       id = R.id.rv_month;
-      RecyclerView rvMonth = ViewFinder.find(id, rootView);
+      RecyclerView rvMonth = ViewBindings.findChildViewById(rootView, id);
       if (rvMonth == null) {
         break missingId;
       }
 
       id = R.id.rv_year;
-      RecyclerView rvYear = ViewFinder.find(id, rootView);
+      RecyclerView rvYear = ViewBindings.findChildViewById(rootView, id);
       if (rvYear == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class DialogTimePickBinding implements ViewBinding {
       // title is checked only for presence; dropping this lookup would let a layout without it
       // bind silently.
       id = R.id.title;
-      TextView title = ViewFinder.find(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes again and background of dialog_try. content, icon, s1 and title are required to exist
@@ -68,13 +68,13 @@ public final class DialogTryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.again;
-      TextView again = ViewFinder.find(id, rootView);
+      TextView again = ViewBindings.findChildViewById(rootView, id);
       if (again == null) {
         break missingId;
       }
 
       id = R.id.background;
-      View background = ViewFinder.find(id, rootView);
+      View background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
@@ -82,25 +82,25 @@ public final class DialogTryBinding implements ViewBinding {
       // From here on the views are only presence checks; the constructor receives again and
       // background alone.
       id = R.id.content;
-      TextView content = ViewFinder.find(id, rootView);
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = ViewFinder.find(id, rootView);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.s1;
-      Space s1 = ViewFinder.find(id, rootView);
+      Space s1 = ViewBindings.findChildViewById(rootView, id);
       if (s1 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.find(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

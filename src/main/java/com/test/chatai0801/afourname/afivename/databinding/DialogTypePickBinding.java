@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes close, confirm and rv from dialog_type_pick; title must exist but is not kept.
@@ -73,25 +73,25 @@ public final class DialogTypePickBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.close;
-      ImageView close = ViewFinder.find(id, rootView);
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.confirm;
-      Button confirm = ViewFinder.find(id, rootView);
+      Button confirm = ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = ViewFinder.find(id, rootView);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.find(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -9,9 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.test.chatai0801.afourname.afivename.R;
 
@@ -47,8 +45,6 @@ public abstract class EditChatLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static EditChatLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the shared mapper makes sure its holder class is initialized first.
-    DataBinderMapperImpl mapper = g_2.a;
     // The two-argument overload passes a null component, so the default binding component is used.
     return inflate(inflater, null);
   }
@@ -56,7 +52,6 @@ public abstract class EditChatLayoutBinding extends ViewDataBinding {
   @NonNull
   public static EditChatLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -83,7 +78,6 @@ public abstract class EditChatLayoutBinding extends ViewDataBinding {
    * returns another binding type.
    */
   public static EditChatLayoutBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

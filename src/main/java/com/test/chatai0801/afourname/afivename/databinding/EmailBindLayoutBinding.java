@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeTextView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the email-bind layout. Every listed child must be present, or bind throws.
@@ -81,38 +81,38 @@ public final class EmailBindLayoutBinding implements ViewBinding {
     // first missing view.
     missingId: {
       id = R.id.et_email;
-      EditText etEmail = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText etEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.et_password;
-      EditText etPassword = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText etPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.llContent;
       // This view is required to exist, but it is not passed to the constructor.
-      LinearLayout llContent = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.login_btn;
-      ShapeTextView loginBtn = (ShapeTextView) ViewFinder.findChildView(id, rootView);
+      ShapeTextView loginBtn = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (loginBtn == null) {
         break missingId;
       }
 
       id = R.id.toggleButton;
-      ImageView toggleButton = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView toggleButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toggleButton == null) {
         break missingId;
       }

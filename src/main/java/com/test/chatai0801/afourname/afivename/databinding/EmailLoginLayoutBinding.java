@@ -11,13 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeButton;
 import com.bravonor.shape.widget.ShapeLinearLayout;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the email-login layout. Seven children are required, and five are kept as
@@ -82,31 +82,31 @@ public final class EmailLoginLayoutBinding implements ViewBinding {
     // exception message.
     missingId: {
       id = R.id.close;
-      ImageView close = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.et_email;
-      EditText etEmail = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText etEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.et_password;
-      EditText etPassword = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText etPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.icPwd;
-      ImageView icPwd = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView icPwd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icPwd == null) {
         break missingId;
       }
 
       id = R.id.login;
-      ShapeButton login = (ShapeButton) ViewFinder.findChildView(id, rootView);
+      ShapeButton login = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (login == null) {
         break missingId;
       }
@@ -114,13 +114,13 @@ public final class EmailLoginLayoutBinding implements ViewBinding {
       // This container and the title are only checked for presence and are not stored in the
       // binding.
       id = R.id.pwdLayout;
-      ShapeLinearLayout pwdLayout = (ShapeLinearLayout) ViewFinder.findChildView(id, rootView);
+      ShapeLinearLayout pwdLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pwdLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the evaluate layout. It keeps only the root, yet still requires all seven
@@ -62,49 +62,49 @@ public final class EvaluateLayoutBinding implements ViewBinding {
 
       // Each child is looked up only to confirm it is present; none of them is stored.
       id = R.id.clContent;
-      ConstraintLayout clContent = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
       id = R.id.clRateNow;
-      ConstraintLayout clRateNow = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clRateNow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRateNow == null) {
         break missingId;
       }
 
       id = R.id.imgBack2;
-      ImageView imgBack2 = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgBack2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack2 == null) {
         break missingId;
       }
 
       id = R.id.imgReview;
-      ImageView imgReview = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgReview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgReview == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
-      RatingBar ratingBar = (RatingBar) ViewFinder.findChildView(id, rootView);
+      RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.txtMaybe;
-      TextView txtMaybe = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView txtMaybe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMaybe == null) {
         break missingId;
       }
 
       id = R.id.txtTips1;
-      TextView txtTips1 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView txtTips1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTips1 == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the first-pay dialog. Five children are required and only the root is held.
@@ -57,31 +57,31 @@ public final class FirstPayDialogBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.imgBack1;
-      ImageView imgBack1 = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgBack1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack1 == null) {
         break missingId;
       }
 
       id = R.id.imgFinish;
-      ImageView imgFinish = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgFinish = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFinish == null) {
         break missingId;
       }
 
       id = R.id.rlTitle;
-      RelativeLayout rlTitle = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout rlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = R.id.txtGemsNum;
-      TextView txtGemsNum = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView txtGemsNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGemsNum == null) {
         break missingId;
       }
 
       id = R.id.txtGet;
-      TextView txtGet = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView txtGet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGet == null) {
         break missingId;
       }

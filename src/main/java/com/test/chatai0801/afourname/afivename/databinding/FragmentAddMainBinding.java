@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeConstraintLayout;
 import com.bravonor.shape.widget.ShapeTextView;
 import com.bravonor.shape.widget.ShapeView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the add-main fragment. It requires twenty children but stores four item
@@ -80,122 +80,122 @@ public final class FragmentAddMainBinding implements ViewBinding {
       // The views from here to the titles are checked for presence only; only the four item
       // containers further down are kept.
       id = R.id.bottomView;
-      ShapeView bottomView = (ShapeView) ViewFinder.findChildView(id, rootView);
+      ShapeView bottomView = (ShapeView) ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = R.id.des;
-      ShapeTextView des = (ShapeTextView) ViewFinder.findChildView(id, rootView);
+      ShapeTextView des = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (des == null) {
         break missingId;
       }
 
       id = R.id.desImg;
-      ShapeTextView desImg = (ShapeTextView) ViewFinder.findChildView(id, rootView);
+      ShapeTextView desImg = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (desImg == null) {
         break missingId;
       }
 
       id = R.id.desNewGroup;
-      ShapeTextView desNewGroup = (ShapeTextView) ViewFinder.findChildView(id, rootView);
+      ShapeTextView desNewGroup = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (desNewGroup == null) {
         break missingId;
       }
 
       id = R.id.desRole;
-      ShapeTextView desRole = (ShapeTextView) ViewFinder.findChildView(id, rootView);
+      ShapeTextView desRole = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (desRole == null) {
         break missingId;
       }
 
       id = R.id.desStart;
-      ShapeTextView desStart = (ShapeTextView) ViewFinder.findChildView(id, rootView);
+      ShapeTextView desStart = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (desStart == null) {
         break missingId;
       }
 
       id = R.id.icImg;
-      ImageView icImg = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView icImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icImg == null) {
         break missingId;
       }
 
       id = R.id.icNewGroup;
-      ImageView icNewGroup = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView icNewGroup = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icNewGroup == null) {
         break missingId;
       }
 
       id = R.id.icRole;
-      ImageView icRole = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView icRole = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icRole == null) {
         break missingId;
       }
 
       id = R.id.icStartG;
-      ImageView icStartG = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView icStartG = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icStartG == null) {
         break missingId;
       }
 
       id = R.id.ivTop;
-      ImageView ivTop = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTop == null) {
         break missingId;
       }
 
       // These four containers are the only children passed to the constructor.
       id = R.id.newGroupItem;
-      ShapeConstraintLayout newGroupItem = (ShapeConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ShapeConstraintLayout newGroupItem = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (newGroupItem == null) {
         break missingId;
       }
 
       id = R.id.newImgItem;
-      ShapeConstraintLayout newImgItem = (ShapeConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ShapeConstraintLayout newImgItem = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (newImgItem == null) {
         break missingId;
       }
 
       id = R.id.newRoleItem;
-      ShapeConstraintLayout newRoleItem = (ShapeConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ShapeConstraintLayout newRoleItem = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (newRoleItem == null) {
         break missingId;
       }
 
       id = R.id.startGroupItem;
-      ShapeConstraintLayout startGroupItem = (ShapeConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ShapeConstraintLayout startGroupItem = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (startGroupItem == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ShapeTextView title = (ShapeTextView) ViewFinder.findChildView(id, rootView);
+      ShapeTextView title = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.titleImg;
-      ShapeTextView titleImg = (ShapeTextView) ViewFinder.findChildView(id, rootView);
+      ShapeTextView titleImg = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleImg == null) {
         break missingId;
       }
 
       id = R.id.titleNewGroup;
-      ShapeTextView titleNewGroup = (ShapeTextView) ViewFinder.findChildView(id, rootView);
+      ShapeTextView titleNewGroup = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleNewGroup == null) {
         break missingId;
       }
 
       id = R.id.titleRole;
-      ShapeTextView titleRole = (ShapeTextView) ViewFinder.findChildView(id, rootView);
+      ShapeTextView titleRole = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleRole == null) {
         break missingId;
       }
 
       id = R.id.titleStart;
-      ShapeTextView titleStart = (ShapeTextView) ViewFinder.findChildView(id, rootView);
+      ShapeTextView titleStart = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleStart == null) {
         break missingId;
       }

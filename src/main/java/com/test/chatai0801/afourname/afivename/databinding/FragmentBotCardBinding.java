@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the bot-card fragment; the root and six children are stored in fields.
@@ -88,43 +88,43 @@ public final class FragmentBotCardBinding implements ViewBinding {
     missingId: {
       // This view is required but is not passed to the constructor.
       id = R.id.imgNoData;
-      ImageView imgNoData = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgNoData = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNoData == null) {
         break missingId;
       }
 
       id = R.id.listCard;
-      RecyclerView listCard = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView listCard = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listCard == null) {
         break missingId;
       }
 
       id = R.id.mainLayout;
-      FrameLayout mainLayout = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout mainLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.rlNoData;
-      ConstraintLayout rlNoData = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout rlNoData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNoData == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      SmartRefreshLayout swipeRefresh = (SmartRefreshLayout) ViewFinder.findChildView(id, rootView);
+      SmartRefreshLayout swipeRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.txtGoFind;
-      ShapeButton txtGoFind = (ShapeButton) ViewFinder.findChildView(id, rootView);
+      ShapeButton txtGoFind = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (txtGoFind == null) {
         break missingId;
       }
 
       id = R.id.txtTips;
-      TextView txtTips = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView txtTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTips == null) {
         break missingId;
       }

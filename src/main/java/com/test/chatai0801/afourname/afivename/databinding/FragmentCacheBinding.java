@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_cache layout, whose root view is itself the SmartRefreshLayout.
@@ -73,7 +73,7 @@ public final class FragmentCacheBinding implements ViewBinding {
       // The views are looked up in this order, so the first missing one is the id reported in the
       // exception.
       id = R.id.empty;
-      View empty = ViewFinder.find(id, rootView);
+      View empty = ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
@@ -81,19 +81,19 @@ public final class FragmentCacheBinding implements ViewBinding {
 
       // footer and header are required to exist but are not kept in the binding.
       id = R.id.footer;
-      ClassicsFooter footer = (ClassicsFooter) ViewFinder.find(id, rootView);
+      ClassicsFooter footer = (ClassicsFooter) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      ClassicsHeader header = (ClassicsHeader) ViewFinder.find(id, rootView);
+      ClassicsHeader header = (ClassicsHeader) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_character_card layout, which needs a ConstraintLayout root with a
@@ -59,7 +59,7 @@ public final class FragmentCharacterCardBinding implements ViewBinding {
     missingId: {
       // This is the only lookup, so any failure reports listCard.
       id = R.id.listCard;
-      RecyclerView listCard = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView listCard = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listCard == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_chat layout, which exposes seven views.
@@ -83,52 +83,52 @@ public final class FragmentChatBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgCover;
-      ImageView imgCover = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.imgMessageAd;
-      ImageView imgMessageAd = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgMessageAd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMessageAd == null) {
         break missingId;
       }
 
       // imgNoData and txtTips must be present, yet they are only checked and never stored.
       id = R.id.imgNoData;
-      ImageView imgNoData = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgNoData = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNoData == null) {
         break missingId;
       }
 
       id = R.id.rlNoData;
-      RelativeLayout rlNoData = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout rlNoData = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNoData == null) {
         break missingId;
       }
 
       id = R.id.rvChats;
-      RecyclerView rvChats = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView rvChats = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChats == null) {
         break missingId;
       }
 
       // The refresh layout here is a child found by id, not the root itself.
       id = R.id.swipeRefresh;
-      SmartRefreshLayout swipeRefresh = (SmartRefreshLayout) ViewFinder.find(id, rootView);
+      SmartRefreshLayout swipeRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       // The cast requires txtGoFind to be a Button in this layout.
       id = R.id.txtGoFind;
-      Button txtGoFind = (Button) ViewFinder.find(id, rootView);
+      Button txtGoFind = (Button) ViewBindings.findChildViewById(rootView, id);
       if (txtGoFind == null) {
         break missingId;
       }
 
       id = R.id.txtTips;
-      TextView txtTips = (TextView) ViewFinder.find(id, rootView);
+      TextView txtTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTips == null) {
         break missingId;
       }

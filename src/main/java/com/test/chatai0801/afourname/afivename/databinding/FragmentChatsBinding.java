@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_chats layout, which exposes only the root and subView.
@@ -62,104 +62,104 @@ public final class FragmentChatsBinding implements ViewBinding {
       // Each of these ids must still exist in the layout, or bind throws, even though most results
       // are thrown away.
       id = R.id.clPublicNoti;
-      ConstraintLayout clPublicNoti = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout clPublicNoti = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPublicNoti == null) {
         break missingId;
       }
 
       id = R.id.imgB1;
-      ImageView imgB1 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgB1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgB1 == null) {
         break missingId;
       }
 
       id = R.id.imgB2;
-      ImageView imgB2 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgB2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgB2 == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgClear;
-      ImageView imgClear = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClear == null) {
         break missingId;
       }
 
       id = R.id.imgCover;
-      ImageView imgCover = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.imgEnter;
-      ImageView imgEnter = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgEnter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEnter == null) {
         break missingId;
       }
 
       id = R.id.imgMessageAd;
-      ImageView imgMessageAd = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgMessageAd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMessageAd == null) {
         break missingId;
       }
 
       id = R.id.imgNoData;
-      ImageView imgNoData = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgNoData = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNoData == null) {
         break missingId;
       }
 
       id = R.id.rlNoData;
-      RelativeLayout rlNoData = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout rlNoData = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNoData == null) {
         break missingId;
       }
 
       id = R.id.rvChats;
-      RecyclerView rvChats = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView rvChats = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChats == null) {
         break missingId;
       }
 
       id = R.id.rvCollect;
-      RecyclerView rvCollect = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView rvCollect = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCollect == null) {
         break missingId;
       }
 
       // subView is kept as a plain View, so any widget type is accepted under this id.
       id = R.id.subView;
-      View subView = ViewFinder.find(id, rootView);
+      View subView = ViewBindings.findChildViewById(rootView, id);
       if (subView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      SmartRefreshLayout swipeRefresh = (SmartRefreshLayout) ViewFinder.find(id, rootView);
+      SmartRefreshLayout swipeRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.txtChat;
-      TextView txtChat = (TextView) ViewFinder.find(id, rootView);
+      TextView txtChat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtChat == null) {
         break missingId;
       }
 
       id = R.id.txtCollect;
-      TextView txtCollect = (TextView) ViewFinder.find(id, rootView);
+      TextView txtCollect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCollect == null) {
         break missingId;
       }
 
       id = R.id.txtContent;
-      TextView txtContent = (TextView) ViewFinder.find(id, rootView);
+      TextView txtContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContent == null) {
         break missingId;
       }
@@ -167,13 +167,13 @@ public final class FragmentChatsBinding implements ViewBinding {
       // In this layout txtGoFind is only required to be a TextView, unlike the Button used by the
       // chat layouts.
       id = R.id.txtGoFind;
-      TextView txtGoFind = (TextView) ViewFinder.find(id, rootView);
+      TextView txtGoFind = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGoFind == null) {
         break missingId;
       }
 
       id = R.id.txtTips;
-      TextView txtTips = (TextView) ViewFinder.find(id, rootView);
+      TextView txtTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTips == null) {
         break missingId;
       }

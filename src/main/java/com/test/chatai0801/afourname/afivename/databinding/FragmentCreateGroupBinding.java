@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_create_group layout, with a pager, an indicator and three tabs.
@@ -82,64 +82,64 @@ public final class FragmentCreateGroupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fragments;
-      ViewPager2 fragments = (ViewPager2) ViewFinder.find(id, rootView);
+      ViewPager2 fragments = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (fragments == null) {
         break missingId;
       }
 
       // The guidelines, guide_top and star are required but not stored.
       id = R.id.guide_end;
-      Guideline guideEnd = (Guideline) ViewFinder.find(id, rootView);
+      Guideline guideEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideEnd == null) {
         break missingId;
       }
 
       id = R.id.guide_start;
-      Guideline guideStart = (Guideline) ViewFinder.find(id, rootView);
+      Guideline guideStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideStart == null) {
         break missingId;
       }
 
       // guide_top has to be a Space, unlike the two Guideline entries before it.
       id = R.id.guide_top;
-      Space guideTop = (Space) ViewFinder.find(id, rootView);
+      Space guideTop = (Space) ViewBindings.findChildViewById(rootView, id);
       if (guideTop == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      ImageView indicator = (ImageView) ViewFinder.find(id, rootView);
+      ImageView indicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.star;
-      ImageView star = (ImageView) ViewFinder.find(id, rootView);
+      ImageView star = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (star == null) {
         break missingId;
       }
 
       id = R.id.tab1;
-      TextView tab1 = (TextView) ViewFinder.find(id, rootView);
+      TextView tab1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tab1 == null) {
         break missingId;
       }
 
       id = R.id.tab2;
-      TextView tab2 = (TextView) ViewFinder.find(id, rootView);
+      TextView tab2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tab2 == null) {
         break missingId;
       }
 
       id = R.id.tab3;
-      TextView tab3 = (TextView) ViewFinder.find(id, rootView);
+      TextView tab3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tab3 == null) {
         break missingId;
       }
 
       // tab_bg is accepted as any View type.
       id = R.id.tab_bg;
-      View tabBg = ViewFinder.find(id, rootView);
+      View tabBg = ViewBindings.findChildViewById(rootView, id);
       if (tabBg == null) {
         break missingId;
       }

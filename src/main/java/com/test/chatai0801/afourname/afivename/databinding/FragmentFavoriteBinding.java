@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.bravonor.shape.widget.ShapeRadioButton;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_favorite layout, with two tab radio buttons and a pager.
@@ -69,26 +69,26 @@ public final class FragmentFavoriteBinding implements ViewBinding {
     missingId: {
       // radioGroup must exist, but only its two buttons and the pager are kept.
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) ViewFinder.find(id, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.tabGroup;
       // tabGroup and tabRole must be ShapeRadioButton instances, or the casts throw.
-      ShapeRadioButton tabGroup = (ShapeRadioButton) ViewFinder.find(id, rootView);
+      ShapeRadioButton tabGroup = (ShapeRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (tabGroup == null) {
         break missingId;
       }
 
       id = R.id.tabRole;
-      ShapeRadioButton tabRole = (ShapeRadioButton) ViewFinder.find(id, rootView);
+      ShapeRadioButton tabRole = (ShapeRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (tabRole == null) {
         break missingId;
       }
 
       id = R.id.viewPager2;
-      ViewPager2 viewPager2 = (ViewPager2) ViewFinder.find(id, rootView);
+      ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }

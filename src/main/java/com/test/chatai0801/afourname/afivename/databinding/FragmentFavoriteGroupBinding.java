@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_favorite_group layout, which mirrors fragment_chat but names its list
@@ -77,50 +77,50 @@ public final class FragmentFavoriteGroupBinding implements ViewBinding {
     missingId: {
       // imgCover, imgMessageAd, imgNoData and txtTips are required but not stored in the binding.
       id = R.id.imgCover;
-      ImageView imgCover = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.imgMessageAd;
-      ImageView imgMessageAd = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgMessageAd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMessageAd == null) {
         break missingId;
       }
 
       id = R.id.imgNoData;
-      ImageView imgNoData = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgNoData = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNoData == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.rlNoData;
-      RelativeLayout rlNoData = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout rlNoData = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNoData == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      SmartRefreshLayout swipeRefresh = (SmartRefreshLayout) ViewFinder.find(id, rootView);
+      SmartRefreshLayout swipeRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       // txtGoFind must be a Button in this layout.
       id = R.id.txtGoFind;
-      Button txtGoFind = (Button) ViewFinder.find(id, rootView);
+      Button txtGoFind = (Button) ViewBindings.findChildViewById(rootView, id);
       if (txtGoFind == null) {
         break missingId;
       }
 
       id = R.id.txtTips;
-      TextView txtTips = (TextView) ViewFinder.find(id, rootView);
+      TextView txtTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTips == null) {
         break missingId;
       }

@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the group layout; only the root, list, empty-state container, refresh layout
@@ -85,49 +85,49 @@ public final class FragmentGroupBinding implements ViewBinding {
       // imgCover, imgMessageAd, imgNoData and txtTips are checked but not stored; removing them
       // from the layout still makes bind throw.
       id = R.id.imgCover;
-      ImageView imgCover = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.imgMessageAd;
-      ImageView imgMessageAd = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgMessageAd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMessageAd == null) {
         break missingId;
       }
 
       id = R.id.imgNoData;
-      ImageView imgNoData = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgNoData = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNoData == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.rlNoData;
-      RelativeLayout rlNoData = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlNoData = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNoData == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      SmartRefreshLayout swipeRefresh = (SmartRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+      SmartRefreshLayout swipeRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.txtGoFind;
-      Button txtGoFind = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button txtGoFind = (Button) ViewBindings.findChildViewById(rootView, id);
       if (txtGoFind == null) {
         break missingId;
       }
 
       id = R.id.txtTips;
-      TextView txtTips = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTips == null) {
         break missingId;
       }

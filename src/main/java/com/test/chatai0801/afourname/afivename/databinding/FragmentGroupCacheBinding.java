@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout root is itself the refresh layout, so rootView and refreshLayout refer to the same
@@ -72,7 +72,7 @@ public final class FragmentGroupCacheBinding implements ViewBinding {
     // The first null lookup breaks out with id still naming the missing view.
     missingId: {
       id = R.id.empty;
-      View empty = ViewFinder.findChildViewById(id, rootView);
+      View empty = ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class FragmentGroupCacheBinding implements ViewBinding {
 
       // footer and header are required but not stored as fields.
       id = R.id.footer;
-      ClassicsFooter footer = (ClassicsFooter) ViewFinder.findChildViewById(id, rootView);
+      ClassicsFooter footer = (ClassicsFooter) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      ClassicsHeader header = (ClassicsHeader) ViewFinder.findChildViewById(id, rootView);
+      ClassicsHeader header = (ClassicsHeader) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

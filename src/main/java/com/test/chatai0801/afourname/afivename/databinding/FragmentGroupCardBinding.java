@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The constructor takes content first and the root second, unlike the field order; callers must
@@ -79,38 +79,38 @@ public final class FragmentGroupCardBinding implements ViewBinding {
     // The first null lookup breaks out with id still naming the missing view.
     missingId: {
       id = R.id.card_empty;
-      ConstraintLayout cardEmpty = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout cardEmpty = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardEmpty == null) {
         break missingId;
       }
 
       id = R.id.card_recycler;
-      RecyclerView cardRecycler = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView cardRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cardRecycler == null) {
         break missingId;
       }
 
       id = R.id.content;
-      RelativeLayout content = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout content = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       // empty_iv and empty_tv are required but not stored as fields.
       id = R.id.empty_iv;
-      ImageView emptyIv = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView emptyIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyIv == null) {
         break missingId;
       }
 
       id = R.id.empty_tv;
-      TextView emptyTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView emptyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyTv == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeButton;
 import com.bravonor.shape.widget.ShapeTextView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the first group-creation step; desAvatar, ic_fantasy, ic_real and titleAvatar
@@ -122,81 +122,81 @@ public final class FragmentGroupOneBinding implements ViewBinding {
     // error.
     missingId: {
       id = R.id.btnNext;
-      ShapeButton btnNext = (ShapeButton) ViewFinder.findChildViewById(id, rootView);
+      ShapeButton btnNext = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.countDes;
-      TextView countDes = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView countDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countDes == null) {
         break missingId;
       }
 
       id = R.id.countName;
-      TextView countName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView countName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countName == null) {
         break missingId;
       }
 
       id = R.id.deleteAvatar;
-      ImageView deleteAvatar = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView deleteAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteAvatar == null) {
         break missingId;
       }
 
       // Checked only for presence; a missing desAvatar still makes bind throw.
       id = R.id.desAvatar;
-      TextView desAvatar = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView desAvatar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desAvatar == null) {
         break missingId;
       }
 
       id = R.id.etDes;
-      EditText etDes = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etDes = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDes == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      EditText etName = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.fantasy;
-      ConstraintLayout fantasy = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout fantasy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fantasy == null) {
         break missingId;
       }
 
       // ic_fantasy and ic_real are checked for presence only and are not passed on.
       id = R.id.ic_fantasy;
-      ImageView icFantasy = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView icFantasy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icFantasy == null) {
         break missingId;
       }
 
       id = R.id.ic_real;
-      ImageView icReal = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView icReal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icReal == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      ImageFilterView ivAvatar = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivAvatar = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.keyboardSpace;
-      Space keyboardSpace = (Space) ViewFinder.findChildViewById(id, rootView);
+      Space keyboardSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (keyboardSpace == null) {
         break missingId;
       }
 
       id = R.id.real;
-      ConstraintLayout real = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout real = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (real == null) {
         break missingId;
       }
@@ -204,19 +204,19 @@ public final class FragmentGroupOneBinding implements ViewBinding {
       // The cast to ShapeTextView throws ClassCastException if the layout declares a different
       // view type under this id.
       id = R.id.titleAvatar;
-      ShapeTextView titleAvatar = (ShapeTextView) ViewFinder.findChildViewById(id, rootView);
+      ShapeTextView titleAvatar = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_fantasy;
-      TextView tvFantasy = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvFantasy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFantasy == null) {
         break missingId;
       }
 
       id = R.id.tv_real;
-      TextView tvReal = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvReal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReal == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeButton;
 import com.bravonor.shape.widget.ShapeLinearLayout;
 import com.bravonor.shape.widget.ShapeTextView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the second group-creation step; pubLayout is required by bind but not stored.
@@ -151,49 +151,49 @@ public final class FragmentGroupTwoBinding implements ViewBinding {
     // error.
     missingId: {
       id = R.id.addCover;
-      ShapeButton addCover = (ShapeButton) ViewFinder.findChildViewById(id, rootView);
+      ShapeButton addCover = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (addCover == null) {
         break missingId;
       }
 
       id = R.id.addRelation;
-      ShapeButton addRelation = (ShapeButton) ViewFinder.findChildViewById(id, rootView);
+      ShapeButton addRelation = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (addRelation == null) {
         break missingId;
       }
 
       id = R.id.btnCreate;
-      ShapeButton btnCreate = (ShapeButton) ViewFinder.findChildViewById(id, rootView);
+      ShapeButton btnCreate = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
       id = R.id.countCard;
-      ShapeTextView countCard = (ShapeTextView) ViewFinder.findChildViewById(id, rootView);
+      ShapeTextView countCard = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (countCard == null) {
         break missingId;
       }
 
       id = R.id.countFirst;
-      TextView countFirst = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView countFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countFirst == null) {
         break missingId;
       }
 
       id = R.id.countScen;
-      TextView countScen = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView countScen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countScen == null) {
         break missingId;
       }
 
       id = R.id.etFirst;
-      EditText etFirst = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etFirst = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etFirst == null) {
         break missingId;
       }
 
       id = R.id.etScen;
-      EditText etScen = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etScen = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etScen == null) {
         break missingId;
       }
@@ -201,55 +201,55 @@ public final class FragmentGroupTwoBinding implements ViewBinding {
       id = R.id.firstLayout;
       // The cast throws ClassCastException if firstLayout is declared as anything other than a
       // ShapeLinearLayout.
-      ShapeLinearLayout firstLayout = (ShapeLinearLayout) ViewFinder.findChildViewById(id, rootView);
+      ShapeLinearLayout firstLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
       id = R.id.ivPublic;
-      ImageView ivPublic = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivPublic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPublic == null) {
         break missingId;
       }
 
       id = R.id.keyboardSpace;
-      Space keyboardSpace = (Space) ViewFinder.findChildViewById(id, rootView);
+      Space keyboardSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (keyboardSpace == null) {
         break missingId;
       }
 
       id = R.id.listCard;
-      RecyclerView listCard = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView listCard = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listCard == null) {
         break missingId;
       }
 
       id = R.id.listFirstMsg;
-      RecyclerView listFirstMsg = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView listFirstMsg = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listFirstMsg == null) {
         break missingId;
       }
 
       id = R.id.listRelation;
-      RecyclerView listRelation = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView listRelation = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listRelation == null) {
         break missingId;
       }
 
       id = R.id.listRole;
-      RecyclerView listRole = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView listRole = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listRole == null) {
         break missingId;
       }
 
       id = R.id.nsfw;
-      ImageView nsfw = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView nsfw = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nsfw == null) {
         break missingId;
       }
 
       id = R.id.nsfw_container;
-      LinearLayout nsfwContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout nsfwContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nsfwContainer == null) {
         break missingId;
       }
@@ -257,13 +257,13 @@ public final class FragmentGroupTwoBinding implements ViewBinding {
       // pubLayout is checked for presence only; removing it from the layout still makes bind
       // throw.
       id = R.id.pubLayout;
-      LinearLayout pubLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout pubLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pubLayout == null) {
         break missingId;
       }
 
       id = R.id.roleCount;
-      TextView roleCount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView roleCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (roleCount == null) {
         break missingId;
       }

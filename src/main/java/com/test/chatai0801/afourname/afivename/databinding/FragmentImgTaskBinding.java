@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_img_task layout. Every field is non-null once built through
@@ -58,13 +58,13 @@ public final class FragmentImgTaskBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_create;
-      RelativeLayout btnCreate = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout btnCreate = ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
       id = R.id.content;
-      RelativeLayout content = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -72,31 +72,31 @@ public final class FragmentImgTaskBinding implements ViewBinding {
       // Removing empty_iv from the layout makes bind throw, even though the binding exposes no
       // field for it.
       id = R.id.empty_iv;
-      ImageView emptyIv = ViewFinder.findChildViewById(id, rootView);
+      ImageView emptyIv = ViewBindings.findChildViewById(rootView, id);
       if (emptyIv == null) {
         break missingId;
       }
 
       id = R.id.empty_tv;
-      TextView emptyTv = ViewFinder.findChildViewById(id, rootView);
+      TextView emptyTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyTv == null) {
         break missingId;
       }
 
       id = R.id.list_task;
-      RecyclerView listTask = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView listTask = ViewBindings.findChildViewById(rootView, id);
       if (listTask == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = ViewFinder.findChildViewById(id, rootView);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.status_layout;
-      RelativeLayout statusLayout = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_main layout. Each field is non-null after a successful bind; a
@@ -77,25 +77,25 @@ public final class FragmentMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.icLogo;
-      ImageView icLogo = ViewFinder.findChildViewById(id, rootView);
+      ImageView icLogo = ViewBindings.findChildViewById(rootView, id);
       if (icLogo == null) {
         break missingId;
       }
 
       id = R.id.imgCancel;
-      ImageView imgCancel = ViewFinder.findChildViewById(id, rootView);
+      ImageView imgCancel = ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.imgCollect;
-      ImageView imgCollect = ViewFinder.findChildViewById(id, rootView);
+      ImageView imgCollect = ViewBindings.findChildViewById(rootView, id);
       if (imgCollect == null) {
         break missingId;
       }
 
       id = R.id.imgCollectDefault;
-      ImageView imgCollectDefault = ViewFinder.findChildViewById(id, rootView);
+      ImageView imgCollectDefault = ViewBindings.findChildViewById(rootView, id);
       if (imgCollectDefault == null) {
         break missingId;
       }
@@ -103,67 +103,67 @@ public final class FragmentMainBinding implements ViewBinding {
       // imgGems, imgTips and later txtTips are required only by this check; callers can't reach
       // them through the binding.
       id = R.id.imgGems;
-      ImageView imgGems = ViewFinder.findChildViewById(id, rootView);
+      ImageView imgGems = ViewBindings.findChildViewById(rootView, id);
       if (imgGems == null) {
         break missingId;
       }
 
       id = R.id.imgTips;
-      ImageView imgTips = ViewFinder.findChildViewById(id, rootView);
+      ImageView imgTips = ViewBindings.findChildViewById(rootView, id);
       if (imgTips == null) {
         break missingId;
       }
 
       id = R.id.lottieLike;
-      LottieAnimationView lottieLike = ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView lottieLike = ViewBindings.findChildViewById(rootView, id);
       if (lottieLike == null) {
         break missingId;
       }
 
       id = R.id.lottieUnlike;
-      LottieAnimationView lottieUnlike = ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView lottieUnlike = ViewBindings.findChildViewById(rootView, id);
       if (lottieUnlike == null) {
         break missingId;
       }
 
       id = R.id.rlGems;
-      RelativeLayout rlGems = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlGems = ViewBindings.findChildViewById(rootView, id);
       if (rlGems == null) {
         break missingId;
       }
 
       id = R.id.rlNoData;
-      ConstraintLayout rlNoData = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout rlNoData = ViewBindings.findChildViewById(rootView, id);
       if (rlNoData == null) {
         break missingId;
       }
 
       id = R.id.rvShow;
-      RecyclerView rvShow = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvShow = ViewBindings.findChildViewById(rootView, id);
       if (rvShow == null) {
         break missingId;
       }
 
       id = R.id.txtChat;
-      TextView txtChat = ViewFinder.findChildViewById(id, rootView);
+      TextView txtChat = ViewBindings.findChildViewById(rootView, id);
       if (txtChat == null) {
         break missingId;
       }
 
       id = R.id.txtGemsNum;
-      TextView txtGemsNum = ViewFinder.findChildViewById(id, rootView);
+      TextView txtGemsNum = ViewBindings.findChildViewById(rootView, id);
       if (txtGemsNum == null) {
         break missingId;
       }
 
       id = R.id.txtReload;
-      TextView txtReload = ViewFinder.findChildViewById(id, rootView);
+      TextView txtReload = ViewBindings.findChildViewById(rootView, id);
       if (txtReload == null) {
         break missingId;
       }
 
       id = R.id.txtTips;
-      TextView txtTips = ViewFinder.findChildViewById(id, rootView);
+      TextView txtTips = ViewBindings.findChildViewById(rootView, id);
       if (txtTips == null) {
         break missingId;
       }

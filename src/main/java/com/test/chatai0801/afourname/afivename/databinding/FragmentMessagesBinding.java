@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_messages layout. Only eight of the eighteen views checked in
@@ -65,25 +65,25 @@ public final class FragmentMessagesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottomView;
-      ShapeView bottomView = ViewFinder.findChildViewById(id, rootView);
+      ShapeView bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = R.id.clPublicNoti;
-      ConstraintLayout clPublicNoti = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clPublicNoti = ViewBindings.findChildViewById(rootView, id);
       if (clPublicNoti == null) {
         break missingId;
       }
 
       id = R.id.fragments;
-      ViewPager2 fragments = ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 fragments = ViewBindings.findChildViewById(rootView, id);
       if (fragments == null) {
         break missingId;
       }
 
       id = R.id.guide_end;
-      Guideline guideEnd = ViewFinder.findChildViewById(id, rootView);
+      Guideline guideEnd = ViewBindings.findChildViewById(rootView, id);
       if (guideEnd == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class FragmentMessagesBinding implements ViewBinding {
       // guide_end and guide_start are Guidelines that the binding discards. Deleting them from the
       // layout still makes bind throw.
       id = R.id.guide_start;
-      Guideline guideStart = ViewFinder.findChildViewById(id, rootView);
+      Guideline guideStart = ViewBindings.findChildViewById(rootView, id);
       if (guideStart == null) {
         break missingId;
       }
@@ -99,73 +99,73 @@ public final class FragmentMessagesBinding implements ViewBinding {
       // guide_top must be a Space. If the layout supplies another view type under this id, the
       // assignment fails at runtime.
       id = R.id.guide_top;
-      Space guideTop = ViewFinder.findChildViewById(id, rootView);
+      Space guideTop = ViewBindings.findChildViewById(rootView, id);
       if (guideTop == null) {
         break missingId;
       }
 
       id = R.id.imgB1;
-      ImageView imgB1 = ViewFinder.findChildViewById(id, rootView);
+      ImageView imgB1 = ViewBindings.findChildViewById(rootView, id);
       if (imgB1 == null) {
         break missingId;
       }
 
       id = R.id.imgB2;
-      ImageView imgB2 = ViewFinder.findChildViewById(id, rootView);
+      ImageView imgB2 = ViewBindings.findChildViewById(rootView, id);
       if (imgB2 == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = ViewFinder.findChildViewById(id, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      ImageView indicator = ViewFinder.findChildViewById(id, rootView);
+      ImageView indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.ivStartGroup;
-      ImageView ivStartGroup = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivStartGroup = ViewBindings.findChildViewById(rootView, id);
       if (ivStartGroup == null) {
         break missingId;
       }
 
       id = R.id.star;
-      ImageView star = ViewFinder.findChildViewById(id, rootView);
+      ImageView star = ViewBindings.findChildViewById(rootView, id);
       if (star == null) {
         break missingId;
       }
 
       id = R.id.tab_bg;
-      ShapeView tabBg = ViewFinder.findChildViewById(id, rootView);
+      ShapeView tabBg = ViewBindings.findChildViewById(rootView, id);
       if (tabBg == null) {
         break missingId;
       }
 
       id = R.id.tabChat;
-      TextView tabChat = ViewFinder.findChildViewById(id, rootView);
+      TextView tabChat = ViewBindings.findChildViewById(rootView, id);
       if (tabChat == null) {
         break missingId;
       }
 
       id = R.id.tabFavorite;
-      TextView tabFavorite = ViewFinder.findChildViewById(id, rootView);
+      TextView tabFavorite = ViewBindings.findChildViewById(rootView, id);
       if (tabFavorite == null) {
         break missingId;
       }
 
       id = R.id.tabGroup;
-      TextView tabGroup = ViewFinder.findChildViewById(id, rootView);
+      TextView tabGroup = ViewBindings.findChildViewById(rootView, id);
       if (tabGroup == null) {
         break missingId;
       }
 
       id = R.id.txtContent;
-      TextView txtContent = ViewFinder.findChildViewById(id, rootView);
+      TextView txtContent = ViewBindings.findChildViewById(rootView, id);
       if (txtContent == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the fragment_mine layout, so callers do not have to look
@@ -188,253 +188,253 @@ public final class FragmentMineBinding implements ViewBinding {
     // every lookup returned a view.
     missingId: {
       id = R.id.chatDownload;
-      LinearLayout chatDownload = ViewFinder.findChildView(id, rootView);
+      LinearLayout chatDownload = ViewBindings.findChildViewById(rootView, id);
       if (chatDownload == null) {
         break missingId;
       }
 
       id = R.id.clAiImage;
-      ConstraintLayout clAiImage = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clAiImage = ViewBindings.findChildViewById(rootView, id);
       if (clAiImage == null) {
         break missingId;
       }
 
       id = R.id.clAiTask;
-      ConstraintLayout clAiTask = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clAiTask = ViewBindings.findChildViewById(rootView, id);
       if (clAiTask == null) {
         break missingId;
       }
 
       id = R.id.clCenter;
-      ConstraintLayout clCenter = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clCenter = ViewBindings.findChildViewById(rootView, id);
       if (clCenter == null) {
         break missingId;
       }
 
       id = R.id.clMyCard;
-      ConstraintLayout clMyCard = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clMyCard = ViewBindings.findChildViewById(rootView, id);
       if (clMyCard == null) {
         break missingId;
       }
 
       id = R.id.clMyGems;
-      ConstraintLayout clMyGems = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clMyGems = ViewBindings.findChildViewById(rootView, id);
       if (clMyGems == null) {
         break missingId;
       }
 
       id = R.id.clMyRole;
-      ConstraintLayout clMyRole = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clMyRole = ViewBindings.findChildViewById(rootView, id);
       if (clMyRole == null) {
         break missingId;
       }
 
       id = R.id.clTaskCenter1;
-      ConstraintLayout clTaskCenter1 = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clTaskCenter1 = ViewBindings.findChildViewById(rootView, id);
       if (clTaskCenter1 == null) {
         break missingId;
       }
 
       id = R.id.copy_layout;
-      LinearLayout copyLayout = ViewFinder.findChildView(id, rootView);
+      LinearLayout copyLayout = ViewBindings.findChildViewById(rootView, id);
       if (copyLayout == null) {
         break missingId;
       }
 
       id = R.id.daily_bonus;
-      LinearLayout dailyBonus = ViewFinder.findChildView(id, rootView);
+      LinearLayout dailyBonus = ViewBindings.findChildViewById(rootView, id);
       if (dailyBonus == null) {
         break missingId;
       }
 
       id = R.id.edit_information;
-      ImageView editInformation = ViewFinder.findChildView(id, rootView);
+      ImageView editInformation = ViewBindings.findChildViewById(rootView, id);
       if (editInformation == null) {
         break missingId;
       }
 
       id = R.id.feedback;
-      TextView feedback = ViewFinder.findChildView(id, rootView);
+      TextView feedback = ViewBindings.findChildViewById(rootView, id);
       if (feedback == null) {
         break missingId;
       }
 
       id = R.id.headIv;
-      ImageView headIv = ViewFinder.findChildView(id, rootView);
+      ImageView headIv = ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
       id = R.id.imgAiImage;
-      ImageView imgAiImage = ViewFinder.findChildView(id, rootView);
+      ImageView imgAiImage = ViewBindings.findChildViewById(rootView, id);
       if (imgAiImage == null) {
         break missingId;
       }
 
       id = R.id.imgAiTask;
-      ImageView imgAiTask = ViewFinder.findChildView(id, rootView);
+      ImageView imgAiTask = ViewBindings.findChildViewById(rootView, id);
       if (imgAiTask == null) {
         break missingId;
       }
 
       id = R.id.imgEnter;
-      ImageView imgEnter = ViewFinder.findChildView(id, rootView);
+      ImageView imgEnter = ViewBindings.findChildViewById(rootView, id);
       if (imgEnter == null) {
         break missingId;
       }
 
       id = R.id.imgEnter1;
-      ImageView imgEnter1 = ViewFinder.findChildView(id, rootView);
+      ImageView imgEnter1 = ViewBindings.findChildViewById(rootView, id);
       if (imgEnter1 == null) {
         break missingId;
       }
 
       id = R.id.imgGems1;
-      ImageView imgGems1 = ViewFinder.findChildView(id, rootView);
+      ImageView imgGems1 = ViewBindings.findChildViewById(rootView, id);
       if (imgGems1 == null) {
         break missingId;
       }
 
       id = R.id.imgLifeHead;
-      ImageView imgLifeHead = ViewFinder.findChildView(id, rootView);
+      ImageView imgLifeHead = ViewBindings.findChildViewById(rootView, id);
       if (imgLifeHead == null) {
         break missingId;
       }
 
       id = R.id.imgMyRole;
-      ImageView imgMyRole = ViewFinder.findChildView(id, rootView);
+      ImageView imgMyRole = ViewBindings.findChildViewById(rootView, id);
       if (imgMyRole == null) {
         break missingId;
       }
 
       id = R.id.imgTask1;
-      ImageView imgTask1 = ViewFinder.findChildView(id, rootView);
+      ImageView imgTask1 = ViewBindings.findChildViewById(rootView, id);
       if (imgTask1 == null) {
         break missingId;
       }
 
       id = R.id.imgTaskCenter;
-      ImageView imgTaskCenter = ViewFinder.findChildView(id, rootView);
+      ImageView imgTaskCenter = ViewBindings.findChildViewById(rootView, id);
       if (imgTaskCenter == null) {
         break missingId;
       }
 
       id = R.id.life_layout;
-      ImageView lifeLayout = ViewFinder.findChildView(id, rootView);
+      ImageView lifeLayout = ViewBindings.findChildViewById(rootView, id);
       if (lifeLayout == null) {
         break missingId;
       }
 
       id = R.id.llList;
-      LinearLayout llList = ViewFinder.findChildView(id, rootView);
+      LinearLayout llList = ViewBindings.findChildViewById(rootView, id);
       if (llList == null) {
         break missingId;
       }
 
       id = R.id.llTask1;
-      LinearLayout llTask1 = ViewFinder.findChildView(id, rootView);
+      LinearLayout llTask1 = ViewBindings.findChildViewById(rootView, id);
       if (llTask1 == null) {
         break missingId;
       }
 
       id = R.id.message_read;
-      TextView messageRead = ViewFinder.findChildView(id, rootView);
+      TextView messageRead = ViewBindings.findChildViewById(rootView, id);
       if (messageRead == null) {
         break missingId;
       }
 
       id = R.id.mine_tv;
-      TextView mineTv = ViewFinder.findChildView(id, rootView);
+      TextView mineTv = ViewBindings.findChildViewById(rootView, id);
       if (mineTv == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = ViewFinder.findChildView(id, rootView);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.name_layout;
-      LinearLayout nameLayout = ViewFinder.findChildView(id, rootView);
+      LinearLayout nameLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
 
       id = R.id.newTagDownload;
-      ImageView newTagDownload = ViewFinder.findChildView(id, rootView);
+      ImageView newTagDownload = ViewBindings.findChildViewById(rootView, id);
       if (newTagDownload == null) {
         break missingId;
       }
 
       id = R.id.settings;
-      ImageView settings = ViewFinder.findChildView(id, rootView);
+      ImageView settings = ViewBindings.findChildViewById(rootView, id);
       if (settings == null) {
         break missingId;
       }
 
       id = R.id.transaction;
-      TextView transaction = ViewFinder.findChildView(id, rootView);
+      TextView transaction = ViewBindings.findChildViewById(rootView, id);
       if (transaction == null) {
         break missingId;
       }
 
       id = R.id.txtAiImage;
-      TextView txtAiImage = ViewFinder.findChildView(id, rootView);
+      TextView txtAiImage = ViewBindings.findChildViewById(rootView, id);
       if (txtAiImage == null) {
         break missingId;
       }
 
       id = R.id.txtAiTask;
-      TextView txtAiTask = ViewFinder.findChildView(id, rootView);
+      TextView txtAiTask = ViewBindings.findChildViewById(rootView, id);
       if (txtAiTask == null) {
         break missingId;
       }
 
       id = R.id.txtContactUs;
-      TextView txtContactUs = ViewFinder.findChildView(id, rootView);
+      TextView txtContactUs = ViewBindings.findChildViewById(rootView, id);
       if (txtContactUs == null) {
         break missingId;
       }
 
       id = R.id.txtEnterRefer;
-      TextView txtEnterRefer = ViewFinder.findChildView(id, rootView);
+      TextView txtEnterRefer = ViewBindings.findChildViewById(rootView, id);
       if (txtEnterRefer == null) {
         break missingId;
       }
 
       id = R.id.txtGems1;
-      TextView txtGems1 = ViewFinder.findChildView(id, rootView);
+      TextView txtGems1 = ViewBindings.findChildViewById(rootView, id);
       if (txtGems1 == null) {
         break missingId;
       }
 
       id = R.id.txtMessageCenter;
-      TextView txtMessageCenter = ViewFinder.findChildView(id, rootView);
+      TextView txtMessageCenter = ViewBindings.findChildViewById(rootView, id);
       if (txtMessageCenter == null) {
         break missingId;
       }
 
       id = R.id.txtMyRole;
-      TextView txtMyRole = ViewFinder.findChildView(id, rootView);
+      TextView txtMyRole = ViewBindings.findChildViewById(rootView, id);
       if (txtMyRole == null) {
         break missingId;
       }
 
       id = R.id.txtRateUs;
-      TextView txtRateUs = ViewFinder.findChildView(id, rootView);
+      TextView txtRateUs = ViewBindings.findChildViewById(rootView, id);
       if (txtRateUs == null) {
         break missingId;
       }
 
       id = R.id.txtTaskCenter;
-      TextView txtTaskCenter = ViewFinder.findChildView(id, rootView);
+      TextView txtTaskCenter = ViewBindings.findChildViewById(rootView, id);
       if (txtTaskCenter == null) {
         break missingId;
       }
 
       id = R.id.userId;
-      TextView userId = ViewFinder.findChildView(id, rootView);
+      TextView userId = ViewBindings.findChildViewById(rootView, id);
       if (userId == null) {
         break missingId;
       }

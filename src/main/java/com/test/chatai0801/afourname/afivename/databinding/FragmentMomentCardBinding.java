@@ -16,7 +16,7 @@ import com.bravonor.shape.widget.ShapeButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the fragment_moment_card layout.
@@ -87,37 +87,37 @@ public final class FragmentMomentCardBinding implements ViewBinding {
     // ID that failed.
     missingId: {
       id = R.id.imgNoData;
-      ImageView imgNoData = ViewFinder.findChildView(id, rootView);
+      ImageView imgNoData = ViewBindings.findChildViewById(rootView, id);
       if (imgNoData == null) {
         break missingId;
       }
 
       id = R.id.listCard;
-      RecyclerView listCard = ViewFinder.findChildView(id, rootView);
+      RecyclerView listCard = ViewBindings.findChildViewById(rootView, id);
       if (listCard == null) {
         break missingId;
       }
 
       id = R.id.rlNoData;
-      ConstraintLayout rlNoData = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout rlNoData = ViewBindings.findChildViewById(rootView, id);
       if (rlNoData == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      SmartRefreshLayout swipeRefresh = ViewFinder.findChildView(id, rootView);
+      SmartRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.txtGoFind;
-      ShapeButton txtGoFind = ViewFinder.findChildView(id, rootView);
+      ShapeButton txtGoFind = ViewBindings.findChildViewById(rootView, id);
       if (txtGoFind == null) {
         break missingId;
       }
 
       id = R.id.txtTips;
-      TextView txtTips = ViewFinder.findChildView(id, rootView);
+      TextView txtTips = ViewBindings.findChildViewById(rootView, id);
       if (txtTips == null) {
         break missingId;
       }

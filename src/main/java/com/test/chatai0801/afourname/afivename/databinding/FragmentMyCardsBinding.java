@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the fragment_my_cards layout.
@@ -88,43 +88,43 @@ public final class FragmentMyCardsBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.card_empty;
-      ConstraintLayout cardEmpty = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout cardEmpty = ViewBindings.findChildViewById(rootView, id);
       if (cardEmpty == null) {
         break missingId;
       }
 
       id = R.id.content;
-      RelativeLayout content = ViewFinder.findChildView(id, rootView);
+      RelativeLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.empty_iv;
-      ImageView emptyIv = ViewFinder.findChildView(id, rootView);
+      ImageView emptyIv = ViewBindings.findChildViewById(rootView, id);
       if (emptyIv == null) {
         break missingId;
       }
 
       id = R.id.empty_tv;
-      TextView emptyTv = ViewFinder.findChildView(id, rootView);
+      TextView emptyTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyTv == null) {
         break missingId;
       }
 
       id = R.id.go_back;
-      RelativeLayout goBack = ViewFinder.findChildView(id, rootView);
+      RelativeLayout goBack = ViewBindings.findChildViewById(rootView, id);
       if (goBack == null) {
         break missingId;
       }
 
       id = R.id.listCard;
-      RecyclerView listCard = ViewFinder.findChildView(id, rootView);
+      RecyclerView listCard = ViewBindings.findChildViewById(rootView, id);
       if (listCard == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      SmartRefreshLayout swipeRefresh = ViewFinder.findChildView(id, rootView);
+      SmartRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the fragment_my_role layout, including the radio group
@@ -93,37 +93,37 @@ public final class FragmentMyRoleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.all;
-      RadioButton all = ViewFinder.findChildView(id, rootView);
+      RadioButton all = ViewBindings.findChildViewById(rootView, id);
       if (all == null) {
         break missingId;
       }
 
       id = R.id.fragments;
-      ViewPager2 fragments = ViewFinder.findChildView(id, rootView);
+      ViewPager2 fragments = ViewBindings.findChildViewById(rootView, id);
       if (fragments == null) {
         break missingId;
       }
 
       id = R.id.group;
-      RadioGroup group = ViewFinder.findChildView(id, rootView);
+      RadioGroup group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = R.id.passed;
-      RadioButton passed = ViewFinder.findChildView(id, rootView);
+      RadioButton passed = ViewBindings.findChildViewById(rootView, id);
       if (passed == null) {
         break missingId;
       }
 
       id = R.id.reject;
-      RadioButton reject = ViewFinder.findChildView(id, rootView);
+      RadioButton reject = ViewBindings.findChildViewById(rootView, id);
       if (reject == null) {
         break missingId;
       }
 
       id = R.id.review;
-      RadioButton review = ViewFinder.findChildView(id, rootView);
+      RadioButton review = ViewBindings.findChildViewById(rootView, id);
       if (review == null) {
         break missingId;
       }

@@ -13,17 +13,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.core.widget.NestedScrollView;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_p1 layout. A binding is only built when every required view is
  * present.
  */
-public final class FragmentP1Binding implements a_2 {
+public final class FragmentP1Binding implements ViewBinding {
   @NonNull
   public final NestedScrollView root;
 
@@ -138,91 +138,91 @@ public final class FragmentP1Binding implements a_2 {
     // checked in a fixed order, so only the first missing one is reported.
     missingId: {
       id = R.id.avatar;
-      ImageFilterView avatar = (ImageFilterView) k_2.i(id, rootView);
+      ImageFilterView avatar = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.content_root;
-      LinearLayout contentRoot = (LinearLayout) k_2.i(id, rootView);
+      LinearLayout contentRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentRoot == null) {
         break missingId;
       }
 
       id = R.id.female;
-      LinearLayout female = (LinearLayout) k_2.i(id, rootView);
+      LinearLayout female = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (female == null) {
         break missingId;
       }
 
       id = R.id.female_icon;
-      ImageView femaleIcon = (ImageView) k_2.i(id, rootView);
+      ImageView femaleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (femaleIcon == null) {
         break missingId;
       }
 
       id = R.id.female_title;
-      TextView femaleTitle = (TextView) k_2.i(id, rootView);
+      TextView femaleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (femaleTitle == null) {
         break missingId;
       }
 
       id = R.id.male;
-      LinearLayout male = (LinearLayout) k_2.i(id, rootView);
+      LinearLayout male = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (male == null) {
         break missingId;
       }
 
       id = R.id.male_icon;
-      ImageView maleIcon = (ImageView) k_2.i(id, rootView);
+      ImageView maleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (maleIcon == null) {
         break missingId;
       }
 
       id = R.id.male_title;
-      TextView maleTitle = (TextView) k_2.i(id, rootView);
+      TextView maleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maleTitle == null) {
         break missingId;
       }
 
       id = R.id.name;
-      EditText nameInput = (EditText) k_2.i(id, rootView);
+      EditText nameInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
 
       id = R.id.names;
-      TextView namesText = (TextView) k_2.i(id, rootView);
+      TextView namesText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (namesText == null) {
         break missingId;
       }
 
       id = R.id.nsfw;
-      ImageView nsfwImage = (ImageView) k_2.i(id, rootView);
+      ImageView nsfwImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nsfwImage == null) {
         break missingId;
       }
 
       id = R.id.nsfw_container;
-      LinearLayout nsfwContainer = (LinearLayout) k_2.i(id, rootView);
+      LinearLayout nsfwContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nsfwContainer == null) {
         break missingId;
       }
 
       id = R.id.other;
-      LinearLayout other = (LinearLayout) k_2.i(id, rootView);
+      LinearLayout other = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (other == null) {
         break missingId;
       }
 
       id = R.id.other_icon;
-      ImageView otherIcon = (ImageView) k_2.i(id, rootView);
+      ImageView otherIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (otherIcon == null) {
         break missingId;
       }
 
       id = R.id.other_title;
-      TextView otherTitle = (TextView) k_2.i(id, rootView);
+      TextView otherTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (otherTitle == null) {
         break missingId;
       }

@@ -13,16 +13,16 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_p2 layout. Binding fails if any required view is absent.
  */
-public final class FragmentP2Binding implements a_2 {
+public final class FragmentP2Binding implements ViewBinding {
   @NonNull
   public final NestedScrollView root;
 
@@ -114,67 +114,67 @@ public final class FragmentP2Binding implements a_2 {
     // are present.
     missingId: {
       id = R.id.add_key;
-      TextView addKey = (TextView) k_2.i(id, rootView);
+      TextView addKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addKey == null) {
         break missingId;
       }
 
       id = R.id.content_root;
-      LinearLayout contentRoot = (LinearLayout) k_2.i(id, rootView);
+      LinearLayout contentRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentRoot == null) {
         break missingId;
       }
 
       id = R.id.fantasy;
-      LinearLayout fantasy = (LinearLayout) k_2.i(id, rootView);
+      LinearLayout fantasy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fantasy == null) {
         break missingId;
       }
 
       id = R.id.fantasy_title;
-      TextView fantasyTitle = (TextView) k_2.i(id, rootView);
+      TextView fantasyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fantasyTitle == null) {
         break missingId;
       }
 
       id = R.id.introduce;
-      EditText introduce = (EditText) k_2.i(id, rootView);
+      EditText introduce = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (introduce == null) {
         break missingId;
       }
 
       id = R.id.introduces;
-      TextView introduces = (TextView) k_2.i(id, rootView);
+      TextView introduces = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (introduces == null) {
         break missingId;
       }
 
       id = R.id.keyword;
-      EditText keyword = (EditText) k_2.i(id, rootView);
+      EditText keyword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (keyword == null) {
         break missingId;
       }
 
       id = R.id.keyword_list;
-      RecyclerView keywordList = (RecyclerView) k_2.i(id, rootView);
+      RecyclerView keywordList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (keywordList == null) {
         break missingId;
       }
 
       id = R.id.real;
-      LinearLayout real = (LinearLayout) k_2.i(id, rootView);
+      LinearLayout real = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (real == null) {
         break missingId;
       }
 
       id = R.id.real_title;
-      TextView realTitle = (TextView) k_2.i(id, rootView);
+      TextView realTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (realTitle == null) {
         break missingId;
       }
 
       id = R.id.role_public;
-      ImageView rolePublic = (ImageView) k_2.i(id, rootView);
+      ImageView rolePublic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rolePublic == null) {
         break missingId;
       }

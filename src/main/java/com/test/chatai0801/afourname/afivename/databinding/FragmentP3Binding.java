@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 import com.test.chatai0801.afourname.afivename.widget.RoleTitleView;
 
-import rd.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_p3 layout. Only contents and edit are exposed.
  */
-public final class FragmentP3Binding implements a_2 {
+public final class FragmentP3Binding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -70,20 +70,20 @@ public final class FragmentP3Binding implements a_2 {
     int id;
     missingId: {
       id = R.id.contents;
-      TextView contents = (TextView) k_2.i(id, rootView);
+      TextView contents = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contents == null) {
         break missingId;
       }
 
       id = R.id.edit;
-      EditText edit = (EditText) k_2.i(id, rootView);
+      EditText edit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
       // The title view is required but not kept in the binding.
       id = R.id.title;
-      RoleTitleView title = (RoleTitleView) k_2.i(id, rootView);
+      RoleTitleView title = (RoleTitleView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

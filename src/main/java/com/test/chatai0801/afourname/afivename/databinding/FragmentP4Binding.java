@@ -10,18 +10,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 import com.test.chatai0801.afourname.afivename.widget.RoleTitleView;
 
-import rd.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_p4 layout. This class matches FragmentP3Binding but inflates
  * fragment_p4.
  */
-public final class FragmentP4Binding implements a_2 {
+public final class FragmentP4Binding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -70,20 +70,20 @@ public final class FragmentP4Binding implements a_2 {
     int id;
     missingId: {
       id = R.id.contents;
-      TextView contents = (TextView) k_2.i(id, rootView);
+      TextView contents = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contents == null) {
         break missingId;
       }
 
       id = R.id.edit;
-      EditText edit = (EditText) k_2.i(id, rootView);
+      EditText edit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
       // The title view is required but not kept in the binding.
       id = R.id.title;
-      RoleTitleView title = (RoleTitleView) k_2.i(id, rootView);
+      RoleTitleView title = (RoleTitleView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

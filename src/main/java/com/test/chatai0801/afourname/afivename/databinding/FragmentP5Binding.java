@@ -11,17 +11,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_p5 layout. The ex and exs fields and the fm and fms fields are
  * pairs of an EditText and a TextView.
  */
-public final class FragmentP5Binding implements a_2 {
+public final class FragmentP5Binding implements ViewBinding {
   @NonNull
   public final NestedScrollView root;
 
@@ -88,37 +88,37 @@ public final class FragmentP5Binding implements a_2 {
     int id;
     missingId: {
       id = R.id.add_round;
-      TextView addRound = (TextView) k_2.i(id, rootView);
+      TextView addRound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addRound == null) {
         break missingId;
       }
 
       id = R.id.content_root;
-      LinearLayout contentRoot = (LinearLayout) k_2.i(id, rootView);
+      LinearLayout contentRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentRoot == null) {
         break missingId;
       }
 
       id = R.id.ex;
-      EditText ex = (EditText) k_2.i(id, rootView);
+      EditText ex = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (ex == null) {
         break missingId;
       }
 
       id = R.id.exs;
-      TextView exs = (TextView) k_2.i(id, rootView);
+      TextView exs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exs == null) {
         break missingId;
       }
 
       id = R.id.fm;
-      EditText fm = (EditText) k_2.i(id, rootView);
+      EditText fm = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (fm == null) {
         break missingId;
       }
 
       id = R.id.fms;
-      TextView fms = (TextView) k_2.i(id, rootView);
+      TextView fms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fms == null) {
         break missingId;
       }

@@ -9,16 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_p6 layout. It has a single required child view.
  */
-public final class FragmentP6Binding implements a_2 {
+public final class FragmentP6Binding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 
@@ -57,7 +57,7 @@ public final class FragmentP6Binding implements a_2 {
    */
   @NonNull
   public static FragmentP6Binding bind(@NonNull View rootView) {
-    RecyclerView photos = (RecyclerView) k_2.i(R.id.photos, rootView);
+    RecyclerView photos = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.photos);
     if (photos == null) {
       String missingId = rootView.getResources().getResourceName(R.id.photos);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,18 +13,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_plaza layout. Unlike the other bindings, the root field here is
  * named rootView.
  */
-public final class FragmentPlazaBinding implements a_2 {
+public final class FragmentPlazaBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -122,44 +122,44 @@ public final class FragmentPlazaBinding implements a_2 {
     // below.
     missingId: {
       id = R.id.actLottieAnimation;
-      LottieAnimationView actLottieAnimation = (LottieAnimationView) k_2.i(id, rootView);
+      LottieAnimationView actLottieAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (actLottieAnimation == null) {
         break missingId;
       }
 
       id = R.id.icLogo;
-      ImageView icLogo = (ImageView) k_2.i(id, rootView);
+      ImageView icLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icLogo == null) {
         break missingId;
       }
 
       // Only checked for presence; not kept in the binding.
       id = R.id.imgGems;
-      ImageView imgGems = (ImageView) k_2.i(id, rootView);
+      ImageView imgGems = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGems == null) {
         break missingId;
       }
 
       id = R.id.imgNsfw;
-      ImageView imgNsfw = (ImageView) k_2.i(id, rootView);
+      ImageView imgNsfw = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNsfw == null) {
         break missingId;
       }
 
       id = R.id.imgSerachView;
-      ImageView imgSerachView = (ImageView) k_2.i(id, rootView);
+      ImageView imgSerachView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSerachView == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LottieAnimationView loading = (LottieAnimationView) k_2.i(id, rootView);
+      LottieAnimationView loading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.pro;
-      ImageView pro = (ImageView) k_2.i(id, rootView);
+      ImageView pro = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pro == null) {
         break missingId;
       }
@@ -167,38 +167,38 @@ public final class FragmentPlazaBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.rlGems;
-      RelativeLayout rlGems = (RelativeLayout) k_2.i(id, rootView);
+      RelativeLayout rlGems = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlGems == null) {
         break missingId;
       }
 
       id = R.id.rlNsfw;
-      RelativeLayout rlNsfw = (RelativeLayout) k_2.i(id, rootView);
+      RelativeLayout rlNsfw = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNsfw == null) {
         break missingId;
       }
 
       // Only checked for presence; not kept in the binding.
       id = R.id.rlTab;
-      RelativeLayout rlTab = (RelativeLayout) k_2.i(id, rootView);
+      RelativeLayout rlTab = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTab == null) {
         break missingId;
       }
 
       id = R.id.rvTabLayout;
-      RecyclerView rvTabLayout = (RecyclerView) k_2.i(id, rootView);
+      RecyclerView rvTabLayout = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTabLayout == null) {
         break missingId;
       }
 
       id = R.id.txtGemsNum;
-      TextView txtGemsNum = (TextView) k_2.i(id, rootView);
+      TextView txtGemsNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGemsNum == null) {
         break missingId;
       }
 
       id = R.id.vpShow;
-      ViewPager2 vpShow = (ViewPager2) k_2.i(id, rootView);
+      ViewPager2 vpShow = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpShow == null) {
         break missingId;
       }

@@ -8,13 +8,13 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bravonor.shape.widget.ShapeTextView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to views of the fragment_public_group layout so callers skip repeated id
@@ -85,61 +85,61 @@ public final class FragmentPublicGroupBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.emptyLayout;
-            ConstraintLayout emptyLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout emptyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (emptyLayout == null) {
                 break missingId;
             }
 
             id = R.id.ivEmpty;
-            ImageView ivEmpty = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivEmpty == null) {
                 break missingId;
             }
 
             id = R.id.ivEmptyS;
-            ImageView ivEmptyS = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView ivEmptyS = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivEmptyS == null) {
                 break missingId;
             }
 
             id = R.id.list;
-            RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
             id = R.id.listSearch;
-            RecyclerView listSearch = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView listSearch = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (listSearch == null) {
                 break missingId;
             }
 
             id = R.id.loadingLottie;
-            LottieAnimationView loadingLottie = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+            LottieAnimationView loadingLottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (loadingLottie == null) {
                 break missingId;
             }
 
             id = R.id.searchLayout;
-            ConstraintLayout searchLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout searchLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (searchLayout == null) {
                 break missingId;
             }
 
             id = R.id.titleSearch;
-            ShapeTextView titleSearch = (ShapeTextView) ViewFinder.findChildViewById(id, rootView);
+            ShapeTextView titleSearch = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleSearch == null) {
                 break missingId;
             }
 
             id = R.id.tvEmpty;
-            ShapeTextView tvEmpty = (ShapeTextView) ViewFinder.findChildViewById(id, rootView);
+            ShapeTextView tvEmpty = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmpty == null) {
                 break missingId;
             }
 
             id = R.id.tvEmptyS;
-            ShapeTextView tvEmptyS = (ShapeTextView) ViewFinder.findChildViewById(id, rootView);
+            ShapeTextView tvEmptyS = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmptyS == null) {
                 break missingId;
             }

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for the fragment_role layout, whose root is a FrameLayout.
@@ -71,37 +71,37 @@ public final class FragmentRoleBinding implements ViewBinding {
             id = R.id.imgTips;
             // Each cast assumes the view with this id has that class in the layout; a different
             // class fails with ClassCastException, not the missing-view error.
-            ImageView imgTips = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imgTips = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgTips == null) {
                 break missingId;
             }
 
             id = R.id.rlNoData;
-            ConstraintLayout rlNoData = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout rlNoData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlNoData == null) {
                 break missingId;
             }
 
             id = R.id.rvRole;
-            RecyclerView rvRole = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView rvRole = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvRole == null) {
                 break missingId;
             }
 
             id = R.id.swipeRefresh;
-            SmartRefreshLayout swipeRefresh = (SmartRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+            SmartRefreshLayout swipeRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (swipeRefresh == null) {
                 break missingId;
             }
 
             id = R.id.txtReload;
-            TextView txtReload = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView txtReload = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtReload == null) {
                 break missingId;
             }
 
             id = R.id.txtTips;
-            TextView txtTips = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView txtTips = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTips == null) {
                 break missingId;
             }

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for the fragment_tab_role layout; rootView must be a ConstraintLayout.
@@ -58,63 +58,63 @@ public final class FragmentTabRoleBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.fragments;
-            ViewPager2 fragments = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+            ViewPager2 fragments = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (fragments == null) {
                 break missingId;
             }
 
             id = R.id.guide_end;
-            Guideline guideEnd = (Guideline) ViewFinder.findChildViewById(id, rootView);
+            Guideline guideEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideEnd == null) {
                 break missingId;
             }
 
             id = R.id.guide_start;
-            Guideline guideStart = (Guideline) ViewFinder.findChildViewById(id, rootView);
+            Guideline guideStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideStart == null) {
                 break missingId;
             }
 
             // Found with the guide ids, yet this one is cast to Space rather than Guideline.
             id = R.id.guide_top;
-            Space guideTop = (Space) ViewFinder.findChildViewById(id, rootView);
+            Space guideTop = (Space) ViewBindings.findChildViewById(rootView, id);
             if (guideTop == null) {
                 break missingId;
             }
 
             id = R.id.indicator;
-            ImageView indicator = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView indicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (indicator == null) {
                 break missingId;
             }
 
             id = R.id.star;
-            ImageView star = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView star = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (star == null) {
                 break missingId;
             }
 
             id = R.id.tab1;
-            TextView tab1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tab1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tab1 == null) {
                 break missingId;
             }
 
             id = R.id.tab2;
-            TextView tab2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tab2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tab2 == null) {
                 break missingId;
             }
 
             id = R.id.tab3;
-            TextView tab3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tab3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tab3 == null) {
                 break missingId;
             }
 
             id = R.id.tab_bg;
             // Kept as a plain View, so any view type under this id is accepted.
-            View tabBg = ViewFinder.findChildViewById(id, rootView);
+            View tabBg = ViewBindings.findChildViewById(rootView, id);
             if (tabBg == null) {
                 break missingId;
             }

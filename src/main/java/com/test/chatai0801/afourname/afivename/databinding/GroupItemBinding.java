@@ -10,13 +10,13 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeConstraintLayout;
 import com.bravonor.shape.widget.ShapeTextView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds only the root of group_item; child views must be looked up by callers.
@@ -56,61 +56,61 @@ public final class GroupItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.bg;
-            ImageFilterView bg = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
+            ImageFilterView bg = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (bg == null) {
                 break missingId;
             }
 
             id = R.id.bottomLayout;
-            ShapeConstraintLayout bottomLayout = (ShapeConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ShapeConstraintLayout bottomLayout = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
             id = R.id.cardNum;
-            ShapeTextView cardNum = (ShapeTextView) ViewFinder.findChildViewById(id, rootView);
+            ShapeTextView cardNum = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (cardNum == null) {
                 break missingId;
             }
 
             id = R.id.imgAuthor;
-            ImageView imgAuthor = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imgAuthor = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgAuthor == null) {
                 break missingId;
             }
 
             id = R.id.imgCollect;
-            ImageView imgCollect = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imgCollect = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgCollect == null) {
                 break missingId;
             }
 
             id = R.id.list;
-            RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
             id = R.id.txtAuthor;
-            TextView txtAuthor = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView txtAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtAuthor == null) {
                 break missingId;
             }
 
             id = R.id.txtCollectNum;
-            TextView txtCollectNum = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView txtCollectNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtCollectNum == null) {
                 break missingId;
             }
 
             id = R.id.txtSubTitle;
-            TextView txtSubTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView txtSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtSubTitle == null) {
                 break missingId;
             }
 
             id = R.id.txtTitle;
-            TextView txtTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds only the RelativeLayout root of image_view_plus.
@@ -51,67 +51,67 @@ public final class ImageViewPlusBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.favorite_num;
-            TextView favoriteNum = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView favoriteNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (favoriteNum == null) {
                 break missingId;
             }
 
             id = R.id.favorite_or;
-            TextView favoriteOr = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView favoriteOr = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (favoriteOr == null) {
                 break missingId;
             }
 
             id = R.id.gem_num;
-            TextView gemNum = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView gemNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (gemNum == null) {
                 break missingId;
             }
 
             id = R.id.image_view;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.intimacy_value_icon0;
-            TextView intimacyValueIcon0 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView intimacyValueIcon0 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (intimacyValueIcon0 == null) {
                 break missingId;
             }
 
             id = R.id.like_layout0;
-            RelativeLayout likeLayout0 = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout likeLayout0 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (likeLayout0 == null) {
                 break missingId;
             }
 
             id = R.id.llGems;
-            LinearLayout llGems = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout llGems = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llGems == null) {
                 break missingId;
             }
 
             id = R.id.llGems0;
-            LinearLayout llGems0 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout llGems0 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llGems0 == null) {
                 break missingId;
             }
 
             id = R.id.llUnlock;
-            LinearLayout llUnlock = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout llUnlock = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llUnlock == null) {
                 break missingId;
             }
 
             id = R.id.middle_tv0;
-            LinearLayout middleTv0 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout middleTv0 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (middleTv0 == null) {
                 break missingId;
             }
 
             id = R.id.point_num_icon0;
-            TextView pointNumIcon0 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView pointNumIcon0 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (pointNumIcon0 == null) {
                 break missingId;
             }
@@ -123,7 +123,7 @@ public final class ImageViewPlusBinding implements ViewBinding {
             // This lookup still runs after the root cast, so the rlBuyLayout id must also resolve
             // via findChildViewById.
             id = R.id.rlBuyLayout;
-            RelativeLayout rlBuyLayout0 = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout rlBuyLayout0 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlBuyLayout0 == null) {
                 break missingId;
             }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds only the ConstraintLayout root of invite_code_layout.
@@ -55,43 +55,43 @@ public final class InviteCodeLayoutBinding implements ViewBinding {
             ConstraintLayout rootView0 = (ConstraintLayout) rootView;
 
             id = R.id.clContent;
-            ConstraintLayout clContent = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clContent == null) {
                 break missingId;
             }
 
             id = R.id.etInviteCode;
-            EditText etInviteCode = (EditText) ViewFinder.findChildViewById(id, rootView);
+            EditText etInviteCode = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etInviteCode == null) {
                 break missingId;
             }
 
             id = R.id.imgCancel;
-            ImageView imgCancel = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imgCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgCancel == null) {
                 break missingId;
             }
 
             id = R.id.imgGetFreeGems;
-            ImageView imgGetFreeGems = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imgGetFreeGems = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgGetFreeGems == null) {
                 break missingId;
             }
 
             id = R.id.imgNote;
-            TextView imgNote = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView imgNote = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (imgNote == null) {
                 break missingId;
             }
 
             id = R.id.txtConfirm;
-            TextView txtConfirm = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView txtConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtConfirm == null) {
                 break missingId;
             }
 
             id = R.id.txtTitle1;
-            TextView txtTitle1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView txtTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTitle1 == null) {
                 break missingId;
             }

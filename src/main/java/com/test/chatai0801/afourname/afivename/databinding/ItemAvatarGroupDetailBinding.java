@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeTextView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_avatar_group_detail; the root is cast to ConstraintLayout, so a different root type
@@ -67,7 +67,7 @@ public final class ItemAvatarGroupDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.avatar;
-      ImageFilterView avatar = (ImageFilterView) ViewFinder.findView(id, rootView);
+      ImageFilterView avatar = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class ItemAvatarGroupDetailBinding implements ViewBinding {
       // Lookups run in field order, so only the first absent view is reported even if several are
       // missing.
       id = R.id.vSelect;
-      ShapeTextView vSelect = (ShapeTextView) ViewFinder.findView(id, rootView);
+      ShapeTextView vSelect = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (vSelect == null) {
         break missingId;
       }

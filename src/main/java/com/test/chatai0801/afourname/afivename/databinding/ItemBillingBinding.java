@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_billing with its three text views; the root is cast to ConstraintLayout in bind.
@@ -71,13 +71,13 @@ public final class ItemBillingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cost;
-      TextView cost = (TextView) ViewFinder.findView(id, rootView);
+      TextView cost = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cost == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = (TextView) ViewFinder.findView(id, rootView);
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class ItemBillingBinding implements ViewBinding {
       // The field is tvType but the resource id is tv_type; both names must stay in step with the
       // layout file.
       id = R.id.tv_type;
-      TextView tvType = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

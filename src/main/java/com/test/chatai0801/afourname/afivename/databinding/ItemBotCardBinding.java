@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeButton;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_bot_card with a report button, two icons and an image; the root is cast to
@@ -78,26 +78,26 @@ public final class ItemBotCardBinding implements ViewBinding {
     missingId: {
       // Views are checked in field order, and the first one absent stops the bind.
       id = R.id.btnReport;
-      ShapeButton btnReport = (ShapeButton) ViewFinder.findView(id, rootView);
+      ShapeButton btnReport = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReport == null) {
         break missingId;
       }
 
       id = R.id.icAction;
-      ImageView icAction = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView icAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icAction == null) {
         break missingId;
       }
 
       id = R.id.icDelete;
-      ImageView icDelete = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView icDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icDelete == null) {
         break missingId;
       }
 
       // img is the last lookup, so it is reported only when the other three views are present.
       id = R.id.img;
-      ImageFilterView img = (ImageFilterView) ViewFinder.findView(id, rootView);
+      ImageFilterView img = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }

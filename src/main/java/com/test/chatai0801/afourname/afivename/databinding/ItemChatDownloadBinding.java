@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bravonor.shape.widget.ShapeButton;
 import com.bravonor.shape.widget.ShapeConstraintLayout;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_chat_download; the root is cast to ShapeConstraintLayout, the same type as the
@@ -90,25 +90,25 @@ public final class ItemChatDownloadBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.avatar;
-      ImageFilterView avatar = (ImageFilterView) ViewFinder.findView(id, rootView);
+      ImageFilterView avatar = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.btn;
-      ShapeButton btn = (ShapeButton) ViewFinder.findView(id, rootView);
+      ShapeButton btn = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
       id = R.id.icState;
-      ImageView icState = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView icState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icState == null) {
         break missingId;
       }
 
       id = R.id.lottie;
-      LottieAnimationView lottie = (LottieAnimationView) ViewFinder.findView(id, rootView);
+      LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
@@ -116,20 +116,20 @@ public final class ItemChatDownloadBinding implements ViewBinding {
       // lottieLayout is a child looked up by id, separate from the root even though they share a
       // type.
       id = R.id.lottieLayout;
-      ShapeConstraintLayout lottieLayout = (ShapeConstraintLayout) ViewFinder.findView(id, rootView);
+      ShapeConstraintLayout lottieLayout = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lottieLayout == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) ViewFinder.findView(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       // nameLayout must exist but is not kept in a field; the constructor does not take it.
       id = R.id.nameLayout;
-      LinearLayout nameLayout = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout nameLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }

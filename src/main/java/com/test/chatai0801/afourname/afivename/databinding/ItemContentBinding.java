@@ -6,17 +6,17 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_content that keeps only the root. The three child ids are checked but not
  * stored.
  */
-public final class ItemContentBinding implements a_2 {
+public final class ItemContentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public ItemContentBinding(ConstraintLayout rootView) {
@@ -51,17 +51,17 @@ public final class ItemContentBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.imgCancel;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.imgHead;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.rlAll;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
@@ -13,7 +13,7 @@ import com.test.chatai0801.afourname.afivename.R;
  * Binding for item_details_bottom, whose root is itself the TextView. There are no child ids to
  * check.
  */
-public final class ItemDetailsBottomBinding implements a_2 {
+public final class ItemDetailsBottomBinding implements ViewBinding {
     public final TextView rootView;
 
     public ItemDetailsBottomBinding(TextView rootView) {

@@ -7,16 +7,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_details_top. The ids delete and tv are exposed as deleteIcon and textView.
  */
-public final class ItemDetailsTopBinding implements a_2 {
+public final class ItemDetailsTopBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final ImageView deleteIcon;
@@ -60,13 +60,13 @@ public final class ItemDetailsTopBinding implements a_2 {
             id = R.id.delete;
             // Field names differ from the layout ids: delete maps to deleteIcon and tv maps to
             // textView.
-            ImageView deleteIcon = k_2.i(id, rootView);
+            ImageView deleteIcon = ViewBindings.findChildViewById(rootView, id);
             if (deleteIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv;
-            TextView textView = k_2.i(id, rootView);
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }

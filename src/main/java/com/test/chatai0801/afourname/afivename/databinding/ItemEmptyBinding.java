@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_empty that keeps only the root; icon and t1 must exist but are not stored.
  */
-public final class ItemEmptyBinding implements a_2 {
+public final class ItemEmptyBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public ItemEmptyBinding(ConstraintLayout rootView) {
@@ -48,12 +48,12 @@ public final class ItemEmptyBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.icon;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.t1;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 

@@ -5,17 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_group_chat_layout. It requires the same set of ids as ItemChatLayoutBinding, so
  * a change to one layout's ids must also be made in this bind method.
  */
-public final class ItemGroupChatLayoutBinding implements a_2 {
+public final class ItemGroupChatLayoutBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public final View viewDivide;
@@ -55,178 +55,178 @@ public final class ItemGroupChatLayoutBinding implements a_2 {
             // These results are discarded; each check only enforces that the view exists in this
             // layout.
             id = R.id.cover_bg0;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.cover_bg1;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.expandableTextView;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.imgEdit;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.imgLock;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.imgPicture;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.imgReg;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.imgSendFail;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.indicator;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.intimacy_value0;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.leftAvatar;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.llGems0;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.ltTranslate;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.middle_tv0;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.point_num0;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.rightAvatar;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.rlBoltChart;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.rlBotID;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.rlEdit;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.rlEditOrReg;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.rlImage;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.rlPictureView;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.rlRegenerate;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.rlScenario;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.rlTranslate;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.rlUnlock;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.rlUser;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.rlUserChart;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.roleName;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.txtBoltReply;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.txtBoltReplyTranslate;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.txtLock;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.txtTps;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.txtUserRequest;
-            if (k_2.i(id, rootView) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             // The one lookup whose result is stored, becoming the viewDivide field.
             id = R.id.viewDivide;
-            View viewDivide = k_2.i(id, rootView);
+            View viewDivide = ViewBindings.findChildViewById(rootView, id);
             if (viewDivide == null) {
                 break missingId;
             }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeTextView;
 import com.test.chatai0801.afourname.afivename.R;
@@ -13,7 +13,7 @@ import com.test.chatai0801.afourname.afivename.R;
  * Binding for item_group_letter, whose root is the ShapeTextView itself. There are no child
  * lookups.
  */
-public final class ItemGroupLetterBinding implements a_2 {
+public final class ItemGroupLetterBinding implements ViewBinding {
     public final ShapeTextView rootView;
 
     public ItemGroupLetterBinding(ShapeTextView rootView) {

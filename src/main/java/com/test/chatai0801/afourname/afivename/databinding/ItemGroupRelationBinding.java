@@ -11,13 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import c2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeConstraintLayout;
 import com.bravonor.shape.widget.ShapeTextView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_group_relation; every field is set once in the constructor and
@@ -93,44 +93,44 @@ public final class ItemGroupRelationBinding implements ViewBinding {
     // that was not found.
     missingId: {
       id = R.id.ivDelete;
-      ImageView ivDelete = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.ivLeft;
-      ImageFilterView ivLeft = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivLeft = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
       id = R.id.ivRight;
-      ImageFilterView ivRight = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivRight = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.nameLeft;
-      TextView nameLeft = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView nameLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameLeft == null) {
         break missingId;
       }
 
       id = R.id.nameRight;
-      TextView nameRight = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView nameRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameRight == null) {
         break missingId;
       }
 
       // The top view must exist for bind to succeed, but it is not kept in any field.
       id = R.id.top;
-      LinearLayout top = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout top = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.tvRelation;
-      ShapeTextView tvRelation = (ShapeTextView) ViewFinder.findChildViewById(id, rootView);
+      ShapeTextView tvRelation = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRelation == null) {
         break missingId;
       }

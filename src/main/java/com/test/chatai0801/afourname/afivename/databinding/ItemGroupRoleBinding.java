@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeTextView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_group_role: a is the root, b avatar, c icDelete, d name.
@@ -71,19 +71,19 @@ public final class ItemGroupRoleBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.avatar;
-      ImageFilterView avatar = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
+      ImageFilterView avatar = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.icDelete;
-      ImageView icDelete = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView icDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icDelete == null) {
         break missingId;
       }
 
       id = R.id.name;
-      ShapeTextView name = (ShapeTextView) ViewFinder.findChildViewById(id, rootView);
+      ShapeTextView name = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

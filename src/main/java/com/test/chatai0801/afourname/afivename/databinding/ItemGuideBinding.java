@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_guide: a is the FrameLayout root, b the item text view.
@@ -59,7 +59,7 @@ public final class ItemGuideBinding implements ViewBinding {
     // A missing item view ends in a NullPointerException naming the resource, never a null field.
     missingId: {
       id = R.id.item;
-      TextView item = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView item = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (item == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds only the root of R.layout.item_head; its child views are checked but not kept.
@@ -56,13 +56,13 @@ public final class ItemHeadBinding implements ViewBinding {
     // even though neither is stored.
     missingId: {
       id = R.id.imgHead;
-      ImageView imgHead = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
       }
 
       id = R.id.rlAll;
-      RelativeLayout rlAll = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlAll = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAll == null) {
         break missingId;
       }

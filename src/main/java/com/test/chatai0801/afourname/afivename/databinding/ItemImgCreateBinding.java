@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_img_create: a root, b icSelector, c iv, d reportBack.
@@ -72,19 +72,19 @@ public final class ItemImgCreateBinding implements ViewBinding {
     // named in the exception.
     missingId: {
       id = R.id.ic_selector;
-      ImageView icSelector = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView icSelector = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icSelector == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageFilterView iv = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
+      ImageFilterView iv = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.report_back;
-      TextView reportBack = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView reportBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reportBack == null) {
         break missingId;
       }

@@ -13,11 +13,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_img_detail; single-letter fields follow the constructor order,
@@ -96,32 +96,32 @@ public final class ItemImgDetailBinding implements ViewBinding {
     // that was missing.
     missingId: {
       id = R.id.add;
-      TextView add = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView add = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (add == null) {
         break missingId;
       }
 
       id = R.id.arrow;
-      ImageView arrow = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       // bg_top is taken as a plain View, so any view type in the layout passes without a cast.
       id = R.id.bg_top;
-      View bgTop = ViewFinder.findChildViewById(id, rootView);
+      View bgTop = ViewBindings.findChildViewById(rootView, id);
       if (bgTop == null) {
         break missingId;
       }
 
       id = R.id.et;
-      EditText et = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText et = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (et == null) {
         break missingId;
       }
 
       id = R.id.ic_required;
-      ImageView icRequired = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView icRequired = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icRequired == null) {
         break missingId;
       }
@@ -129,31 +129,31 @@ public final class ItemImgDetailBinding implements ViewBinding {
       // input_layout and name_layout below are required for bind to succeed but are not stored in
       // fields.
       id = R.id.input_layout;
-      LinearLayout inputLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout inputLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = R.id.list_bottom;
-      RecyclerView listBottom = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView listBottom = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listBottom == null) {
         break missingId;
       }
 
       id = R.id.list_top;
-      RecyclerView listTop = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView listTop = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listTop == null) {
         break missingId;
       }
 
       id = R.id.name_layout;
-      LinearLayout nameLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout nameLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
 
       id = R.id.type;
-      TextView type = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView type = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }

@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_img_task; the ten fields follow the constructor parameters in
@@ -98,75 +98,75 @@ public final class ItemImgTaskBinding implements ViewBinding {
     // Lookups run in alphabetical ID order, and a break reports whichever view is missing first.
     missingId: {
       id = R.id.btn_delete;
-      ImageView btnDelete = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView btnDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.copy_id;
-      ImageView copyId = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView copyId = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (copyId == null) {
         break missingId;
       }
 
       id = R.id.face;
-      ImageFilterView face = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
+      ImageFilterView face = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (face == null) {
         break missingId;
       }
 
       id = R.id.ic_edit;
-      ImageView icEdit = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView icEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icEdit == null) {
         break missingId;
       }
 
       id = R.id.ic_result;
-      ImageView icResult = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView icResult = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icResult == null) {
         break missingId;
       }
 
       // The local is named id_ because id already holds the int of the current lookup.
       id = R.id.id;
-      TextView id_ = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView id_ = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (id_ == null) {
         break missingId;
       }
 
       // id_layout, num_layout and task_type are required by bind but are not passed on or stored.
       id = R.id.id_layout;
-      LinearLayout idLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout idLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idLayout == null) {
         break missingId;
       }
 
       id = R.id.num_layout;
-      LinearLayout numLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout numLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (numLayout == null) {
         break missingId;
       }
 
       id = R.id.number;
-      TextView number = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView number = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
       id = R.id.report_ic;
-      ImageView reportIc = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView reportIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (reportIc == null) {
         break missingId;
       }
 
       id = R.id.task_type;
-      TextView taskType = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView taskType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (taskType == null) {
         break missingId;
       }
 
       id = R.id.type;
-      TextView type = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView type = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_keyword: a the FrameLayout root, b key, c remove.
@@ -64,13 +64,13 @@ public final class ItemKeywordBinding implements ViewBinding {
     // key and remove must both exist, otherwise bind throws naming the first missing view.
     missingId: {
       id = R.id.key;
-      TextView key = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView key = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (key == null) {
         break missingId;
       }
 
       id = R.id.remove;
-      ImageView remove = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView remove = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (remove == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_life1; bind checks that imgHead and txtContent exist but keeps only the root.
@@ -57,13 +57,13 @@ public final class ItemLife1Binding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.imgHead;
-      ImageView imgHead = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView imgHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
       }
 
       id = R.id.txtContent;
-      TextView txtContent = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView txtContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContent == null) {
         break missingId;
       }

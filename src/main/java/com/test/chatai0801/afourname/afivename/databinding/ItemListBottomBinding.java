@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bravonor.shape.widget.ShapeTextView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_list_bottom, holding the empty-state text and the Lottie loading view.
@@ -65,13 +65,13 @@ public final class ItemListBottomBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.emptyText;
-      ShapeTextView emptyText = (ShapeTextView) ViewFinder.findViewById(id, rootView);
+      ShapeTextView emptyText = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LottieAnimationView loading = (LottieAnimationView) ViewFinder.findViewById(id, rootView);
+      LottieAnimationView loading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 import com.test.chatai0801.afourname.afivename.widget.CircleImageView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_main; bind requires four views but keeps only the root and clickItem.
@@ -59,26 +59,26 @@ public final class ItemMainBinding implements ViewBinding {
     // Views are checked in this order; a break leaves id holding the first one not found.
     missingId: {
       id = R.id.clickItem;
-      View clickItem = ViewFinder.findViewById(id, rootView);
+      View clickItem = ViewBindings.findChildViewById(rootView, id);
       if (clickItem == null) {
         break missingId;
       }
 
       id = R.id.imgBackground;
       // Checked for presence only; this reference is not stored in the binding.
-      CircleImageView imgBackground = (CircleImageView) ViewFinder.findViewById(id, rootView);
+      CircleImageView imgBackground = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackground == null) {
         break missingId;
       }
 
       id = R.id.txtSubTitle;
-      TextView txtSubTitle = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView txtSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSubTitle == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

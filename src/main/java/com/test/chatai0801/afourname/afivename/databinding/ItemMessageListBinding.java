@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_message_list, holding content, the read marker, the time and the detail text.
@@ -72,26 +72,26 @@ public final class ItemMessageListBinding implements ViewBinding {
     // Views are checked in this order; a break leaves id holding the first one not found.
     missingId: {
       id = R.id.content;
-      TextView content = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       // The resource ID uses underscores while the field is camel case.
       id = R.id.is_read;
-      ImageView isRead = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView isRead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (isRead == null) {
         break missingId;
       }
 
       id = R.id.message_time;
-      TextView messageTime = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView messageTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTime == null) {
         break missingId;
       }
 
       id = R.id.txtDetail;
-      TextView txtDetail = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView txtDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDetail == null) {
         break missingId;
       }

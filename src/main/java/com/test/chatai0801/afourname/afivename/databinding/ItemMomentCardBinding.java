@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_moment_card, holding the delete icon and the image.
@@ -65,13 +65,13 @@ public final class ItemMomentCardBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.icDelete;
-      ImageView icDelete = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView icDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icDelete == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageFilterView img = (ImageFilterView) ViewFinder.findViewById(id, rootView);
+      ImageFilterView img = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeTextView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_moment_custom_send; bind requires content, guide and icSelect.
@@ -65,19 +65,19 @@ public final class ItemMomentCustomSendBinding implements ViewBinding {
     // Views are checked in this order; a break leaves id holding the first one not found.
     missingId: {
       id = R.id.content;
-      ShapeTextView content = (ShapeTextView) ViewFinder.findViewById(id, rootView);
+      ShapeTextView content = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.guide;
-      Guideline guide = (Guideline) ViewFinder.findViewById(id, rootView);
+      Guideline guide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guide == null) {
         break missingId;
       }
 
       id = R.id.icSelect;
-      ImageView icSelect = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView icSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icSelect == null) {
         break missingId;
       }

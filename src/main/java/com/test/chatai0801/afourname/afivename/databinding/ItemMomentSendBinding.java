@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeTextView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_moment_send; bind requires content and guide but keeps only content.
@@ -61,14 +61,14 @@ public final class ItemMomentSendBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.content;
-      ShapeTextView content = (ShapeTextView) ViewFinder.findViewById(id, rootView);
+      ShapeTextView content = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.guide;
       // Checked for presence only; the guideline is not stored in the binding.
-      Guideline guide = (Guideline) ViewFinder.findViewById(id, rootView);
+      Guideline guide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guide == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeTextView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_my_card, holding the card number, a guide view, the delete icon, the image and
@@ -80,32 +80,32 @@ public final class ItemMyCardBinding implements ViewBinding {
     // the error names that view.
     missingId: {
       id = R.id.cardNum;
-      ShapeTextView cardNum = (ShapeTextView) ViewFinder.findViewById(id, rootView);
+      ShapeTextView cardNum = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (cardNum == null) {
         break missingId;
       }
 
       id = R.id.guideView;
       // Kept as a plain View, so no cast is needed and any view type with this ID is accepted.
-      View guideView = ViewFinder.findViewById(id, rootView);
+      View guideView = ViewBindings.findChildViewById(rootView, id);
       if (guideView == null) {
         break missingId;
       }
 
       id = R.id.icDelete;
-      ImageView icDelete = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView icDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icDelete == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageFilterView img = (ImageFilterView) ViewFinder.findViewById(id, rootView);
+      ImageFilterView img = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.name;
-      ShapeTextView name = (ShapeTextView) ViewFinder.findViewById(id, rootView);
+      ShapeTextView name = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeTextView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_my_hot layout, looked up once so callers need not search the tree
@@ -82,19 +82,19 @@ public final class ItemMyHotBinding implements ViewBinding {
     // Any failed lookup breaks out here, leaving id set to the view that was not found.
     missingId: {
       id = R.id.hot_content;
-      TextView hotContent = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView hotContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hotContent == null) {
         break missingId;
       }
 
       id = R.id.hot_position1;
-      ShapeTextView hotPosition1 = (ShapeTextView) ViewFinder.findChildView(id, rootView);
+      ShapeTextView hotPosition1 = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (hotPosition1 == null) {
         break missingId;
       }
 
       id = R.id.icHot;
-      ImageView icHot = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView icHot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icHot == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_mycard_list layout, resolved once per inflated row.
@@ -77,19 +77,19 @@ public final class ItemMycardListBinding implements ViewBinding {
     // A null lookup jumps past the constructor to the error path with id still naming that view.
     missingId: {
       id = R.id.imgDelete;
-      ImageView imgDelete = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = R.id.recommend_avatar;
-      ImageView recommendAvatar = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView recommendAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (recommendAvatar == null) {
         break missingId;
       }
 
       id = R.id.roleName;
-      TextView roleName = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView roleName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (roleName == null) {
         break missingId;
       }

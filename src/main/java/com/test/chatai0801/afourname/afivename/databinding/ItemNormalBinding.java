@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and one child view of the item_normal layout.
@@ -65,13 +65,13 @@ public final class ItemNormalBinding implements ViewBinding {
     // Break target for a failed lookup; id keeps the id that was not found.
     missingId: {
       id = R.id.txtSbuTitle;
-      TextView txtSbuTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView txtSbuTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSbuTitle == null) {
         break missingId;
       }
 
       id = R.id.viewButton;
-      View viewButton = ViewFinder.findChildView(id, rootView);
+      View viewButton = ViewBindings.findChildViewById(rootView, id);
       if (viewButton == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four child views of the item_photo layout plus its ConstraintLayout root.
@@ -85,25 +85,25 @@ public final class ItemPhotoBinding implements ViewBinding {
     // Every failed lookup leaves this block with id pointing at the absent view.
     missingId: {
       id = R.id.cover;
-      ImageFilterView cover = (ImageFilterView) ViewFinder.findChildView(id, rootView);
+      ImageFilterView cover = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = R.id.delete;
-      ImageView delete = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView delete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.label;
-      ImageView label = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView label = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single ImageFilterView of the item_photo_card layout.
@@ -66,7 +66,7 @@ public final class ItemPhotoCardBinding implements ViewBinding {
     // A failed lookup breaks here with id set to the missing view.
     missingId: {
       id = R.id.imageView;
-      ImageFilterView imageView = (ImageFilterView) ViewFinder.findChildView(id, rootView);
+      ImageFilterView imageView = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

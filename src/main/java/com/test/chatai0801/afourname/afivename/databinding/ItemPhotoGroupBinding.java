@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds cover, delete and label of the item_photo_group layout; these share ids with item_photo.
@@ -75,19 +75,19 @@ public final class ItemPhotoGroupBinding implements ViewBinding {
     // Any null lookup exits this block, leaving id on the absent view.
     missingId: {
       id = R.id.cover;
-      ImageFilterView cover = (ImageFilterView) ViewFinder.findChildView(id, rootView);
+      ImageFilterView cover = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = R.id.delete;
-      ImageView delete = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView delete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.label;
-      ImageView label = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView label = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three LinearLayout sections of the item_photo_header layout.
@@ -73,19 +73,19 @@ public final class ItemPhotoHeaderBinding implements ViewBinding {
     // Break target for a failed lookup; id names the missing view.
     missingId: {
       id = R.id.create;
-      LinearLayout create = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout create = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (create == null) {
         break missingId;
       }
 
       id = R.id.locale;
-      LinearLayout locale = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout locale = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (locale == null) {
         break missingId;
       }
 
       id = R.id.task;
-      LinearLayout task = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout task = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (task == null) {
         break missingId;
       }

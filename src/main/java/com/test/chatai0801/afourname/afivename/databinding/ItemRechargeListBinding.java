@@ -11,12 +11,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 import com.test.chatai0801.afourname.afivename.widget.OutlinedTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_recharge_list layout; every field is required non-null.
@@ -99,54 +99,54 @@ public final class ItemRechargeListBinding implements ViewBinding {
     // A null lookup leaves this block with id pointing at that view.
     missingId: {
       id = R.id.bottom_num;
-      if ((RelativeLayout) ViewFinder.findChildView(id, rootView) == null) {
+      if ((RelativeLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = R.id.old_price;
-      TextView oldPrice = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView oldPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oldPrice == null) {
         break missingId;
       }
 
       id = R.id.one_first;
-      LinearLayout oneFirst = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout oneFirst = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (oneFirst == null) {
         break missingId;
       }
 
       id = R.id.price_text;
-      TextView priceText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.recharge_icon;
-      ImageView rechargeIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView rechargeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rechargeIcon == null) {
         break missingId;
       }
 
       id = R.id.recharge_num;
-      TextView rechargeNum = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView rechargeNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rechargeNum == null) {
         break missingId;
       }
 
       id = R.id.save_num;
-      OutlinedTextView saveNum = (OutlinedTextView) ViewFinder.findChildView(id, rootView);
+      OutlinedTextView saveNum = (OutlinedTextView) ViewBindings.findChildViewById(rootView, id);
       if (saveNum == null) {
         break missingId;
       }
 
       id = R.id.save_top_layout;
-      RelativeLayout saveTopLayout = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout saveTopLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (saveTopLayout == null) {
         break missingId;
       }
 
       id = R.id.save_view;
-      LinearLayout saveView = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout saveView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (saveView == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeFrameLayout;
 import com.bravonor.shape.widget.ShapeView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_relation_role layout, whose root is a ShapeFrameLayout.
@@ -76,19 +76,19 @@ public final class ItemRelationRoleBinding implements ViewBinding {
     // Failed lookups jump out here with id still set to the absent view.
     missingId: {
       id = R.id.cover;
-      ShapeView cover = (ShapeView) ViewFinder.findChildView(id, rootView);
+      ShapeView cover = (ShapeView) ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      ImageFilterView ivAvatar = (ImageFilterView) ViewFinder.findChildView(id, rootView);
+      ImageFilterView ivAvatar = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

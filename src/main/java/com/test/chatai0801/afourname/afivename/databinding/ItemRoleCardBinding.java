@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeRelativeLayout;
 import com.test.chatai0801.afourname.afivename.R;
 
 import eightbitlab.com.blurview.BlurView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_role_card that callers use; a binding is built only through
@@ -88,49 +88,49 @@ public final class ItemRoleCardBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.blur;
-            BlurView blur = (BlurView) ViewFinder.findChildViewById(id, rootView);
+            BlurView blur = (BlurView) ViewBindings.findChildViewById(rootView, id);
             if (blur == null) {
                 break missingId;
             }
 
             id = R.id.bot_avatar0;
-            ImageView botAvatar0 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView botAvatar0 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (botAvatar0 == null) {
                 break missingId;
             }
 
             id = R.id.intimacy_value0;
-            TextView intimacyValue0 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView intimacyValue0 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (intimacyValue0 == null) {
                 break missingId;
             }
 
             id = R.id.intimacy_value_icon0;
-            TextView intimacyValueIcon0 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView intimacyValueIcon0 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (intimacyValueIcon0 == null) {
                 break missingId;
             }
 
             id = R.id.like_layout0;
-            ShapeRelativeLayout likeLayout0 = (ShapeRelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            ShapeRelativeLayout likeLayout0 = (ShapeRelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (likeLayout0 == null) {
                 break missingId;
             }
 
             id = R.id.llGems0;
-            LinearLayout llGems0 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout llGems0 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llGems0 == null) {
                 break missingId;
             }
 
             id = R.id.middle_tv0;
-            LinearLayout middleTv0 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout middleTv0 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (middleTv0 == null) {
                 break missingId;
             }
 
             id = R.id.point_num0;
-            TextView pointNum0 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView pointNum0 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (pointNum0 == null) {
                 break missingId;
             }
@@ -138,26 +138,26 @@ public final class ItemRoleCardBinding implements ViewBinding {
             // point_num_icon0 is required here but has no field; removing it from the layout makes
             // bind throw.
             id = R.id.point_num_icon0;
-            TextView pointNumIcon0 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView pointNumIcon0 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (pointNumIcon0 == null) {
                 break missingId;
             }
 
             id = R.id.pro;
-            TextView pro = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView pro = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (pro == null) {
                 break missingId;
             }
 
             id = R.id.proIcon;
-            ImageView proIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView proIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (proIcon == null) {
                 break missingId;
             }
 
             // rlCard1 is likewise required yet unused, so it still has to stay in the layout.
             id = R.id.rlCard1;
-            RelativeLayout rlCard1 = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout rlCard1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlCard1 == null) {
                 break missingId;
             }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_role_child; bind only returns an instance once all required
@@ -77,7 +77,7 @@ public final class ItemRoleChildBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.author;
-            TextView author = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView author = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (author == null) {
                 break missingId;
             }
@@ -85,68 +85,68 @@ public final class ItemRoleChildBinding implements ViewBinding {
             id = R.id.bg;
             // bg is typed as a plain View, so no cast is made and any view type with this ID is
             // accepted.
-            View bg = ViewFinder.findChildViewById(id, rootView);
+            View bg = ViewBindings.findChildViewById(rootView, id);
             if (bg == null) {
                 break missingId;
             }
 
             id = R.id.collectNum;
-            TextView collectNum = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView collectNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (collectNum == null) {
                 break missingId;
             }
 
             id = R.id.content;
-            TextView content = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.cover;
-            ImageFilterView cover = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
+            ImageFilterView cover = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (cover == null) {
                 break missingId;
             }
 
             id = R.id.edit;
-            ImageView edit = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView edit = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (edit == null) {
                 break missingId;
             }
 
             id = R.id.gender;
-            ImageView gender = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView gender = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (gender == null) {
                 break missingId;
             }
 
             // imgAuthor and imgCollect are required but are not stored in the binding.
             id = R.id.imgAuthor;
-            ImageView imgAuthor = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imgAuthor = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgAuthor == null) {
                 break missingId;
             }
 
             id = R.id.imgCollect;
-            ImageView imgCollect = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imgCollect = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgCollect == null) {
                 break missingId;
             }
 
             id = R.id.name;
-            TextView name = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
             id = R.id.nsfw_label;
-            ImageView nsfwLabel = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView nsfwLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (nsfwLabel == null) {
                 break missingId;
             }
 
             id = R.id.state;
-            ImageView state = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView state = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (state == null) {
                 break missingId;
             }

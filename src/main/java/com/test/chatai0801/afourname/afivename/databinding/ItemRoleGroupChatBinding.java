@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeTextView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two views of R.layout.item_role_group_chat that callers use.
@@ -57,13 +57,13 @@ public final class ItemRoleGroupChatBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.avatar;
-            ImageFilterView avatar = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
+            ImageFilterView avatar = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = R.id.vSelect;
-            ShapeTextView vSelect = (ShapeTextView) ViewFinder.findChildViewById(id, rootView);
+            ShapeTextView vSelect = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (vSelect == null) {
                 break missingId;
             }

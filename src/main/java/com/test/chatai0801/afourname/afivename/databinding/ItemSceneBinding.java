@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeConstraintLayout;
 import com.bravonor.shape.widget.ShapeLinearLayout;
@@ -13,7 +13,7 @@ import com.bravonor.shape.widget.ShapeTextView;
 import com.bravonor.shape.widget.ShapeView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_scene; the root is a ShapeConstraintLayout, not a plain
@@ -77,62 +77,62 @@ public final class ItemSceneBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.bg;
-            ImageView bg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bg == null) {
                 break missingId;
             }
 
             id = R.id.clickHolder;
             // clickHolder and holderView are plain Views, so these lookups need no cast.
-            View clickHolder = ViewFinder.findChildViewById(id, rootView);
+            View clickHolder = ViewBindings.findChildViewById(rootView, id);
             if (clickHolder == null) {
                 break missingId;
             }
 
             id = R.id.content;
-            ShapeTextView content = (ShapeTextView) ViewFinder.findChildViewById(id, rootView);
+            ShapeTextView content = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.gems;
-            ShapeTextView gems = (ShapeTextView) ViewFinder.findChildViewById(id, rootView);
+            ShapeTextView gems = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (gems == null) {
                 break missingId;
             }
 
             id = R.id.holderView;
-            View holderView = ViewFinder.findChildViewById(id, rootView);
+            View holderView = ViewBindings.findChildViewById(rootView, id);
             if (holderView == null) {
                 break missingId;
             }
 
             id = R.id.icExpand;
-            ImageView icExpand = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView icExpand = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icExpand == null) {
                 break missingId;
             }
 
             id = R.id.icScene;
-            ImageView icScene = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView icScene = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icScene == null) {
                 break missingId;
             }
 
             id = R.id.stateLayout;
-            ShapeLinearLayout stateLayout = (ShapeLinearLayout) ViewFinder.findChildViewById(id, rootView);
+            ShapeLinearLayout stateLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (stateLayout == null) {
                 break missingId;
             }
 
             id = R.id.stroke;
-            ShapeView stroke = (ShapeView) ViewFinder.findChildViewById(id, rootView);
+            ShapeView stroke = (ShapeView) ViewBindings.findChildViewById(rootView, id);
             if (stroke == null) {
                 break missingId;
             }
 
             id = R.id.tvState;
-            ShapeTextView tvState = (ShapeTextView) ViewFinder.findChildViewById(id, rootView);
+            ShapeTextView tvState = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvState == null) {
                 break missingId;
             }

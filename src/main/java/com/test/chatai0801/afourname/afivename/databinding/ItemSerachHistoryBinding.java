@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Stores only the root; its children are checked in bind but never exposed, so callers must look
@@ -50,13 +50,13 @@ public final class ItemSerachHistoryBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_delete;
-            ImageView btnDelete = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView btnDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnDelete == null) {
                 break missingId;
             }
 
             id = R.id.tv_history;
-            TextView tvHistory = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHistory == null) {
                 break missingId;
             }

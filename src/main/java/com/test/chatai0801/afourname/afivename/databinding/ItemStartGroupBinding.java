@@ -8,12 +8,12 @@ import android.widget.ImageView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeTextView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the avatar, selection icon and name views of R.layout.item_start_group.
@@ -59,19 +59,19 @@ public final class ItemStartGroupBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.avatar;
-            ImageFilterView avatar = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
+            ImageFilterView avatar = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = R.id.ivSelect;
-            ImageView ivSelect = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView ivSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSelect == null) {
                 break missingId;
             }
 
             id = R.id.name;
-            ShapeTextView name = (ShapeTextView) ViewFinder.findChildViewById(id, rootView);
+            ShapeTextView name = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }

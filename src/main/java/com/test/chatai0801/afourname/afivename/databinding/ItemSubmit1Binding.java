@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_submit1, whose root is a LinearLayout.
@@ -63,31 +63,31 @@ public final class ItemSubmit1Binding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.arrow;
-            ImageView arrow = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrow == null) {
                 break missingId;
             }
 
             id = R.id.content;
-            TextView content = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.content2;
-            TextView content2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView content2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (content2 == null) {
                 break missingId;
             }
 
             id = R.id.role_switch;
-            ImageView roleSwitch = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView roleSwitch = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (roleSwitch == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

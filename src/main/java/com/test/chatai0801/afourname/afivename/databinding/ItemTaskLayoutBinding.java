@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds only part of R.layout.item_task_layout; several required children are not kept as fields.
@@ -68,74 +68,74 @@ public final class ItemTaskLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.clGems;
-            ConstraintLayout clGems = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout clGems = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clGems == null) {
                 break missingId;
             }
 
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.imgGems;
-            ImageView imgGems = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imgGems = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgGems == null) {
                 break missingId;
             }
 
             id = R.id.imgGet;
             // imgGet is a TextView despite its name, so the cast must match the layout.
-            TextView imgGet = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView imgGet = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (imgGet == null) {
                 break missingId;
             }
 
             id = R.id.imgHead;
-            ImageView imgHead = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imgHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgHead == null) {
                 break missingId;
             }
 
             id = R.id.rlGems;
-            ConstraintLayout rlGems = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout rlGems = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlGems == null) {
                 break missingId;
             }
 
             id = R.id.rlStatus;
-            ConstraintLayout rlStatus = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout rlStatus = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlStatus == null) {
                 break missingId;
             }
 
             id = R.id.txtGems;
-            TextView txtGems = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView txtGems = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtGems == null) {
                 break missingId;
             }
 
             id = R.id.txtTitle1;
-            TextView txtTitle1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView txtTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTitle1 == null) {
                 break missingId;
             }
 
             id = R.id.txtTitle2;
-            TextView txtTitle2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView txtTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTitle2 == null) {
                 break missingId;
             }
 
             id = R.id.viewDividing;
-            View viewDividing = ViewFinder.findChildViewById(id, rootView);
+            View viewDividing = ViewBindings.findChildViewById(rootView, id);
             if (viewDividing == null) {
                 break missingId;
             }
 
             id = R.id.viewDividing1;
-            View viewDividing1 = ViewFinder.findChildViewById(id, rootView);
+            View viewDividing1 = ViewBindings.findChildViewById(rootView, id);
             if (viewDividing1 == null) {
                 break missingId;
             }

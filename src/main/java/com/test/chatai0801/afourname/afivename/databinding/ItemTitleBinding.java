@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the item_title layout; it keeps only the root, and txtTitle is checked but not
@@ -47,7 +47,7 @@ public final class ItemTitleBinding implements ViewBinding {
   public static ItemTitleBinding bind(View rootView) {
     // Binding fails fast if the layout lacks txtTitle, so a renamed or removed ID surfaces here
     // instead of later.
-    if (((TextView) ViewFinder.findChildView(R.id.txtTitle, (View) rootView)) == null) {
+    if (((TextView) ViewBindings.findChildViewById((View) rootView, R.id.txtTitle)) == null) {
       throw new NullPointerException(
           "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.txtTitle)));
     }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_write_header, exposing avatar, count and nickname.
@@ -58,26 +58,26 @@ public final class ItemWriteHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.avatar;
-      ImageFilterView avatar = (ImageFilterView) ViewFinder.findChildView(id, (View) rootView);
+      ImageFilterView avatar = (ImageFilterView) ViewBindings.findChildViewById((View) rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.count;
-      TextView count = (TextView) ViewFinder.findChildView(id, (View) rootView);
+      TextView count = (TextView) ViewBindings.findChildViewById((View) rootView, id);
       if (count == null) {
         break missingId;
       }
 
       // count1 is required to be present but is not stored in the binding.
       id = R.id.count1;
-      TextView count1 = (TextView) ViewFinder.findChildView(id, (View) rootView);
+      TextView count1 = (TextView) ViewBindings.findChildViewById((View) rootView, id);
       if (count1 == null) {
         break missingId;
       }
 
       id = R.id.nickname;
-      TextView nickname = (TextView) ViewFinder.findChildView(id, (View) rootView);
+      TextView nickname = (TextView) ViewBindings.findChildViewById((View) rootView, id);
       if (nickname == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_card_empty; empty_layout must exist but is not exposed.
@@ -43,7 +43,7 @@ public final class LayoutCardEmptyBinding implements ViewBinding {
   public static LayoutCardEmptyBinding bind(View rootView) {
     // A missing empty_layout throws with the resource name so the failing ID is readable in the
     // message.
-    if (((LinearLayout) ViewFinder.findChildView(R.id.empty_layout, (View) rootView)) == null) {
+    if (((LinearLayout) ViewBindings.findChildViewById((View) rootView, R.id.empty_layout)) == null) {
       throw new NullPointerException(
           "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.empty_layout)));
     }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bravonor.shape.widget.ShapeFrameLayout;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a merge-style layout: its views are added straight into the parent, so the root is
@@ -72,49 +72,49 @@ public final class LayoutCustomFlipBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ShapeFrameLayout back = (ShapeFrameLayout) ViewFinder.findChildView(id, (View) rootView);
+      ShapeFrameLayout back = (ShapeFrameLayout) ViewBindings.findChildViewById((View) rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.flipButton;
-      ImageView flipButton = (ImageView) ViewFinder.findChildView(id, (View) rootView);
+      ImageView flipButton = (ImageView) ViewBindings.findChildViewById((View) rootView, id);
       if (flipButton == null) {
         break missingId;
       }
 
       id = R.id.frontImage;
-      ImageFilterView frontImage = (ImageFilterView) ViewFinder.findChildView(id, (View) rootView);
+      ImageFilterView frontImage = (ImageFilterView) ViewBindings.findChildViewById((View) rootView, id);
       if (frontImage == null) {
         break missingId;
       }
 
       id = R.id.guideClose;
-      Guideline guideClose = (Guideline) ViewFinder.findChildView(id, (View) rootView);
+      Guideline guideClose = (Guideline) ViewBindings.findChildViewById((View) rootView, id);
       if (guideClose == null) {
         break missingId;
       }
 
       id = R.id.guideMain;
-      Guideline guideMain = (Guideline) ViewFinder.findChildView(id, (View) rootView);
+      Guideline guideMain = (Guideline) ViewBindings.findChildViewById((View) rootView, id);
       if (guideMain == null) {
         break missingId;
       }
 
       id = R.id.holder;
-      Space holder = (Space) ViewFinder.findChildView(id, (View) rootView);
+      Space holder = (Space) ViewBindings.findChildViewById((View) rootView, id);
       if (holder == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView closeButton = (ImageView) ViewFinder.findChildView(id, (View) rootView);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById((View) rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(id, (View) rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById((View) rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_notify_in, exposing btnView as button and tv_title as titleView.
@@ -55,19 +55,19 @@ public final class LayoutNotifyInBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnView;
-      TextView button = (TextView) ViewFinder.findChildView(id, (View) rootView);
+      TextView button = (TextView) ViewBindings.findChildViewById((View) rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.icNotify;
-      ImageView icNotify = (ImageView) ViewFinder.findChildView(id, (View) rootView);
+      ImageView icNotify = (ImageView) ViewBindings.findChildViewById((View) rootView, id);
       if (icNotify == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView titleView = (TextView) ViewFinder.findChildView(id, (View) rootView);
+      TextView titleView = (TextView) ViewBindings.findChildViewById((View) rootView, id);
       if (titleView == null) {
         break missingId;
       }

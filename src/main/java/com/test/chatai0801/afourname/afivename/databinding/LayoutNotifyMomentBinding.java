@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_notify_moment; its three child views are checked but only the root is kept.
@@ -49,19 +49,19 @@ public final class LayoutNotifyMomentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnView;
-      TextView btnView = (TextView) ViewFinder.findChildView(id, (View) rootView);
+      TextView btnView = (TextView) ViewBindings.findChildViewById((View) rootView, id);
       if (btnView == null) {
         break missingId;
       }
 
       id = R.id.icNotify;
-      ImageView icNotify = (ImageView) ViewFinder.findChildView(id, (View) rootView);
+      ImageView icNotify = (ImageView) ViewBindings.findChildViewById((View) rootView, id);
       if (icNotify == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(id, (View) rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById((View) rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for leave_dialog; it keeps only the root, but all eight child IDs must be present.
@@ -49,49 +49,49 @@ public final class LeaveDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgBack3;
-      ImageView imgBack3 = (ImageView) ViewFinder.findChildView(id, (View) rootView);
+      ImageView imgBack3 = (ImageView) ViewBindings.findChildViewById((View) rootView, id);
       if (imgBack3 == null) {
         break missingId;
       }
 
       id = R.id.imgHead1;
-      ImageView imgHead1 = (ImageView) ViewFinder.findChildView(id, (View) rootView);
+      ImageView imgHead1 = (ImageView) ViewBindings.findChildViewById((View) rootView, id);
       if (imgHead1 == null) {
         break missingId;
       }
 
       id = R.id.imgHead2;
-      ImageView imgHead2 = (ImageView) ViewFinder.findChildView(id, (View) rootView);
+      ImageView imgHead2 = (ImageView) ViewBindings.findChildViewById((View) rootView, id);
       if (imgHead2 == null) {
         break missingId;
       }
 
       id = R.id.rlDialog;
-      RelativeLayout rlDialog = (RelativeLayout) ViewFinder.findChildView(id, (View) rootView);
+      RelativeLayout rlDialog = (RelativeLayout) ViewBindings.findChildViewById((View) rootView, id);
       if (rlDialog == null) {
         break missingId;
       }
 
       id = R.id.textLeave;
-      TextView textLeave = (TextView) ViewFinder.findChildView(id, (View) rootView);
+      TextView textLeave = (TextView) ViewBindings.findChildViewById((View) rootView, id);
       if (textLeave == null) {
         break missingId;
       }
 
       id = R.id.txtContent;
-      TextView txtContent = (TextView) ViewFinder.findChildView(id, (View) rootView);
+      TextView txtContent = (TextView) ViewBindings.findChildViewById((View) rootView, id);
       if (txtContent == null) {
         break missingId;
       }
 
       id = R.id.txtContinue;
-      TextView txtContinue = (TextView) ViewFinder.findChildView(id, (View) rootView);
+      TextView txtContinue = (TextView) ViewBindings.findChildViewById((View) rootView, id);
       if (txtContinue == null) {
         break missingId;
       }
 
       id = R.id.txtHead;
-      TextView txtHead = (TextView) ViewFinder.findChildView(id, (View) rootView);
+      TextView txtHead = (TextView) ViewBindings.findChildViewById((View) rootView, id);
       if (txtHead == null) {
         break missingId;
       }

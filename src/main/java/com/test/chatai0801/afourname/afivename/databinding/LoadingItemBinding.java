@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for loading_item; the ltTranslate animation view must exist.
@@ -42,7 +42,7 @@ public final class LoadingItemBinding implements ViewBinding {
 
   public static LoadingItemBinding bind(View rootView) {
     // The Lottie view is checked for presence only and is not kept.
-    if (((LottieAnimationView) ViewFinder.findChildView(R.id.ltTranslate, (View) rootView)) == null) {
+    if (((LottieAnimationView) ViewBindings.findChildViewById((View) rootView, R.id.ltTranslate)) == null) {
       throw new NullPointerException(
           "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.ltTranslate)));
     }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for message_delete_layout; of eleven required views only viewBackground is exposed, as
@@ -52,68 +52,68 @@ public final class MessageDeleteLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgFeedback;
-      ImageView imgFeedback = (ImageView) ViewFinder.findChildView(id, (View) rootView);
+      ImageView imgFeedback = (ImageView) ViewBindings.findChildViewById((View) rootView, id);
       if (imgFeedback == null) {
         break missingId;
       }
 
       id = R.id.imgHead;
-      ImageView imgHead = (ImageView) ViewFinder.findChildView(id, (View) rootView);
+      ImageView imgHead = (ImageView) ViewBindings.findChildViewById((View) rootView, id);
       if (imgHead == null) {
         break missingId;
       }
 
       id = R.id.imgUnRead;
-      ImageView imgUnRead = (ImageView) ViewFinder.findChildView(id, (View) rootView);
+      ImageView imgUnRead = (ImageView) ViewBindings.findChildViewById((View) rootView, id);
       if (imgUnRead == null) {
         break missingId;
       }
 
       id = R.id.rlAllDeleteLayout;
-      RelativeLayout rlAllDeleteLayout = (RelativeLayout) ViewFinder.findChildView(id, (View) rootView);
+      RelativeLayout rlAllDeleteLayout = (RelativeLayout) ViewBindings.findChildViewById((View) rootView, id);
       if (rlAllDeleteLayout == null) {
         break missingId;
       }
 
       id = R.id.rlAllLayout;
-      RelativeLayout rlAllLayout = (RelativeLayout) ViewFinder.findChildView(id, (View) rootView);
+      RelativeLayout rlAllLayout = (RelativeLayout) ViewBindings.findChildViewById((View) rootView, id);
       if (rlAllLayout == null) {
         break missingId;
       }
 
       id = R.id.rlDeleteMessage;
-      RelativeLayout rlDeleteMessage = (RelativeLayout) ViewFinder.findChildView(id, (View) rootView);
+      RelativeLayout rlDeleteMessage = (RelativeLayout) ViewBindings.findChildViewById((View) rootView, id);
       if (rlDeleteMessage == null) {
         break missingId;
       }
 
       id = R.id.txtContent;
-      TextView txtContent = (TextView) ViewFinder.findChildView(id, (View) rootView);
+      TextView txtContent = (TextView) ViewBindings.findChildViewById((View) rootView, id);
       if (txtContent == null) {
         break missingId;
       }
 
       id = R.id.txtFeedback;
-      TextView txtFeedback = (TextView) ViewFinder.findChildView(id, (View) rootView);
+      TextView txtFeedback = (TextView) ViewBindings.findChildViewById((View) rootView, id);
       if (txtFeedback == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      TextView txtTime = (TextView) ViewFinder.findChildView(id, (View) rootView);
+      TextView txtTime = (TextView) ViewBindings.findChildViewById((View) rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) ViewFinder.findChildView(id, (View) rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById((View) rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.viewBackground;
       // No cast here, since viewBackground is used as a plain View.
-      View viewBackground = ViewFinder.findChildView(id, (View) rootView);
+      View viewBackground = ViewBindings.findChildViewById((View) rootView, id);
       if (viewBackground == null) {
         break missingId;
       }

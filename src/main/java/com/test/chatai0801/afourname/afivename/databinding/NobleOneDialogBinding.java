@@ -10,9 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.test.chatai0801.afourname.afivename.R;
@@ -76,7 +74,6 @@ public abstract class NobleOneDialogBinding extends ViewDataBinding {
    * Delegates to the deprecated overload with a null binding component.
    */
   public static NobleOneDialogBinding bind(@NonNull View view) {
-    DataBinderMapperImpl component = g_2.a;
     return bind(view, null);
   }
 
@@ -87,7 +84,6 @@ public abstract class NobleOneDialogBinding extends ViewDataBinding {
   @NonNull
   public static NobleOneDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl component = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -109,7 +105,6 @@ public abstract class NobleOneDialogBinding extends ViewDataBinding {
   @NonNull
   public static NobleOneDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as inflating with a null component, no parent and no attaching.
-    DataBinderMapperImpl component = g_2.a;
     return inflate(inflater, null);
   }
 

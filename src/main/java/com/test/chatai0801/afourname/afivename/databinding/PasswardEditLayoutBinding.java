@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bravonor.shape.widget.ShapeTextView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for passward_edit_layout. Views are looked up once in bind(). A missing required
@@ -105,67 +105,67 @@ public final class PasswardEditLayoutBinding implements ViewBinding {
     // id naming the first missing view, for the exception message.
     missingId: {
       id = R.id.back_iv;
-      ImageView backIv = (ImageView) ViewFinder.find(id, rootView);
+      ImageView backIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
       id = R.id.change_password_tv;
-      TextView changePasswordTv = (TextView) ViewFinder.find(id, rootView);
+      TextView changePasswordTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changePasswordTv == null) {
         break missingId;
       }
 
       id = R.id.emailTv;
-      TextView emailTv = (TextView) ViewFinder.find(id, rootView);
+      TextView emailTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailTv == null) {
         break missingId;
       }
 
       id = R.id.error_tv;
-      TextView errorTv = (TextView) ViewFinder.find(id, rootView);
+      TextView errorTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorTv == null) {
         break missingId;
       }
 
       id = R.id.et_new_password;
-      EditText etNewPassword = (EditText) ViewFinder.find(id, rootView);
+      EditText etNewPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNewPassword == null) {
         break missingId;
       }
 
       id = R.id.et_odl_password;
-      EditText etOdlPassword = (EditText) ViewFinder.find(id, rootView);
+      EditText etOdlPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etOdlPassword == null) {
         break missingId;
       }
 
       id = R.id.et_password_confirm;
-      EditText etPasswordConfirm = (EditText) ViewFinder.find(id, rootView);
+      EditText etPasswordConfirm = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPasswordConfirm == null) {
         break missingId;
       }
 
       id = R.id.reset_btn;
-      ShapeTextView resetBtn = (ShapeTextView) ViewFinder.find(id, rootView);
+      ShapeTextView resetBtn = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (resetBtn == null) {
         break missingId;
       }
 
       id = R.id.toggleButton;
-      ImageView toggleButton = (ImageView) ViewFinder.find(id, rootView);
+      ImageView toggleButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toggleButton == null) {
         break missingId;
       }
 
       id = R.id.toggleButtonComfirm;
-      ImageView toggleButtonComfirm = (ImageView) ViewFinder.find(id, rootView);
+      ImageView toggleButtonComfirm = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonComfirm == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      RelativeLayout topBar = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout topBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }

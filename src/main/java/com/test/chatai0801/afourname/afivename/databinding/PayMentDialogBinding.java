@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for pay_ment_dialog. Only the root is kept, although bind() requires sixteen child
@@ -61,97 +61,97 @@ public final class PayMentDialogBinding implements ViewBinding {
     // aborts binding with the name of the first absent ID.
     missingId: {
       id = R.id.actLottieAnimation;
-      LottieAnimationView actLottieAnimation = (LottieAnimationView) ViewFinder.find(id, rootView);
+      LottieAnimationView actLottieAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (actLottieAnimation == null) {
         break missingId;
       }
 
       id = R.id.adLayout;
-      RelativeLayout adLayout = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = R.id.adLayoutIcon;
-      ImageView adLayoutIcon = (ImageView) ViewFinder.find(id, rootView);
+      ImageView adLayoutIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adLayoutIcon == null) {
         break missingId;
       }
 
       id = R.id.bottom_layout;
-      RelativeLayout bottomLayout = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.gem_num_layout;
-      RelativeLayout gemNumLayout = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout gemNumLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (gemNumLayout == null) {
         break missingId;
       }
 
       id = R.id.gem_recharge;
-      TextView gemRecharge = (TextView) ViewFinder.find(id, rootView);
+      TextView gemRecharge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gemRecharge == null) {
         break missingId;
       }
 
       id = R.id.imgAd;
-      ImageView imgAd = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgAd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAd == null) {
         break missingId;
       }
 
       id = R.id.imgCancel;
-      ImageView imgCancel = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.imgGems1;
-      ImageView imgGems1 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgGems1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGems1 == null) {
         break missingId;
       }
 
       id = R.id.imgRefresh;
-      ImageView imgRefresh = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgRefresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRefresh == null) {
         break missingId;
       }
 
       id = R.id.imgReport;
-      ImageView imgReport = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgReport = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgReport == null) {
         break missingId;
       }
 
       id = R.id.rlCover;
-      RelativeLayout rlCover = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout rlCover = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCover == null) {
         break missingId;
       }
 
       id = R.id.rlWatchAD;
-      RelativeLayout rlWatchAD = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout rlWatchAD = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlWatchAD == null) {
         break missingId;
       }
 
       id = R.id.rvPayList;
-      RecyclerView rvPayList = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView rvPayList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPayList == null) {
         break missingId;
       }
 
       id = R.id.txtContent;
-      TextView txtContent = (TextView) ViewFinder.find(id, rootView);
+      TextView txtContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContent == null) {
         break missingId;
       }
 
       id = R.id.txtGemsNum;
-      TextView txtGemsNum = (TextView) ViewFinder.find(id, rootView);
+      TextView txtGemsNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGemsNum == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for popup_delete. It keeps only the LinearLayout root after checking that three
@@ -58,19 +58,19 @@ public final class PopupDeleteBinding implements ViewBinding {
     // Checks run in a fixed order. Only the first missing view is reported.
     missingId: {
       id = R.id.imgFeedback;
-      ImageView imgFeedback = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgFeedback = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFeedback == null) {
         break missingId;
       }
 
       id = R.id.rlDelete;
-      RelativeLayout rlDelete = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout rlDelete = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDelete == null) {
         break missingId;
       }
 
       id = R.id.txtFeedback;
-      TextView txtFeedback = (TextView) ViewFinder.find(id, rootView);
+      TextView txtFeedback = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFeedback == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for popup_delete_copy. It keeps only the LinearLayout root and requires six child
@@ -59,37 +59,37 @@ public final class PopupDeleteCopyBinding implements ViewBinding {
     // are not checked.
     missingId: {
       id = R.id.imgCopy;
-      ImageView imgCopy = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgCopy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCopy == null) {
         break missingId;
       }
 
       id = R.id.imgFeedback;
-      ImageView imgFeedback = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgFeedback = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFeedback == null) {
         break missingId;
       }
 
       id = R.id.rlCopy;
-      RelativeLayout rlCopy = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout rlCopy = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCopy == null) {
         break missingId;
       }
 
       id = R.id.rlDelete;
-      RelativeLayout rlDelete = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout rlDelete = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDelete == null) {
         break missingId;
       }
 
       id = R.id.txtCopy;
-      TextView txtCopy = (TextView) ViewFinder.find(id, rootView);
+      TextView txtCopy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCopy == null) {
         break missingId;
       }
 
       id = R.id.txtFeedback;
-      TextView txtFeedback = (TextView) ViewFinder.find(id, rootView);
+      TextView txtFeedback = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFeedback == null) {
         break missingId;
       }

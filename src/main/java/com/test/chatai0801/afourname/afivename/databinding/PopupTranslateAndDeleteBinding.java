@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bravonor.shape.widget.ShapeConstraintLayout;
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for popup_translate_and_delete. The root must be a ShapeConstraintLayout, and
@@ -59,91 +59,91 @@ public final class PopupTranslateAndDeleteBinding implements ViewBinding {
     // exception message.
     missingId: {
       id = R.id.imgCopy;
-      ImageView imgCopy = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgCopy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCopy == null) {
         break missingId;
       }
 
       id = R.id.imgFeedback;
-      ImageView imgFeedback = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgFeedback = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFeedback == null) {
         break missingId;
       }
 
       id = R.id.imgTranslate;
-      ImageView imgTranslate = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgTranslate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTranslate == null) {
         break missingId;
       }
 
       id = R.id.ivDownload;
-      ImageView ivDownload = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
       id = R.id.ivReport;
-      ImageView ivReport = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivReport = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReport == null) {
         break missingId;
       }
 
       id = R.id.rlCopy;
-      RelativeLayout rlCopy = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout rlCopy = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCopy == null) {
         break missingId;
       }
 
       id = R.id.rlDelete;
-      RelativeLayout rlDelete = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout rlDelete = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDelete == null) {
         break missingId;
       }
 
       id = R.id.rlDownload;
-      RelativeLayout rlDownload = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout rlDownload = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDownload == null) {
         break missingId;
       }
 
       id = R.id.rlReport;
-      RelativeLayout rlReport = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout rlReport = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlReport == null) {
         break missingId;
       }
 
       id = R.id.rlTranslate;
-      RelativeLayout rlTranslate = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout rlTranslate = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTranslate == null) {
         break missingId;
       }
 
       id = R.id.tvDownload;
-      TextView tvDownload = (TextView) ViewFinder.find(id, rootView);
+      TextView tvDownload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDownload == null) {
         break missingId;
       }
 
       id = R.id.tvReport;
-      TextView tvReport = (TextView) ViewFinder.find(id, rootView);
+      TextView tvReport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) {
         break missingId;
       }
 
       id = R.id.txtCopy;
-      TextView txtCopy = (TextView) ViewFinder.find(id, rootView);
+      TextView txtCopy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCopy == null) {
         break missingId;
       }
 
       id = R.id.txtFeedback;
-      TextView txtFeedback = (TextView) ViewFinder.find(id, rootView);
+      TextView txtFeedback = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFeedback == null) {
         break missingId;
       }
 
       id = R.id.txtTranslate;
-      TextView txtTranslate = (TextView) ViewFinder.find(id, rootView);
+      TextView txtTranslate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTranslate == null) {
         break missingId;
       }

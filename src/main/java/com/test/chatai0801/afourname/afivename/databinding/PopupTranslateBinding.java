@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for popup_translate. It keeps only the LinearLayout root after checking for three
@@ -60,19 +60,19 @@ public final class PopupTranslateBinding implements ViewBinding {
       id = R.id.imgTranslate;
       // The cast must match the view type declared in the layout, or binding throws
       // ClassCastException.
-      TextView imgTranslate = (TextView) ViewFinder.find(id, rootView);
+      TextView imgTranslate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imgTranslate == null) {
         break missingId;
       }
 
       id = R.id.rlTranslate;
-      RelativeLayout rlTranslate = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout rlTranslate = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTranslate == null) {
         break missingId;
       }
 
       id = R.id.txtTranslate;
-      ImageView txtTranslate = (ImageView) ViewFinder.find(id, rootView);
+      ImageView txtTranslate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (txtTranslate == null) {
         break missingId;
       }

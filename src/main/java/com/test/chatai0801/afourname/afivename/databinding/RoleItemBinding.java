@@ -15,7 +15,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.test.chatai0801.afourname.afivename.R;
 import com.test.chatai0801.afourname.afivename.widget.CircleImageView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for role_item; bind checks for required ids before it builds the binding.
@@ -54,31 +54,31 @@ public final class RoleItemBinding implements ViewBinding {
         // id always holds the last id looked up, so the exception below names the first one
         // missing.
         int id = R.id.flTag;
-        FlexboxLayout flexboxLayout = (FlexboxLayout) ViewFinder.findView(id, view);
+        FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(view, id);
         if (flexboxLayout != null) {
             id = R.id.imgAuthor;
-            if (((ImageView) ViewFinder.findView(id, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                 id = R.id.imgBack;
-                CircleImageView circleImageView = (CircleImageView) ViewFinder.findView(id, view);
+                CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, id);
                 if (circleImageView != null) {
                     id = R.id.imgBack1;
-                    if (((ImageView) ViewFinder.findView(id, view)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                         id = R.id.imgCollect;
-                        if (((ImageView) ViewFinder.findView(id, view)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                             id = R.id.imgGender;
-                            ImageView imageView = (ImageView) ViewFinder.findView(id, view);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (imageView != null) {
                                 id = R.id.txtAuthor;
-                                TextView authorView = (TextView) ViewFinder.findView(id, view);
+                                TextView authorView = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (authorView != null) {
                                     id = R.id.txtCollectNum;
-                                    TextView collectNumView = (TextView) ViewFinder.findView(id, view);
+                                    TextView collectNumView = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (collectNumView != null) {
                                         id = R.id.txtSubTitle;
-                                        TextView subTitleView = (TextView) ViewFinder.findView(id, view);
+                                        TextView subTitleView = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (subTitleView != null) {
                                             id = R.id.txtTitle;
-                                            TextView titleView = (TextView) ViewFinder.findView(id, view);
+                                            TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (titleView != null) {
                                                 // Reached only when every lookup above returned
                                                 // non-null.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for role_tag_layout; only the root is kept as a field.
@@ -29,7 +29,7 @@ public final class RoleTagLayoutBinding implements ViewBinding {
     public static RoleTagLayoutBinding bind(@NonNull View view) {
         // tv_history is checked for presence but not stored.
         int id = R.id.tv_history;
-        if (((TextView) ViewFinder.findView(id, view)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
             return new RoleTagLayoutBinding((ConstraintLayout) view);
         }
         // The message names the id that was missing.

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for state_group_empty; create is stored, while icon and t1 are only checked for
@@ -34,12 +34,12 @@ public final class StateGroupEmptyBinding implements ViewBinding {
     public static StateGroupEmptyBinding bind(@NonNull View view) {
         // id is updated before each lookup so the exception reports the view that failed.
         int id = R.id.create;
-        TextView textView = (TextView) ViewFinder.findView(id, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = R.id.icon;
-            if (((ImageView) ViewFinder.findView(id, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                 id = R.id.t1;
-                if (((TextView) ViewFinder.findView(id, view)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                     // The root is cast to ConstraintLayout, so the layout root must be one.
                     return new StateGroupEmptyBinding((ConstraintLayout) view, textView);
                 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for state_role_empty; it needs the same three ids as StateGroupEmptyBinding.
@@ -33,12 +33,12 @@ public final class StateRoleEmptyBinding implements ViewBinding {
     public static StateRoleEmptyBinding bind(@NonNull View view) {
         // id is updated before each lookup so the exception reports the view that failed.
         int id = R.id.create;
-        TextView textView = (TextView) ViewFinder.findView(id, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = R.id.icon;
-            if (((ImageView) ViewFinder.findView(id, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                 id = R.id.t1;
-                if (((TextView) ViewFinder.findView(id, view)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                     // The root is cast to ConstraintLayout, so the layout root must be one.
                     return new StateRoleEmptyBinding((ConstraintLayout) view, textView);
                 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for tab_layout; devices is kept as a plain View because no narrower type is needed.
@@ -32,11 +32,11 @@ public final class TabLayoutBinding implements ViewBinding {
     public static TabLayoutBinding bind(@NonNull View view) {
         int id = R.id.devices;
         // No cast here, so any view type with this id is accepted.
-        View findView = ViewFinder.findView(id, view);
+        View findView = ViewBindings.findChildViewById(view, id);
         if (findView != null) {
             id = R.id.tab_title;
             // tab_title must exist but is not stored.
-            if (((TextView) ViewFinder.findView(id, view)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                 return new TabLayoutBinding((RelativeLayout) view, findView);
             }
         }

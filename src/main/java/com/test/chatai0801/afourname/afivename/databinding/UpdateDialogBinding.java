@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for update_dialog; only the root is stored, and the seven ids are checked just for
@@ -32,19 +32,19 @@ public final class UpdateDialogBinding implements ViewBinding {
     public static UpdateDialogBinding bind(@NonNull View view) {
         // The ids are checked in order, and id always holds the one currently being tested.
         int id = R.id.imgBack;
-        if (((ImageView) ViewFinder.findView(id, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
             id = R.id.imgHead;
-            if (((ImageView) ViewFinder.findView(id, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                 id = R.id.rlDialog;
-                if (((RelativeLayout) ViewFinder.findView(id, view)) != null) {
+                if (((RelativeLayout) ViewBindings.findChildViewById(view, id)) != null) {
                     id = R.id.scContent;
-                    if (((ScrollView) ViewFinder.findView(id, view)) != null) {
+                    if (((ScrollView) ViewBindings.findChildViewById(view, id)) != null) {
                         id = R.id.txtBtn;
-                        if (((TextView) ViewFinder.findView(id, view)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                             id = R.id.txtContent;
-                            if (((TextView) ViewFinder.findView(id, view)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                 id = R.id.txtTitle;
-                                if (((TextView) ViewFinder.findView(id, view)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                     // The root must be a RelativeLayout for this cast to succeed.
                                     return new UpdateDialogBinding((RelativeLayout) view);
                                 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for widget_role_title; all three child views are stored.
@@ -39,13 +39,13 @@ public final class WidgetRoleTitleBinding implements ViewBinding {
     public static WidgetRoleTitleBinding bind(@NonNull View view) {
         // id tracks the current lookup so the exception below can name it.
         int id = R.id.content;
-        TextView contentView = (TextView) ViewFinder.findView(id, view);
+        TextView contentView = (TextView) ViewBindings.findChildViewById(view, id);
         if (contentView != null) {
             id = R.id.star;
-            ImageView starView = (ImageView) ViewFinder.findView(id, view);
+            ImageView starView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (starView != null) {
                 id = R.id.title;
-                TextView titleView = (TextView) ViewFinder.findView(id, view);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (titleView != null) {
                     // The root must be a LinearLayout for this cast to succeed.
                     return new WidgetRoleTitleBinding((LinearLayout) view, contentView, starView, titleView);
