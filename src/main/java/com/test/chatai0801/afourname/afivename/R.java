@@ -1300,6 +1300,7 @@ public final class R {
         public static int pro88 = 2131298215;
         public static int pro9 = 2131298216;
         public static int pro99 = 2131298217;
+        public static int proBtn = 2131299157;
         public static int proIcon = 2131298641;
         public static int proIcon1 = 2131298642;
         public static int pro_icon = 2131298225;
@@ -1710,6 +1711,7 @@ public final class R {
         public static int view2 = 2131297910;
         public static int view3 = 2131297911;
         public static int view4 = 2131297912;
+        public static int viewBackground = 2131299187;
         public static int viewButton = 2131298716;
         public static int viewDivide = 2131298676;
         public static int viewDividing = 2131298747;

@@ -25,46 +25,42 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class ItemGroupRelationBinding implements ViewBinding {
   @NonNull
-  public final ShapeConstraintLayout a;
+  public final ShapeConstraintLayout rootView;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView ivDelete;
 
   @NonNull
-  public final ImageFilterView c;
+  public final ImageFilterView ivLeft;
 
   @NonNull
-  public final ImageFilterView d;
+  public final ImageFilterView ivRight;
 
   @NonNull
-  public final TextView e;
+  public final TextView nameLeft;
 
   @NonNull
-  public final TextView f;
+  public final TextView nameRight;
 
-  /**
-   * Field names are single letters; the constructor maps them in parameter order, so a is the root
-   * and j is tvRelation.
-   */
   @NonNull
-  public final ShapeTextView j;
+  public final ShapeTextView tvRelation;
 
   public ItemGroupRelationBinding(@NonNull ShapeConstraintLayout rootView,
       @NonNull ImageView ivDelete, @NonNull ImageFilterView ivLeft, @NonNull ImageFilterView ivRight,
       @NonNull TextView nameLeft, @NonNull TextView nameRight, @NonNull ShapeTextView tvRelation) {
-    this.a = rootView;
-    this.b = ivDelete;
-    this.c = ivLeft;
-    this.d = ivRight;
-    this.e = nameLeft;
-    this.f = nameRight;
-    this.j = tvRelation;
+    this.rootView = rootView;
+    this.ivDelete = ivDelete;
+    this.ivLeft = ivLeft;
+    this.ivRight = ivRight;
+    this.nameLeft = nameLeft;
+    this.nameRight = nameRight;
+    this.tvRelation = tvRelation;
   }
 
   @Override
   @NonNull
   public View getRoot() {
-    return a;
+    return rootView;
   }
 
   @NonNull

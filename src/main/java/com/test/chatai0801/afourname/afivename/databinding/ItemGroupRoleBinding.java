@@ -18,33 +18,33 @@ import com.test.chatai0801.afourname.afivename.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of R.layout.item_group_role: a is the root, b avatar, c icDelete, d name.
+ * Holds the views of R.layout.item_group_role: the root, avatar, icDelete and name.
  */
 public final class ItemGroupRoleBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout a;
+  public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageFilterView b;
+  public final ImageFilterView avatar;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView icDelete;
 
   @NonNull
-  public final ShapeTextView d;
+  public final ShapeTextView name;
 
   public ItemGroupRoleBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageFilterView avatar, @NonNull ImageView icDelete, @NonNull ShapeTextView name) {
-    this.a = rootView;
-    this.b = avatar;
-    this.c = icDelete;
-    this.d = name;
+    this.rootView = rootView;
+    this.avatar = avatar;
+    this.icDelete = icDelete;
+    this.name = name;
   }
 
   @Override
   @NonNull
   public View getRoot() {
-    return a;
+    return rootView;
   }
 
   @NonNull

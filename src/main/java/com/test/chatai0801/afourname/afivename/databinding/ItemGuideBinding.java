@@ -16,24 +16,24 @@ import com.test.chatai0801.afourname.afivename.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of R.layout.item_guide: a is the FrameLayout root, b the item text view.
+ * Holds the views of R.layout.item_guide: the FrameLayout root and the item text view.
  */
 public final class ItemGuideBinding implements ViewBinding {
   @NonNull
-  public final FrameLayout a;
+  public final FrameLayout rootView;
 
   @NonNull
-  public final TextView b;
+  public final TextView item;
 
   public ItemGuideBinding(@NonNull FrameLayout rootView, @NonNull TextView item) {
-    this.a = rootView;
-    this.b = item;
+    this.rootView = rootView;
+    this.item = item;
   }
 
   @Override
   @NonNull
   public View getRoot() {
-    return a;
+    return rootView;
   }
 
   @NonNull

@@ -16,25 +16,24 @@ import com.test.chatai0801.afourname.afivename.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of R.layout.item_guide_input: a is the FrameLayout root, b the list
- * RecyclerView.
+ * Holds the views of R.layout.item_guide_input: the FrameLayout root and the list RecyclerView.
  */
 public final class ItemGuideInputBinding implements ViewBinding {
   @NonNull
-  public final FrameLayout a;
+  public final FrameLayout rootView;
 
   @NonNull
-  public final RecyclerView b;
+  public final RecyclerView list;
 
   public ItemGuideInputBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView list) {
-    this.a = rootView;
-    this.b = list;
+    this.rootView = rootView;
+    this.list = list;
   }
 
   @Override
   @NonNull
   public View getRoot() {
-    return a;
+    return rootView;
   }
 
   @NonNull

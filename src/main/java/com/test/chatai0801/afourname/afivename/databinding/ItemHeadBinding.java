@@ -21,16 +21,16 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class ItemHeadBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout a;
+  public final ConstraintLayout rootView;
 
   public ItemHeadBinding(@NonNull ConstraintLayout rootView) {
-    this.a = rootView;
+    this.rootView = rootView;
   }
 
   @Override
   @NonNull
   public View getRoot() {
-    return a;
+    return rootView;
   }
 
   @NonNull

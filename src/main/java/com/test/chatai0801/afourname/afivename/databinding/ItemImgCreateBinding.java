@@ -18,34 +18,34 @@ import com.test.chatai0801.afourname.afivename.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of R.layout.item_img_create: a root, b icSelector, c iv, d reportBack.
+ * Holds the views of R.layout.item_img_create: root, icSelector, iv and reportBack.
  */
 public final class ItemImgCreateBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout a;
+  public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView icSelector;
 
   @NonNull
-  public final ImageFilterView c;
+  public final ImageFilterView iv;
 
   @NonNull
-  public final TextView d;
+  public final TextView reportBack;
 
   public ItemImgCreateBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView icSelector, @NonNull ImageFilterView iv,
       @NonNull TextView reportBack) {
-    this.a = rootView;
-    this.b = icSelector;
-    this.c = iv;
-    this.d = reportBack;
+    this.rootView = rootView;
+    this.icSelector = icSelector;
+    this.iv = iv;
+    this.reportBack = reportBack;
   }
 
   @Override
   @NonNull
   public View getRoot() {
-    return a;
+    return rootView;
   }
 
   @NonNull

@@ -20,56 +20,55 @@ import com.test.chatai0801.afourname.afivename.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of R.layout.item_img_detail; single-letter fields follow the constructor order,
- * from a as root to n as type.
+ * Holds the views of R.layout.item_img_detail.
  */
 public final class ItemImgDetailBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout a;
+  public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView b;
+  public final TextView add;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView arrow;
 
   @NonNull
-  public final View d;
+  public final View bgTop;
 
   @NonNull
-  public final EditText e;
+  public final EditText et;
 
   @NonNull
-  public final ImageView f;
+  public final ImageView icRequired;
 
   @NonNull
-  public final RecyclerView j;
+  public final RecyclerView listBottom;
 
   @NonNull
-  public final RecyclerView m;
+  public final RecyclerView listTop;
 
   @NonNull
-  public final TextView n;
+  public final TextView type;
 
   public ItemImgDetailBinding(@NonNull ConstraintLayout rootView, @NonNull TextView add,
       @NonNull ImageView arrow, @NonNull View bgTop, @NonNull EditText et,
       @NonNull ImageView icRequired, @NonNull RecyclerView listBottom,
       @NonNull RecyclerView listTop, @NonNull TextView type) {
-    this.a = rootView;
-    this.b = add;
-    this.c = arrow;
-    this.d = bgTop;
-    this.e = et;
-    this.f = icRequired;
-    this.j = listBottom;
-    this.m = listTop;
-    this.n = type;
+    this.rootView = rootView;
+    this.add = add;
+    this.arrow = arrow;
+    this.bgTop = bgTop;
+    this.et = et;
+    this.icRequired = icRequired;
+    this.listBottom = listBottom;
+    this.listTop = listTop;
+    this.type = type;
   }
 
   @Override
   @NonNull
   public View getRoot() {
-    return a;
+    return rootView;
   }
 
   @NonNull

@@ -17,33 +17,33 @@ import com.test.chatai0801.afourname.afivename.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of R.layout.item_img_model: a root, b iv, c name, d selectedView.
+ * Holds the views of R.layout.item_img_model: root, iv, name and selectedView.
  */
 public final class ItemImgModelBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout a;
+  public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageFilterView b;
+  public final ImageFilterView iv;
 
   @NonNull
-  public final TextView c;
+  public final TextView name;
 
   @NonNull
-  public final View d;
+  public final View selectedView;
 
   public ItemImgModelBinding(@NonNull ConstraintLayout rootView, @NonNull ImageFilterView iv,
       @NonNull TextView name, @NonNull View selectedView) {
-    this.a = rootView;
-    this.b = iv;
-    this.c = name;
-    this.d = selectedView;
+    this.rootView = rootView;
+    this.iv = iv;
+    this.name = name;
+    this.selectedView = selectedView;
   }
 
   @Override
   @NonNull
   public View getRoot() {
-    return a;
+    return rootView;
   }
 
   @NonNull

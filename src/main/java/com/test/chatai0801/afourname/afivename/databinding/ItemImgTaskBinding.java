@@ -19,60 +19,59 @@ import com.test.chatai0801.afourname.afivename.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of R.layout.item_img_task; the ten fields follow the constructor parameters in
- * order, from a as root to t as type.
+ * Holds the views of R.layout.item_img_task.
  */
 public final class ItemImgTaskBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout a;
+  public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView btnDelete;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView copyId;
 
   @NonNull
-  public final ImageFilterView d;
+  public final ImageFilterView face;
 
   @NonNull
-  public final ImageView e;
+  public final ImageView icEdit;
 
   @NonNull
-  public final ImageView f;
+  public final ImageView icResult;
 
   @NonNull
-  public final TextView j;
+  public final TextView id;
 
   @NonNull
-  public final TextView m;
+  public final TextView number;
 
   @NonNull
-  public final ImageView n;
+  public final ImageView reportIc;
 
   @NonNull
-  public final TextView t;
+  public final TextView type;
 
   public ItemImgTaskBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView btnDelete, @NonNull ImageView copyId, @NonNull ImageFilterView face,
       @NonNull ImageView icEdit, @NonNull ImageView icResult, @NonNull TextView id,
       @NonNull TextView number, @NonNull ImageView reportIc, @NonNull TextView type) {
-    this.a = rootView;
-    this.b = btnDelete;
-    this.c = copyId;
-    this.d = face;
-    this.e = icEdit;
-    this.f = icResult;
-    this.j = id;
-    this.m = number;
-    this.n = reportIc;
-    this.t = type;
+    this.rootView = rootView;
+    this.btnDelete = btnDelete;
+    this.copyId = copyId;
+    this.face = face;
+    this.icEdit = icEdit;
+    this.icResult = icResult;
+    this.id = id;
+    this.number = number;
+    this.reportIc = reportIc;
+    this.type = type;
   }
 
   @Override
   @NonNull
   public View getRoot() {
-    return a;
+    return rootView;
   }
 
   @NonNull

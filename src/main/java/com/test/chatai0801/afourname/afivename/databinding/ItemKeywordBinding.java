@@ -17,29 +17,29 @@ import com.test.chatai0801.afourname.afivename.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of R.layout.item_keyword: a the FrameLayout root, b key, c remove.
+ * Holds the views of R.layout.item_keyword: the FrameLayout root, key and remove.
  */
 public final class ItemKeywordBinding implements ViewBinding {
   @NonNull
-  public final FrameLayout a;
+  public final FrameLayout rootView;
 
   @NonNull
-  public final TextView b;
+  public final TextView key;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView remove;
 
   public ItemKeywordBinding(@NonNull FrameLayout rootView, @NonNull TextView key,
       @NonNull ImageView remove) {
-    this.a = rootView;
-    this.b = key;
-    this.c = remove;
+    this.rootView = rootView;
+    this.key = key;
+    this.remove = remove;
   }
 
   @Override
   @NonNull
   public View getRoot() {
-    return a;
+    return rootView;
   }
 
   @NonNull

@@ -11,8 +11,9 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.util2.UiHelpers
+import android.util.TypedValue
 import com.test.chatai0801.afourname.afivename.R
+import kotlin.math.roundToInt
 
 class CustomSeekBar @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -20,8 +21,8 @@ class CustomSeekBar @JvmOverloads constructor(
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
-    private val trackHeight = UiHelpers.dp2px(4f) // 4dp 高度
-    private val thumbSize = UiHelpers.dp2px(29f)  // 29dp 图标大小
+    private val trackHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, resources.displayMetrics).roundToInt() // 4dp 高度
+    private val thumbSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 29f, resources.displayMetrics).roundToInt()  // 29dp 图标大小
 
 
     /**

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.test.chatai0801.afourname.afivename.databinding.ItemGuideInputBinding
-import y3.BaseListAdapter2
+import com.chad.library.adapter4.BaseQuickAdapter
 
 class GuideInput @JvmOverloads constructor(
     context: Context,
@@ -27,11 +27,11 @@ class GuideInput @JvmOverloads constructor(
 
     init {
         adapter.setOnItemClickListener(::onItemClick)
-        mBinding.inputList.adapter = adapter
+        mBinding.list.adapter = adapter
     }
 
     private fun onItemClick(
-        adapter: BaseListAdapter2<*>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         i: Int,
     ) {

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.test.chatai0801.afourname.afivename.databinding.ItemGuideBinding
 
-import y3.BaseListAdapter2
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * The list of template tokens is fixed and passed to the base adapter, and each string becomes one
  * item.
  */
-class TemplateAdapter : BaseListAdapter2<String, TemplateAdapter.TemplateViewHolder>(
+class TemplateAdapter : BaseQuickAdapter<String, TemplateAdapter.TemplateViewHolder>(
     listOf(
         "{{user}}",
         "{{char}}",
@@ -39,7 +39,7 @@ class TemplateAdapter : BaseListAdapter2<String, TemplateAdapter.TemplateViewHol
     ) {
         // A null item leaves the holder's previous text unchanged.
         item ?: return
-        holder.binding.itemText.text = item
+        holder.binding.item.text = item
     }
 
     class TemplateViewHolder(
