@@ -10,41 +10,41 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravonor.shape.widget.ShapeTextView;
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of R.layout.item_group_role: a is the root, b avatar, c icDelete, d name.
+ * Holds the views of R.layout.item_group_role: the root, avatar, icDelete and name.
  */
 public final class ItemGroupRoleBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout a;
+  public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageFilterView b;
+  public final ImageFilterView avatar;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView icDelete;
 
   @NonNull
-  public final ShapeTextView d;
+  public final ShapeTextView name;
 
   public ItemGroupRoleBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageFilterView avatar, @NonNull ImageView icDelete, @NonNull ShapeTextView name) {
-    this.a = rootView;
-    this.b = avatar;
-    this.c = icDelete;
-    this.d = name;
+    this.rootView = rootView;
+    this.avatar = avatar;
+    this.icDelete = icDelete;
+    this.name = name;
   }
 
   @Override
   @NonNull
   public View getRoot() {
-    return a;
+    return rootView;
   }
 
   @NonNull
@@ -71,19 +71,19 @@ public final class ItemGroupRoleBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.avatar;
-      ImageFilterView avatar = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
+      ImageFilterView avatar = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.icDelete;
-      ImageView icDelete = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView icDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icDelete == null) {
         break missingId;
       }
 
       id = R.id.name;
-      ShapeTextView name = (ShapeTextView) ViewFinder.findChildViewById(id, rootView);
+      ShapeTextView name = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

@@ -9,31 +9,31 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of R.layout.item_guide: a is the FrameLayout root, b the item text view.
+ * Holds the views of R.layout.item_guide: the FrameLayout root and the item text view.
  */
 public final class ItemGuideBinding implements ViewBinding {
   @NonNull
-  public final FrameLayout a;
+  public final FrameLayout rootView;
 
   @NonNull
-  public final TextView b;
+  public final TextView item;
 
   public ItemGuideBinding(@NonNull FrameLayout rootView, @NonNull TextView item) {
-    this.a = rootView;
-    this.b = item;
+    this.rootView = rootView;
+    this.item = item;
   }
 
   @Override
   @NonNull
   public View getRoot() {
-    return a;
+    return rootView;
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public final class ItemGuideBinding implements ViewBinding {
     // A missing item view ends in a NullPointerException naming the resource, never a null field.
     missingId: {
       id = R.id.item;
-      TextView item = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView item = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (item == null) {
         break missingId;
       }

@@ -9,32 +9,31 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of R.layout.item_guide_input: a is the FrameLayout root, b the list
- * RecyclerView.
+ * Holds the views of R.layout.item_guide_input: the FrameLayout root and the list RecyclerView.
  */
 public final class ItemGuideInputBinding implements ViewBinding {
   @NonNull
-  public final FrameLayout a;
+  public final FrameLayout rootView;
 
   @NonNull
-  public final RecyclerView b;
+  public final RecyclerView list;
 
   public ItemGuideInputBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView list) {
-    this.a = rootView;
-    this.b = list;
+    this.rootView = rootView;
+    this.list = list;
   }
 
   @Override
   @NonNull
   public View getRoot() {
-    return a;
+    return rootView;
   }
 
   @NonNull
@@ -61,7 +60,7 @@ public final class ItemGuideInputBinding implements ViewBinding {
     // partial binding.
     missingId: {
       id = R.id.list;
-      RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

@@ -10,40 +10,40 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of R.layout.item_img_model: a root, b iv, c name, d selectedView.
+ * Holds the views of R.layout.item_img_model: root, iv, name and selectedView.
  */
 public final class ItemImgModelBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout a;
+  public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageFilterView b;
+  public final ImageFilterView iv;
 
   @NonNull
-  public final TextView c;
+  public final TextView name;
 
   @NonNull
-  public final View d;
+  public final View selectedView;
 
   public ItemImgModelBinding(@NonNull ConstraintLayout rootView, @NonNull ImageFilterView iv,
       @NonNull TextView name, @NonNull View selectedView) {
-    this.a = rootView;
-    this.b = iv;
-    this.c = name;
-    this.d = selectedView;
+    this.rootView = rootView;
+    this.iv = iv;
+    this.name = name;
+    this.selectedView = selectedView;
   }
 
   @Override
   @NonNull
   public View getRoot() {
-    return a;
+    return rootView;
   }
 
   @NonNull
@@ -69,20 +69,20 @@ public final class ItemImgModelBinding implements ViewBinding {
     // NullPointerException.
     missingId: {
       id = R.id.iv;
-      ImageFilterView iv = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
+      ImageFilterView iv = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.selected_view;
       // selected_view is taken as a plain View, so it may be any view type in the layout.
-      View selectedView = ViewFinder.findChildViewById(id, rootView);
+      View selectedView = ViewBindings.findChildViewById(rootView, id);
       if (selectedView == null) {
         break missingId;
       }

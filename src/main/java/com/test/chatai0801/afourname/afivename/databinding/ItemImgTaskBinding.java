@@ -12,67 +12,66 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.test.chatai0801.afourname.afivename.R;
 
-import rd.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of R.layout.item_img_task; the ten fields follow the constructor parameters in
- * order, from a as root to t as type.
+ * Holds the views of R.layout.item_img_task.
  */
 public final class ItemImgTaskBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout a;
+  public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView btnDelete;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView copyId;
 
   @NonNull
-  public final ImageFilterView d;
+  public final ImageFilterView face;
 
   @NonNull
-  public final ImageView e;
+  public final ImageView icEdit;
 
   @NonNull
-  public final ImageView f;
+  public final ImageView icResult;
 
   @NonNull
-  public final TextView j;
+  public final TextView id;
 
   @NonNull
-  public final TextView m;
+  public final TextView number;
 
   @NonNull
-  public final ImageView n;
+  public final ImageView reportIc;
 
   @NonNull
-  public final TextView t;
+  public final TextView type;
 
   public ItemImgTaskBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView btnDelete, @NonNull ImageView copyId, @NonNull ImageFilterView face,
       @NonNull ImageView icEdit, @NonNull ImageView icResult, @NonNull TextView id,
       @NonNull TextView number, @NonNull ImageView reportIc, @NonNull TextView type) {
-    this.a = rootView;
-    this.b = btnDelete;
-    this.c = copyId;
-    this.d = face;
-    this.e = icEdit;
-    this.f = icResult;
-    this.j = id;
-    this.m = number;
-    this.n = reportIc;
-    this.t = type;
+    this.rootView = rootView;
+    this.btnDelete = btnDelete;
+    this.copyId = copyId;
+    this.face = face;
+    this.icEdit = icEdit;
+    this.icResult = icResult;
+    this.id = id;
+    this.number = number;
+    this.reportIc = reportIc;
+    this.type = type;
   }
 
   @Override
   @NonNull
   public View getRoot() {
-    return a;
+    return rootView;
   }
 
   @NonNull
@@ -98,75 +97,75 @@ public final class ItemImgTaskBinding implements ViewBinding {
     // Lookups run in alphabetical ID order, and a break reports whichever view is missing first.
     missingId: {
       id = R.id.btn_delete;
-      ImageView btnDelete = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView btnDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.copy_id;
-      ImageView copyId = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView copyId = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (copyId == null) {
         break missingId;
       }
 
       id = R.id.face;
-      ImageFilterView face = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
+      ImageFilterView face = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (face == null) {
         break missingId;
       }
 
       id = R.id.ic_edit;
-      ImageView icEdit = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView icEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icEdit == null) {
         break missingId;
       }
 
       id = R.id.ic_result;
-      ImageView icResult = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView icResult = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icResult == null) {
         break missingId;
       }
 
       // The local is named id_ because id already holds the int of the current lookup.
       id = R.id.id;
-      TextView id_ = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView id_ = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (id_ == null) {
         break missingId;
       }
 
       // id_layout, num_layout and task_type are required by bind but are not passed on or stored.
       id = R.id.id_layout;
-      LinearLayout idLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout idLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idLayout == null) {
         break missingId;
       }
 
       id = R.id.num_layout;
-      LinearLayout numLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout numLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (numLayout == null) {
         break missingId;
       }
 
       id = R.id.number;
-      TextView number = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView number = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
       id = R.id.report_ic;
-      ImageView reportIc = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView reportIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (reportIc == null) {
         break missingId;
       }
 
       id = R.id.task_type;
-      TextView taskType = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView taskType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (taskType == null) {
         break missingId;
       }
 
       id = R.id.type;
-      TextView type = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView type = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }
