@@ -1,4 +1,4 @@
-package com.dallatec.roy.kumar.trendai.ui
+package com.test.chatai0801.afourname.afivename.ui
 
 import android.os.Bundle
 import android.util.Log

@@ -1,4 +1,4 @@
-package com.dallatec.roy.kumar.trendai.ui
+package com.test.chatai0801.afourname.afivename.ui
 
 import adapter.ImageAdapter
 import android.annotation.SuppressLint

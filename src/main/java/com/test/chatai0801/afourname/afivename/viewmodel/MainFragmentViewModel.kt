@@ -1,4 +1,4 @@
-package com.dallatec.roy.kumar.trendai.viewmodel
+package com.test.chatai0801.afourname.afivename.viewmodel
 
 import android.annotation.SuppressLint
 import android.util.Log
@@ -7,11 +7,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 
-import bb.ApiClient
-import com.dallatec.roy.kumar.trendai.base.BaseViewModel
-import com.dallatec.roy.kumar.trendai.bean.ListOfCommonRolesBean
-import com.dallatec.roy.kumar.trendai.bean.RootBean
-import com.dallatec.roy.kumar.trendai.bean.UserBean
+import app.download.ApiConfig
+import com.test.chatai0801.afourname.afivename.base.BaseViewModel
+import com.test.chatai0801.afourname.afivename.bean.ListOfCommonRolesBean
+import com.test.chatai0801.afourname.afivename.bean.RootBean
+import com.test.chatai0801.afourname.afivename.bean.UserBean
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -19,19 +19,19 @@ import retrofit2.Response
 
 class MainFragmentViewModel : BaseViewModel() {
     val TAG = "MainFragmentViewModel"
-    val rolesLiveData = MutableLiveData<RootBean<ListOfCommonRolesBean>>()
-    val userLiveData = MutableLiveData<RootBean<UserBean>>()
+    val rolesLiveData = MutableLiveData<RootBean<ListOfCommonRolesBean?>?>()
+    val userLiveData = MutableLiveData<RootBean<UserBean?>?>()
     var isAlive = true
     fun loadRoles(page: Int, size: Int) {
-        val params: MutableMap<String, Any> = HashMap()
+        val params = HashMap<String, Any>()
         params["page"] = page
         params["size"] = size
         Log.d(TAG, "onResponse: start ")
-        ApiClient.service?.getCommonRoles(params)
-            ?.enqueue(object : Callback<RootBean<ListOfCommonRolesBean>> {
+        ApiConfig.ApiClient.getService().listCommonRoles(params)
+            .enqueue(object : Callback<RootBean<ListOfCommonRolesBean?>?> {
                 @SuppressLint("NullSafeMutableLiveData")
                 override fun onFailure(
-                    call: Call<RootBean<ListOfCommonRolesBean>>,
+                    call: Call<RootBean<ListOfCommonRolesBean?>?>,
                     e: Throwable
                 ) {
                     try {
@@ -40,14 +40,14 @@ class MainFragmentViewModel : BaseViewModel() {
                             return
                         }
                         Log.e("error", e.message.toString())
-                        rolesLiveData.h(null)
+                        rolesLiveData.value = null
                     } catch (_: Exception) {
                     }
                 }
 
                 override fun onResponse(
-                    call: Call<RootBean<ListOfCommonRolesBean>>,
-                    response: Response<RootBean<ListOfCommonRolesBean>>
+                    call: Call<RootBean<ListOfCommonRolesBean?>?>,
+                    response: Response<RootBean<ListOfCommonRolesBean?>?>
                 ) {
                     try {
                         if (!isAlive) {
@@ -56,22 +56,22 @@ class MainFragmentViewModel : BaseViewModel() {
                         }
                         val body = response.body()
                         if (body == null) {
-                            rolesLiveData.h(null)
+                            rolesLiveData.value = null
                             return
                         }
-                        rolesLiveData.h(response.body())
+                        rolesLiveData.value = response.body()
                     } catch (_: Exception) {
                     }
                 }
             })
     }
 
-    fun collectBot(botId: Int) {
-        val params: MutableMap<String, Any> = HashMap()
+    fun updateBot(botId: Int) {
+        val params = HashMap<String, Any>()
         params["bot_id"] = botId
         Log.d(TAG, "setCollect: start ")
-        ApiClient.service?.collectBot(params)
-            ?.enqueue(CollectCallback())
+        ApiConfig.ApiClient.getService().collectChat(params)
+            .enqueue(CollectCallback())
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
