@@ -219,10 +219,10 @@ public final class EventDispatcher implements y3.d_2.e_2, d.a_2, nb.f, y7.d_2, n
                 GroupChatActivity this$02 = (GroupChatActivity) this.target;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(layoutHolder, "it");
-                GroupChatAdapter groupChatAdapter = this$02.groupChatAdapter;
+                GroupChatAdapter groupChatAdapter = this$02.chatAdapter;
                 // As in kind 2, an empty or missing message list skips the load.
                 if (groupChatAdapter != null && groupChatAdapter.messages != null && groupChatAdapter.messages.size() != 0) {
-                    GroupChatAdapter groupChatAdapter2 = this$02.groupChatAdapter;
+                    GroupChatAdapter groupChatAdapter2 = this$02.chatAdapter;
                     Intrinsics.checkNotNull(groupChatAdapter2);
                     this$02.firstMessageId = ((GroupChatBean) groupChatAdapter2.messages.get(0)).getId();
                     GroupChatViewModel chatViewModel2 = this$02.getChatViewModel();

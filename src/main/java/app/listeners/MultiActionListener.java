@@ -103,7 +103,7 @@ public final class MultiActionListener implements ActivityResultCallback, TabLay
                 // -1 is Activity.RESULT_OK; any other result leaves the list unchanged.
                 if (res.a == -1) {
                     GroupChatActivity groupChatActivity = (GroupChatActivity) this.target;
-                    RecyclerView.Adapter<?> originalAdapter = groupChatActivity.originalAdapter;
+                    RecyclerView.Adapter<?> originalAdapter = groupChatActivity.chatAdapter;
                     if (originalAdapter != null) {
                         originalAdapter.notifyDataSetChanged();
                     }

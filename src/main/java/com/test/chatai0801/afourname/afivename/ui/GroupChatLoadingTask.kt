@@ -6,6 +6,6 @@ package com.test.chatai0801.afourname.afivename.ui
 suspend fun GroupChatLoadingTask(groupChat: GroupChatActivity) {
     groupChat.showLoading()
     // The loading indicator stays visible while this suspend call runs.
-    groupChat.characterViewModel.value.loadData()
+    groupChat.characterViewModel.value.startDownloadHis()
     groupChat.hideLoading()
 }

@@ -46,6 +46,7 @@ import com.test.chatai0801.afourname.afivename.bean.RootBean
 import com.test.chatai0801.afourname.afivename.bean.SystemConfBean
 import com.test.chatai0801.afourname.afivename.bean.UserBean
 import com.test.chatai0801.afourname.afivename.databinding.ActivityMainBinding
+import com.test.chatai0801.afourname.afivename.role.activity.RoleActivity
 import com.test.chatai0801.afourname.afivename.viewmodel.ChatTab
 import com.test.chatai0801.afourname.afivename.viewmodel.MainViewModel
 import app.dialog.ActDialog
@@ -129,11 +130,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     fun selectTab(tab: ChatTab) {
         tabViewModel.selectTab(tab)
-        mBinding.plaza.isSelected = (tab == ChatTab.HomeRandomTab)
+        mBinding.random.isSelected = (tab == ChatTab.HomeRandomTab)
         mBinding.add.isSelected = (tab == ChatTab.AddTab)
-        mBinding.plazaTab.isSelected = (tab == ChatTab.PlazaTab)
-        mBinding.mainLayout.isSelected = (tab == ChatTab.ChatsMessageTab)
-        mBinding.message.isSelected = (tab == ChatTab.MineTab)
+        mBinding.plaza.isSelected = (tab == ChatTab.PlazaTab)
+        mBinding.message.isSelected = (tab == ChatTab.ChatsMessageTab)
+        mBinding.mine.isSelected = (tab == ChatTab.MineTab)
         if (tab == ChatTab.HomeRandomTab) {
             if (homeFragment == null) {
                 homeFragment = getOrCreateFragment(HomeFragment::class.java) as HomeFragment?
@@ -165,7 +166,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
 
-    fun switchFragment(targetFragment: BaseFragment) {
+    fun switchFragment(targetFragment: BaseFragment<*>) {
         val transaction = supportFragmentManager.beginTransaction()
         // The slide direction comes from comparing tab indices. Moving to a lower index slides in
         // from the left, and moving to a higher or equal index slides in from the right.
@@ -217,12 +218,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         )
                     )
                 ) {
-                    mBinding.unreadDot.setVisibility(View.GONE)
+                    mBinding.unread.setVisibility(View.GONE)
                 } else {
-                    mBinding.unreadDot.setVisibility(View.VISIBLE)
+                    mBinding.unread.setVisibility(View.VISIBLE)
                 }
             } ?: kotlin.run {
-                mBinding.unreadDot.setVisibility(View.GONE)
+                mBinding.unread.setVisibility(View.GONE)
             }
         }
         tabViewModel.userLiveData.observe(this) {
@@ -328,12 +329,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             true
         )
 
-        mBinding.plaza.setDebouncedClick {
+        mBinding.random.setDebouncedClick {
             selectTab(
                 ChatTab.HomeRandomTab
             )
         }
-        mBinding.plazaTab.setDebouncedClick {
+        mBinding.plaza.setDebouncedClick {
             selectTab(
                 ChatTab.PlazaTab
             )
@@ -351,7 +352,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 })
             }
         }
-        mBinding.mainLayout.setDebouncedClick {
+        mBinding.message.setDebouncedClick {
             currentUser?.let {
                 selectTab(
                     ChatTab.ChatsMessageTab
@@ -362,7 +363,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 })
             }
         }
-        mBinding.message.setDebouncedClick {
+        mBinding.mine.setDebouncedClick {
             currentUser?.let {
                 selectTab(
                     ChatTab.MineTab
@@ -463,12 +464,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         if (event.message == "UnReadEvent") {
             tabViewModel.loadUnread()
         }
-        // A 1000 ms delay with the loading view showing comes before CreateCharacterActivity
+        // A 1000 ms delay with the loading view showing comes before RoleActivity (create a character)
         // opens. The posted task is not cancelled if the activity finishes first.
         if (event.message == "jump_chat_ad") {
             showLoading()
             Handler(Looper.getMainLooper()).postDelayed(
-                { startActivity(Intent(this, CreateCharacterActivity::class.java)) },
+                { startActivity(Intent(this, RoleActivity::class.java)) },
                 1000
             )
         }

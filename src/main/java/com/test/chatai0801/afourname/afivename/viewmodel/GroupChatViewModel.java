@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import app.download.ApiConfig;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -39,22 +39,22 @@ public final class GroupChatViewModel extends BaseViewModel {
     public final SSEClient sseClient = new SSEClient();
     public String pendingQuestion;
     public String pendingLang;
-    public final b0_2<RootBean<List<GroupChatBean>>> groupChats = new b0_2<>();
-    public final b0_2<RootBean<List<GroupChatBean>>> groupChatsUpdate = new b0_2<>();
-    public final b0_2<RootBean<LastChartBean>> lastChart = new b0_2<>();
-    public final b0_2<RootBean<LastChartBean>> lastChartRetry = new b0_2<>();
-    public final b0_2<RootBean<GroupChatBean>> groupChat = new b0_2<>();
-    public final b0_2<RootBean<SurplusBean>> surplus = new b0_2<>();
-    public final b0_2<RootBean<String>> actionResult = new b0_2<>();
-    public final b0_2<RootBean<String>> deleteResult = new b0_2<>();
-    public final b0_2<RootBean<String>> updateResult = new b0_2<>();
-    public final b0_2<RootBean<TranslateBean>> translateResult = new b0_2<>();
-    public final b0_2<RootBean<TranslateBean>> translateRetry = new b0_2<>();
-    public final b0_2<RootBean<RechargeBean>> rechargeResult = new b0_2<>();
-    public final b0_2<RootBean<String>> nameResult = new b0_2<>();
-    public final b0_2<RootBean<String>> noteResult = new b0_2<>();
-    public final b0_2<RootBean<Boolean>> flagResult = new b0_2<>();
-    public final b0_2<RootBean<FreeChatNum>> freeChatResult = new b0_2<>();
+    public final MutableLiveData<RootBean<List<GroupChatBean>>> groupChats = new MutableLiveData<>();
+    public final MutableLiveData<RootBean<List<GroupChatBean>>> groupChatsUpdate = new MutableLiveData<>();
+    public final MutableLiveData<RootBean<LastChartBean>> lastChart = new MutableLiveData<>();
+    public final MutableLiveData<RootBean<LastChartBean>> lastChartRetry = new MutableLiveData<>();
+    public final MutableLiveData<RootBean<GroupChatBean>> groupChat = new MutableLiveData<>();
+    public final MutableLiveData<RootBean<SurplusBean>> surplus = new MutableLiveData<>();
+    public final MutableLiveData<RootBean<String>> actionResult = new MutableLiveData<>();
+    public final MutableLiveData<RootBean<String>> deleteResult = new MutableLiveData<>();
+    public final MutableLiveData<RootBean<String>> updateResult = new MutableLiveData<>();
+    public final MutableLiveData<RootBean<TranslateBean>> translateResult = new MutableLiveData<>();
+    public final MutableLiveData<RootBean<TranslateBean>> translateRetry = new MutableLiveData<>();
+    public final MutableLiveData<RootBean<RechargeBean>> rechargeResult = new MutableLiveData<>();
+    public final MutableLiveData<RootBean<String>> nameResult = new MutableLiveData<>();
+    public final MutableLiveData<RootBean<String>> noteResult = new MutableLiveData<>();
+    public final MutableLiveData<RootBean<Boolean>> flagResult = new MutableLiveData<>();
+    public final MutableLiveData<RootBean<FreeChatNum>> freeChatResult = new MutableLiveData<>();
     public List<ChatNewBean.TreeBean> treeList = new ArrayList<>();
     public boolean active = true;
     public boolean loading = false;
@@ -162,11 +162,11 @@ public final class GroupChatViewModel extends BaseViewModel {
      * Sends action_type 0 for the group; on success the local group chat is deleted from
      * CharacterCache before the result is posted.
      */
-    public final void performAction(int roleGroupId) {
+    public final void deleteGroupChat(int roleGroupId) {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("role_group_id", Integer.valueOf(roleGroupId));
         hashMap.put("action_type", 0);
-        ApiConfig.ApiClient.getService().roleGroupAction(hashMap).enqueue(new Callback<RootBean<String>>() {
+        ApiConfig.ApiClient.getService().deleteChat(hashMap).enqueue(new Callback<RootBean<String>>() {
             @Override // retrofit2.Callback
             public final void onFailure(Call<RootBean<String>> call, Throwable t) {
                 try {
@@ -176,7 +176,7 @@ public final class GroupChatViewModel extends BaseViewModel {
                         return;
                     }
                     t.toString();
-                    actionResult.g(null);
+                    actionResult.postValue(null);
                 } catch (Exception ignored) {
                 }
             }
@@ -191,19 +191,19 @@ public final class GroupChatViewModel extends BaseViewModel {
                         // A code other than 1 is posted as is, so observers get the server's error
                         // body and the cache is left alone.
                         if (response.body().code != 1) {
-                            actionResult.g(response.body());
+                            actionResult.postValue(response.body());
                             int code = response.body().code;
                             return;
                         } else if (response.body() != null) {
                             CharacterCache.deleteGroupChat(roleGroupId);
-                            actionResult.g(response.body());
+                            actionResult.postValue(response.body());
                             return;
                         } else {
-                            actionResult.g(null);
+                            actionResult.postValue(null);
                             return;
                         }
                     }
-                    actionResult.g(null);
+                    actionResult.postValue(null);
                 } catch (Exception ignored) {
                 }
             }
@@ -224,7 +224,7 @@ public final class GroupChatViewModel extends BaseViewModel {
                         return;
                     }
                     t.toString();
-                    freeChatResult.g(null);
+                    freeChatResult.postValue(null);
                 } catch (Exception ignored) {
                 }
             }
@@ -237,21 +237,21 @@ public final class GroupChatViewModel extends BaseViewModel {
                     }
                     if (response != null && response.body() != null) {
                         if (response.body().code != 1) {
-                            freeChatResult.g(response.body());
+                            freeChatResult.postValue(response.body());
                             int code = response.body().code;
                             return;
                         } else if (response.body() != null) {
-                            freeChatResult.g(response.body());
+                            freeChatResult.postValue(response.body());
                             // Reads free_num only for its side effect; a null data throws here,
                             // after the body has already been posted.
                             response.body().data.getFree_num();
                             return;
                         } else {
-                            freeChatResult.g(null);
+                            freeChatResult.postValue(null);
                             return;
                         }
                     }
-                    freeChatResult.g(null);
+                    freeChatResult.postValue(null);
                 } catch (Exception ignored) {
                 }
             }
@@ -272,7 +272,7 @@ public final class GroupChatViewModel extends BaseViewModel {
                         return;
                     }
                     t.toString();
-                    lastChart.g(null);
+                    lastChart.postValue(null);
                 } catch (Exception ignored) {
                 }
             }
@@ -286,18 +286,18 @@ public final class GroupChatViewModel extends BaseViewModel {
                     // Unlike the other callbacks, response itself is not null-checked here; any
                     // exception is caught and nothing is posted.
                     if (response.body() == null) {
-                        lastChart.g(null);
+                        lastChart.postValue(null);
                         return;
                     }
                     if (response.body().code != 1) {
-                        lastChart.g(response.body());
+                        lastChart.postValue(response.body());
                         int code = response.body().code;
                         return;
                     }
                     // History is written to the cache before observers are told, so a reader
                     // reacting to lastChart finds the new records.
                     GroupChatViewModel.saveChatHistory(GroupChatViewModel.this, response, roleGroupId, clearQuestion);
-                    lastChart.g(response.body());
+                    lastChart.postValue(response.body());
                 } catch (Exception e) {
                     e.getMessage();
                 }
@@ -318,7 +318,7 @@ public final class GroupChatViewModel extends BaseViewModel {
                 try {
                     if (active) {
                         t.toString();
-                        lastChartRetry.g(null);
+                        lastChartRetry.postValue(null);
                     }
                 } catch (Exception ignored) {
                 }
@@ -329,16 +329,16 @@ public final class GroupChatViewModel extends BaseViewModel {
                 try {
                     if (active) {
                         if (response == null || response.body() == null) {
-                            lastChartRetry.g(null);
+                            lastChartRetry.postValue(null);
                             return;
                         }
                         if (response.body().code != 1) {
-                            lastChartRetry.g(response.body());
+                            lastChartRetry.postValue(response.body());
                             int code = response.body().code;
                             return;
                         }
                         GroupChatViewModel.saveChatHistory(GroupChatViewModel.this, response, roleGroupId, clearQuestion);
-                        lastChartRetry.g(response.body());
+                        lastChartRetry.postValue(response.body());
                     }
                 } catch (Exception ignored) {
                 }
@@ -366,7 +366,7 @@ public final class GroupChatViewModel extends BaseViewModel {
                         return;
                     }
                     t.toString();
-                    translateResult.g(null);
+                    translateResult.postValue(null);
                 } catch (Exception ignored) {
                 }
             }
@@ -379,22 +379,40 @@ public final class GroupChatViewModel extends BaseViewModel {
                     }
                     if (response != null && response.body() != null) {
                         if (response.body().code != 1) {
-                            translateResult.g(response.body());
+                            translateResult.postValue(response.body());
                             int code = response.body().code;
                             return;
                         } else if (response.body() != null) {
-                            translateResult.g(response.body());
+                            translateResult.postValue(response.body());
                             return;
                         } else {
-                            translateResult.g(null);
+                            translateResult.postValue(null);
                             return;
                         }
                     }
-                    translateResult.g(null);
+                    translateResult.postValue(null);
                 } catch (Exception ignored) {
                 }
             }
         });
+    }
+
+    /**
+     * Asks the server for the newest page of the group's messages; the answer goes to groupChats.
+     * reload makes no difference here: both ask the server.
+     */
+    public final void loadChat(int roleGroupId, boolean reload) {
+        new GroupChatMessageSync(this, roleGroupId).invoke(new ArrayList<ChatRecord>());
+    }
+
+    /**
+     * Sends a message to the group's stream; GroupChatViewModel$4 posts the end of the reply to
+     * nameResult.
+     */
+    public final void sendGroupChat(int roleGroupId, String content, String language) {
+        pendingQuestion = content;
+        pendingLang = language;
+        sseClient.connectGroup(roleGroupId, 0, content, language, new GroupChatViewModel$4(this));
     }
 
     /**
