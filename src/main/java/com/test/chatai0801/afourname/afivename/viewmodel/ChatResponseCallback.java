@@ -35,7 +35,7 @@ public final class ChatResponseCallback implements Callback {
                     }
                     t.toString();
                     // Null on stringLiveData signals failure to the collect screen.
-                    viewModel.stringLiveData.g(null);
+                    viewModel.stringLiveData.postValue(null);
                 } catch (final Exception ignored) {
                 }
                 break;
@@ -69,9 +69,9 @@ public final class ChatResponseCallback implements Callback {
                         // Local history is cleared before the result is published, so observers
                         // reload an empty chat.
                         ChatManager.clearMessage(this.botId);
-                        viewModel.stringLiveData.g((RootBean) response.body());
+                        viewModel.stringLiveData.postValue((RootBean) response.body());
                     } else {
-                        viewModel.stringLiveData.g(null);
+                        viewModel.stringLiveData.postValue(null);
                     }
                 } catch (final Exception ignored) {
                 }

@@ -30,7 +30,7 @@ public final class CollectMessagesCallback implements Callback<RootBean<List<Col
                 return;
             }
             Objects.toString(t);
-            viewModel.collectLiveData.g(null);
+            viewModel.collectLiveData.postValue(null);
         } catch (final Exception ignored) {
         }
     }
@@ -46,9 +46,9 @@ public final class CollectMessagesCallback implements Callback<RootBean<List<Col
             }
             // The body is published whatever its code is; checking the code is left to observers.
             if (response != null && response.body() != null) {
-                viewModel.collectLiveData.g(response.body());
+                viewModel.collectLiveData.postValue(response.body());
             } else {
-                viewModel.collectLiveData.g(null);
+                viewModel.collectLiveData.postValue(null);
             }
         } catch (final Exception ignored) {
         }

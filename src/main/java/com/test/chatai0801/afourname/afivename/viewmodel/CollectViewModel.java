@@ -2,7 +2,7 @@ package com.test.chatai0801.afourname.afivename.viewmodel;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.test.chatai0801.afourname.afivename.base.BaseViewModel;
 import com.test.chatai0801.afourname.afivename.bean.CollectMessageBean;
@@ -15,21 +15,21 @@ import java.util.List;
  */
 public final class CollectViewModel extends BaseViewModel {
     public boolean active;
-    public final b0_2<RootBean<String>> stringLiveData;
-    public final b0_2<RootBean<List<CollectMessageBean>>> collectLiveData;
-    public final b0_2<RootBean<String>> tipLiveData;
+    public final MutableLiveData<RootBean<String>> stringLiveData;
+    public final MutableLiveData<RootBean<List<CollectMessageBean>>> collectLiveData;
+    public final MutableLiveData<RootBean<String>> tipLiveData;
 
     public CollectViewModel() {
         // Each field gets a fresh, separate holder so observers of one never receive another's
         // values.
-        b0_2<RootBean<String>> stringLiveData = new b0_2<>();
+        MutableLiveData<RootBean<String>> stringLiveData = new MutableLiveData<>();
         this.stringLiveData        = stringLiveData;
-        b0_2<RootBean<List<CollectMessageBean>>> collectLiveData = new b0_2<>();
+        MutableLiveData<RootBean<List<CollectMessageBean>>> collectLiveData = new MutableLiveData<>();
         this.collectLiveData       = collectLiveData;
-        b0_2<RootBean<String>> tipLiveData = new b0_2<>();
+        MutableLiveData<RootBean<String>> tipLiveData = new MutableLiveData<>();
         this.tipLiveData = tipLiveData;
         // This holder is created and immediately dropped; it is not stored anywhere.
-        new b0_2<>();
+        new MutableLiveData<>();
         // Starts active so callbacks publish until ON_DESTROY arrives.
         this.active = true;
     }
