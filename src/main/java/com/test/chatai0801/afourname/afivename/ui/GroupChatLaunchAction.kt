@@ -14,6 +14,6 @@ class GroupChatLaunchAction(
      * is destroyed.
      */
     override fun invoke() {
-        activity.lifecycleScope.launch(block = GroupChatLoadingTask(activity))
+        activity.lifecycleScope.launch { GroupChatLoadingTask(activity) }
     }
 }

@@ -15,11 +15,11 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.gyf.immersionbar.h_2
-import com.dallatec.roy.kumar.trendai.R
-import com.dallatec.roy.kumar.trendai.base.BaseActivity
-import com.dallatec.roy.kumar.trendai.bean.RootBean
-import com.dallatec.roy.kumar.trendai.databinding.ActivityOredrFeedBinding
-import com.dallatec.roy.kumar.trendai.viewmodel.OrderViewModel
+import com.test.chatai0801.afourname.afivename.R
+import com.test.chatai0801.afourname.afivename.base.BaseActivity
+import com.test.chatai0801.afourname.afivename.bean.RootBean
+import com.test.chatai0801.afourname.afivename.databinding.ActivityOredrFeedBinding
+import com.test.chatai0801.afourname.afivename.viewmodel.OrderViewModel
 import java.io.File
 import java.io.Serializable
 import kotlinx.coroutines.Dispatchers

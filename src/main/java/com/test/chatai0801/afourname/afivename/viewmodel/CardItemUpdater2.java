@@ -3,7 +3,7 @@ package com.test.chatai0801.afourname.afivename.viewmodel;
 import app.cache.group.GroupDetailCache;
 import com.test.chatai0801.afourname.afivename.cache.role.CardItem;
 
-public final class CardItemUpdater2 implements qd.l_2 {
+public final class CardItemUpdater2 implements kotlin.jvm.functions.Function1 {
     public final int cardId;
 
     public CardItemUpdater2(int cardId) {
@@ -19,6 +19,6 @@ public final class CardItemUpdater2 implements qd.l_2 {
                 break;
             }
         }
-        return cd.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

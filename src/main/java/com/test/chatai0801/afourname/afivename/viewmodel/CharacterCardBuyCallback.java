@@ -33,7 +33,7 @@ public final class CharacterCardBuyCallback implements Callback<RootBean<Surplus
         String str = thrw.toString();
 
         // Observers get null for a network failure.
-        viewModel.surplusState.g(null);
+        viewModel.surplusState.postValue(null);
         } catch (Exception e) {
         }
     }
@@ -49,7 +49,7 @@ public final class CharacterCardBuyCallback implements Callback<RootBean<Surplus
             }
             // A missing body is reported as null, the same as a network failure.
             if (response == null || response.body() == null) {
-                viewModel.surplusState.g(null);
+                viewModel.surplusState.postValue(null);
                 return;
             }
             code = response.body().code;
@@ -63,16 +63,16 @@ public final class CharacterCardBuyCallback implements Callback<RootBean<Surplus
                 if (response.body().code == 0 && response.body().msg.contains("already buy")) {
                     RoleCache.updateCard(botId, cardId);
                 }
-                viewModel.surplusState.g(response.body());
+                viewModel.surplusState.postValue(response.body());
                 int code1 = response.body().code;
                 return;
             }
             if (response.body() != null) {
                 // The cache is updated before observers are told, so they see the card as bought.
                 RoleCache.updateCard(botId, cardId);
-                viewModel.surplusState.g(response.body());
+                viewModel.surplusState.postValue(response.body());
             } else {
-                viewModel.surplusState.g(null);
+                viewModel.surplusState.postValue(null);
             }
         } catch (Exception e) {
         }

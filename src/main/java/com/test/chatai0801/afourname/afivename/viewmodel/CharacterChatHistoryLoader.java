@@ -17,7 +17,7 @@ import entity.ChatRecord;
  * Loads an older page of a character chat before lastId, from the store if present, otherwise from
  * the server.
  */
-public final class CharacterChatHistoryLoader implements qd.l_2 {
+public final class CharacterChatHistoryLoader implements kotlin.jvm.functions.Function1 {
     public final CharacterChatViewModel viewModel;
     public final int botId;
     public final boolean hasLastId;
@@ -76,7 +76,7 @@ public final class CharacterChatHistoryLoader implements qd.l_2 {
             // Cached rows are wrapped as a code 1 result to match a server success.
             chartBeans.code = 1;
             chartBeans.data = charts;
-            viewModel.historyCharts.g(chartBeans);
+            viewModel.historyCharts.postValue(chartBeans);
         }
         return null;
     }

@@ -17,7 +17,7 @@ import entity.ChatRecord;
  * Given the locally stored messages of a character chat, shows them or fetches the newest page
  * when the store is empty.
  */
-public final class CharacterChatMessageLoader implements qd.l_2 {
+public final class CharacterChatMessageLoader implements kotlin.jvm.functions.Function1 {
     public final CharacterChatViewModel viewModel;
     public final int botId;
     public final int size;
@@ -67,7 +67,7 @@ public final class CharacterChatMessageLoader implements qd.l_2 {
             // Cached rows are wrapped as a code 1 result to match a server success.
             chartBeans.code = 1;
             chartBeans.data = charts;
-            viewModel.charts.g(chartBeans);
+            viewModel.charts.postValue(chartBeans);
         }
         return null;
     }

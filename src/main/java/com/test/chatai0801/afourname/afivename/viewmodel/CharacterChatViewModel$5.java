@@ -52,7 +52,7 @@ public final class CharacterChatViewModel$5 implements SSEClient.SSEListener {
                 RootBean<String> rootBean = new RootBean<>();
                 rootBean.code = baseEntity.getCode();
                 rootBean.msg = baseEntity.getDetail();
-                this.viewModel.streamErrorResult.g(rootBean);
+                this.viewModel.streamErrorResult.postValue(rootBean);
             }
 
             // A success without a tree publishes nothing and leaves treeJson empty, so later
@@ -70,7 +70,7 @@ public final class CharacterChatViewModel$5 implements SSEClient.SSEListener {
 
                 RootBean<String> rootBean = new RootBean<>();
                 rootBean.code = 10101010;
-                this.viewModel.streamErrorResult.g(rootBean);
+                this.viewModel.streamErrorResult.postValue(rootBean);
             }
         }
         // Falls through after the structure event too, so it is also run through path resolution;
@@ -99,7 +99,7 @@ public final class CharacterChatViewModel$5 implements SSEClient.SSEListener {
                 RootBean<String> rootBean = new RootBean<>();
                 rootBean.code = 1;
                 rootBean.data = this.viewModel.replyText;
-                this.viewModel.streamErrorResult.g(rootBean);
+                this.viewModel.streamErrorResult.postValue(rootBean);
 
 
             } catch (Exception e) {
@@ -123,7 +123,7 @@ public final class CharacterChatViewModel$5 implements SSEClient.SSEListener {
 
             RootBean<String> rootBean = new RootBean<>();
             rootBean.code = 10101011;
-            this.viewModel.streamErrorResult.g(rootBean);
+            this.viewModel.streamErrorResult.postValue(rootBean);
         } else {
             // 未见到 [DONE]
             this.viewModel.expectingEvent = true;
@@ -134,7 +134,7 @@ public final class CharacterChatViewModel$5 implements SSEClient.SSEListener {
             this.viewModel.skipLeadingNewline = true;
             RootBean<String> rootBean = new RootBean<>();
             rootBean.code = 10101012;
-            this.viewModel.streamErrorResult.g(rootBean);
+            this.viewModel.streamErrorResult.postValue(rootBean);
         }
     }
 
@@ -150,6 +150,6 @@ public final class CharacterChatViewModel$5 implements SSEClient.SSEListener {
         this.viewModel.streamDone = false;
         RootBean<String> rootBean = new RootBean<>();
         rootBean.code = 10101012;
-        this.viewModel.streamErrorResult.g(rootBean);
+        this.viewModel.streamErrorResult.postValue(rootBean);
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -48,31 +48,31 @@ import retrofit2.Response;
  * is published after the owning screen is destroyed.
  */
 public final class CharacterChatViewModel extends BaseViewModel {
-    public final b0_2<RootBean<List<ChartBean>>> charts = new b0_2<>();
+    public final MutableLiveData<RootBean<List<ChartBean>>> charts = new MutableLiveData<>();
 
-    public final b0_2<RootBean<List<ChartBean>>> historyCharts = new b0_2<>();
+    public final MutableLiveData<RootBean<List<ChartBean>>> historyCharts = new MutableLiveData<>();
 
-    public final b0_2<RootBean<LastChartBean>> lastChartState = new b0_2<>();
+    public final MutableLiveData<RootBean<LastChartBean>> lastChartState = new MutableLiveData<>();
 
-    public final b0_2<RootBean<LastChartBean>> lastChartRefreshState = new b0_2<>();
+    public final MutableLiveData<RootBean<LastChartBean>> lastChartRefreshState = new MutableLiveData<>();
 
-    public final b0_2<RootBean<ChatImageBean>> chatImageState = new b0_2<>();
-    public final b0_2<RootBean<SurplusBean>> surplusState = new b0_2<>();
-    public final b0_2<RootBean<String>> botState = new b0_2<>();
-    public final b0_2<RootBean<String>> messageState = new b0_2<>();
-    public final b0_2<RootBean<String>> stringState = new b0_2<>();
-    public final b0_2<RootBean<TranslateBean>> translateResult = new b0_2<>();
-    public final b0_2<RootBean<TranslateBean>> translateState = new b0_2<>();
-    public final b0_2<RootBean<RechargeBean>> rechargeState = new b0_2<>();
+    public final MutableLiveData<RootBean<ChatImageBean>> chatImageState = new MutableLiveData<>();
+    public final MutableLiveData<RootBean<SurplusBean>> surplusState = new MutableLiveData<>();
+    public final MutableLiveData<RootBean<String>> botState = new MutableLiveData<>();
+    public final MutableLiveData<RootBean<String>> messageState = new MutableLiveData<>();
+    public final MutableLiveData<RootBean<String>> stringState = new MutableLiveData<>();
+    public final MutableLiveData<RootBean<TranslateBean>> translateResult = new MutableLiveData<>();
+    public final MutableLiveData<RootBean<TranslateBean>> translateState = new MutableLiveData<>();
+    public final MutableLiveData<RootBean<RechargeBean>> rechargeState = new MutableLiveData<>();
 
-    public final b0_2<RootBean<String>> streamResult = new b0_2<>();
+    public final MutableLiveData<RootBean<String>> streamResult = new MutableLiveData<>();
     public final SSEClient sseClient = new SSEClient();
 
-    public final b0_2<RootBean<String>> streamErrorResult = new b0_2<>();
+    public final MutableLiveData<RootBean<String>> streamErrorResult = new MutableLiveData<>();
 
-    public final b0_2<RootBean<Boolean>> booleanState = new b0_2<>();
+    public final MutableLiveData<RootBean<Boolean>> booleanState = new MutableLiveData<>();
 
-    public final b0_2<RootBean<FreeChatNum>> freeChatState = new b0_2<>();
+    public final MutableLiveData<RootBean<FreeChatNum>> freeChatState = new MutableLiveData<>();
 
     /**
      * Streaming state shared by the listener callbacks: treeBeans and treeJson describe where the
@@ -214,22 +214,22 @@ public final class CharacterChatViewModel extends BaseViewModel {
                         return;
                     }
                     if (response == null || response.body() == null) {
-                        translateResult.g(null);
+                        translateResult.postValue(null);
                         return;
                     }
 
                     // Any code other than 1 is passed on as the whole body, so observers tell
                     // success from server error by code, while null means no usable response.
                     if (response.body().code != 1) {
-                        translateResult.g(response.body());
+                        translateResult.postValue(response.body());
                         int code = response.body().code;
                         return;
                     }
 
                     if (response.body() == null) {
-                        translateResult.g(null);
+                        translateResult.postValue(null);
                     } else {
-                        translateResult.g((response.body()));
+                        translateResult.postValue((response.body()));
                     }
                 } catch (Exception ignore) {
                 }
@@ -242,7 +242,7 @@ public final class CharacterChatViewModel extends BaseViewModel {
                         return;
                     }
                     t.toString();
-                    translateResult.g(null);
+                    translateResult.postValue(null);
                 } catch (Exception ignore) {
                 }
             }
@@ -260,23 +260,23 @@ public final class CharacterChatViewModel extends BaseViewModel {
                         return;
                     }
                     if (response == null || response.body() == null) {
-                        botState.g(null);
+                        botState.postValue(null);
                         return;
                     }
 
                     if (response.body().code != 1) {
-                        botState.g(response.body());
+                        botState.postValue(response.body());
                         int code = response.body().code;
                         return;
                     }
 
                     if (response.body() == null) {
-                        botState.g(null);
+                        botState.postValue(null);
                     } else {
                         // The local cache for this bot is cleared only after the server reports
                         // success with code 1.
                         ChatManager.clearMessage(botId);
-                        botState.g((response.body()));
+                        botState.postValue((response.body()));
                     }
                 } catch (Exception ignore) {
                 }
@@ -289,7 +289,7 @@ public final class CharacterChatViewModel extends BaseViewModel {
                         return;
                     }
                     t.toString();
-                    botState.g(null);
+                    botState.postValue(null);
                 } catch (Exception ignore) {
                 }
             }
@@ -312,24 +312,24 @@ public final class CharacterChatViewModel extends BaseViewModel {
                     // Unlike the other callbacks this does not test response for null; a null
                     // response throws and is swallowed.
                     if (response.body() == null) {
-                        lastChartState.g(null);
+                        lastChartState.postValue(null);
                         return;
                     }
 
                     if (response.body().code != 1) {
-                        lastChartState.g(response.body());
+                        lastChartState.postValue(response.body());
                         int code = response.body().code;
                         return;
                     }
 
                     if (response.body() == null) {
-                        lastChartState.g(null);
+                        lastChartState.postValue(null);
                         return;
                     }
                     // The cache is written before the state is published, so observers reading
                     // ChatManager see the new records.
                     saveChartToCache(CharacterChatViewModel.this, response, botId, cdtAddChat);
-                    lastChartState.g((response.body()));
+                    lastChartState.postValue((response.body()));
                 } catch (Exception ignore) {
                 }
             }
@@ -341,7 +341,7 @@ public final class CharacterChatViewModel extends BaseViewModel {
                         return;
                     }
                     t.toString();
-                    lastChartState.g(null);
+                    lastChartState.postValue(null);
                 } catch (Exception ignore) {
                 }
             }
@@ -374,22 +374,22 @@ public final class CharacterChatViewModel extends BaseViewModel {
                         return;
                     }
                     if (response == null || response.body() == null) {
-                        lastChartRefreshState.g(null);
+                        lastChartRefreshState.postValue(null);
                         return;
                     }
 
                     if (response.body().code != 1) {
-                        lastChartRefreshState.g(response.body());
+                        lastChartRefreshState.postValue(response.body());
                         int code = response.body().code;
                         return;
                     }
 
                     if (response.body() == null) {
-                        lastChartRefreshState.g(null);
+                        lastChartRefreshState.postValue(null);
                         return;
                     }
                     saveChartToCache(CharacterChatViewModel.this, response, botId, cutAddChat);
-                    lastChartRefreshState.g((response.body()));
+                    lastChartRefreshState.postValue((response.body()));
                 } catch (Exception ignore) {
                 }
             }
@@ -401,7 +401,7 @@ public final class CharacterChatViewModel extends BaseViewModel {
                         return;
                     }
                     t.toString();
-                    lastChartRefreshState.g(null);
+                    lastChartRefreshState.postValue(null);
                 } catch (Exception ignore) {
                 }
             }
@@ -421,21 +421,21 @@ public final class CharacterChatViewModel extends BaseViewModel {
                         return;
                     }
                     if (response == null || response.body() == null) {
-                        freeChatState.g(null);
+                        freeChatState.postValue(null);
                         return;
                     }
 
                     if (response.body().code != 1) {
-                        freeChatState.g(response.body());
+                        freeChatState.postValue(response.body());
                         int code = response.body().code;
                         return;
                     }
 
                     if (response.body() == null) {
-                        freeChatState.g(null);
+                        freeChatState.postValue(null);
                         return;
                     }
-                    freeChatState.g((response.body()));
+                    freeChatState.postValue((response.body()));
                     response.body().data.getFree_num();
                 } catch (Exception ignore) {
                 }
@@ -448,7 +448,7 @@ public final class CharacterChatViewModel extends BaseViewModel {
                         return;
                     }
                     t.toString();
-                    freeChatState.g(null);
+                    freeChatState.postValue(null);
                 } catch (Exception ignore) {
                 }
             }
@@ -507,7 +507,7 @@ public final class CharacterChatViewModel extends BaseViewModel {
                             RootBean<String> rootBean = new RootBean<>();
                             rootBean.code = baseEntity.getCode();
                             rootBean.msg = baseEntity.getDetail();
-                            streamResult.g(rootBean);
+                            streamResult.postValue(rootBean);
                         }
 
                         if (baseEntity.getCode() == 1) {
@@ -527,7 +527,7 @@ public final class CharacterChatViewModel extends BaseViewModel {
                             // 10101010 signals observers that the structure arrived and fragments
                             // will follow.
                             rootBean.code = 10101010;
-                            streamResult.g(rootBean);
+                            streamResult.postValue(rootBean);
                         }
                     } catch (Exception e) {
                         e.toString();
@@ -560,7 +560,7 @@ public final class CharacterChatViewModel extends BaseViewModel {
                         RootBean<String> rootBean = new RootBean<>();
                         rootBean.code = 1;
                         rootBean.data = replyText;
-                        streamResult.g(rootBean);
+                        streamResult.postValue(rootBean);
 
 
                     } catch (Exception e) {
@@ -589,7 +589,7 @@ public final class CharacterChatViewModel extends BaseViewModel {
 
                         RootBean<String> rootBean = new RootBean<>();
                         rootBean.code = 10101011;
-                        streamResult.g(rootBean);
+                        streamResult.postValue(rootBean);
                     } else {
                         // 未见到 [DONE]
                         expectingEvent = true;
@@ -600,7 +600,7 @@ public final class CharacterChatViewModel extends BaseViewModel {
                         skipLeadingNewline = true;
                         RootBean<String> rootBean = new RootBean<>();
                         rootBean.code = 10101012;
-                        streamResult.g(rootBean);
+                        streamResult.postValue(rootBean);
                     }
                 } catch (Exception ignore) {
                 }
@@ -620,7 +620,7 @@ public final class CharacterChatViewModel extends BaseViewModel {
                     streamDone = false;
                     RootBean<String> rootBean = new RootBean<>();
                     rootBean.code = 10101012;
-                    streamResult.g(rootBean);
+                    streamResult.postValue(rootBean);
                 } catch (Exception ignore) {
                 }
             }

@@ -32,7 +32,7 @@ public final class CharacterImageCallback implements Callback<RootBean<ChatImage
             t.toString();
             // Null on chatImageState means the request failed; observers are expected to handle
             // it.
-            viewModel.chatImageState.g(null);
+            viewModel.chatImageState.postValue(null);
         } catch (final Exception ignored) {
         }
     }
@@ -48,10 +48,10 @@ public final class CharacterImageCallback implements Callback<RootBean<ChatImage
             }
             // A missing body is reported as null, the same as a network failure.
             if (response == null || response.body() == null) {
-                viewModel.chatImageState.g(null);
+                viewModel.chatImageState.postValue(null);
             } else if (response.body().code != 1) {
                 final int code = response.body().code;
-                viewModel.chatImageState.g(response.body());
+                viewModel.chatImageState.postValue(response.body());
             } else if (response.body() != null) {
                 final ChatImageBean data = response.body().data;
                 final ChatRecord chatRecord = new ChatRecord();
@@ -78,9 +78,9 @@ public final class CharacterImageCallback implements Callback<RootBean<ChatImage
                 // The record is saved before observers are notified, so they can read it back from
                 // ChatManager.
                 ChatManager.insertMessage(chatRecord);
-                viewModel.chatImageState.g(response.body());
+                viewModel.chatImageState.postValue(response.body());
             } else {
-                viewModel.chatImageState.g(null);
+                viewModel.chatImageState.postValue(null);
             }
         } catch (final Exception ignored) {
         }

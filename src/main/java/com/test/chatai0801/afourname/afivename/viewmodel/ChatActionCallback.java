@@ -34,7 +34,7 @@ public final class ChatActionCallback implements Callback<RootBean<String>> {
                 return;
             }
             t.toString();
-            viewModel.stringState.g(null);
+            viewModel.stringState.postValue(null);
         } catch (Exception ignored) {
         }
     }
@@ -49,11 +49,11 @@ public final class ChatActionCallback implements Callback<RootBean<String>> {
             if (response != null && response.body() != null) {
                 // A non-1 code is posted without touching the cache.
                 if (response.body().code != 1) {
-                    viewModel.stringState.g(response.body());
+                    viewModel.stringState.postValue(response.body());
                     int code = response.body().code;
                     return;
                 } else if (response.body() == null) {
-                    viewModel.stringState.g(null);
+                    viewModel.stringState.postValue(null);
                     return;
                 } else {
                     int type = this.type;
@@ -66,11 +66,11 @@ public final class ChatActionCallback implements Callback<RootBean<String>> {
                     if (type == 3) {
                         CharacterCache.clearChat(chatId);
                     }
-                    viewModel.stringState.g(response.body());
+                    viewModel.stringState.postValue(response.body());
                     return;
                 }
             }
-            viewModel.stringState.g(null);
+            viewModel.stringState.postValue(null);
         } catch (Exception ignored) {
         }
     }

@@ -47,7 +47,7 @@ public final class ChatResponseCallback implements Callback {
                     }
                     t.toString();
                     // Null on groupChat signals failure to the group screen.
-                    groupViewModel.groupChat.g(null);
+                    groupViewModel.groupChat.postValue(null);
                 } catch (final Exception ignored) {
                 }
                 break;
@@ -85,10 +85,10 @@ public final class ChatResponseCallback implements Callback {
                     // Unlike the type-0 branch, response is not null-checked; a null response
                     // throws and is swallowed by the catch.
                     if (response.body() == null) {
-                        groupViewModel.groupChat.g(null);
+                        groupViewModel.groupChat.postValue(null);
                     } else if (((RootBean) response.body()).code != 1) {
                         final int code = ((RootBean) response.body()).code;
-                        groupViewModel.groupChat.g((RootBean) response.body());
+                        groupViewModel.groupChat.postValue((RootBean) response.body());
                     } else {
                         // A code of 1 is taken to carry a GroupChatBean in data; any other type
                         // fails the cast and nothing is published.
@@ -116,7 +116,7 @@ public final class ChatResponseCallback implements Callback {
                         chatRecord.setRoleGroupId(data.getRoleGroupId());
                         ChatManager.insertMessage(chatRecord);
                         // Publishes only after the record has been inserted.
-                        groupViewModel.groupChat.g((RootBean) response.body());
+                        groupViewModel.groupChat.postValue((RootBean) response.body());
                     }
                 } catch (final Exception ignored) {
                 }

@@ -2,7 +2,7 @@ package com.test.chatai0801.afourname.afivename.viewmodel;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.test.chatai0801.afourname.afivename.base.BaseViewModel;
 import com.test.chatai0801.afourname.afivename.bean.CollectMessageBean;
@@ -14,7 +14,7 @@ import java.util.List;
  * Has no active flag, so nothing here stops callbacks from writing after destroy.
  */
 public final class CollectMessagesViewModel extends BaseViewModel {
-    public final b0_2<RootBean<List<CollectMessageBean>>> collectLiveData = new b0_2<>();
+    public final MutableLiveData<RootBean<List<CollectMessageBean>>> collectLiveData = new MutableLiveData<>();
 
     /**
      * Present for the lifecycle observer; it does nothing.

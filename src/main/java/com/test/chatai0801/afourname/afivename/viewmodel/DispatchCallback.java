@@ -41,7 +41,7 @@ public final class DispatchCallback implements Callback {
                     }
                     t.toString();
                     // Failure posts null to historyCharts so the paging view can stop loading.
-                    chatHistoryLoader.viewModel.historyCharts.g(null);
+                    chatHistoryLoader.viewModel.historyCharts.postValue(null);
                 } catch (final Exception ignored) {
                 }
                 break;
@@ -54,15 +54,15 @@ public final class DispatchCallback implements Callback {
                     }
                     t.toString();
                     // Failure posts null to groupChats so the first-page load can finish.
-                    groupChatMessageSync.viewModel.groupChats.g(null);
+                    groupChatMessageSync.viewModel.groupChats.postValue(null);
                 } catch (final Exception ignored) {
                 }
                 break;
 
             default:
                 // These checks throw on a null argument; no post happens for unknown kinds.
-                rd.l_2.f(call, "call");
-                rd.l_2.f(t, "t");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
                 break;
         }
     }
@@ -107,17 +107,17 @@ public final class DispatchCallback implements Callback {
                                 // Saved before posting so observers that reread the store see the
                                 // new page.
                                 ChatManager.insertMessages(records);
-                                characterChatViewModel.historyCharts.g(response.body());
+                                characterChatViewModel.historyCharts.postValue(response.body());
                             } else {
-                                characterChatViewModel.historyCharts.g(null);
+                                characterChatViewModel.historyCharts.postValue(null);
                             }
 
                         } else {
-                            characterChatViewModel.historyCharts.g(response.body());
+                            characterChatViewModel.historyCharts.postValue(response.body());
 
                         }
                     } else {
-                        characterChatViewModel.historyCharts.g(null);
+                        characterChatViewModel.historyCharts.postValue(null);
 
                     }
                 } catch (Exception unused) {
@@ -134,7 +134,7 @@ public final class DispatchCallback implements Callback {
                         // The same check as case 0 with the branches swapped: non-success is
                         // posted unsaved.
                         if (((RootBean) response.body()).code != 1) {
-                            groupChatViewModel.groupChats.g(response.body());
+                            groupChatViewModel.groupChats.postValue(response.body());
                         } else {
                             ArrayList<ChatRecord> records = new ArrayList<>();
                             for (GroupChatBean bean : ((RootBean<List<GroupChatBean>>) response.body()).data) {
@@ -159,11 +159,11 @@ public final class DispatchCallback implements Callback {
                             // Saved before posting so observers that reread the store see the new
                             // page.
                             ChatManager.insertMessages(records);
-                            groupChatViewModel.groupChats.g(response.body());
+                            groupChatViewModel.groupChats.postValue(response.body());
 
                         }
                     } else {
-                        groupChatViewModel.groupChats.g(null);
+                        groupChatViewModel.groupChats.postValue(null);
 
                     }
 
@@ -172,8 +172,8 @@ public final class DispatchCallback implements Callback {
                 }
                 break;
             default:
-                rd.l_2.f(call, "call");
-                rd.l_2.f(response, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
                 break;
         }
     }

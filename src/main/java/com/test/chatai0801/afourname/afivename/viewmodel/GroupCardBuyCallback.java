@@ -33,7 +33,7 @@ public final class GroupCardBuyCallback implements Callback<RootBean<SurplusBean
         String str = thrw.toString();
 
         // Observers get null for a network failure.
-        viewModel.surplus.g(null);
+        viewModel.surplus.postValue(null);
         } catch (Exception e) {
         }
     }
@@ -49,7 +49,7 @@ public final class GroupCardBuyCallback implements Callback<RootBean<SurplusBean
             }
             // A missing body is reported as null, the same as a network failure.
             if (response == null || response.body() == null) {
-                viewModel.surplus.g(null);
+                viewModel.surplus.postValue(null);
                 return;
             }
             code = response.body().code;
@@ -63,16 +63,16 @@ public final class GroupCardBuyCallback implements Callback<RootBean<SurplusBean
                 if (response.body().code == 0 && response.body().msg.contains("already buy")) {
                     GroupCacheManager.updateProfile(botId, new CardItemUpdater2(cardId));
                 }
-                viewModel.surplus.g(response.body());
+                viewModel.surplus.postValue(response.body());
                 int code1 = response.body().code;
                 return;
             }
             if (response.body() != null) {
                 // The cache is updated before observers are told, so they see the card as bought.
                 GroupCacheManager.updateProfile(botId, new CardItemSuccessUpdater(cardId));
-                viewModel.surplus.g(response.body());
+                viewModel.surplus.postValue(response.body());
             } else {
-                viewModel.surplus.g(null);
+                viewModel.surplus.postValue(null);
             }
         } catch (Exception e) {
         }

@@ -34,7 +34,7 @@ public final class GroupChatActionCallback implements Callback<RootBean<String>>
                 return;
             }
             t.toString();
-            groupChatViewModel.updateResult.g(null);
+            groupChatViewModel.updateResult.postValue(null);
         } catch (Exception ignored) {
         }
     }
@@ -49,11 +49,11 @@ public final class GroupChatActionCallback implements Callback<RootBean<String>>
             if (response != null && response.body() != null) {
                 // Error codes are posted unchanged so observers can read the server's code.
                 if (response.body().code != 1) {
-                    groupChatViewModel.updateResult.g(response.body());
+                    groupChatViewModel.updateResult.postValue(response.body());
                     int code = response.body().code;
                     return;
                 } else if (response.body() == null) {
-                    groupChatViewModel.updateResult.g(null);
+                    groupChatViewModel.updateResult.postValue(null);
                     return;
                 } else {
                     int type = this.type;
@@ -66,11 +66,11 @@ public final class GroupChatActionCallback implements Callback<RootBean<String>>
                     if (type == 3) {
                         CharacterCache.clearChat(chatId);
                     }
-                    groupChatViewModel.updateResult.g(response.body());
+                    groupChatViewModel.updateResult.postValue(response.body());
                     return;
                 }
             }
-            groupChatViewModel.updateResult.g(null);
+            groupChatViewModel.updateResult.postValue(null);
         } catch (Exception ignored) {
         }
     }

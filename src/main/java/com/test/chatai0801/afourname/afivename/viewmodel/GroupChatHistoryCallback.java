@@ -32,7 +32,7 @@ public final class GroupChatHistoryCallback implements Callback<RootBean<List<Gr
             }
             t.toString();
             // Failure posts null so the observer can stop paging.
-            loader.viewModel.groupChatsUpdate.g(null);
+            loader.viewModel.groupChatsUpdate.postValue(null);
         } catch (final Exception ignored) {
         }
     }
@@ -73,13 +73,13 @@ public final class GroupChatHistoryCallback implements Callback<RootBean<List<Gr
                     // react.
                     ChatManager.insertMessages(records);
 
-                    groupChatViewModel.groupChatsUpdate.g(response.body());
+                    groupChatViewModel.groupChatsUpdate.postValue(response.body());
 
                 } else {
-                    groupChatViewModel.groupChatsUpdate.g(response.body());
+                    groupChatViewModel.groupChatsUpdate.postValue(response.body());
                 }
             } else {
-                groupChatViewModel.groupChatsUpdate.g(null);
+                groupChatViewModel.groupChatsUpdate.postValue(null);
 
             }
         } catch (Exception unused) {

@@ -16,7 +16,7 @@ import entity.ChatRecord;
  * Loads an older page of group messages before lastId, from the store if present, otherwise from
  * the server.
  */
-public final class GroupChatHistoryLoader implements qd.l_2 {
+public final class GroupChatHistoryLoader implements kotlin.jvm.functions.Function1 {
     public final GroupChatViewModel viewModel;
     public final int botId;
     public final boolean hasLastId;
@@ -76,7 +76,7 @@ public final class GroupChatHistoryLoader implements qd.l_2 {
             // Cached rows are wrapped as a code 1 result to match a server success.
             chartBeans.code = 1;
             chartBeans.data = charts;
-            viewModel.groupChatsUpdate.g(chartBeans);
+            viewModel.groupChatsUpdate.postValue(chartBeans);
         }
         return null;
     }

@@ -16,7 +16,7 @@ import entity.ChatRecord;
  * Given the locally stored group messages, either shows them or, when none are stored, fetches the
  * first page from the server.
  */
-public final class GroupChatMessageSync implements qd.l_2 {
+public final class GroupChatMessageSync implements kotlin.jvm.functions.Function1 {
     public final GroupChatViewModel viewModel;
     public final int botId;
     public final boolean hasLastId;
@@ -74,7 +74,7 @@ public final class GroupChatMessageSync implements qd.l_2 {
             // server reply.
             chartBeans.code = 1;
             chartBeans.data = charts;
-            viewModel.groupChats.g(chartBeans);
+            viewModel.groupChats.postValue(chartBeans);
         }
         return null;
     }

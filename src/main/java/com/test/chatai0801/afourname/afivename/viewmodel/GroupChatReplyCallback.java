@@ -31,7 +31,7 @@ public final class GroupChatReplyCallback implements Callback<RootBean<Boolean>>
                 return;
             }
             // A network failure posts null, the same signal as an empty body.
-            viewModel.flagResult.g(null);
+            viewModel.flagResult.postValue(null);
         } catch (final Exception ignored) {
         }
     }
@@ -48,7 +48,7 @@ public final class GroupChatReplyCallback implements Callback<RootBean<Boolean>>
                 if (response.body().code == 1) {
                     if (response.body() != null) {
                         //成功 则更新数据库
-                        rd.l_2.f(reply, "message");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reply, "message");
                         // Rewrites the stored message with this id so the new reply survives
                         // reloads.
                         ChatManager.updateMessage(chatId, oldChat -> {
@@ -56,18 +56,18 @@ public final class GroupChatReplyCallback implements Callback<RootBean<Boolean>>
                             return oldChat;
                         });
 
-                        viewModel.flagResult.g(response.body());
+                        viewModel.flagResult.postValue(response.body());
                     } else {
-                        viewModel.flagResult.g(null);
+                        viewModel.flagResult.postValue(null);
                     }
 
                 } else {
                     // Non-success bodies are still posted so the observer can read the code.
-                    viewModel.flagResult.g(response.body());
+                    viewModel.flagResult.postValue(response.body());
 
                 }
             } else {
-                viewModel.flagResult.g(null);
+                viewModel.flagResult.postValue(null);
             }
         } catch (Exception ignored) {
         }

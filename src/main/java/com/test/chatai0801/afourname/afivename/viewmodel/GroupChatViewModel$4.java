@@ -52,7 +52,7 @@ public final class GroupChatViewModel$4 implements SSEClient.SSEListener {
             RootBean result = new RootBean<>();
             // Code 10101011 marks a stream that finished with "[DONE]".
             result.code = 10101011;
-            viewModel.nameResult.g(result);
+            viewModel.nameResult.postValue(result);
         } else {
             viewModel.loading = true;
             viewModel.tree.clear();
@@ -66,7 +66,7 @@ public final class GroupChatViewModel$4 implements SSEClient.SSEListener {
             // Code 10101012 marks a stream that closed without "[DONE]"; onFailure sends the same
             // code.
             result.code = 10101012;
-            viewModel.nameResult.g(result);
+            viewModel.nameResult.postValue(result);
         }
 
         } catch (Exception e) {
@@ -94,7 +94,7 @@ public final class GroupChatViewModel$4 implements SSEClient.SSEListener {
                     RootBean result = new RootBean<>();
                     result.code = chatNew.getCode();
                     result.msg = chatNew.getDetail();
-                    viewModel.nameResult.g(result);
+                    viewModel.nameResult.postValue(result);
                 }
 
                 if(chatNew.getCode() == 1){
@@ -115,7 +115,7 @@ public final class GroupChatViewModel$4 implements SSEClient.SSEListener {
                     RootBean result = new RootBean<>();
                     // Code 10101010 tells observers the header arrived and text will follow.
                     result.code = 10101010;
-                    viewModel.nameResult.g(result);
+                    viewModel.nameResult.postValue(result);
                 }
 
             } catch (Exception ex) {
@@ -153,7 +153,7 @@ public final class GroupChatViewModel$4 implements SSEClient.SSEListener {
                 RootBean result = new RootBean<>();
                 result.code = 1;
                 result.data = viewModel.pendingLang;
-                viewModel.nameResult.g(result);
+                viewModel.nameResult.postValue(result);
             } catch (Exception ex) {
                 String str = ex.toString();
             }
@@ -180,7 +180,7 @@ public final class GroupChatViewModel$4 implements SSEClient.SSEListener {
         RootBean result = new RootBean<>();
         // A failure is reported like a close without "[DONE]".
         result.code = 10101012;
-        viewModel.nameResult.g(result);
+        viewModel.nameResult.postValue(result);
 
         } catch (Exception e) {
         }

@@ -44,7 +44,7 @@ public final class GroupChatViewModel$5 implements SSEClient.SSEListener {
             RootBean result = new RootBean<>();
             // Code 10101011 marks a stream that finished with "[DONE]".
             result.code = 10101011;
-            viewModel.noteResult.g(result);
+            viewModel.noteResult.postValue(result);
         } else {
             viewModel.loading = true;
             viewModel.tree.clear();
@@ -57,7 +57,7 @@ public final class GroupChatViewModel$5 implements SSEClient.SSEListener {
             RootBean result = new RootBean<>();
             // Code 10101012 marks a stream that closed without "[DONE]".
             result.code = 10101012;
-            viewModel.noteResult.g(result);
+            viewModel.noteResult.postValue(result);
         }
     }
 
@@ -80,7 +80,7 @@ public final class GroupChatViewModel$5 implements SSEClient.SSEListener {
                 RootBean result = new RootBean<>();
                 result.code = chatNew.getCode();
                 result.msg = chatNew.getDetail();
-                viewModel.noteResult.g(result);
+                viewModel.noteResult.postValue(result);
             }
 
             if(chatNew.getCode() == 1){
@@ -99,7 +99,7 @@ public final class GroupChatViewModel$5 implements SSEClient.SSEListener {
 
                 RootBean result = new RootBean<>();
                 result.code = 10101010;
-                viewModel.noteResult.g(result);
+                viewModel.noteResult.postValue(result);
             }
 
         }
@@ -131,7 +131,7 @@ public final class GroupChatViewModel$5 implements SSEClient.SSEListener {
                 RootBean result = new RootBean<>();
                 result.code = 1;
                 result.data = viewModel.pendingLang;
-                viewModel.noteResult.g(result);
+                viewModel.noteResult.postValue(result);
             } catch (Exception ex) {
                 String str = ex.toString();
 
@@ -152,7 +152,7 @@ public final class GroupChatViewModel$5 implements SSEClient.SSEListener {
 
         RootBean result = new RootBean<>();
         result.code = 10101012;
-        viewModel.noteResult.g(result);
+        viewModel.noteResult.postValue(result);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class RechargeCallback implements Callback<RootBean<RechargeBean>> 
                 return;
             }
             t.toString();
-            groupChatViewModel.rechargeResult.g(null);
+            groupChatViewModel.rechargeResult.postValue(null);
         } catch (Exception ignored) {
         }
     }
@@ -42,18 +42,18 @@ public final class RechargeCallback implements Callback<RootBean<RechargeBean>> 
                 // A non-1 code body is still posted, so observers must check code before reading
                 // data.
                 if (response.body().code != 1) {
-                    groupChatViewModel.rechargeResult.g(response.body());
+                    groupChatViewModel.rechargeResult.postValue(response.body());
                     int code = response.body().code;
                     return;
                 } else if (response.body() != null) {
-                    groupChatViewModel.rechargeResult.g(response.body());
+                    groupChatViewModel.rechargeResult.postValue(response.body());
                     return;
                 } else {
-                    groupChatViewModel.rechargeResult.g(null);
+                    groupChatViewModel.rechargeResult.postValue(null);
                     return;
                 }
             }
-            groupChatViewModel.rechargeResult.g(null);
+            groupChatViewModel.rechargeResult.postValue(null);
         } catch (Exception ignored) {
         }
     }

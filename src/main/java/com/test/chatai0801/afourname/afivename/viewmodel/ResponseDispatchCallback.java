@@ -41,14 +41,14 @@ public final class ResponseDispatchCallback implements Callback {
                     }
                     e.toString();
                     // Failure posts null so the chat screen can end its loading state.
-                    chatMessageLoader.viewModel.charts.g(null);
+                    chatMessageLoader.viewModel.charts.postValue(null);
                 } catch (final Exception ignored) {
                 }
                 break;
 
             default:
-                rd.l_2.f(call, "call");
-                rd.l_2.f(e, "t");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "t");
                 try {
                     PlazaViewModel plazaViewModel = (PlazaViewModel) owner;
                     // Unlike case 0, an inactive plaza view model leaves via break, which ends the
@@ -56,7 +56,7 @@ public final class ResponseDispatchCallback implements Callback {
                     if (!plazaViewModel.isActive) {
                         break;
                     }
-                    plazaViewModel.updateUserData.g(null);
+                    plazaViewModel.updateUserData.postValue(null);
                 } catch (Exception unused) {
                 }
                 break;
@@ -104,16 +104,16 @@ public final class ResponseDispatchCallback implements Callback {
                                 // Saved before posting, so observers that reload from the store
                                 // already see these rows.
                                 ChatManager.insertMessages(records);
-                                characterChatViewModel.charts.g(response.body());
+                                characterChatViewModel.charts.postValue(response.body());
 
                             } else {
-                                characterChatViewModel.charts.g(null);
+                                characterChatViewModel.charts.postValue(null);
                             }
                         } else {
-                            characterChatViewModel.charts.g(response.body());
+                            characterChatViewModel.charts.postValue(response.body());
                         }
                     } else {
-                        characterChatViewModel.charts.g(null);
+                        characterChatViewModel.charts.postValue(null);
                     }
                 } catch (final Exception e) {
                     e.printStackTrace();
@@ -122,8 +122,8 @@ public final class ResponseDispatchCallback implements Callback {
 
             default:
                 PlazaViewModel plazaViewModel = (PlazaViewModel) owner;
-                rd.l_2.f(call, "call");
-                rd.l_2.f(response, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
                 try {
                     if (!plazaViewModel.isActive) {
                         break;
@@ -133,15 +133,15 @@ public final class ResponseDispatchCallback implements Callback {
                             // The body is read a second time but is the same object; the cast to
                             // RootBean assumes that shape.
                             Object body2 = response.body();
-                            rd.l_2.c(body2);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(body2);
                             if (((RootBean) body2).code == 1) {
-                                ((a0_2) plazaViewModel.updateUserData).g(response.body());
+                                ((a0_2) plazaViewModel.updateUserData).postValue(response.body());
                                 // Returns so the null post below runs only when there is no body
                                 // or the code is not 1.
                                 return;
                             }
                         }
-                        plazaViewModel.updateUserData.g(null);
+                        plazaViewModel.updateUserData.postValue(null);
                     }
                 } catch (Exception unused) {
                 }

@@ -33,7 +33,7 @@ public final class ViewModelCallback implements Callback {
                         return;
                     }
                     t.toString();
-                    characterChatViewModel.translateState.g(null);
+                    characterChatViewModel.translateState.postValue(null);
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -48,7 +48,7 @@ public final class ViewModelCallback implements Callback {
                         String tag = orderViewModel.tag;
                         return;
                     } else {
-                        orderViewModel.orderResult.g(null);
+                        orderViewModel.orderResult.postValue(null);
                         return;
                     }
                 } catch (Exception ignored) {
@@ -70,18 +70,18 @@ public final class ViewModelCallback implements Callback {
                     // themselves.
                     if (response != null && response.body() != null) {
                         if (((RootBean) response.body()).code != 1) {
-                            characterChatViewModel.translateState.g((RootBean) response.body());
+                            characterChatViewModel.translateState.postValue((RootBean) response.body());
                             int code = ((RootBean) response.body()).code;
                             return;
                         }
                         if (response.body() != null) {
-                            characterChatViewModel.translateState.g((RootBean) response.body());
+                            characterChatViewModel.translateState.postValue((RootBean) response.body());
                             return;
                         }
-                        characterChatViewModel.translateState.g(null);
+                        characterChatViewModel.translateState.postValue(null);
                         return;
                     }
-                    characterChatViewModel.translateState.g(null);
+                    characterChatViewModel.translateState.postValue(null);
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -98,7 +98,7 @@ public final class ViewModelCallback implements Callback {
                     } else {
                         // If response is null this throws, the exception is caught, and nothing is
                         // posted.
-                        orderViewModel.orderResult.g((RootBean) response.body());
+                        orderViewModel.orderResult.postValue((RootBean) response.body());
                         return;
                     }
                 } catch (Exception ignored) {

@@ -32,7 +32,7 @@ public final class ViewModelSwitchCallback implements Callback {
                         return;
                     }
                     t.toString();
-                    characterChatViewModel.rechargeState.g(null);
+                    characterChatViewModel.rechargeState.postValue(null);
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -46,7 +46,7 @@ public final class ViewModelSwitchCallback implements Callback {
                         return;
                     }
                     t.toString();
-                    groupChatViewModel.translateRetry.g(null);
+                    groupChatViewModel.translateRetry.postValue(null);
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -61,7 +61,7 @@ public final class ViewModelSwitchCallback implements Callback {
                         String tag = plazaViewModel.tag;
                         return;
                     } else {
-                        plazaViewModel.systemConfData.g(null);
+                        plazaViewModel.systemConfData.postValue(null);
                         return;
                     }
                 } catch (Exception ignored) {
@@ -82,18 +82,18 @@ public final class ViewModelSwitchCallback implements Callback {
                     if (response != null && response.body() != null) {
                         // Error bodies are posted unchanged for types 0 and 1.
                         if (((RootBean) response.body()).code != 1) {
-                            characterChatViewModel.rechargeState.g((RootBean) response.body());
+                            characterChatViewModel.rechargeState.postValue((RootBean) response.body());
                             int code = ((RootBean) response.body()).code;
                             return;
                         }
                         if (response.body() != null) {
-                            characterChatViewModel.rechargeState.g((RootBean) response.body());
+                            characterChatViewModel.rechargeState.postValue((RootBean) response.body());
                             return;
                         }
-                        characterChatViewModel.rechargeState.g(null);
+                        characterChatViewModel.rechargeState.postValue(null);
                         return;
                     }
-                    characterChatViewModel.rechargeState.g(null);
+                    characterChatViewModel.rechargeState.postValue(null);
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -106,18 +106,18 @@ public final class ViewModelSwitchCallback implements Callback {
                     }
                     if (response != null && response.body() != null) {
                         if (((RootBean) response.body()).code != 1) {
-                            groupChatViewModel.translateRetry.g((RootBean) response.body());
+                            groupChatViewModel.translateRetry.postValue((RootBean) response.body());
                             int code = ((RootBean) response.body()).code;
                             return;
                         }
                         if (response.body() != null) {
-                            groupChatViewModel.translateRetry.g((RootBean) response.body());
+                            groupChatViewModel.translateRetry.postValue((RootBean) response.body());
                             return;
                         }
-                        groupChatViewModel.translateRetry.g(null);
+                        groupChatViewModel.translateRetry.postValue(null);
                         return;
                     }
-                    groupChatViewModel.translateRetry.g(null);
+                    groupChatViewModel.translateRetry.postValue(null);
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -131,16 +131,16 @@ public final class ViewModelSwitchCallback implements Callback {
                         String tag = plazaViewModel.tag;
                         return;
                     } else if (response.body() == null) {
-                        plazaViewModel.systemConfData.g(null);
+                        plazaViewModel.systemConfData.postValue(null);
                         return;
                     } else {
                         Object obj = response.body();
                         // Only code 1 delivers config; any other code becomes null.
                         if (((RootBean) obj).code == 1) {
-                            plazaViewModel.systemConfData.g((RootBean) response.body());
+                            plazaViewModel.systemConfData.postValue((RootBean) response.body());
                             return;
                         } else {
-                            plazaViewModel.systemConfData.g(null);
+                            plazaViewModel.systemConfData.postValue(null);
                             return;
                         }
                     }
