@@ -34,8 +34,8 @@ import com.test.chatai0801.afourname.afivename.databinding.FragmentPlazaBinding
 import com.test.chatai0801.afourname.afivename.ui.GemBalance
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
 import com.test.chatai0801.afourname.afivename.ui.ProActivity
-import com.test.chatai0801.afourname.afivename.viewmodel.PlazaViewModel
-import com.test.chatai0801.afourname.afivename.viewmodel.SpaceTabListLoop
+import com.test.chatai0801.afourname.afivename.viewmodel.PlazaFragmentViewModel
+import com.test.chatai0801.afourname.afivename.viewmodel.startSpaceTabListLoop
 import com.test.chatai0801.afourname.afivename.viewmodel.UserInfoCallback2
 import com.test.chatai0801.afourname.afivename.viewmodel.ViewModelSwitchCallback
 import kotlinx.coroutines.launch
@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
-    private val viewModel: PlazaViewModel by viewModels()
+    private val viewModel: PlazaFragmentViewModel by viewModels()
     private var adapter: PlazaTabAdapter? = null
     private var touchStartX = 0f
     private var touchStartY = 0f
@@ -116,7 +116,7 @@ class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
 
         // This uses the ViewModel scope rather than the view scope, so the tab loop survives view
         // recreation.
-        viewModel.viewModelScope.launch(block = SpaceTabListLoop(viewModel, null))
+        viewModel.viewModelScope.launch { viewModel.startSpaceTabListLoop() }
 
         try {
             mBinding.actLottieAnimation.setOnTouchListener(DragTouchListener(this))
@@ -293,7 +293,7 @@ class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
             // successful load always adds the hot tab plus at least one role. Once tabs exist, a
             // reload request is ignored.
             if (tabNames.size <= 1) {
-                viewModel.viewModelScope.launch(block = SpaceTabListLoop(viewModel, null))
+                viewModel.viewModelScope.launch { viewModel.startSpaceTabListLoop() }
             }
         }
     }

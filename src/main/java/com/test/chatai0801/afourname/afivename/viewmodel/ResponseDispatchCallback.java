@@ -16,7 +16,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import entity.ChatRecord;
 
-// kind 0: owner is a CharacterChatMessageLoader; any other kind: owner is a PlazaViewModel
+// kind 0: owner is a CharacterChatMessageLoader; any other kind: owner is a PlazaFragmentViewModel
 public final class ResponseDispatchCallback implements Callback {
     /**
      * Selects how owner is cast; a wrong pairing throws a ClassCastException.
@@ -50,7 +50,7 @@ public final class ResponseDispatchCallback implements Callback {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "t");
                 try {
-                    PlazaViewModel plazaViewModel = (PlazaViewModel) owner;
+                    PlazaFragmentViewModel plazaViewModel = (PlazaFragmentViewModel) owner;
                     // Unlike case 0, an inactive plaza view model leaves via break, which ends the
                     // method the same way.
                     if (!plazaViewModel.isActive) {
@@ -121,7 +121,7 @@ public final class ResponseDispatchCallback implements Callback {
                 break;
 
             default:
-                PlazaViewModel plazaViewModel = (PlazaViewModel) owner;
+                PlazaFragmentViewModel plazaViewModel = (PlazaFragmentViewModel) owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
                 try {

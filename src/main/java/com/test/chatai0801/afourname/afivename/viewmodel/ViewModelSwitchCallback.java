@@ -7,7 +7,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-// Type 0 delivers a recharge result to a CharacterChatViewModel, type 1 a translation to a GroupChatViewModel, any other type system config to a PlazaViewModel.
+// Type 0 delivers a recharge result to a CharacterChatViewModel, type 1 a translation to a GroupChatViewModel, any other type system config to a PlazaFragmentViewModel.
 public final class ViewModelSwitchCallback implements Callback {
     /**
      * type picks the view model and holder; the model passed in must match, because a wrong cast
@@ -23,7 +23,7 @@ public final class ViewModelSwitchCallback implements Callback {
 
     @Override // retrofit2.Callback
     public final void onFailure(Call call, Throwable t) {
-        // Types 0 and 1 check active; the default branch checks PlazaViewModel.isActive instead.
+        // Types 0 and 1 check active; the default branch checks PlazaFragmentViewModel.isActive instead.
         switch (this.type) {
             case 0:
                 CharacterChatViewModel characterChatViewModel = (CharacterChatViewModel) this.model;
@@ -56,7 +56,7 @@ public final class ViewModelSwitchCallback implements Callback {
             default:
                 BaseViewModel baseViewModel = this.model;
                 try {
-                    PlazaViewModel plazaViewModel = (PlazaViewModel) baseViewModel;
+                    PlazaFragmentViewModel plazaViewModel = (PlazaFragmentViewModel) baseViewModel;
                     if (!plazaViewModel.isActive) {
                         String tag = plazaViewModel.tag;
                         return;
@@ -125,7 +125,7 @@ public final class ViewModelSwitchCallback implements Callback {
             default:
                 // Here the cast sits outside the try, so a mismatched model throws out of
                 // onResponse.
-                PlazaViewModel plazaViewModel = (PlazaViewModel) this.model;
+                PlazaFragmentViewModel plazaViewModel = (PlazaFragmentViewModel) this.model;
                 try {
                     if (!plazaViewModel.isActive) {
                         String tag = plazaViewModel.tag;
