@@ -7,7 +7,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-// Type 0 delivers a recharge result to a CharacterChatViewModel, type 1 a translation to a GroupChatViewModel, any other type system config to a PlazaViewModel.
+// Type 0 delivers a recharge result to a CharacterChatViewModel, type 1 a translation to a GroupChatViewModel, any other type system config to a PlazaFragmentViewModel.
 public final class ViewModelSwitchCallback implements Callback {
     /**
      * type picks the view model and holder; the model passed in must match, because a wrong cast
@@ -23,7 +23,7 @@ public final class ViewModelSwitchCallback implements Callback {
 
     @Override // retrofit2.Callback
     public final void onFailure(Call call, Throwable t) {
-        // Types 0 and 1 check active; the default branch checks PlazaViewModel.isActive instead.
+        // Types 0 and 1 check active; the default branch checks PlazaFragmentViewModel.isActive instead.
         switch (this.type) {
             case 0:
                 CharacterChatViewModel characterChatViewModel = (CharacterChatViewModel) this.model;
@@ -32,7 +32,7 @@ public final class ViewModelSwitchCallback implements Callback {
                         return;
                     }
                     t.toString();
-                    characterChatViewModel.rechargeState.g(null);
+                    characterChatViewModel.rechargeState.postValue(null);
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -46,7 +46,7 @@ public final class ViewModelSwitchCallback implements Callback {
                         return;
                     }
                     t.toString();
-                    groupChatViewModel.translateRetry.g(null);
+                    groupChatViewModel.translateRetry.postValue(null);
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -56,12 +56,12 @@ public final class ViewModelSwitchCallback implements Callback {
             default:
                 BaseViewModel baseViewModel = this.model;
                 try {
-                    PlazaViewModel plazaViewModel = (PlazaViewModel) baseViewModel;
+                    PlazaFragmentViewModel plazaViewModel = (PlazaFragmentViewModel) baseViewModel;
                     if (!plazaViewModel.isActive) {
                         String tag = plazaViewModel.tag;
                         return;
                     } else {
-                        plazaViewModel.systemConfData.g(null);
+                        plazaViewModel.systemConfData.postValue(null);
                         return;
                     }
                 } catch (Exception ignored) {
@@ -82,18 +82,18 @@ public final class ViewModelSwitchCallback implements Callback {
                     if (response != null && response.body() != null) {
                         // Error bodies are posted unchanged for types 0 and 1.
                         if (((RootBean) response.body()).code != 1) {
-                            characterChatViewModel.rechargeState.g((RootBean) response.body());
+                            characterChatViewModel.rechargeState.postValue((RootBean) response.body());
                             int code = ((RootBean) response.body()).code;
                             return;
                         }
                         if (response.body() != null) {
-                            characterChatViewModel.rechargeState.g((RootBean) response.body());
+                            characterChatViewModel.rechargeState.postValue((RootBean) response.body());
                             return;
                         }
-                        characterChatViewModel.rechargeState.g(null);
+                        characterChatViewModel.rechargeState.postValue(null);
                         return;
                     }
-                    characterChatViewModel.rechargeState.g(null);
+                    characterChatViewModel.rechargeState.postValue(null);
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -106,18 +106,18 @@ public final class ViewModelSwitchCallback implements Callback {
                     }
                     if (response != null && response.body() != null) {
                         if (((RootBean) response.body()).code != 1) {
-                            groupChatViewModel.translateRetry.g((RootBean) response.body());
+                            groupChatViewModel.translateRetry.postValue((RootBean) response.body());
                             int code = ((RootBean) response.body()).code;
                             return;
                         }
                         if (response.body() != null) {
-                            groupChatViewModel.translateRetry.g((RootBean) response.body());
+                            groupChatViewModel.translateRetry.postValue((RootBean) response.body());
                             return;
                         }
-                        groupChatViewModel.translateRetry.g(null);
+                        groupChatViewModel.translateRetry.postValue(null);
                         return;
                     }
-                    groupChatViewModel.translateRetry.g(null);
+                    groupChatViewModel.translateRetry.postValue(null);
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -125,22 +125,22 @@ public final class ViewModelSwitchCallback implements Callback {
             default:
                 // Here the cast sits outside the try, so a mismatched model throws out of
                 // onResponse.
-                PlazaViewModel plazaViewModel = (PlazaViewModel) this.model;
+                PlazaFragmentViewModel plazaViewModel = (PlazaFragmentViewModel) this.model;
                 try {
                     if (!plazaViewModel.isActive) {
                         String tag = plazaViewModel.tag;
                         return;
                     } else if (response.body() == null) {
-                        plazaViewModel.systemConfData.g(null);
+                        plazaViewModel.systemConfData.postValue(null);
                         return;
                     } else {
                         Object obj = response.body();
                         // Only code 1 delivers config; any other code becomes null.
                         if (((RootBean) obj).code == 1) {
-                            plazaViewModel.systemConfData.g((RootBean) response.body());
+                            plazaViewModel.systemConfData.postValue((RootBean) response.body());
                             return;
                         } else {
-                            plazaViewModel.systemConfData.g(null);
+                            plazaViewModel.systemConfData.postValue(null);
                             return;
                         }
                     }
