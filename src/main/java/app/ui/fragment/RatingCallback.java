@@ -10,7 +10,7 @@ import com.test.chatai0801.afourname.afivename.ui.MainActivity;
 
 import java.util.HashMap;
 
-import app.download.ApiConfig;
+import app.download.ApiClient;
 import app.listener.ConfirmListener;
 import app.util2.ToastUtil;
 import retrofit2.Call;
@@ -49,8 +49,7 @@ public final class RatingCallback
     // The rating is sent as a string, for example 5 becomes "5".
     String param = "" + rating;
     params.put("param", param);
-    String baseUrl = ApiConfig.BASE_URL;
-    Call call = ApiConfig.Holder.getService().submitEvaluation(params);
+    Call call = ApiClient.getService().getPoint(params);
     call.enqueue(new ChatResponseCallback(fragment));
     // Ratings of 4 or 5 also open the store page; the request is already enqueued, so it runs
     // either way.

@@ -2,8 +2,11 @@ package app.ui.fragment;
 
 import com.test.chatai0801.afourname.afivename.bean.UserBean;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class UserInfoHandler
-  implements qd.l_2
+  implements Function1<UserBean, Unit>
 {
   public final MineFragment fragment;
   
@@ -13,14 +16,12 @@ public final class UserInfoHandler
   }
   
   /**
-   * Stores the received user on the fragment before refreshing the VIP state, which reads it; the
-   * argument is cast to UserBean.
+   * Stores the received user on the fragment before refreshing the VIP state, which reads it.
    */
-  public final Object invoke(Object object)
+  public final Unit invoke(UserBean userBean)
   {
-    UserBean userBean = (UserBean)object;
     this.fragment.user = userBean;
     this.fragment.refreshVipState();
-    return null;
+    return Unit.INSTANCE;
   }
 }

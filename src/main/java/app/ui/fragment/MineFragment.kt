@@ -1,0 +1,129 @@
+package app.ui.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import app.dialog.DialogManager
+import app.download.ApiClient
+import app.listeners.ActionClickListener
+import app.listeners.ActivityClickListener
+import app.listeners.ButtonClickHandler
+import app.listeners.ClickDispatcher
+import app.listeners.ClickDispatcher2
+import app.listeners.DialogClickListener
+import app.listeners.MultiClickListener
+import app.model.SettingsStore
+import com.bumptech.glide.Glide
+import com.test.chatai0801.afourname.afivename.base.BaseFragment
+import com.test.chatai0801.afourname.afivename.bean.RootBean
+import com.test.chatai0801.afourname.afivename.bean.SystemConfBean
+import com.test.chatai0801.afourname.afivename.bean.UserBean
+import com.test.chatai0801.afourname.afivename.databinding.FragmentMineBinding
+import com.test.chatai0801.afourname.afivename.life.LifeTimeManager
+import com.test.chatai0801.afourname.afivename.ui.InformationActivity
+import com.test.chatai0801.afourname.afivename.ui.MainActivity
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * 我的: the signed-in user's name, id, head and VIP state, and the entries to the user's screens.
+ * FragmentMineBinding's fields hold the fragment_mine views in bind() order, so several fields
+ * carry another view's name (noted where used).
+ */
+class MineFragment : BaseFragment<FragmentMineBinding>() {
+
+    @JvmField
+    var user: UserBean? = null
+
+    @JvmField
+    var menu: DialogManager? = null
+
+    override fun init(savedInstanceState: Bundle?) {
+        menu = DialogManager(requireContext())
+        user = MainActivity.currentUser
+        user?.let { showUserInfo(it) }
+        SettingsStore.observeUserDataChanged(this, UserInfoHandler(this))
+    }
+
+    override fun initEvent() {
+        super.initEvent()
+        // edit_information, headIv and name open the profile editor.
+        mBinding.dailyBonus.setOnClickListener(MultiClickListener(this, 6))
+        mBinding.feedback.setOnClickListener(DialogClickListener(this, 7))
+        mBinding.imgEnter1.setOnClickListener(ActivityClickListener(this, 6))
+        // copy_layout copies the user id.
+        mBinding.clTaskCenter1.setOnClickListener(ActionClickListener(this, 6))
+        // settings
+        mBinding.imgLifeHead.setOnClickListener(ClickDispatcher(this, 8))
+        mBinding.chatDownload.setOnClickListener(ClickDispatcher2(this, 5))
+        // clMyRole
+        mBinding.clMyGems.setOnClickListener(ButtonClickHandler(this, 6))
+        // clTaskCenter1
+        mBinding.clMyRole.setOnClickListener(TaskCenterClickListener(this))
+        mBinding.clAiImage.setOnClickListener(NewImageClickListener(this))
+        mBinding.clAiTask.setOnClickListener(ImgTaskClickListener(this))
+        // transaction
+        mBinding.imgMyRole.setOnClickListener(BillingClickListener(this))
+        // life_layout
+        mBinding.imgAiTask.setOnClickListener(ProClickListener(this))
+        // txtEnterRefer
+        mBinding.imgTaskCenter.setOnClickListener(ShowDialogClickListener(this))
+        // txtRateUs
+        mBinding.llList.setOnClickListener(RatingClickListener(this))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // newTagDownload stays until the chat download screen has been opened once.
+        mBinding.imgGems1.visibility =
+            if (LifeTimeManager.chatDownloadFirstView) View.VISIBLE else View.GONE
+        ApiClient.service.getUserInfo(HashMap())?.enqueue(UserInfoCallback(this))
+    }
+
+    fun showUserInfo(user: UserBean?) {
+        if (user == null) return
+        // name, userId
+        mBinding.imgEnter1.text = user.name
+        mBinding.llTask1.text = "ID: " + user.id
+        // headIv
+        Glide.with(this).load(user.head_img).into(mBinding.feedback)
+        refreshVipState()
+    }
+
+    /**
+     * imgLifeHead (the lifetime VIP head frame) shows for lifetime VIPs, life_layout (the offer)
+     * for everyone else.
+     */
+    fun refreshVipState() {
+        val lifeVip = user?.isLifeVip == true
+        mBinding.imgAiImage.visibility = if (lifeVip) View.VISIBLE else View.GONE
+        mBinding.imgAiTask.visibility = if (lifeVip) View.GONE else View.VISIBLE
+    }
+
+    fun loadSystemConf() {
+        ApiClient.service.getSystemConf(HashMap())?.enqueue(object : Callback<RootBean<SystemConfBean?>?> {
+            override fun onResponse(
+                call: Call<RootBean<SystemConfBean?>?>,
+                response: Response<RootBean<SystemConfBean?>?>
+            ) {
+                val body = response.body()
+                if (body != null && body.code == 1 && body.data != null) {
+                    MainActivity.systemConfig = body.data
+                }
+            }
+
+            override fun onFailure(call: Call<RootBean<SystemConfBean?>?>, t: Throwable) {}
+        })
+    }
+
+    fun openInformation() {
+        val user = user ?: return
+        val intent = Intent(activity, InformationActivity::class.java)
+        intent.putExtra("oldUrl", user.head_img)
+        intent.putExtra("name", user.name)
+        intent.putExtra("id", "" + user.id)
+        intent.putExtra("oldGender", user.gender)
+        startActivity(intent)
+    }
+}
