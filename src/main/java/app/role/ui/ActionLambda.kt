@@ -40,7 +40,7 @@ class ActionLambda(private val target: Any, private val kind: Int) : Lambda<Any?
                     // The empty view shows only when page 1 fails with no items. A failure on a
                     // later page leaves the loaded list visible.
                     mBinding.emptyState.root.visibility = if (page == 1 && adapterLazy.value.itemCount == 0) View.VISIBLE else View.GONE
-                    mBinding.refreshLayout.t(500)
+                    mBinding.refreshLayout.finishRefresh(500)
                 }
             }
             // Kind 1 toggles collect state. 0 becomes 1, and any other value becomes 0.
@@ -85,7 +85,7 @@ class ActionLambda(private val target: Any, private val kind: Int) : Lambda<Any?
             3 -> {
                 (p1 as Throwable).let { target as FavoriteRoleFragment }.apply {
                     mBinding.rlNoData.visibility = if (currentPage == 1 && adapter.itemCount == 0) View.VISIBLE else View.GONE
-                    mBinding.swipeRefresh.t(500)
+                    mBinding.swipeRefresh.finishRefresh(500)
                 }
             }
             // Kind 4 requires p1 to be a RelationShip. The keyboard is hidden before the dialog is

@@ -128,7 +128,7 @@ class ImgTaskFragment : BaseFragment<FragmentImgTaskBinding>() {
             }
         }
 
-        viewLifecycleOwner.lifecycleScope.e {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             mBinding.listTask.p()
             refreshData()
         }

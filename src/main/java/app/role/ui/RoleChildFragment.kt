@@ -29,16 +29,16 @@ class RoleChildFragment : BaseFragment<FragmentCacheBinding>(){
 
     override fun init(bundle: Bundle?) {
         EventBus.getDefault().register(this)
-        mBinding.refreshLayout.A0 = CallbackDispatcher(this, 1)
-        mBinding.refreshLayout.F(LoadMoreListener(this, 2))
-        mBinding.refreshLayout.D()
+        mBinding.refreshLayout.setOnRefreshListener(CallbackDispatcher(this, 1))
+        mBinding.refreshLayout.setOnLoadMoreListener(LoadMoreListener(this, 2))
+        mBinding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         // Horizontal padding of 6 dp converted to pixels with rounding, e.g. density 2.75 gives 6
         // × 2.75 + 0.5 = 17.
         mBinding.list.setPadding((Resources.getSystem().displayMetrics.density * 6f + 0.5f).toInt(), mBinding.list.paddingTop, (6f * Resources.getSystem().displayMetrics.density + 0.5f).toInt(), mBinding.list.paddingBottom)
         mBinding.list.adapter = adapterLazy
         mBinding.emptyState.button.setOnClickListener(FragmentClickListener(this, 3))
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            mBinding.refreshLayout.p();
+            mBinding.refreshLayout.autoRefreshAnimationOnly();
             lifecycleScope.launch { RoleChildRequest(this@RoleChildFragment).load() }.invokeOnCompletion(RefreshCompletionHandler(this@RoleChildFragment, 0))
         }
     }

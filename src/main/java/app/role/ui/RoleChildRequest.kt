@@ -29,14 +29,14 @@ class RoleChildRequest(
                 fragment.adapterLazy.addAll(list)
             }
             // A full page of ten suggests more may follow, so load-more stays enabled only then.
-            fragment.mBinding.refreshLayout.C(list.size >= 10)
-            fragment.mBinding.refreshLayout.q(500)
+            fragment.mBinding.refreshLayout.setEnableLoadMore(list.size >= 10)
+            fragment.mBinding.refreshLayout.finishLoadMore(500)
         }
         // Any failure, including a cast error on role_list, ends the refresh and load-more
         // indicators after 500 ms.
         result.onFailure {
-            fragment.mBinding.refreshLayout.t(500)
-            fragment.mBinding.refreshLayout.q(500)
+            fragment.mBinding.refreshLayout.finishRefresh(500)
+            fragment.mBinding.refreshLayout.finishLoadMore(500)
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.fragment
 
+import androidx.core.os.bundleOf
 import android.content.Intent
 import android.os.Bundle
 import app.ui.view.ViewUtils
@@ -13,27 +14,27 @@ import com.test.chatai0801.afourname.afivename.ui.StartGroupActivity
 class AddMainFragment : BaseFragment<FragmentAddMainBinding>() {
     override fun init(bundle: Bundle?) {
         // Each entry opens a different screen. All four pass the same empty-style bundle from
-        // h0.c_2.a(), and the click is debounced against repeated taps.
+        // bundleOf(), and the click is debounced against repeated taps.
         ViewUtils.setDebouncedClickAction(mBinding.desImg) {
-            val bundle = h0.c_2.a()
+            val bundle = bundleOf()
             val intent = Intent(context, RoleActivity::class.java)
             intent.putExtras(bundle)
             startActivity(intent)
         }
         ViewUtils.setDebouncedClickAction(mBinding.des) {
-            val bundle = h0.c_2.a()
+            val bundle = bundleOf()
             val intent = Intent(context, NewImageActivity::class.java)
             intent.putExtras(bundle)
             startActivity(intent)
         }
         ViewUtils.setDebouncedClickAction(mBinding.desNewGroup) {
-            val bundle = h0.c_2.a()
+            val bundle = bundleOf()
             val intent = Intent(context, StartGroupActivity::class.java)
             intent.putExtras(bundle)
             startActivity(intent)
         }
         ViewUtils.setDebouncedClickAction(mBinding.bottomView) {
-            val bundle = h0.c_2.a()
+            val bundle = bundleOf()
             val intent = Intent(context, CreateGroupActivity::class.java)
             intent.putExtras(bundle)
             startActivity(intent)

@@ -53,20 +53,20 @@ class BotCardFragment : BaseFragment<FragmentBotCardBinding>() {
         mBinding.swipeRefresh.text = if (momentFlag) getString(R.string.go_unlock) else getString(R.string.get_it_now)
 
         // Pull to refresh starts again from the first page
-        mBinding.rlNoData.A0 = {
+        mBinding.rlNoData.setOnRefreshListener {
             page = 1
             lifecycleScope.launch {
                 requestCoroutine()
             }
         }
         // Load-more advances page before the request, so each call fetches the next page.
-        mBinding.rlNoData.F {
+        mBinding.rlNoData.setOnLoadMoreListener {
             page++
             lifecycleScope.launch {
                 requestCoroutine()
             }
         }
-        mBinding.rlNoData.D()
+        mBinding.rlNoData.setEnableLoadMoreWhenContentNotFull(false)
 
         mBinding.imgNoData.adapter = adapter
 
@@ -80,7 +80,7 @@ class BotCardFragment : BaseFragment<FragmentBotCardBinding>() {
         // The first load runs once the view lifecycle reaches CREATED; a failure of that launch
         // only prints its stack trace.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            mBinding.rlNoData.p()
+            mBinding.rlNoData.autoRefreshAnimationOnly()
             lifecycleScope.launch {
                 requestCoroutine()
             }.invokeOnCompletion {

@@ -24,7 +24,7 @@ suspend fun BotCardRequestCoroutine(fragment: BotCardFragment){
             fragment.adapter.addAll(data)
         }
         // A full page of 10 is read as more data being possible; a shorter page switches that off.
-        fragment.mBinding.rlNoData.C(data.size >= 10)
+        fragment.mBinding.rlNoData.setEnableLoadMore(data.size >= 10)
         fragment.mBinding.rlNoData.finishLoadMore(500)
     }
     val exception = result.exceptionOrNull()

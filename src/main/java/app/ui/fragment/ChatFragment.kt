@@ -48,8 +48,10 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
     /**
      * 当前第几条
      */
+    @JvmField
     var position = 0
 
+    @JvmField
     var adLoader: DialogManager? = null
     val viewModel by viewModels<CollectViewModel>()
     val pageSize = 10
@@ -73,7 +75,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
 
         adapter?.listener = ChatResponseCallback(this)
 
-        mBinding.chatsRefresh.A0 = ItemClickHandler(
+        mBinding.chatsRefresh.setOnRefreshListener(ItemClickHandler(
             this,
             9
         )
@@ -94,7 +96,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
         if (firstLoad) {
             (activity as MainActivity?)?.showLoading()
         }
-        mBinding.chatsRefresh.h()
+        mBinding.chatsRefresh.autoRefresh()
     }
 
     override fun initEvent() {
@@ -162,25 +164,25 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
                     if (rootBean == null) {
                         // A missing or failed first page ends the refresh and switches the screen
                         // to the empty layout.
-                        mBinding.chatsRefresh.v(0, false, null)
+                        mBinding.chatsRefresh.finishRefresh(0, false, null)
                         isEmptyState = true
                         updateEmptyView(this@ChatFragment)
                         mBinding.chatsRefresh.setVisibility(View.GONE)
                         return@Observer
                     }
                     if (rootBean.code != 1) {
-                        mBinding.chatsRefresh.v(0, false, null)
+                        mBinding.chatsRefresh.finishRefresh(0, false, null)
                         isEmptyState = true
                         updateEmptyView(this@ChatFragment)
                         mBinding.chatsRefresh.setVisibility(View.GONE)
                         return@Observer
                     } else if (rootBean.data.size == 0) {
-                        mBinding.chatsRefresh.u()
+                        mBinding.chatsRefresh.finishRefresh()
                         isEmptyState = true
                         updateEmptyView(this@ChatFragment)
                         mBinding.chatsRefresh.setVisibility(View.GONE)
                     } else {
-                        mBinding.chatsRefresh.u()
+                        mBinding.chatsRefresh.finishRefresh()
                         isEmptyState = false
                         updateEmptyView(this@ChatFragment)
                         mBinding.chatsRefresh.setVisibility(View.VISIBLE)
@@ -202,7 +204,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
                             }
                         }
 
-                        mBinding.chatsRefresh.s(false)
+                        mBinding.chatsRefresh.finishLoadMore(false)
                         return@Observer
                     }
                     if (rootBean.code != 1) {
@@ -213,7 +215,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
                             }
                         }
 
-                        mBinding.chatsRefresh.s(false)
+                        mBinding.chatsRefresh.finishLoadMore(false)
                         return@Observer
                     } else if (rootBean.data.size == 0) {
                         adapter?.let {
@@ -224,9 +226,9 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
                         }
                         // An empty later page still finishes the load-more successfully, so page
                         // is not advanced and the next pull asks for the same page.
-                        mBinding.chatsRefresh.s(true)
+                        mBinding.chatsRefresh.finishLoadMore(true)
                     } else {
-                        mBinding.chatsRefresh.s(true)
+                        mBinding.chatsRefresh.finishLoadMore(true)
                         adapter?.let {
                             val list = rootBean.data
                             if (list?.isNotEmpty() == true) {

@@ -3,6 +3,7 @@ package app.ui.fragment
 import android.content.Intent
 import android.content.res.Resources
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import app.chat.FavoriteGroupAdapter
 import app.dialog.ConfirmDialog2
@@ -10,6 +11,8 @@ import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseFragment
 import com.test.chatai0801.afourname.afivename.databinding.FragmentFavoriteGroupBinding
 import com.test.chatai0801.afourname.afivename.ui.GroupDetailActivity
+import com.test.chatai0801.afourname.afivename.ui.MainActivity
+import com.test.chatai0801.afourname.afivename.viewmodel.ChatTab
 import kotlinx.coroutines.launch
 
 class FavoriteGroupFragment : BaseFragment<FragmentFavoriteGroupBinding>() {
@@ -18,15 +21,21 @@ class FavoriteGroupFragment : BaseFragment<FragmentFavoriteGroupBinding>() {
   
   override fun init(bundle: Bundle?) {
     //添加刷新监听
-    mBinding.refreshLayout.A0 = { pageIndex, onResult ->
+    mBinding.swipeRefresh.setOnRefreshListener {
       //获取Group列表
+      pageIndex = 1
       lifecycleScope.launch {
-        requestFavoriteGroups(pageIndex)
-      }.Q(onResult)
+        RequestFavoriteGroups(this@FavoriteGroupFragment)
+      }
     }
-    mBinding.refreshLayout.F(::onRefresh)
+    mBinding.swipeRefresh.setOnLoadMoreListener {
+      pageIndex++
+      lifecycleScope.launch {
+        RequestFavoriteGroups(this@FavoriteGroupFragment)
+      }
+    }
     // The refresh layout is configured fully before the list is attached.
-    mBinding.refreshLayout.D()
+    mBinding.swipeRefresh.setEnableLoadMoreWhenContentNotFull(false)
     //列表
     mBinding.list.setPadding(
       (Resources.getSystem().displayMetrics.density * 6 + 0.5f).toInt(),
@@ -35,15 +44,17 @@ class FavoriteGroupFragment : BaseFragment<FragmentFavoriteGroupBinding>() {
       mBinding.list.paddingBottom
     )
     mBinding.list.adapter = adapter
-    mBinding.goFindButton.setOnClickListener { gotoPlaza() }
+    mBinding.txtGoFind.setOnClickListener { (activity as MainActivity?)?.selectTab(ChatTab.PlazaTab) }
     // Runs once the view lifecycle starts; it shows the refresh spinner and loads the current
     // pageIndex.
-    viewLifecycleOwner.lifecycleScope.e {
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
       //开始下拉刷新
-      mBinding.refreshLayout.p()
+      mBinding.swipeRefresh.autoRefreshAnimationOnly()
       lifecycleScope.launch {
-        requestFavoriteGroups(pageIndex)
-      }.Q(androidx.activity.x_2(this@FavoriteGroupFragment, 5))
+        RequestFavoriteGroups(this@FavoriteGroupFragment)
+      }.invokeOnCompletion {
+        it?.printStackTrace()
+      }
     }
     adapter.onItemLongClick = remove@{ groupId, position ->
       //长按弹出取消收藏确认框
@@ -60,7 +71,7 @@ class FavoriteGroupFragment : BaseFragment<FragmentFavoriteGroupBinding>() {
       //点击进群
       startActivity(
         Intent(context, GroupDetailActivity::class.java)
-          .putExtras(h0.c_2.b("group_id" to groupId))
+          .putExtras(bundleOf("group_id" to groupId))
       )
     }
   }

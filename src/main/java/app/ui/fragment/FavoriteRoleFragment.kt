@@ -44,8 +44,8 @@ class FavoriteRoleFragment : BaseFragment<FragmentFavoriteRoleBinding>() {
 
         mBinding.txtGoFind.setOnClickListener(FragmentClickListener(this, 7))
         // ---------------  Data load & listeners  ---------------
-        viewLifecycleOwner.lifecycleScope.e {
-            mBinding.swipeRefresh.p()
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            mBinding.swipeRefresh.autoRefreshAnimationOnly()
             // The request runs in its own job so the completion handler fires on both success and
             // failure.
             val job = lifecycleScope.launch {

@@ -19,9 +19,9 @@ class GroupCacheFragment:BaseFragment<FragmentGroupCacheBinding>() {
     }
     override fun init(savedInstanceState: Bundle?) {
         // Refresh layout is used only as a loading indicator over the local group list.
-        mBinding.refreshLayout.A0 = ConsentFooter()
-        mBinding.refreshLayout.C(false)
-        mBinding.refreshLayout.p()
+        mBinding.refreshLayout.setOnRefreshListener(ConsentFooter())
+        mBinding.refreshLayout.setEnableLoadMore(false)
+        mBinding.refreshLayout.autoRefreshAnimationOnly()
 
         mBinding.list.setAdapter(adapter)
 
@@ -32,7 +32,7 @@ class GroupCacheFragment:BaseFragment<FragmentGroupCacheBinding>() {
             GroupDatabase.getGroupDao().getAllGroups().collect{
                 // Ends the refresh indicator on each emission; 2000 is passed straight to the
                 // call.
-                mBinding.refreshLayout.t(2000)
+                mBinding.refreshLayout.finishRefresh(2000)
                 adapter.submitList(it)
                 // The empty state follows the latest emission, so it appears when the last group
                 // is deleted.

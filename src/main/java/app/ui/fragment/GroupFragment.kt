@@ -25,9 +25,9 @@ class GroupFragment : BaseFragment<FragmentGroupBinding>() {
     var page = 1
     override fun init(savedInstanceState: Bundle?) {
         requireContext()
-        mBinding.refreshLayout.A0 = RefreshListener(this,7)
-        mBinding.refreshLayout.F(com.google.android.material.search.e_2(this, 5))
-        mBinding.refreshLayout.D()
+        mBinding.refreshLayout.setOnRefreshListener(RefreshListener(this,7))
+        mBinding.refreshLayout.setOnLoadMoreListener(com.google.android.material.search.e_2(this, 5))
+        mBinding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         // The list gets 6dp of horizontal padding on each side, converted with the system density
         // and rounded; at density 3.0 that is 6 × 3 + 0.5 = 18.5, giving 18px.
         mBinding.list.setPadding(
@@ -39,12 +39,12 @@ class GroupFragment : BaseFragment<FragmentGroupBinding>() {
         mBinding.list.adapter = adapter
         mBinding.actionButton.setOnClickListener (ClickRouter(this,8))
 
-        viewLifecycleOwner.lifecycleScope.e {
-            mBinding.refreshLayout.p()
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            mBinding.refreshLayout.autoRefreshAnimationOnly()
             lifecycleScope.launch {
                 //加载群聊列表
                 loadData()
-            }.Q(UiActionLambda(this@GroupFragment,1))
+            }.invokeOnCompletion(UiActionLambda(this@GroupFragment,1))
         }
 
 
@@ -93,12 +93,12 @@ class GroupFragment : BaseFragment<FragmentGroupBinding>() {
 
             // A page with fewer than 10 items is treated as the last one, so 10 or more leaves
             // further loading enabled.
-            mBinding.refreshLayout.C(result.size >= 10)
-            mBinding.refreshLayout.q(500)
+            mBinding.refreshLayout.setEnableLoadMore(result.size >= 10)
+            mBinding.refreshLayout.finishLoadMore(500)
         }.onFailure { e ->
             e.printStackTrace()
-            mBinding.refreshLayout.t(500)
-            mBinding.refreshLayout.q(500)
+            mBinding.refreshLayout.finishRefresh(500)
+            mBinding.refreshLayout.finishLoadMore(500)
         }
     }
 

@@ -49,9 +49,9 @@ class MomentCardFragment : BaseFragment<FragmentMomentCardBinding>() {
             setPadding(paddingLeft, paddingTop, paddingRight, totalBottomPadding)
         }
 
-        mBinding.rlNoData.A0 = MultiActionListener(this, 5)
-        mBinding.rlNoData.F(ClickDispatcher(this, 10))
-        mBinding.rlNoData.D()
+        mBinding.rlNoData.setOnRefreshListener(MultiActionListener(this, 5))
+        mBinding.rlNoData.setOnLoadMoreListener(ClickDispatcher(this, 10))
+        mBinding.rlNoData.setEnableLoadMoreWhenContentNotFull(false)
         mBinding.listCard.setAdapter(adapter)
         mBinding.swipeRefresh.setOnClickListener(EventDispatcher(this, 9))
 
@@ -59,7 +59,7 @@ class MomentCardFragment : BaseFragment<FragmentMomentCardBinding>() {
         // been called on rlNoData; when the request coroutine completes, MomentLoadFailureHandler
         // receives the completion.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            mBinding.rlNoData.p()
+            mBinding.rlNoData.autoRefreshAnimationOnly()
             lifecycleScope.launch(block = RequestCardsCoroutine(this@MomentCardFragment))
                 .invokeOnCompletion(MomentLoadFailureHandler(this@MomentCardFragment))
         }

@@ -39,16 +39,16 @@ class MyCardFragment:BaseFragment<FragmentMyCardsBinding>() {
 
     override fun init(savedInstanceState: Bundle?) {
         requireContext()
-        mBinding.emptyTv.A0 = RefreshListener(this, 7)
-        mBinding.emptyTv.F(CallbackHandler(this, 7))
-        mBinding.emptyTv.D()
+        mBinding.emptyTv.setOnRefreshListener(RefreshListener(this, 7))
+        mBinding.emptyTv.setOnLoadMoreListener(CallbackHandler(this, 7))
+        mBinding.emptyTv.setEnableLoadMoreWhenContentNotFull(false)
 
         mBinding.emptyIv.setAdapter(adapter)
         mBinding.rootView.setOnClickListener(ButtonClickHandler(this, 7))
         // Runs once the view lifecycle is at least created, so the binding exists before the
         // refresh control is touched.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            mBinding.emptyTv.p()
+            mBinding.emptyTv.autoRefreshAnimationOnly()
 
             // Launched on the fragment's scope rather than the view's, so the request can outlive
             // the view; errors and completion go to MyCardRequestErrorHandler.

@@ -24,12 +24,12 @@ class MyCardRequestCoroutine(
                 fragment.adapter.addAll(result)
             }
 
-            fragment.mBinding.emptyTv.C(result.size >= 10)
-            fragment.mBinding.emptyTv.q(500)
+            fragment.mBinding.emptyTv.setEnableLoadMore(result.size >= 10)
+            fragment.mBinding.emptyTv.finishLoadMore(500)
         }.onFailure { e ->
             e.printStackTrace()
-            fragment.mBinding.emptyTv.t(500)
-            fragment.mBinding.emptyTv.q(500)
+            fragment.mBinding.emptyTv.finishRefresh(500)
+            fragment.mBinding.emptyTv.finishLoadMore(500)
         }
     }
 }

@@ -14,6 +14,6 @@ class MyCardRequestErrorHandler(private val fragment: MyCardFragment) :
             View.GONE
         }
 
-        fragment.mBinding.emptyTv.t(500)
+        fragment.mBinding.emptyTv.finishRefresh(500)
     }
 }

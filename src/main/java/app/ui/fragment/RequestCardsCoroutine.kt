@@ -26,11 +26,11 @@ suspend fun MomentCardFragment.requestCards() {
             adapter.addAll(data)
         }
         // Fewer than 10 items, the requested page size, means this was the last page.
-        mBinding.swipeRefresh.C(data.size >= 10)
-        mBinding.swipeRefresh.q(500)
+        mBinding.swipeRefresh.setEnableLoadMore(data.size >= 10)
+        mBinding.swipeRefresh.finishLoadMore(500)
     }.onFailure { e ->
         e.printStackTrace()
-        mBinding.swipeRefresh.t(500)
-        mBinding.swipeRefresh.q(500)
+        mBinding.swipeRefresh.finishRefresh(500)
+        mBinding.swipeRefresh.finishLoadMore(500)
     }
 }

@@ -9,7 +9,7 @@ suspend fun RequestFavoriteGroups(fragment: FavoriteGroupFragment) {
     runCatching {
         // listFavoriteGroups
         val easyMap = mapOf("page" to fragment.pageIndex, "size" to 10)
-        val result = ApiClient.service().listFavoriteGroups(easyMap)
+        val result = ApiClient.service.listFavoriteGroups(easyMap)
         result.data ?: emptyList()
     }.onSuccess {
         if (fragment.pageIndex == 1) {
@@ -18,17 +18,17 @@ suspend fun RequestFavoriteGroups(fragment: FavoriteGroupFragment) {
             fragment.adapter.addAll(it)
         }
 
-        fragment.mBinding.refreshLayout.run {
+        fragment.mBinding.swipeRefresh.run {
             // A full page of 10 or more means more may exist, so load-more stays enabled; a
             // shorter page turns it off.
-            C(it.size >= 10)
-            q(500)
+            setEnableLoadMore(it.size >= 10)
+            finishLoadMore(500)
         }
     }.onFailure {
         it.printStackTrace()
         // On failure both refresh and load-more are finished after 500 ms so neither spinner stays
         // running.
-        fragment.mBinding.refreshLayout.t(500)
-        fragment.mBinding.refreshLayout.q(500)
+        fragment.mBinding.swipeRefresh.finishRefresh(500)
+        fragment.mBinding.swipeRefresh.finishLoadMore(500)
     }
 }

@@ -67,12 +67,12 @@ class RoleFragment : BaseFragment<FragmentRoleBinding>() {
         if (roleAdapter != null) {
             roleAdapter.useGlideLoader = imageSwitch
         }
-        (this.mBinding as FragmentRoleBinding).rvRole.h()
+        (this.mBinding as FragmentRoleBinding).rvRole.autoRefresh()
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        lifecycle.a(viewModel)
-        EventBus.b().i(this)
+        lifecycle.addObserver(viewModel)
+        EventBus.getDefault().register(this)
         val call = activity
         val roleAdapter = HomeRoleAdapter()
         roleAdapter.showFooter = false
@@ -125,7 +125,7 @@ class RoleFragment : BaseFragment<FragmentRoleBinding>() {
         (this.mBinding as FragmentRoleBinding).rlNoData.recycledViewPool = pool
         pool.b(50)
         (this.mBinding as FragmentRoleBinding).rlNoData.setItemViewCacheSize(50)
-        (this.mBinding as FragmentRoleBinding).rvRole.A0 = PageRefreshListener(this, 9)
+        (this.mBinding as FragmentRoleBinding).rvRole.setOnRefreshListener(PageRefreshListener(this, 9))
         (this.mBinding as FragmentRoleBinding).rlNoData.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -192,18 +192,18 @@ class RoleFragment : BaseFragment<FragmentRoleBinding>() {
             }
 
         }
-        viewLifecycleOwner.lifecycleScope.e {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // The pending-refresh flag is only read here
             this@RoleFragment.needsRefresh
         }
         val onResume = x0_2(this, 6)
-        viewLifecycleOwner.lifecycle.a(ResumeObserver(this, onResume))
+        viewLifecycleOwner.lifecycle.addObserver(ResumeObserver(this, onResume))
     }
 
     override fun initEvent() {
         super.initEvent()
         (this.mBinding as FragmentRoleBinding).swipeRefresh.setOnClickListener(BlockClickListener {
-            EventBus.b().e(MessageNotify("try_update_space_tab"))
+            EventBus.getDefault().post(MessageNotify("try_update_space_tab"))
             this@RoleFragment.refreshContent()
         })
     }
@@ -233,12 +233,12 @@ class RoleFragment : BaseFragment<FragmentRoleBinding>() {
                     }
                 } catch (e: Exception) {
                 }
-                (this@RoleFragment.mBinding as FragmentRoleBinding).rvRole.u()
-                (this@RoleFragment.mBinding as FragmentRoleBinding).rvRole.s(true)
+                (this@RoleFragment.mBinding as FragmentRoleBinding).rvRole.finishRefresh()
+                (this@RoleFragment.mBinding as FragmentRoleBinding).rvRole.finishLoadMore(true)
                 (this@RoleFragment.mBinding as FragmentRoleBinding).imgTips.visibility = View.GONE
                 if (homeRoleBeans != null) {
                     this@RoleFragment.loadingMore = false
-                    (this@RoleFragment.mBinding as FragmentRoleBinding).rvRole.u()
+                    (this@RoleFragment.mBinding as FragmentRoleBinding).rvRole.finishRefresh()
                     // Page one replaces the list; an empty first page shows the no-data image
                     // instead.
                     if (this@RoleFragment.page == 1) {
@@ -274,7 +274,7 @@ class RoleFragment : BaseFragment<FragmentRoleBinding>() {
                     }
                     homeRoleBeans.map { it.rType }.toString()
                 } else {
-                    (this@RoleFragment.mBinding as FragmentRoleBinding).rvRole.v(0, false, null)
+                    (this@RoleFragment.mBinding as FragmentRoleBinding).rvRole.finishRefresh(0, false, null)
                     if (this@RoleFragment.page == 1) {
                         (this@RoleFragment.mBinding as FragmentRoleBinding).imgTips.visibility =
                             View.VISIBLE
@@ -300,7 +300,7 @@ class RoleFragment : BaseFragment<FragmentRoleBinding>() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.b().k(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
