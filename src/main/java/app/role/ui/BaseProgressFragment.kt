@@ -45,9 +45,8 @@ abstract class BaseProgressFragment<VB : ViewBinding> : BaseFragment<VB>() {
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // The flow is the one held in roleFlow at this moment; replacing roleFlow's value
-            // later is not followed. A null state falls back to viewModel.role.
-            viewModel.roleFlow.value.collect { state ->
+            // roleState is built once, on first access. A null state falls back to viewModel.role.
+            viewModel.roleState.collect { state ->
                 applyState(state ?: viewModel.role)
             }
         }
@@ -59,6 +58,6 @@ abstract class BaseProgressFragment<VB : ViewBinding> : BaseFragment<VB>() {
 
     abstract fun onDataChanged()
 
-    abstract val isLoading: Boolean
+    abstract fun isLoading(): Boolean
 
 }

@@ -36,8 +36,8 @@ class P6Fragment : BaseProgressFragment<FragmentP6Binding>() {
         viewModel.setLoading(roleAdapter.items.isNotEmpty())
     }
 
-    override val isLoading: Boolean
-        get() = viewModel.role.cards == roleAdapter.items
+    override fun isLoading(): Boolean =
+        viewModel.role.cards == roleAdapter.items
 
     /**
      * Filled only once, from the first applied role, so later state updates do not replace the

@@ -14,7 +14,7 @@ import com.test.chatai0801.afourname.afivename.databinding.FragmentP2Binding
 
 /**
  * Edits the role's category, public flag, introduction and keywords; widget state is copied into
- * viewModel.role only through onDetailValueChange.
+ * viewModel.role only through onDataChanged.
  */
 class RoleDetailFragment : BaseProgressFragment<FragmentP2Binding>(), View.OnClickListener {
 
@@ -159,7 +159,7 @@ class RoleDetailFragment : BaseProgressFragment<FragmentP2Binding>(), View.OnCli
     override fun isLoading(): Boolean {
         return with(viewModel.role) {
             // True when any edited field differs from the stored role; category maps fantasy to 1
-            // and real to 2, as in onDetailValueChange.
+            // and real to 2, as in onDataChanged.
             this.category != (if (mBinding.fantasy.isSelected) 1 else 2)
                     || this.introduction != mBinding.introduce.text.toString()
                     || keywordAdapter.items != this.keywords
@@ -171,7 +171,7 @@ class RoleDetailFragment : BaseProgressFragment<FragmentP2Binding>(), View.OnCli
         // false.
         val length = mBinding.introduce.text?.trim()?.length ?: 0
         val ret = length >= 30
-        viewModel.loading = ret
+        viewModel.setLoading(ret)
         // Also published to discussState, unlike the prompt page, which sets only loading.
         viewModel.discussState.value = ret
     }
@@ -179,7 +179,7 @@ class RoleDetailFragment : BaseProgressFragment<FragmentP2Binding>(), View.OnCli
     /**
      * Writes the current widgets back to the role; keywords share the adapter's items list.
      */
-    override fun onDetailValueChange() {
+    override fun onDataChanged() {
         with(viewModel.role) {
             this.isPublic = mBinding.rolePublic.isSelected
             this.category = if (mBinding.fantasy.isSelected) 1 else 2

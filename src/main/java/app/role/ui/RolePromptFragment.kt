@@ -52,10 +52,10 @@ class RolePromptFragment : BaseProgressFragment<FragmentP3Binding>() {
         val length = mBinding.edit.text?.trim()?.length ?: 0
         // Prompt needs at least 200 trimmed characters.
         val ret = length >= 200
-        viewModel.loading = ret
+        viewModel.setLoading(ret)
     }
 
-    override fun onDetailValueChange() {
+    override fun onDataChanged() {
         viewModel.role.description = mBinding.edit.text.toString()
     }
 
