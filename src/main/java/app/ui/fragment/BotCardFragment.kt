@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import com.gyf.immersionbar.ImmersionBar
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseFragment
 import com.test.chatai0801.afourname.afivename.bean.MomentCard
@@ -21,20 +22,20 @@ import kotlinx.coroutines.launch
  */
 class BotCardFragment : BaseFragment<FragmentBotCardBinding>() {
 
-    private val momentFlag by lazy {
+    val momentFlag by lazy {
         arguments?.getBoolean("moment", false) ?: false
     }
 
-    private val botId by lazy {
+    val botId by lazy {
         arguments?.getInt("bot_id", 0) ?: 0
     }
 
     /**
      * One-based page index; refresh resets it to 1 and load-more increments it before requesting.
      */
-    private var page = 1
+    var page = 1
 
-    private val adapter by lazy {
+    val adapter by lazy {
         MomentCardAdapter2(this@BotCardFragment)
     }
 
@@ -45,7 +46,7 @@ class BotCardFragment : BaseFragment<FragmentBotCardBinding>() {
             mBinding.mainLayout.paddingLeft,
             mBinding.mainLayout.paddingTop,
             mBinding.mainLayout.paddingRight,
-            requireActivity().getNavigationBarHeight(),
+            ImmersionBar.getNavigationBarHeight(requireActivity()),
         )
 
         // The empty-state text and button label switch together on momentFlag.
@@ -56,14 +57,14 @@ class BotCardFragment : BaseFragment<FragmentBotCardBinding>() {
         mBinding.rlNoData.setOnRefreshListener {
             page = 1
             lifecycleScope.launch {
-                requestCoroutine()
+                BotCardRequestCoroutine(this@BotCardFragment)
             }
         }
         // Load-more advances page before the request, so each call fetches the next page.
         mBinding.rlNoData.setOnLoadMoreListener {
             page++
             lifecycleScope.launch {
-                requestCoroutine()
+                BotCardRequestCoroutine(this@BotCardFragment)
             }
         }
         mBinding.rlNoData.setEnableLoadMoreWhenContentNotFull(false)
@@ -73,7 +74,7 @@ class BotCardFragment : BaseFragment<FragmentBotCardBinding>() {
         // The empty-state button retries with the current page rather than resetting it.
         mBinding.swipeRefresh.setOnClickListener {
             lifecycleScope.launch {
-                requestCoroutine()
+                BotCardRequestCoroutine(this@BotCardFragment)
             }
         }
 
@@ -82,7 +83,7 @@ class BotCardFragment : BaseFragment<FragmentBotCardBinding>() {
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             mBinding.rlNoData.autoRefreshAnimationOnly()
             lifecycleScope.launch {
-                requestCoroutine()
+                BotCardRequestCoroutine(this@BotCardFragment)
             }.invokeOnCompletion {
                 it?.printStackTrace()
             }

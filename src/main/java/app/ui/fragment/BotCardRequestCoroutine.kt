@@ -8,12 +8,12 @@ import app.download.ApiClient
 suspend fun BotCardRequestCoroutine(fragment: BotCardFragment){
     val result = runCatching {
         val params = mapOf(
-            "role_id" to fragment.getBotId(),
+            "role_id" to fragment.botId,
             "page" to fragment.page,
             "size" to 10,
-            "type" to if(fragment.isMoment()) 1 else 0
+            "type" to if(fragment.momentFlag) 1 else 0
         )
-        (ApiClient.api().getMyRoleCardDetail(params).data as List<CardBean>?) ?: emptyList()
+        ApiClient.service.getMyRoleCardDetail(params).data ?: emptyList()
     }
     val data = result.getOrNull()
     data?.let {

@@ -42,7 +42,7 @@ internal class MomentCardAdapter2(private val fragment:BotCardFragment):BaseList
             binding.icDelete.setDebouncedClickBlock(MomentCardClickAction(position, item, fragment))
 
             // Moment cards show a rotate icon, other cards a scale icon.
-            iconAction = if (fragment.isMoment()) {
+            iconAction = if (fragment.momentFlag) {
                 R.drawable.ic_rotate_card
             } else {
                 R.drawable.ic_scale_card

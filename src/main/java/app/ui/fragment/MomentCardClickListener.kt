@@ -13,7 +13,7 @@ class MomentCardClickListener(
     override fun invoke(view: View) {
         // Moments open in a dialog that gets the card as an argument; other cards open the card
         // detail screen for this position.
-        if (fragment.isMoment == true) {
+        if (fragment.momentFlag) {
             MomentCardDialog().apply {
                 // The card is passed through arguments, so the dialog can rebuild it after it is
                 // recreated.
