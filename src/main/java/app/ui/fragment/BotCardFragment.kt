@@ -35,7 +35,7 @@ class BotCardFragment : BaseFragment<FragmentBotCardBinding>() {
      */
     var page = 1
 
-    val adapter by lazy {
+    internal val adapter by lazy {
         MomentCardAdapter2(this@BotCardFragment)
     }
 
