@@ -35,11 +35,11 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
      */
     fun updateEmptyView(fragment: ChatFragment) {
         if (fragment.isEmptyState) {
-            fragment.mBinding.noDataLayout.visibility = View.VISIBLE
-            fragment.mBinding.chatsRefresh.visibility = View.GONE
+            fragment.mBinding.rlNoData.visibility = View.VISIBLE
+            fragment.mBinding.swipeRefresh.visibility = View.GONE
         } else {
-            fragment.mBinding.noDataLayout.visibility = View.GONE
-            fragment.mBinding.chatsRefresh.visibility = View.VISIBLE
+            fragment.mBinding.rlNoData.visibility = View.GONE
+            fragment.mBinding.swipeRefresh.visibility = View.VISIBLE
         }
     }
 
@@ -69,13 +69,13 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
         val data: MutableList<CollectMessageBean> = ArrayList()
         adapter = CollectAdapter(data, activity)
         val layoutManager = GridLayoutManager(context, 1)
-        mBinding.noDataList.layoutManager = layoutManager
-        mBinding.noDataList.adapter = adapter
-        mBinding.noDataList.setHasFixedSize(true)
+        mBinding.rvChats.layoutManager = layoutManager
+        mBinding.rvChats.adapter = adapter
+        mBinding.rvChats.setHasFixedSize(true)
 
         adapter?.listener = ChatResponseCallback(this)
 
-        mBinding.chatsRefresh.setOnRefreshListener(ItemClickHandler(
+        mBinding.swipeRefresh.setOnRefreshListener(ItemClickHandler(
             this,
             9
         )
@@ -96,7 +96,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
         if (firstLoad) {
             (activity as MainActivity?)?.showLoading()
         }
-        mBinding.chatsRefresh.autoRefresh()
+        mBinding.swipeRefresh.autoRefresh()
     }
 
     override fun initEvent() {
@@ -144,9 +144,9 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
             BlockClickListener(GoHomeClickAction::invoke)
         )
 
-        mBinding.cover.setOnClickListener(
+        mBinding.imgCover.setOnClickListener(
             BlockClickListener { view ->
-                mBinding.cover.visibility = View.GONE
+                mBinding.imgCover.visibility = View.GONE
             }
         )
     }
@@ -164,28 +164,28 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
                     if (rootBean == null) {
                         // A missing or failed first page ends the refresh and switches the screen
                         // to the empty layout.
-                        mBinding.chatsRefresh.finishRefresh(0, false, null)
+                        mBinding.swipeRefresh.finishRefresh(0, false, null)
                         isEmptyState = true
                         updateEmptyView(this@ChatFragment)
-                        mBinding.chatsRefresh.setVisibility(View.GONE)
+                        mBinding.swipeRefresh.setVisibility(View.GONE)
                         return@Observer
                     }
                     if (rootBean.code != 1) {
-                        mBinding.chatsRefresh.finishRefresh(0, false, null)
+                        mBinding.swipeRefresh.finishRefresh(0, false, null)
                         isEmptyState = true
                         updateEmptyView(this@ChatFragment)
-                        mBinding.chatsRefresh.setVisibility(View.GONE)
+                        mBinding.swipeRefresh.setVisibility(View.GONE)
                         return@Observer
                     } else if (rootBean.data.size == 0) {
-                        mBinding.chatsRefresh.finishRefresh()
+                        mBinding.swipeRefresh.finishRefresh()
                         isEmptyState = true
                         updateEmptyView(this@ChatFragment)
-                        mBinding.chatsRefresh.setVisibility(View.GONE)
+                        mBinding.swipeRefresh.setVisibility(View.GONE)
                     } else {
-                        mBinding.chatsRefresh.finishRefresh()
+                        mBinding.swipeRefresh.finishRefresh()
                         isEmptyState = false
                         updateEmptyView(this@ChatFragment)
-                        mBinding.chatsRefresh.setVisibility(View.VISIBLE)
+                        mBinding.swipeRefresh.setVisibility(View.VISIBLE)
                         adapter?.let {
                             it.data = rootBean.data
                             it.notifyDataSetChanged()
@@ -204,7 +204,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
                             }
                         }
 
-                        mBinding.chatsRefresh.finishLoadMore(false)
+                        mBinding.swipeRefresh.finishLoadMore(false)
                         return@Observer
                     }
                     if (rootBean.code != 1) {
@@ -215,7 +215,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
                             }
                         }
 
-                        mBinding.chatsRefresh.finishLoadMore(false)
+                        mBinding.swipeRefresh.finishLoadMore(false)
                         return@Observer
                     } else if (rootBean.data.size == 0) {
                         adapter?.let {
@@ -226,9 +226,9 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
                         }
                         // An empty later page still finishes the load-more successfully, so page
                         // is not advanced and the next pull asks for the same page.
-                        mBinding.chatsRefresh.finishLoadMore(true)
+                        mBinding.swipeRefresh.finishLoadMore(true)
                     } else {
-                        mBinding.chatsRefresh.finishLoadMore(true)
+                        mBinding.swipeRefresh.finishLoadMore(true)
                         adapter?.let {
                             val list = rootBean.data
                             if (list?.isNotEmpty() == true) {

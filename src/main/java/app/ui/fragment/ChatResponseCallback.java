@@ -36,7 +36,7 @@ public final class ChatResponseCallback
   
   public void onCancelPopupWindowItem()
   {
-    ((FragmentChatBinding)((ChatFragment)this.fragment).getMBinding()).cover.setVisibility(8);
+    ((FragmentChatBinding)((ChatFragment)this.fragment).getMBinding()).imgCover.setVisibility(8);
   }
   
   public void onClickItem(int botId)
@@ -77,7 +77,7 @@ public final class ChatResponseCallback
   {
     ChatFragment chatFragment = (ChatFragment)this.fragment;
     chatFragment.position = position;
-    ((FragmentChatBinding)chatFragment.getMBinding()).cover.setVisibility(0);
+    ((FragmentChatBinding)chatFragment.getMBinding()).imgCover.setVisibility(0);
   }
   
   public void onResponse(Call call, Response response)
