@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import com.gyf.immersionbar.ImmersionBar
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseFragment
 import com.test.chatai0801.afourname.afivename.bean.MomentCard
@@ -21,20 +22,20 @@ import kotlinx.coroutines.launch
  */
 class BotCardFragment : BaseFragment<FragmentBotCardBinding>() {
 
-    private val momentFlag by lazy {
+    val momentFlag by lazy {
         arguments?.getBoolean("moment", false) ?: false
     }
 
-    private val botId by lazy {
+    val botId by lazy {
         arguments?.getInt("bot_id", 0) ?: 0
     }
 
     /**
      * One-based page index; refresh resets it to 1 and load-more increments it before requesting.
      */
-    private var page = 1
+    var page = 1
 
-    private val adapter by lazy {
+    internal val adapter by lazy {
         MomentCardAdapter2(this@BotCardFragment)
     }
 
@@ -45,7 +46,7 @@ class BotCardFragment : BaseFragment<FragmentBotCardBinding>() {
             mBinding.mainLayout.paddingLeft,
             mBinding.mainLayout.paddingTop,
             mBinding.mainLayout.paddingRight,
-            requireActivity().getNavigationBarHeight(),
+            ImmersionBar.getNavigationBarHeight(requireActivity()),
         )
 
         // The empty-state text and button label switch together on momentFlag.
@@ -53,36 +54,36 @@ class BotCardFragment : BaseFragment<FragmentBotCardBinding>() {
         mBinding.swipeRefresh.text = if (momentFlag) getString(R.string.go_unlock) else getString(R.string.get_it_now)
 
         // Pull to refresh starts again from the first page
-        mBinding.rlNoData.A0 = {
+        mBinding.rlNoData.setOnRefreshListener {
             page = 1
             lifecycleScope.launch {
-                requestCoroutine()
+                BotCardRequestCoroutine(this@BotCardFragment)
             }
         }
         // Load-more advances page before the request, so each call fetches the next page.
-        mBinding.rlNoData.F {
+        mBinding.rlNoData.setOnLoadMoreListener {
             page++
             lifecycleScope.launch {
-                requestCoroutine()
+                BotCardRequestCoroutine(this@BotCardFragment)
             }
         }
-        mBinding.rlNoData.D()
+        mBinding.rlNoData.setEnableLoadMoreWhenContentNotFull(false)
 
         mBinding.imgNoData.adapter = adapter
 
         // The empty-state button retries with the current page rather than resetting it.
         mBinding.swipeRefresh.setOnClickListener {
             lifecycleScope.launch {
-                requestCoroutine()
+                BotCardRequestCoroutine(this@BotCardFragment)
             }
         }
 
         // The first load runs once the view lifecycle reaches CREATED; a failure of that launch
         // only prints its stack trace.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            mBinding.rlNoData.p()
+            mBinding.rlNoData.autoRefreshAnimationOnly()
             lifecycleScope.launch {
-                requestCoroutine()
+                BotCardRequestCoroutine(this@BotCardFragment)
             }.invokeOnCompletion {
                 it?.printStackTrace()
             }
