@@ -42,31 +42,16 @@ public final class ActivityCharacterChatBinding implements ViewBinding {
   public final ShapeButton btnBack;
 
   @NonNull
-  public final ShapeButton btnNo;
+  public final ShapeButton btnSave;
 
   @NonNull
-  public final Button btnOk;
+  public final Button btnSetPermission;
 
   @NonNull
-  public final RelativeLayout btnSave;
+  public final RelativeLayout chattingFirstPay;
 
   @NonNull
-  public final EditText btnSetPermission;
-
-  @NonNull
-  public final ImageView chattingFirstPay;
-
-  @NonNull
-  public final ImageView etInput;
-
-  @NonNull
-  public final ImageView guideBottom;
-
-  @NonNull
-  public final ImageView guideBtn;
-
-  @NonNull
-  public final ImageView guideMoment;
+  public final EditText etInput;
 
   @NonNull
   public final ImageView icMoment;
@@ -75,109 +60,116 @@ public final class ActivityCharacterChatBinding implements ViewBinding {
   public final ImageView icMomentAnim;
 
   @NonNull
-  public final ImageView imgAuto;
+  public final ImageView imgBack;
 
   @NonNull
-  public final TabLayout imgBack;
+  public final ImageView imgBackground;
 
   @NonNull
-  public final ShapeTextView imgBackground;
+  public final ImageView collectAnim;
 
   @NonNull
-  public final LottieAnimationView collectAnim;
+  public final ImageView imgMenu;
 
   @NonNull
-  public final ConstraintLayout imgFeedback;
+  public final ImageView imgPermissionCancel;
 
   @NonNull
-  public final ConstraintLayout imgMenu;
+  public final ImageView imgPhoto;
 
   @NonNull
-  public final FrameLayout imgPermissionCancel;
+  public final TabLayout indicator;
 
   @NonNull
-  public final ViewPager2 imgPhoto;
+  public final ShapeTextView intimacyNum;
 
   @NonNull
-  public final ImageView imgReset;
+  public final LottieAnimationView lottieMoment;
 
   @NonNull
-  public final ProgressBar indicator;
+  public final ConstraintLayout mainLayout;
 
   @NonNull
-  public final RelativeLayout intimacyNum;
+  public final ConstraintLayout momentDoneLayout;
 
   @NonNull
-  public final RelativeLayout lottieMoment;
+  public final FrameLayout momentLayout;
 
   @NonNull
-  public final RelativeLayout mainLayout;
+  public final ViewPager2 momentViewPager;
 
   @NonNull
-  public final RelativeLayout momentDoneLayout;
+  public final ImageView newTagModel;
 
   @NonNull
-  public final CustomerRecycleView momentLayout;
+  public final ProgressBar progressBarCircle;
 
   @NonNull
-  public final ImageView momentViewPager;
+  public final RelativeLayout rlFirstPay;
 
   @NonNull
-  public final View newTagModel;
+  public final RelativeLayout rlFreeNum;
 
   @NonNull
-  public final SmartRefreshLayout progressBarCircle;
+  public final RelativeLayout rlNavi;
 
   @NonNull
-  public final ShapeTextView rlAutoTranslation;
+  public final RelativeLayout rlNotify;
 
   @NonNull
-  public final TextView rlFeedback;
+  public final CustomerRecycleView rvChatList;
 
   @NonNull
-  public final TextView rlFirstPay;
+  public final ImageView sendIcon;
 
   @NonNull
-  public final TextView rlFreeNum;
+  public final View subView;
+
+  @NonNull
+  public final SmartRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final ShapeTextView taskNum;
+
+  @NonNull
+  public final TextView txtFreeNum;
+
+  @NonNull
+  public final TextView txtGems;
+
+  @NonNull
+  public final TextView txtTitleName;
 
   public ActivityCharacterChatBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ShapeButton btnBack, @NonNull ShapeButton btnNo, @NonNull Button btnOk,
-      @NonNull RelativeLayout btnSave, @NonNull EditText btnSetPermission,
-      @NonNull ImageView chattingFirstPay, @NonNull ImageView etInput, @NonNull ImageView guideBottom,
-      @NonNull ImageView guideBtn, @NonNull ImageView guideMoment, @NonNull ImageView icMoment,
-      @NonNull ImageView icMomentAnim, @NonNull ImageView imgAuto, @NonNull TabLayout imgBack,
-      @NonNull ShapeTextView imgBackground, @NonNull LottieAnimationView collectAnim,
-      @NonNull ConstraintLayout imgFeedback, @NonNull ConstraintLayout imgMenu,
-      @NonNull FrameLayout imgPermissionCancel, @NonNull ViewPager2 imgPhoto,
-      @NonNull ImageView imgReset, @NonNull ProgressBar indicator,
-      @NonNull RelativeLayout intimacyNum, @NonNull RelativeLayout lottieMoment,
-      @NonNull RelativeLayout mainLayout, @NonNull RelativeLayout momentDoneLayout,
-      @NonNull CustomerRecycleView momentLayout, @NonNull ImageView momentViewPager,
-      @NonNull View newTagModel, @NonNull SmartRefreshLayout progressBarCircle,
-      @NonNull ShapeTextView rlAutoTranslation, @NonNull TextView rlFeedback,
-      @NonNull TextView rlFirstPay, @NonNull TextView rlFreeNum) {
+      @NonNull ShapeButton btnBack, @NonNull ShapeButton btnSave, @NonNull Button btnSetPermission,
+      @NonNull RelativeLayout chattingFirstPay, @NonNull EditText etInput,
+      @NonNull ImageView icMoment, @NonNull ImageView icMomentAnim, @NonNull ImageView imgBack,
+      @NonNull ImageView imgBackground, @NonNull ImageView collectAnim, @NonNull ImageView imgMenu,
+      @NonNull ImageView imgPermissionCancel, @NonNull ImageView imgPhoto, @NonNull TabLayout indicator,
+      @NonNull ShapeTextView intimacyNum, @NonNull LottieAnimationView lottieMoment,
+      @NonNull ConstraintLayout mainLayout, @NonNull ConstraintLayout momentDoneLayout,
+      @NonNull FrameLayout momentLayout, @NonNull ViewPager2 momentViewPager,
+      @NonNull ImageView newTagModel, @NonNull ProgressBar progressBarCircle,
+      @NonNull RelativeLayout rlFirstPay, @NonNull RelativeLayout rlFreeNum,
+      @NonNull RelativeLayout rlNavi, @NonNull RelativeLayout rlNotify,
+      @NonNull CustomerRecycleView rvChatList, @NonNull ImageView sendIcon,
+      @NonNull View subView, @NonNull SmartRefreshLayout swipeRefresh,
+      @NonNull ShapeTextView taskNum, @NonNull TextView txtFreeNum,
+      @NonNull TextView txtGems, @NonNull TextView txtTitleName) {
     this.rootView = rootView;
     this.btnBack = btnBack;
-    this.btnNo = btnNo;
-    this.btnOk = btnOk;
     this.btnSave = btnSave;
     this.btnSetPermission = btnSetPermission;
     this.chattingFirstPay = chattingFirstPay;
     this.etInput = etInput;
-    this.guideBottom = guideBottom;
-    this.guideBtn = guideBtn;
-    this.guideMoment = guideMoment;
     this.icMoment = icMoment;
     this.icMomentAnim = icMomentAnim;
-    this.imgAuto = imgAuto;
     this.imgBack = imgBack;
     this.imgBackground = imgBackground;
     this.collectAnim = collectAnim;
-    this.imgFeedback = imgFeedback;
     this.imgMenu = imgMenu;
     this.imgPermissionCancel = imgPermissionCancel;
     this.imgPhoto = imgPhoto;
-    this.imgReset = imgReset;
     this.indicator = indicator;
     this.intimacyNum = intimacyNum;
     this.lottieMoment = lottieMoment;
@@ -187,15 +179,23 @@ public final class ActivityCharacterChatBinding implements ViewBinding {
     this.momentViewPager = momentViewPager;
     this.newTagModel = newTagModel;
     this.progressBarCircle = progressBarCircle;
-    this.rlAutoTranslation = rlAutoTranslation;
-    this.rlFeedback = rlFeedback;
     this.rlFirstPay = rlFirstPay;
     this.rlFreeNum = rlFreeNum;
+    this.rlNavi = rlNavi;
+    this.rlNotify = rlNotify;
+    this.rvChatList = rvChatList;
+    this.sendIcon = sendIcon;
+    this.subView = subView;
+    this.swipeRefresh = swipeRefresh;
+    this.taskNum = taskNum;
+    this.txtFreeNum = txtFreeNum;
+    this.txtGems = txtGems;
+    this.txtTitleName = txtTitleName;
   }
 
   /**
    * Returns the ConstraintLayout root. This is the same object that bind also passes on as
-   * mainLayout.
+   * rlNavi.
    */
   @Override
   @NonNull

@@ -1,15 +1,42 @@
 package com.test.chatai0801.afourname.afivename.ui
 
 import android.content.Intent
+import android.animation.Animator
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.activity.viewModels
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.chat.ChatAdapter
+import app.dialog.DialogManager
+import app.role2.RoleEntity
+import app.ui.handlers.HideKeyboardTouchListener
+import app.ui.handlers.DraggableTouchListener2
+import app.listeners.ClickHandler
+import com.test.chatai0801.afourname.afivename.base.BaseActivity
+import com.test.chatai0801.afourname.afivename.bean.ChartBean
+import com.test.chatai0801.afourname.afivename.bean.DialogBean
+import com.test.chatai0801.afourname.afivename.bean.DialogIntentBean
+import app.dialog.UserPersonaSettingDialog
+import com.test.chatai0801.afourname.afivename.bean.RechargeBean
+import com.test.chatai0801.afourname.afivename.bean.MomentImgBean
+import com.test.chatai0801.afourname.afivename.bean.SceneData
+import com.test.chatai0801.afourname.afivename.viewmodel.CharacterChatViewModel
+import com.test.chatai0801.afourname.afivename.viewmodel.ChatOtherViewModel
+import com.test.chatai0801.afourname.afivename.viewmodel.MomentViewModel
+import app.util2.ChannelHub
+import kotlinx.coroutines.flow.filterIsInstance
 import android.view.View
 import android.widget.ImageView
 import android.text.TextUtils
 import androidx.activity.ComponentActivity
 import androidx.core.os.bundleOf
-import androidx.fragment.app.t0_2
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.ViewModelStore
@@ -21,29 +48,187 @@ import com.bravonor.shape.widget.ShapeButton
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.ChatPersonBean
 import com.test.chatai0801.afourname.afivename.databinding.ActivityCharacterChatBinding
-import com.test.chatai0801.afourname.afivename.viewmodel.CheckMomentTaskState
-import com.test.chatai0801.afourname.afivename.viewmodel.StackTraceLogger
 import app.listeners.CallbackHandler
 import kotlin.jvm.internal.FunctionAdapter
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import listeners.ConfirmListener
-import records.ChatRecord
+import app.chat.db.ChatRecord
 import app.util2.MomentEvent
 import app.util2.ToastUtil
 
-class CharacterChat {
+class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
 
-    internal object MomentAdapterFactory : () -> MomentAdapter {
-        override fun invoke(): MomentAdapter {
-            return MomentAdapter()
+    companion object {
+        const val ZERO = 0
+        const val MODE = 0
+        const val DEFAULT_MOMENT_DELAY = 5688
+    }
+
+    @JvmField var botId = 0
+    @JvmField var botInfo: RoleEntity? = null
+    @JvmField var chatAdapter: ChatAdapter? = null
+    @JvmField var chatDialogHelper: DialogManager? = null
+    @JvmField var sendAnimator: Animator? = null
+    @JvmField var scrollAnimator: Animator? = null
+    @JvmField var momentShowing = false
+    // Purchase result handed over by the payment dialog callback.
+    @JvmField var billingClient: Any? = null
+    // First-pay offer: points, price and the offer itself, shown by the first-pay dialog.
+    @JvmField var unusedCount = 0
+    @JvmField var unusedRatio = 0.0
+    @JvmField var rechargeDetail: RechargeBean.RechargeBeanDetail? = null
+    // Width and height of the area the first-pay button can be dragged in.
+    @JvmField var pendingCount = 0
+    @JvmField var rechargeCount = 0
+    // Id of the oldest loaded message, where the next history page starts.
+    @JvmField var unusedPosition = 0
+    @JvmField var editPosition = 0
+    @JvmField var editContent = ""
+    @JvmField var inputEnabled = true
+    @JvmField var canShowModel = false
+    @JvmField var collectState = 0
+    var scenes: MutableList<SceneData> = mutableListOf()
+
+    val chatViewModel: CharacterChatViewModel by viewModels()
+    val momentViewModel: MomentViewModel by viewModels()
+    val viewModelFactory = viewModelFactory { initializer(CharacterChatViewModelInitializer(this@CharacterChat)) }
+    val otherViewModel: ChatOtherViewModel by viewModels { viewModelFactory }
+    @JvmField val momentAdapter: Lazy<MomentImgAdapter> = lazy(MomentAdapterFactory)
+
+    override fun initView(bundle: Bundle?) {
+        botId = intent.getIntExtra("botId", 0)
+        chatDialogHelper = DialogManager(this)
+        mBinding.rvChatList.layoutManager = LinearLayoutManager(this)
+        mBinding.rvChatList.setOnTouchListener(HideKeyboardTouchListener(this))
+        mBinding.imgBack.setOnClickListener { handleBackPressed() }
+        mBinding.sendIcon.setOnClickListener { sendMessage() }
+        mBinding.chattingFirstPay.setOnTouchListener(DraggableTouchListener2(this))
+        mBinding.chattingFirstPay.setOnClickListener(ClickHandler(this, 5))
+        // The drag area is measured once the layout has been drawn.
+        mBinding.intimacyNum.post(androidx.activity.e_2(this, 2))
+        mBinding.etInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                // Send stays enabled with empty text when the model menu can show, because the
+                // button then opens the menu.
+                mBinding.sendIcon.isEnabled = inputEnabled && (!s.isNullOrEmpty() || canShowModel)
+            }
+        })
+    }
+
+    override fun initObserve() {
+        super.initObserve()
+        chatViewModel.charts.observe(this) { rootBean ->
+            val list = rootBean?.data ?: return@observe
+            val info = botInfo
+            if (info != null) setupChatAdapter(info)
+            chatAdapter?.let { adapter ->
+                // The newest message comes first from the server and is shown at the bottom.
+                for (i in list.indices.reversed()) adapter.list.add(list[i])
+                adapter.notifyDataSetChanged()
+            }
+            scrollToBottomDelayed()
+        }
+        chatViewModel.rechargeState.observe(this) { FirstPayHandler(this).invoke(it) }
+        ChatStateCollector(this).collect()
+        lifecycleScope.launch { observeMomentEvents() }
+        lifecycleScope.launch { observeMomentCount() }
+        lifecycleScope.launch { otherViewModel.scenarioChannel.collect { applyScenes(it.toMutableList()) } }
+        ChatSelectionHandler(this).invoke(false)
+    }
+
+    override fun initData() {
+        super.initData()
+        chatViewModel.loadFreeChatNum(botId)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        chatViewModel.onActivityDestroyed()
+    }
+
+    /** Builds a fresh adapter for the bot, so old rows are dropped before a new list is added. */
+    fun setupChatAdapter(info: RoleEntity) {
+        val adapter = ChatAdapter()
+        adapter.context = this
+        adapter.scenarioText = info.scenario
+        chatAdapter = adapter
+        mBinding.rvChatList.adapter = adapter
+    }
+
+    fun scrollToBottomDelayed() {
+        Handler(Looper.getMainLooper()).postDelayed({
+            val count = chatAdapter?.itemCount ?: 0
+            if (count > 0) mBinding.rvChatList.scrollToPosition(count - 1)
+        }, 300)
+    }
+
+    fun setInputEnabled(enabled: Boolean) {
+        inputEnabled = enabled
+        mBinding.sendIcon.isEnabled = if (enabled) (!mBinding.etInput.text.isNullOrEmpty() || canShowModel) else false
+        mBinding.imgPhoto.isClickable = enabled
+        mBinding.etInput.isEnabled = enabled
+    }
+
+    fun sendMessage() {
+        val text = mBinding.etInput.text.toString()
+        if (text.isBlank() || !inputEnabled) return
+        val question = ChartBean()
+        question.question = text
+        question.type = 0
+        chatAdapter?.let { adapter ->
+            adapter.list.add(question)
+            adapter.notifyItemInserted(adapter.list.size - 1)
+        }
+        mBinding.etInput.setText("")
+        setInputEnabled(false)
+        chatViewModel.sendMessage(botId, text, resources.configuration.locale.language)
+        scrollToBottomDelayed()
+    }
+
+    fun showChatSettings() {
+        val info = botInfo ?: return
+        val bean = DialogIntentBean()
+        bean.botId = botId.toString()
+        bean.headName = info.name
+        bean.headUrl = info.avatar
+        bean.gender = info.chatGender
+        bean.chat_dec = info.chatDec
+        bean.intimacy = info.intimacyValue.toString()
+        bean.canShowModel = canShowModel
+        bean.ifCollect = collectState == 1
+        val dialog = UserPersonaSettingDialog()
+        dialog.arguments = bundleOf("bean" to bean)
+        dialog.show(supportFragmentManager)
+    }
+
+    fun showRechargeDialog() {
+        if (!isDestroyed) {
+            chatDialogHelper?.showPaymentDialog(null)
+        }
+    }
+
+    fun onCollectChanged() {
+        botInfo?.isCollect = collectState == 1
+    }
+
+    fun handleBackPressed() {
+        finish()
+    }
+
+
+    internal object MomentAdapterFactory : () -> MomentImgAdapter {
+        override fun invoke(): MomentImgAdapter {
+            return MomentImgAdapter()
         }
     }
 
     @Suppress("UNCHECKED_CAST")
     internal class MomentListCollector(private val chat: CharacterChat) {
-        fun collect(items: List<ChatMoments>) {
-            val binding: ActivityCharacterChatBinding = chat.getMBinding() as ActivityCharacterChatBinding
+        fun collect(items: List<MomentImgBean>) {
+            val binding: ActivityCharacterChatBinding = chat.mBinding
 
             binding.icMoment.visibility = View.VISIBLE
             binding.lottieMoment.visibility = View.GONE
@@ -51,8 +236,8 @@ class CharacterChat {
             val viewPager: ViewPager2 = binding.momentViewPager
             // The pager and submitList share one lazily created adapter, so repeated collections
             // reuse it instead of building a new one.
-            viewPager.adapter = chat.momentAdapterLazy.value
-            chat.momentAdapterLazy.value.submitList(items)
+            viewPager.adapter = chat.momentAdapter.value
+            chat.momentAdapter.value.submitList(items)
 
             // The mediator is attached after the adapter is set, since it builds its tabs from the
             // adapter's items.
@@ -147,7 +332,7 @@ class CharacterChat {
 
     internal class DeleteDialogCallback(private val chat: CharacterChat) : ConfirmListener {
         override fun onCancelDelete() {
-            chat.dialogManager?.dismissDeleteDialog()
+            chat.chatDialogHelper?.dismissDeleteDialog()
         }
 
         /**
@@ -155,15 +340,15 @@ class CharacterChat {
          * outcome.
          */
         override fun onConfirmDelete() {
-            chat.dialogManager?.dismissDeleteDialog()
-            chat.chatViewModel.deleteChat(chat.botId)
+            chat.chatDialogHelper?.dismissDeleteDialog()
+            chat.chatViewModel.loadBot(chat.botId)
         }
     }
 
     @Suppress("UNCHECKED_CAST")
     internal class MessageUpdateCollector(private val chat: CharacterChat) {
         fun collect(event: MomentEvent) {
-            val binding: ActivityCharacterChatBinding = chat.getMBinding() as ActivityCharacterChatBinding
+            val binding: ActivityCharacterChatBinding = chat.mBinding
 
             // The static icon is swapped for the playing animation while the moment task is being
             // checked.
@@ -173,10 +358,8 @@ class CharacterChat {
 
             val viewModel = chat.momentViewModel
             // The task check runs in the view model's scope, so it outlives this screen's
-            // lifecycle; failures go to StackTraceLogger on completion.
-            viewModel.viewModelScope.launch {
-                CheckMomentTaskState(event.taskId, chat.botId, viewModel)
-            }.invokeOnCompletion(StackTraceLogger)
+            // lifecycle.
+            viewModel.checkMomentTaskCount(chat.botId)
         }
     }
 
@@ -185,7 +368,7 @@ class CharacterChat {
         fun collect() {
             chat.lifecycleScope.launch {
                 // Only react to successful moment events for the current bot
-                t0_2.p(MomentEvent::class.java)
+                ChannelHub.resultFlow.filterIsInstance<MomentEvent>()
                     .filter { event ->
                         event.botId == chat.botId && event.success
                     }
@@ -228,7 +411,7 @@ class CharacterChat {
             if (info != null) {
                 chat.setupChatAdapter(info)
             }
-            chat.chatViewModel.loadChatHistory(chat.botId)
+            chat.chatViewModel.preloadCharacter(chat.botId)
         }
     }
 
