@@ -354,7 +354,7 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
             // checked.
             binding.icMoment.visibility = View.GONE
             binding.lottieMoment.visibility = View.VISIBLE
-            binding.lottieMoment.e()
+            binding.lottieMoment.playAnimation()
 
             val viewModel = chat.momentViewModel
             // The task check runs in the view model's scope, so it outlives this screen's

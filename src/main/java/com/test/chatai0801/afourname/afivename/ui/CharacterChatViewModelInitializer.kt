@@ -13,6 +13,6 @@ class CharacterChatViewModelInitializer(private val chat: CharacterChat) :
      * absent; this screen always opens a one-to-one session.
      */
     override fun invoke(p1: CreationExtras): ChatOtherViewModel {
-        return ChatOtherViewModel(chat.intent.getIntExtra("botId", 0), isGroupSession = false)
+        return ChatOtherViewModel(chat.intent.getIntExtra("botId", 0))
     }
 }

@@ -1,13 +1,13 @@
 package com.test.chatai0801.afourname.afivename.ui
 
-import be.e0_2
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun e0_2.downloadCoroutine(chat: CharacterChat) {
+suspend fun CoroutineScope.downloadCoroutine(chat: CharacterChat) {
     // Calls downloadHistory, just as downloadHistoryCoroutine does; hideLoading follows only on a
     // normal return.
     chat. showLoading()
 
-    chat.getCardViewModel().downloadHistory()
+    chat.otherViewModel.startDownloadHis()
     chat.hideLoading()
 
 }

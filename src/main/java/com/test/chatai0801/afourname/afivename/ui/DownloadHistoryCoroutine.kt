@@ -1,12 +1,12 @@
 package com.test.chatai0801.afourname.afivename.ui
 
-import be.e0_2
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun e0_2.downloadHistoryCoroutine(chat: CharacterChat) {
+suspend fun CoroutineScope.downloadHistoryCoroutine(chat: CharacterChat) {
     // hideLoading runs only when downloadHistory returns normally.
     chat. showLoading()
 
-    chat.getCardViewModel().downloadHistory()
+    chat.otherViewModel.startDownloadHis()
     chat.hideLoading()
 
 }
