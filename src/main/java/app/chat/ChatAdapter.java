@@ -35,7 +35,7 @@ import com.test.chatai0801.afourname.afivename.widget.ExpandableTextView;
 import app.adapter.SendRetryListener;
 import app.adapter.UnlockListener;
 import app.util2.ViewUtils;
-import yb.ConfirmListener;
+import app.listener.ConfirmListener;
 
 import java.util.ArrayList;
 import java.util.List;

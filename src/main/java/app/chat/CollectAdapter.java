@@ -21,7 +21,7 @@ import com.test.chatai0801.afourname.afivename.bean.CollectMessageBean;
 import com.test.chatai0801.afourname.afivename.widget.ChatPopupWindow;
 
 import app.util2.ViewUtils.ListenerClickWrapper;
-import listener.ConfirmListener;
+import app.listener.ConfirmListener;
 import runtime.Intrinsics;
 
 import java.util.List;

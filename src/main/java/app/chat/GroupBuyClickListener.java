@@ -6,7 +6,7 @@ import com.test.chatai0801.afourname.afivename.bean.GroupChatBean;
 
 import java.util.ArrayList;
 
-import listener.ConfirmListener;
+import app.listener.ConfirmListener;
 
 /**
  * Calls onClickBuyOrJump only when the message at position has unlock set; a locked message

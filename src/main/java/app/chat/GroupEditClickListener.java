@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.test.chatai0801.afourname.afivename.bean.GroupChatBean;
 
-import listener.ConfirmListener;
+import app.listener.ConfirmListener;
 
 /**
  * Asks the listener to edit the chat at position, passing its id and current reply.

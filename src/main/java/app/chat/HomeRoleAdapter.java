@@ -41,7 +41,7 @@ public final class HomeRoleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public boolean useGlideLoader;
     public List<HomeRoleBean> roles;
 
-    public callback.ConfirmListener listener;
+    public app.listener.ConfirmListener listener;
 
     /**
      * Changes the footer flag only when the list holds at least three entries, so with fewer than

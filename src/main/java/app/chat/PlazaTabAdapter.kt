@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.ViewUtils.BlockClickListener
-import callback.ConfirmListener
+import app.listener.ConfirmListener
 import com.test.chatai0801.afourname.afivename.R
 
 /**

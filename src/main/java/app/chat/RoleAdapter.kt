@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseListAdapter2
-import callback.ConfirmListener
+import app.listener.ConfirmListener
 import com.bumptech.glide.Glide
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.SearchBean

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.ViewUtils.BlockClickListener
-import callback.ConfirmListener
+import app.listener.ConfirmListener
 import com.bumptech.glide.Glide
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.TaskCenterListBean

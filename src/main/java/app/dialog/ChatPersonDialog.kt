@@ -20,7 +20,7 @@ import app.ui.handlers.UiActionHandler
 import app.ui.handlers.CardActionHandler
 import app.ui.handlers.MultiTextWatcher
 import app.role.ui.GenderClickHandler
-import listener.ConfirmListener
+import app.listener.ConfirmListener
 
 class ChatPersonDialog : BaseDialogFragment<ChatPersionDialogBinding>(){
     var listener: ConfirmListener?=null

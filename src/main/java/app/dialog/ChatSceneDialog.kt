@@ -1,5 +1,6 @@
 package app.dialog
 
+import android.view.View
 import androidx.core.content.edit
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -8,8 +9,8 @@ import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.databinding.DialogChatSceneBinding
 import com.test.chatai0801.afourname.afivename.ui.CharacterChat
 import com.test.chatai0801.afourname.afivename.viewmodel.ChatOtherViewModel
+import com.test.chatai0801.afourname.afivename.viewmodel.ChatOtherChangeSceneCoroutine
 import app.chat.SceneAdapter
-import app.listener.ConfirmListener
 import app.util2.ViewUtils.BlockClickListener
 import app.util2.CachePrefs
 import dialog.BaseDialogFragment2
@@ -45,7 +46,7 @@ class ChatSceneDialog : BaseDialogFragment2<DialogChatSceneBinding>() {
                 MyApplication.instance.getSharedPreferences("base_cache_file", 0)
                     .edit { putInt("scene_bot_${viewModel.botId}", it) }
                 adapter.notifyDataSetChanged()
-                viewModel.unlockScene()
+                ChatOtherChangeSceneCoroutine(viewModel).run()
                 // AllowingStateLoss, because the unlock can arrive after state is saved, when a
                 // plain dismiss would throw.
                 dismissAllowingStateLoss()
@@ -64,10 +65,13 @@ class ChatSceneDialog : BaseDialogFragment2<DialogChatSceneBinding>() {
                 it.setTips(getString(R.string.scene_selection))
                 it.setMessage(getString(R.string.body_ai_writer))
                 it.setButtonTexts(getString(R.string.switch_), getString(R.string.cancel))
-                it.listener = ConfirmListener {
+                it.listener = object : ConfirmDialog2.ConfirmListener {
                     // Unlocking is the only action here; saving and closing follow when
                     // unlockChannel emits.
-                    viewModel.unlockItems(sceneData.id)
+                    override fun onSure(v: View) {
+                        lifecycleScope.launch { viewModel.unlockScenery(sceneData.id) }
+                    }
+                    override fun onCancel(v: View) {}
                 }
                 if (!it.isShowing) it.show()
             }

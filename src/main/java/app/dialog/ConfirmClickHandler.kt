@@ -9,8 +9,8 @@ class ConfirmClickHandler(private val owner: ChatFontDialog, private val index: 
 
     override fun invoke(view: View) {
         when (index) {
-            0 -> ChatFontDialog.applyDescribingColor(owner, 7)
-            else -> ChatFontDialog.applyBackgroundColor(owner, 5)
+            0 -> owner.applyDescribingColor(7)
+            else -> owner.applyBackgroundColor(5)
         }
     }
 }

@@ -13,7 +13,7 @@ import app.ui.handlers.MultiActionLambda
 import app.ui.handlers.SwitchActionListener
 import app.util2.ToastUtil
 import app.util2.ViewUtils
-import callback.ConfirmListener
+import app.listener.ConfirmListener
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.DailySignEvent
 import com.test.chatai0801.afourname.afivename.bean.RootBean

@@ -9,9 +9,9 @@ class DayClickHandler(private val owner: ChatFontDialog, private val index: Int)
 
     override fun invoke(view: View) {
         when (index) {
-            0 -> ChatFontDialog.applyDescribingColor(owner, 5)
-            1 -> ChatFontDialog.applyBackgroundColor(owner, 3)
-            else -> ChatFontDialog.applyDescribingColor(owner, 2)
+            0 -> owner.applyDescribingColor(5)
+            1 -> owner.applyBackgroundColor(3)
+            else -> owner.applyDescribingColor(2)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.dialog
 import com.test.chatai0801.afourname.afivename.base.BaseDialogFragment
 import com.test.chatai0801.afourname.afivename.databinding.DeleteImgLayoutBinding
 import app.util2.ViewUtils.BlockClickListener
-import listener.ConfirmListener
+import app.listener.ConfirmListener
 
 /**
  * Yes does not dismiss by itself; the listener decides whether to close.

@@ -53,7 +53,7 @@ import app.util2.ViewUtils;
 import app.util2.ViewUtils.ListenerClickWrapper;
 import dialog.LeaveClickListener;
 import dialog.PromptInsertClick;
-import yb.ConfirmListener;
+import app.listener.ConfirmListener;
 import yb.DialogActionListener;
 
 /**

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import yb.ConfirmListener;
+import app.listener.ConfirmListener;
 
 /**
  * Forwards the dismissal of a ChatFontDialog to its listener. It does nothing if no listener is

@@ -13,6 +13,7 @@ import android.view.WindowInsets
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
+import app.listener.ConfirmListener
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.databinding.EmailLoginLayoutBinding
 import dialog.BaseDialogFragment2

@@ -9,7 +9,7 @@ class FontBackgroundProgressListener(
      * the label.
      */
     override fun invoke(progress: Int) {
-        if (owner.isRole()) {
+        if (owner.isRole) {
             owner.style?.role?.let { role ->
                 role.backgroundProgress = progress
             }
@@ -20,7 +20,7 @@ class FontBackgroundProgressListener(
         }
         owner.alignProgressLabel()
         owner.style?.let { style ->
-            owner.getViewModel()?.updateData(style)
+            owner.viewModel?.updateData(style)
         }
     }
 }

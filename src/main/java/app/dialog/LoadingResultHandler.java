@@ -1,7 +1,7 @@
 package app.dialog;
 
 import qd.UnaryFunction;
-import yb.ConfirmListener;
+import app.listener.ConfirmListener;
 
 /**
  * Handles a Boolean result for CheckoutDialog. The loading state is always hidden, and the first

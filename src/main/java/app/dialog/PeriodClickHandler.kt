@@ -9,9 +9,9 @@ class PeriodClickHandler(private val owner: ChatFontDialog, private val index: I
 
     override fun invoke(view: View) {
         when (index) {
-            0 -> ChatFontDialog.applyDescribingColor(owner, 4)
-            1 -> ChatFontDialog.applyBackgroundColor(owner, 2)
-            else -> ChatFontDialog.applyDescribingColor(owner, 1)
+            0 -> owner.applyDescribingColor(4)
+            1 -> owner.applyBackgroundColor(2)
+            else -> owner.applyDescribingColor(1)
         }
     }
 }

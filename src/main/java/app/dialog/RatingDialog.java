@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import yb.ConfirmListener;
+import app.listener.ConfirmListener;
 
 /**
  * A rating dialog. rating holds the last value set by RatingChangeListener and starts at 0.

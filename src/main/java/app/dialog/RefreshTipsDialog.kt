@@ -5,7 +5,7 @@ import app.util2.ViewUtils.setDebouncedClickBlock as onClickDetector
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseDialogFragment
 import com.test.chatai0801.afourname.afivename.databinding.RefreshTipsLayoutBinding
-import listener.ConfirmListener
+import app.listener.ConfirmListener
 
 /**
  * Shows the confirm prompt whose title is filled with tipCount; a null count is passed to the

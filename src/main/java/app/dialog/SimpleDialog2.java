@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import yb.ConfirmListener;
+import app.listener.ConfirmListener;
 
 /**
  * A plain dialog that only holds a confirm listener and a root view for other code to set.

@@ -9,9 +9,9 @@ class TabClickHandler(private val owner: ChatFontDialog, private val index: Int)
 
     override fun invoke(view: View) {
         when (index) {
-            0 -> ChatFontDialog.applyDescribingColor(owner, 3)
-            1 -> ChatFontDialog.applyBackgroundColor(owner, 1)
-            else -> ChatFontDialog.applyDialogueColor(owner, 7)
+            0 -> owner.applyDescribingColor(3)
+            1 -> owner.applyBackgroundColor(1)
+            else -> owner.applyDialogueColor(7)
         }
     }
 }

@@ -9,8 +9,8 @@ class YearClickHandler(private val owner: ChatFontDialog, private val index: Int
 
     override fun invoke(view: View) {
         when (index) {
-            0 -> ChatFontDialog.applyDescribingColor(owner, 6)
-            else -> ChatFontDialog.applyBackgroundColor(owner, 4)
+            0 -> owner.applyDescribingColor(6)
+            else -> owner.applyBackgroundColor(4)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.fragment
 
 import android.content.Intent
-import app.adapter.ConfirmListener
+import app.listener.ConfirmListener
 import com.test.chatai0801.afourname.afivename.ui.BotDetailListActivity
 
 class CardActionListener(private val fragment:HomeFragment):ConfirmListener {

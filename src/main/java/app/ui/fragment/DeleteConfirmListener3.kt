@@ -1,6 +1,6 @@
 package app.ui.fragment
 
-import app.callback.ConfirmListener
+import app.listener.ConfirmListener
 import app.download.ApiConfig
 import com.test.chatai0801.afourname.afivename.viewmodel.ChatResponseCallback
 

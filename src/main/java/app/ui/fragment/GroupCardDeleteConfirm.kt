@@ -2,7 +2,7 @@ package app.ui.fragment
 
 import app.dialog.DeleteImgDialog
 import app.download.ApiClient
-import app.listeners.ConfirmListener
+import app.listener.ConfirmListener
 import com.test.chatai0801.afourname.afivename.base.showLoading
 
 /**

@@ -15,7 +15,7 @@ import com.test.chatai0801.afourname.afivename.databinding.FragmentGroupCardBind
 import app.chat.GroupCardListAdapter
 import app.dialog.DeleteImgDialog
 import app.download.ApiClient
-import app.listeners.ConfirmListener
+import app.listener.ConfirmListener
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

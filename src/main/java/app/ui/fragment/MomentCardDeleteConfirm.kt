@@ -3,7 +3,7 @@ package app.ui.fragment
 import androidx.lifecycle.lifecycleScope
 import com.test.chatai0801.afourname.afivename.bean.MomentCard
 import app.dialog.DeleteImgDialog
-import app.listeners.ConfirmListener
+import app.listener.ConfirmListener
 
 /**
  * Confirm handler that runs the moment card removal in the fragment's lifecycle scope.

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.callback.ConfirmListener
+import app.listener.ConfirmListener
 import app.chat.HomeRoleAdapter
 import app.download.ApiConfig
 import app.listeners.PageRefreshListener

@@ -3,7 +3,7 @@ package app.ui.handlers
 import app.download.ApiConfig
 import com.test.chatai0801.afourname.afivename.ui.CharacterChat
 import com.test.chatai0801.afourname.afivename.viewmodel.ViewModelSwitchCallback
-import listener.ConfirmListener
+import app.listener.ConfirmListener
 
 // 角色聊天界面弹窗的回调
 class CharacterChatCallback(private val activity: CharacterChat) : ConfirmListener {

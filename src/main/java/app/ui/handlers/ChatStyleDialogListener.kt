@@ -2,7 +2,7 @@ package app.ui.handlers
 
 import com.test.chatai0801.afourname.afivename.bean.ChatFonStyleBean
 import com.test.chatai0801.afourname.afivename.ui.ChatStyleSetActivity
-import listener.ConfirmListener
+import app.listener.ConfirmListener
 
 class ChatStyleDialogListener(private val activity: ChatStyleSetActivity) : ConfirmListener {
     /**

@@ -2,7 +2,7 @@ package app.ui.handlers
 
 import android.app.Activity
 import android.content.Intent
-import app.dialog.ConfirmListener
+import app.listener.ConfirmListener
 import com.test.chatai0801.afourname.afivename.bean.MessageNotify
 import com.test.chatai0801.afourname.afivename.ui.GroupChatActivity
 import org.greenrobot.eventbus.EventBus

@@ -16,7 +16,7 @@ import com.test.chatai0801.afourname.afivename.ui.ChatStyleSetActivity
 import com.test.chatai0801.afourname.afivename.ui.GroupChatActivity
 import com.test.chatai0801.afourname.afivename.ui.LanguageSetting
 import com.test.chatai0801.afourname.afivename.ui.StartGroupActivity
-import callback.ConfirmListener
+import app.listener.ConfirmListener
 
 /**
  * Handles the persona settings dialog's actions for one group chat, writing changes back onto the

@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import app.dialog.ConfirmListener
+import app.listener.ConfirmListener
 import app.download.ApiConfig
 import com.test.chatai0801.afourname.afivename.ui.GroupChatActivity
 import com.test.chatai0801.afourname.afivename.viewmodel.RechargeCallback

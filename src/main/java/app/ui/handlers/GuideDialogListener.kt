@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.test.chatai0801.afourname.afivename.bean.SystemConfBean
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
-import callback.ConfirmListener
+import app.listener.ConfirmListener
 
 class GuideDialogListener(
     private val guideDetail: SystemConfBean.GuidDetailBean,

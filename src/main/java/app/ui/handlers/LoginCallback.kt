@@ -1,7 +1,7 @@
 package app.ui.handlers
 
 import androidx.viewpager2.widget.d_2
-import app.dialog.ConfirmListener
+import app.listener.ConfirmListener
 import com.test.chatai0801.afourname.afivename.bean.LoginBean
 import com.test.chatai0801.afourname.afivename.bean.RootBean
 import com.test.chatai0801.afourname.afivename.life.LifeTimeManager

@@ -4,7 +4,7 @@ import app.util2.TrendPrefs
 import app.util2.UiHelpers
 import com.test.chatai0801.afourname.afivename.MyApplication
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
-import callback.ConfirmListener
+import app.listener.ConfirmListener
 
 /**
  * Both buttons clear "android_10_notify_tag1", so this prompt is not shown again whichever one is

@@ -27,7 +27,7 @@ import app.listeners.CallbackHandler
 import kotlin.jvm.internal.FunctionAdapter
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
-import listeners.ConfirmListener
+import app.listener.ConfirmListener
 import records.ChatRecord
 import app.util2.MomentEvent
 import app.util2.ToastUtil

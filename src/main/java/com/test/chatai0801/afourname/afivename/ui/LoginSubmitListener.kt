@@ -12,7 +12,7 @@ import app.ui.handlers.LoginCallback
 import app.ui.ViewUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
-import listener.ConfirmListener
+import app.listener.ConfirmListener
 import app.download.ApiConfig
 import app.util2.CachePrefs
 

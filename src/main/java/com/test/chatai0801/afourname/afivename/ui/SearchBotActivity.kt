@@ -36,7 +36,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import app.dialog.ConfirmDialog2
-import yb.ConfirmListener
+import app.listener.ConfirmListener
 import app.download.ApiClient
 
 class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {

@@ -15,7 +15,7 @@ import com.test.chatai0801.afourname.afivename.bean.RootBean;
 
 import java.util.List;
 
-import listener.ConfirmListener;
+import app.listener.ConfirmListener;
 import listener.ItemRemoveListener;
 
 /**
