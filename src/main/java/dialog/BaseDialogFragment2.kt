@@ -49,9 +49,9 @@ abstract class BaseDialogFragment2<VB : ViewBinding> : DialogFragment() {
             it.decorView.setPadding(0, 0, 0, 0)
             val attributes = it.attributes
             attributes.width = ViewGroup.LayoutParams.MATCH_PARENT
-            attributes.height = height
-            attributes.gravity = if (isBottom) Gravity.BOTTOM else Gravity.CENTER
-            if (isBottom) attributes.windowAnimations = R.style.BottomDialogTheme
+            attributes.height = getHeight()
+            attributes.gravity = if (isBottom()) Gravity.BOTTOM else Gravity.CENTER
+            if (isBottom()) attributes.windowAnimations = R.style.BottomDialogTheme
             it.attributes = attributes
             it.setBackgroundDrawableResource(android.R.color.transparent)
         }
@@ -78,10 +78,11 @@ abstract class BaseDialogFragment2<VB : ViewBinding> : DialogFragment() {
         }
     }
 
-    open val height: Int get() = ViewGroup.LayoutParams.WRAP_CONTENT // 可动态修改的高度
+    open fun getHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT // 可动态修改的高度
     /**
-     * Only ChatModelDialog is bottom-anchored with the slide animation; all others are centered.
+     * By default only ChatModelDialog is bottom-anchored with the slide animation; others are
+     * centered unless they override this.
      */
-    open val isBottom: Boolean get() = this is ChatModelDialog
+    open fun isBottom(): Boolean = this is ChatModelDialog
 
 }

@@ -11,8 +11,8 @@ internal class AdapterRefreshLambda(
         if (refresh) {
             // Rebuilds the month list only when asked; the full redraw follows because the list
             // contents may be equal yet need rebinding.
-            owner.monthAdapter.value.submitList(owner.buildMonthRange().toList())
-            owner.monthAdapter.value.notifyDataSetChanged()
+            owner.monthAdapter.submitList(owner.buildMonthRange().toList())
+            owner.monthAdapter.notifyDataSetChanged()
         }
         // Runs even without refresh, so any BaseListAdapter2 on this list always redraws after a
         // pick.

@@ -37,10 +37,10 @@ class ChatPersonCallback(private val dialog: ChatPersonDialog) : Callback<RootBe
                 ToastUtil.showToast(dialog.getString(R.string.chat_per_txt17))
                 // The group cache is updated before the listener runs, so anything reading the
                 // profile sees the new values.
-                GroupCacheManager.updateProfile(dialog.botId) { it ->
-                    it.chatGender = dialog.gender
-                    it.chatDec = dialog.description
-                    it.chatName = dialog.chatName
+                GroupCacheManager.updateProfile(dialog.botId) {
+                    chatGender = dialog.gender
+                    chatDec = dialog.description
+                    chatName = dialog.chatName
                 }
                 val personBean = ChatPersonBean().apply {
                     chat_name = dialog.chatName

@@ -19,7 +19,6 @@ import app.ui.handlers.UiActionLambda
 import app.ui.handlers.UiActionHandler
 import app.ui.handlers.CardActionHandler
 import app.ui.handlers.MultiTextWatcher
-import app.role.ui.GenderClickHandler
 import app.listener.ConfirmListener
 
 class ChatPersonDialog : BaseDialogFragment<ChatPersionDialogBinding>(){
@@ -30,7 +29,7 @@ class ChatPersonDialog : BaseDialogFragment<ChatPersionDialogBinding>(){
      * gives null.
      */
     private val personLazy = lazy { arguments?.getSerializable("chat_person") as? ChatPersonBean }
-    private val fromGroupLazy = lazy { arguments?.getBoolean("from_group") ?: false }
+    val fromGroupLazy = lazy { arguments?.getBoolean("from_group") ?: false }
     /**
      * Gender codes: 0 other, 1 male, 2 female, matching the three select functions.
      */
@@ -153,23 +152,23 @@ class ChatPersonDialog : BaseDialogFragment<ChatPersionDialogBinding>(){
         if (!TextUtils.isEmpty(description)){
             mBinding.etDescription.setText(description)
         }
-        mBinding.imgBack.setDebouncedClickBlock(ViewClickListener(this))
+        mBinding.imgBack.setDebouncedClickBlock(ViewClickListener(this, 3))
 
 
 
-        mBinding.rlGender1.setDebouncedClickBlock(GenderClickHandler(this))
+        mBinding.rlGender1.setDebouncedClickBlock { selectFemaleGender() }
 
-        mBinding.rlGender2.setDebouncedClickBlock(UiActionLambda(this))
+        mBinding.rlGender2.setDebouncedClickBlock(UiActionLambda(this, 3))
 
-        mBinding.rlGender3.setDebouncedClickBlock(UiActionHandler(this))
+        mBinding.rlGender3.setDebouncedClickBlock(UiActionHandler(this, 5))
 
         // The watcher keeps chatName and the counter in step with edits, including the setText
         // above, which runs before it is attached.
         mBinding.etName.addTextChangedListener(ChatNameWatcher(this))
 
-        mBinding.etDescription.addTextChangedListener(MultiTextWatcher(this))
+        mBinding.etDescription.addTextChangedListener(MultiTextWatcher(this, 2))
 
-        mBinding.imgSave.setDebouncedClickBlock(CardActionHandler(this))
+        mBinding.imgSave.setDebouncedClickBlock(CardActionHandler(this, 6))
 
 
     }

@@ -22,7 +22,7 @@ class GenderDialog : BaseDialogFragment2<DialogChangeGenderBinding>() {
     /**
      * Shows female until stored user data arrives through the observer below.
      */
-    private var gender = 2
+    var gender = 2
 
     override fun init() {
         // Stored data overwrites any unconfirmed local choice whenever it changes.
@@ -40,27 +40,27 @@ class GenderDialog : BaseDialogFragment2<DialogChangeGenderBinding>() {
                 updateGenderButtons()
             }
         }
-        mBinding.maleItem.setDebouncedClickBlock {
-            if (!mBinding.maleItem.isSelected) {
+        mBinding.icOther.setDebouncedClickBlock {
+            if (!mBinding.icOther.isSelected) {
                 gender = 1
                 updateGenderButtons()
             }
         }
-        mBinding.femaleItem.setDebouncedClickBlock {
-            if (!mBinding.femaleItem.isSelected) {
+        mBinding.des.setDebouncedClickBlock {
+            if (!mBinding.des.isSelected) {
                 gender = 2
                 updateGenderButtons()
             }
         }
-        mBinding.otherItem.setDebouncedClickBlock {
-            if (!mBinding.otherItem.isSelected) {
+        mBinding.male.setDebouncedClickBlock {
+            if (!mBinding.male.isSelected) {
                 gender = 0
                 updateGenderButtons()
             }
         }
         // Saving goes through a second confirmation dialog, which receives the pending value in
         // its arguments.
-        mBinding.confirm.setDebouncedClickBlock {
+        mBinding.btnConfirm.setDebouncedClickBlock {
             val dialog = GenderConfirmDialog()
             dialog.arguments = bundleOf("gender" to gender)
             dialog.onConfirm = GenderPickerCallback(this@GenderDialog)
@@ -76,15 +76,15 @@ class GenderDialog : BaseDialogFragment2<DialogChangeGenderBinding>() {
     private fun updateGenderButtons() {
         mBinding.apply {
             allGender.isSelected = gender == 3
-            maleIndicator.isSelected = gender == 1
-            femaleIndicator.isSelected = gender == 2
-            otherIndicator.isSelected = gender == 0
-            femaleItem.isSelected = gender == 2
-            maleItem.isSelected = gender == 1
-            otherItem.isSelected = gender == 0
-            styleGenderText(tvFemale, gender == 2)
-            styleGenderText(tvMale, gender == 1)
-            styleGenderText(tvOther, gender == 0)
+            icFemale.isSelected = gender == 1
+            female.isSelected = gender == 2
+            icMale.isSelected = gender == 0
+            des.isSelected = gender == 2
+            icOther.isSelected = gender == 1
+            male.isSelected = gender == 0
+            styleGenderText(other, gender == 2)
+            styleGenderText(title, gender == 1)
+            styleGenderText(tvFemale, gender == 0)
             styleGenderText(allGender, gender == 3)
         }
     }

@@ -10,6 +10,6 @@ internal class GenderPickerCallback(
     val dialog: GenderDialog
 ) : () -> Unit {
     override fun invoke() {
-        dialog.viewLifecycleOwner.lifecycleScope.launch { SaveGenderCoroutine(dialog) }
+        dialog.viewLifecycleOwner.lifecycleScope.launch { dialog.saveGenderCoroutine() }
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import qd.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Scrolls a year or month list to the current selection, then attaches the scroll listener that
@@ -18,7 +18,7 @@ public final class ScrollToInitialPositionRunnable implements Runnable {
     public final boolean selectFirst;
     public final YearMonthPickerDialog owner;
 
-    public final UnaryFunction updateAction;
+    public final Function1 updateAction;
 
     public ScrollToInitialPositionRunnable(RecyclerView recyclerView, List items, boolean selectFirst, YearMonthPickerDialog owner, AdapterRefreshLambda updateAction) {
         this.recyclerView = recyclerView;

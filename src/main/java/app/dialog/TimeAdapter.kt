@@ -9,12 +9,12 @@ import com.chad.library.adapter4.BaseQuickAdapter
 class TimeAdapter(private val isYear: Boolean,private val picker: YearMonthPickerDialog) : BaseQuickAdapter<Int, YearMonthPickerDialog.YearMonthViewHolder>() {
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): YearMonthPickerDialog.YearMonthViewHolder {
         // Creates the holder with the parent only, so the binding comes from its default inflate.
-        return app.dialog.YearMonthViewHolder(parent)
+        return picker.YearMonthViewHolder(parent)
     }
 
     override fun onBindViewHolder(holder: YearMonthPickerDialog.YearMonthViewHolder, position: Int, item: Int?) {
         val vh = holder
-        val view = vh.binding.root
+        val view = vh.binding.rootView
         // The first and last rows stay blank as padding, so the real values can reach the centre
         // of the list.
         if (position == 0 || position == this@TimeAdapter.items.size - 1) {

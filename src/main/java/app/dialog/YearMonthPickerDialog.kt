@@ -42,7 +42,7 @@ class YearMonthPickerDialog : BaseDialogFragment2<DialogTimePickBinding>() {
         }
     }
 
-    private val monthAdapter by lazy {
+    internal val monthAdapter by lazy {
         TimeAdapter(false,this).apply {
             submitList(buildMonthRange().toList())
         }
@@ -52,7 +52,7 @@ class YearMonthPickerDialog : BaseDialogFragment2<DialogTimePickBinding>() {
      * Items 0 and last are blank padding rows in TimeAdapter, so the real months are 1..12, or
      * 1..current month+1 for the current year.
      */
-    private fun buildMonthRange(): IntRange =
+    internal fun buildMonthRange(): IntRange =
         if (selectedYear == Calendar.getInstance().get(Calendar.YEAR)) {
             IntRange(0, java.util.Calendar.getInstance().get(Calendar.MONTH) + 2)
         } else {
