@@ -32,4 +32,9 @@ class InterruptDialog : BaseDialogFragment2<DialogInterruptBinding>() {
             }
         }
     }
+
+    companion object {
+        /** RoleActivity finishes when this result arrives. */
+        const val BUNDLEKEY_INTERRPUT = "termination"
+    }
 }

@@ -96,7 +96,7 @@ class AddRelationCreateDialog : BaseFragment<DialogRelationshipBinding>() {
     override fun init(savedInstanceState: Bundle?) {
         // Set before anything else so that an early dismiss for a missing pair still animates.
         animateDismiss = true
-        val referencedIds = mBinding.etGroup.referencedIds
+        val referencedIds = mBinding.group.referencedIds
         val toList = referencedIds.toMutableList()
         toList.add(R.id.leftCover)
         toList.add(R.id.rightCover)
@@ -291,14 +291,14 @@ class AddRelationCreateDialog : BaseFragment<DialogRelationshipBinding>() {
                 placeholder(R.mipmap.default_avatar)
                 error(R.mipmap.default_avatar)
             }
-            mBinding.leftName.text = role.name
+            mBinding.nameLeft.text = role.name
         } else {
             rightRole = role
             mBinding.ivRight.load(role.avatar) {
                 placeholder(R.mipmap.default_avatar)
                 error(R.mipmap.default_avatar)
             }
-            mBinding.rightName.text = role.name
+            mBinding.nameRight.text = role.name
         }
     }
 

@@ -72,9 +72,9 @@ class AddRelationDialog() : BaseFragment<DialogRelationshipBinding>() {
 
     override fun init(savedInstanceState: Bundle?) {
 
-        // Every view in etGroup plus both covers is pushed below the screen, then reset on the
+        // Every view in group plus both covers is pushed below the screen, then reset on the
         // next frame so they slide in.
-        val list = mBinding.etGroup.referencedIds.toMutableList()
+        val list = mBinding.group.referencedIds.toMutableList()
         list.add(R.id.leftCover)
         list.add(R.id.rightCover)
         for (i in list) {
@@ -295,7 +295,7 @@ class AddRelationDialog() : BaseFragment<DialogRelationshipBinding>() {
                 placeholder(R.mipmap.default_avatar)
                 error(R.mipmap.default_avatar)
             }
-            mBinding.leftName.text = role.name
+            mBinding.nameLeft.text = role.name
         } else {
             rightRole = role
             mBinding.ivRight.load(role.avatar) {
@@ -303,8 +303,8 @@ class AddRelationDialog() : BaseFragment<DialogRelationshipBinding>() {
                 placeholder(R.mipmap.default_avatar)
                 error(R.mipmap.default_avatar)
             }
-            // For the right role the name is set on leftTitle, not on a right-side name view.
-            mBinding.leftTitle.text = role.name
+            // For the right role the name is set on nameLeft, not on a right-side name view.
+            mBinding.nameLeft.text = role.name
         }
     }
 

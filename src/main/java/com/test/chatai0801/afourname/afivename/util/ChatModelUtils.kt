@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken
 
 object ChatModelUtils {
       //缓存中保存的模型名到整数值的映射，读取或解析失败时为空
-      val chatModelMap =
+      var chatModelMap =
             runCatching {
                   // Anything empty or not starting with "{" is swapped for "{}", and any parse
                   // error falls back to an empty map, so this value is never null.
