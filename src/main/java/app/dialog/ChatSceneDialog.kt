@@ -19,10 +19,10 @@ import kotlinx.coroutines.launch
 
 class ChatSceneDialog : BaseDialogFragment2<DialogChatSceneBinding>() {
 
-    private val viewModel by activityViewModels<ChatOtherViewModel> {
+    internal val viewModel by activityViewModels<ChatOtherViewModel> {
         (requireActivity() as CharacterChat).viewModelFactory
     }
-    private lateinit var adapter: SceneAdapter
+    internal lateinit var adapter: SceneAdapter
 
     override fun init() {
         // The previously saved scene id for this bot; Confirm stays disabled while that same scene

@@ -3,7 +3,8 @@ package app.dialog
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.util.CoroutineLauncher
+import com.test.chatai0801.afourname.afivename.viewmodel.ChatOtherChangeSceneCoroutine
+import kotlinx.coroutines.launch
 import com.test.chatai0801.afourname.afivename.MyApplication
 import com.test.chatai0801.afourname.afivename.base.dismissLoading
 import com.test.chatai0801.afourname.afivename.base.showLoading
@@ -14,11 +15,11 @@ class SceneConfirmListener(
     val sceneData: SceneData
 ) : ConfirmDialog2.ConfirmListener {
     /**
-     * Unlocked scenes are saved and applied; locked ones are sent to unlockScene instead. The
+     * Unlocked scenes are saved and applied; locked ones are sent to unlockScenery instead. The
      * loading indicator wraps both branches.
      */
     override fun onSure(v: View) {
-        CoroutineLauncher.launch(dialog.lifecycleScope) {
+        dialog.lifecycleScope.launch {
             showLoading()
             if (sceneData.isUnLock) {
                 // Remember the chosen scene for this bot
@@ -26,12 +27,12 @@ class SceneConfirmListener(
                 MyApplication.instance.getSharedPreferences("base_cache_file", Context.MODE_PRIVATE).edit()
                     .putInt(key, sceneData.id)
                     .apply()
-                // Refresh before changeScene so the list reflects the newly stored scene id.
+                // Refresh before the scene change so the list reflects the newly stored scene id.
                 dialog.adapter.notifyDataSetChanged()
-                dialog.viewModel.changeScene()
+                ChatOtherChangeSceneCoroutine(dialog.viewModel).run()
                 dialog.dismissAllowingStateLoss()
             } else {
-                dialog.viewModel.unlockScene(sceneData.id)
+                dialog.viewModel.unlockScenery(sceneData.id)
             }
             dismissLoading()
         }
