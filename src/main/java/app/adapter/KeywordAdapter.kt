@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.test.chatai0801.afourname.afivename.databinding.ItemKeywordBinding
-import y3.d_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Binds keyword strings; onItemClick carries no argument, so a remove tap does not say which
  * keyword it came from and the listener must work that out itself.
  */
-class KeywordAdapter : d_2<String, KeywordAdapter.KeywordHolder>() {
+class KeywordAdapter : BaseQuickAdapter<String, KeywordAdapter.KeywordHolder>() {
 
     var onItemClick: (() -> Unit)? = null
 

@@ -16,13 +16,13 @@ import app.model.role.RoleCard
 import com.test.chatai0801.afourname.afivename.MyApplication
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.databinding.ItemPhotoBinding
-import y3.d_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
 class PhotoAdapter(
     var prices: List<PhotoPrice>,
     var pageSize: Int
 ) :
-    d_2<RoleCard, PhotoAdapter.PhotoHolder>() {
+    BaseQuickAdapter<RoleCard, PhotoAdapter.PhotoHolder>() {
 
     var onAddClick: (() -> Unit)? = null
 

@@ -9,11 +9,11 @@ import coil.load
 import app.model.SettingsStore
 import app.model.role.Role
 import app.listeners.ClickRouter
-import y3.d_2
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.databinding.ItemRoleChildBinding
 
-class RoleCardAdapter : d_2(){
+class RoleCardAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>(){
 
 
 

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import app.model.RoleItem
 import app.listeners.MultiClickListener
-import y3.d_2
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.databinding.ItemRoleChildBinding
 
-class RoleChildAdapter : d_2() {
+class RoleChildAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
 
     class RoleChildViewHolder(val binding: ItemRoleChildBinding) : RecyclerView.ViewHolder(binding.root) {
         constructor(parent: ViewGroup) : this(ItemRoleChildBinding.inflate(LayoutInflater.from(parent.context), parent, false))

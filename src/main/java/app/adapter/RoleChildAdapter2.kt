@@ -11,10 +11,10 @@ import app.model.RoleChildItem
 import app.model.SettingsStore
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.databinding.ItemRoleChildBinding
-import y3.d_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
 class RoleChildAdapter2 :
-    d_2<RoleChildItem, RoleChildAdapter2.RoleChildHolder>() {
+    BaseQuickAdapter<RoleChildItem, RoleChildAdapter2.RoleChildHolder>() {
 
     class RoleChildHolder(val binding: ItemRoleChildBinding) : RecyclerView.ViewHolder(binding.root) {
         constructor(parent: ViewGroup) : this(

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseListAdapter2
+import com.chad.library.adapter4.BaseQuickAdapter
 import coil.load
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.GroupRole
@@ -14,7 +14,7 @@ import com.test.chatai0801.afourname.afivename.databinding.ItemAvatarGroupItemBi
  * Shows one avatar per role; the list may be given at construction or left empty.
  */
 class AvatarGroupAdapter(items: List<GroupRole> = emptyList()) :
-    BaseListAdapter2<GroupRole, AvatarGroupAdapter.AvatarViewHolder>(items) {
+    BaseQuickAdapter<GroupRole, AvatarGroupAdapter.AvatarViewHolder>(items) {
     override fun onBindViewHolder(holder: AvatarViewHolder, position: Int, data: GroupRole?) {
         // A null item or null avatar still goes through the loader, so the placeholder image is
         // shown.

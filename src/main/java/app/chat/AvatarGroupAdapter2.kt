@@ -1,12 +1,13 @@
 package app.chat
 
 import android.content.Context
+import coil.load
 import android.view.LayoutInflater
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseListAdapter2
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.GroupRole
 import com.test.chatai0801.afourname.afivename.databinding.ItemAvatarGroupDetailBinding
@@ -17,7 +18,7 @@ import app.ui.view.ViewUtils.LambdaClickListener
  * shown.
  */
 class AvatarGroupAdapter2(val selectable: Boolean) :
-    BaseListAdapter2<GroupRole, AvatarGroupAdapter2.AvatarViewHolder>() {
+    BaseQuickAdapter<GroupRole, AvatarGroupAdapter2.AvatarViewHolder>() {
 
     var selectedRole: GroupRole? = null
     var onRoleSelected: ((GroupRole) -> Unit)? = null
@@ -37,14 +38,11 @@ class AvatarGroupAdapter2(val selectable: Boolean) :
         item?.let { role ->
             holder.binding.apply {
                 // avatar request with the default avatar as fallback image
-                val imageLoader = t2.a_2.a(avatar.context)
-                val request = c3.h_2.a_2(avatar.context)
-                request.c = role.avatar
-                request.e(avatar)
-                request.b()
-                request.d(R.mipmap.default_avatar)
-                request.c(R.mipmap.default_avatar)
-                imageLoader.a(request.a())
+                avatar.load(role.avatar) {
+                    crossfade(true)
+                    placeholder(R.mipmap.default_avatar)
+                    error(R.mipmap.default_avatar)
+                }
                 // The mark needs both the selectable flag and equality with the selected role.
                 vSelect.visibility = if (selectable && selectedRole == role) VISIBLE else GONE
                 // Unlike GroupRoleAdapter2, tapping the same role again still fires the callback

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseListAdapter2
+import com.chad.library.adapter4.BaseQuickAdapter
 import coil.load
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.GroupRole
@@ -12,13 +12,13 @@ import com.test.chatai0801.afourname.afivename.databinding.ItemAvatarGroupBindin
 
 /**
  * 创建一个适配器，用于处理列表中的群组头像项
- * 继承自 BaseListAdapter2，列表项的数据类型为 GroupRole
+ * 继承自 BaseQuickAdapter，列表项的数据类型为 GroupRole
  *
- * @see BaseListAdapter2 基类提供对 RecyclerView.Adapter 的基本封装
+ * @see BaseQuickAdapter 基类提供对 RecyclerView.Adapter 的基本封装
  * @see GroupRole 数据类型，表示分组角色
  */
 
-class AvatarGroupAdapter3 : BaseListAdapter2() {
+class AvatarGroupAdapter3 : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
 
     /**
      * 创建 ViewHolder 的具体实现

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter4.BaseQuickAdapter
 import app.ui.view.ViewUtils.LambdaClickListener
 import coil.dispose
 import coil.load
@@ -12,7 +13,7 @@ import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.GroupRole
 import com.test.chatai0801.afourname.afivename.databinding.ItemRoleGroupChatBinding
 
-class ChatAdapter2 : BaseListAdapter2<Any>() {
+class ChatAdapter2 : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
 
     /**
      * Starts on the random entry, so it shows as selected until a row is clicked.

@@ -1,6 +1,7 @@
 package app.chat
 
 import app.base.App
+import coil.load
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -11,9 +12,9 @@ import app.util2.ViewUtils.BlockClickListener
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.ChatDownLoadHis
 import com.test.chatai0801.afourname.afivename.databinding.ItemChatDownloadBinding
-import y3.d_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class ChatDownloadAdapter : d_2() {
+class ChatDownloadAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
 
     var onItemClick: ((ChatDownLoadHis) -> Unit)? = null
 
@@ -26,14 +27,11 @@ class ChatDownloadAdapter : d_2() {
                 // unchanged.
                 var avatargUrl = item.avatar.substringBefore("?")
                 //加载头像，占位和失败时显示默认头像
-                val imageLoader = t2.a_2.a(avatar.context)
-                val request = c3.h_2.a_2(avatar.context)
-                request.c = avatargUrl
-                request.e(avatar)
-                request.b()
-                request.d(R.mipmap.default_avatar)
-                request.c(R.mipmap.default_avatar)
-                imageLoader.a(request.a())
+                avatar.load(avatargUrl) {
+                    crossfade(true)
+                    placeholder(R.mipmap.default_avatar)
+                    error(R.mipmap.default_avatar)
+                }
                 name.text = App.instance().getString(R.string.chat_file_name,item.roleName)
 
                 // Reset on every bind so a recycled row does not keep the loading animation of the

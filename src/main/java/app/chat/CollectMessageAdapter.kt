@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseListAdapter2
+import com.chad.library.adapter4.BaseQuickAdapter
 import app.util2.ViewUtils.setDebouncedClickBlock as blockClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
@@ -19,7 +19,7 @@ import com.test.chatai0801.afourname.afivename.databinding.ChatsItemBinding
  * Lists collected conversations with avatar, last reply, time and unread marker.
  */
 class CollectMessageAdapter :
-    BaseListAdapter2<CollectMessageBean, CollectMessageAdapter.CollectMessageViewHolder>() {
+    BaseQuickAdapter<CollectMessageBean, CollectMessageAdapter.CollectMessageViewHolder>() {
     /**
      * Receives two Int values from the long-press listener; their meaning is set by
      * CollectLongClickListener.

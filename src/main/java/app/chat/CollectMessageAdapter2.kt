@@ -13,13 +13,13 @@ import com.bumptech.glide.request.RequestOptions
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.CollectMessageBean
 import com.test.chatai0801.afourname.afivename.databinding.ChatsItemBinding
-import y3.d_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Data rows come from the base class; a null item leaves the holder's views and listeners as bound
  * for whatever it showed before.
  */
-class CollectMessageAdapter2() : d_2() {
+class CollectMessageAdapter2() : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
     var onItemLongClick:((Int,Int)->Unit)? = null
     var onItemClick:((Int)->Unit)? = null
 

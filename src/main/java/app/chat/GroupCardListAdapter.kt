@@ -10,9 +10,9 @@ import com.bumptech.glide.Glide
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.GroupCard
 import com.test.chatai0801.afourname.afivename.databinding.ItemMycardListBinding
-import y3.d_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class GroupCardListAdapter() : d_2() {
+class GroupCardListAdapter() : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
 
     var deleteListener:ConfirmListener? = null
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseListAdapter2
+import com.chad.library.adapter4.BaseQuickAdapter
 import app.ui.view.clickDebounce
 import coil.load
 import com.test.chatai0801.afourname.afivename.R
@@ -15,7 +15,7 @@ import com.test.chatai0801.afourname.afivename.databinding.ItemGroupRoleBinding
 /**
  * Role list with an optional trailing add item; view type 0 is a role and 1 is the add slot.
  */
-class GroupRoleAdapter : BaseListAdapter2<GroupRole, RecyclerView.ViewHolder>() {
+class GroupRoleAdapter : BaseQuickAdapter<GroupRole, RecyclerView.ViewHolder>() {
     var onDeleteListener: ((GroupRole) -> Unit)? = null
     var onItemClick: ((GroupRole?) -> Unit)? = null
     var showAddItem = true

@@ -1,10 +1,11 @@
 package app.chat
 
 import android.content.Context
+import coil.load
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseListAdapter2
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.GroupRole
 import com.test.chatai0801.afourname.afivename.databinding.ItemStartGroupBinding
@@ -15,7 +16,7 @@ import app.ui.view.ViewUtils.LambdaClickListener
  * two equal roles both show as selected.
  */
 class GroupRoleAdapter2 :
-    BaseListAdapter2<GroupRole, GroupRoleAdapter2.GroupRoleViewHolder>() {
+    BaseQuickAdapter<GroupRole, GroupRoleAdapter2.GroupRoleViewHolder>() {
 
     var selectedRole: GroupRole? = null
     var onRoleSelected: ((GroupRole) -> Unit)? = null
@@ -41,14 +42,11 @@ class GroupRoleAdapter2 :
                 nameText.text = role.name
 
                 // avatar request with the default avatar as fallback image
-                val imageLoader = t2.a_2.a(avatar.context)
-                val request = c3.h_2.a_2(avatar.context)
-                request.c = role.avatar
-                request.e(avatar)
-                request.b()
-                request.d(R.mipmap.default_avatar)
-                request.c(R.mipmap.default_avatar)
-                imageLoader.a(request.a())
+                avatar.load(role.avatar) {
+                    crossfade(true)
+                    placeholder(R.mipmap.default_avatar)
+                    error(R.mipmap.default_avatar)
+                }
 
                 root.setOnClickListener(LambdaClickListener {
                     // Tapping the already selected role does nothing, so the callback fires only

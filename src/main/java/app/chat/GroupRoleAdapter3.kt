@@ -4,14 +4,14 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseListAdapter2
+import com.chad.library.adapter4.BaseQuickAdapter
 import app.ui.view.ViewUtils.LambdaClickListener
 import coil.load
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.GroupRole
 import com.test.chatai0801.afourname.afivename.databinding.ItemStartGroupBinding
 
-class GroupRoleAdapter3 : BaseListAdapter2() {
+class GroupRoleAdapter3 : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
 
     /**
      * A linked set keeps roles in selection order and ignores duplicates, relying on GroupRole

@@ -1,6 +1,7 @@
 package app.chat
 
 import android.view.LayoutInflater
+import coil.load
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ViewUtils
@@ -47,14 +48,11 @@ class GroupRoleAdapter4 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // id.
             ivSelect.isSelected = selectedRoles.any { it.id == role.id }
             nameText.text = role.name
-            val imageLoader = t2.a_2.a(avatar.context)
-            val builder = c3.h_2.a_2(avatar.context)
-            builder.c = role.avatar
-            builder.e(avatar)
-            builder.b()
-            builder.d(R.mipmap.default_avatar)
-            builder.c(R.mipmap.default_avatar)
-            imageLoader.a(builder.a())
+            avatar.load(role.avatar) {
+                crossfade(true)
+                placeholder(R.mipmap.default_avatar)
+                error(R.mipmap.default_avatar)
+            }
             root.setOnClickListener(LambdaClickListener {
                 // ivSelect was set from selectedRoles at bind time, so its state tells whether
                 // this tap adds or removes.

@@ -1,6 +1,7 @@
 package app.chat
 
 import android.annotation.SuppressLint
+import coil.load
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -10,12 +11,12 @@ import app.ui.view.ViewUtils.LambdaClickListener
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.GroupRole
 import com.test.chatai0801.afourname.afivename.databinding.ItemAvatarFirstMsgBinding
-import y3.d_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * While showAddItem is true, an extra "add" cell sits at index items.size after the data rows.
  */
-class GroupRoleAdapter5 : d_2() {
+class GroupRoleAdapter5 : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
     var selectedRole: GroupRole? = null
     var onItemClick: ((GroupRole) -> Unit)? = null
     var onSelectChanged: ((GroupRole,Boolean) -> Unit)? = null  //删除item是否选中
@@ -33,25 +34,18 @@ class GroupRoleAdapter5 : d_2() {
                 // from its previous bind.
                 role ?: return
                 //加载头像，占位和失败时显示默认头像
-                val imageLoader = t2.a_2.a(avatar.context)
-                val request = c3.h_2.a_2(avatar.context)
-                request.c = role.avatar
-                request.e(avatar)
-                request.b()
-                request.d(R.mipmap.default_avatar)
-                request.c(R.mipmap.default_avatar)
-                imageLoader.a(request.a())
+                avatar.load(role.avatar) {
+                    crossfade(true)
+                    placeholder(R.mipmap.default_avatar)
+                    error(R.mipmap.default_avatar)
+                }
                 ivDelete.visibility = View.VISIBLE
                 // Selection is matched by equality, not by position.
                 vSelect.visibility = if (selectedRole == role) View.VISIBLE else View.GONE
             } else {
                 vSelect.visibility = View.GONE
                 ivDelete.visibility = View.GONE
-                val imageLoader = t2.a_2.a(avatar.context)
-                val request = c3.h_2.a_2(avatar.context)
-                request.c = R.drawable.ic_add_first_msg_avatar
-                request.e(avatar)
-                imageLoader.a(request.a())
+                avatar.load(R.drawable.ic_add_first_msg_avatar)
 
             }
             ivDelete.setOnClickListener(LambdaClickListener {

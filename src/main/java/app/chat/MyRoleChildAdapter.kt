@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.App
-import app.base.BaseListAdapter2
+import com.chad.library.adapter4.BaseQuickAdapter
 import app.model.SettingsStore
 import app.toActivity
 import app.ui.view.clickDebounce
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * Binds a user's own group roles, showing review status, a compact collect count and entry points
  * to view or edit each role.
  */
-class MyRoleChildAdapter : BaseListAdapter2<MyGroupRole, MyRoleChildAdapter.RoleChildViewHolder>() {
+class MyRoleChildAdapter : BaseQuickAdapter<MyGroupRole, MyRoleChildAdapter.RoleChildViewHolder>() {
     override fun onBindViewHolder(holder: RoleChildViewHolder, position: Int, data: MyGroupRole?) {
         data?.let { role ->
             holder.binding.cover.load(role.coverImage.url) {

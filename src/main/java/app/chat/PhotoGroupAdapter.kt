@@ -1,6 +1,7 @@
 package app.chat
 
 import android.content.Context
+import coil.load
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -8,12 +9,12 @@ import app.adapter.ItemRemoveClickListener
 import app.cache.group.ChatItem
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.databinding.ItemPhotoGroupBinding
-import y3.d_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Photo list whose position 0 is the cover.
  */
-class PhotoGroupAdapter : d_2() {
+class PhotoGroupAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
     var onCoverClick: (() -> Unit)? = null
 
     class PhotoGroupViewHolder private constructor(val binding: ItemPhotoGroupBinding) :
@@ -40,13 +41,10 @@ class PhotoGroupAdapter : d_2() {
         val chatItem = item as ChatItem?
         chatItem?.let {
             with(vh.binding) {
-                val imageLoader = t2.a_2.a(cover.context)
-                val builder = c3.h_2.a_2(cover.context)
-                builder.c = it.http
-                builder.e(cover)
-                builder.d(R.mipmap.defualt_image)
-                builder.b()
-                imageLoader.a(builder.a())
+                cover.load(it.http) {
+                    placeholder(R.mipmap.defualt_image)
+                    crossfade(true)
+                }
                 // Moving an item changes which photo sits at position 0 and becomes the cover.
                 label.setOnClickListener(ItemMoveClickListener(pos, this@PhotoGroupAdapter))
                 // Label image is chosen by position alone, so moved items must be rebound to

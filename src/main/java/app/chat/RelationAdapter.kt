@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseListAdapter2
+import com.chad.library.adapter4.BaseQuickAdapter
 import app.ui.view.ViewUtils.LambdaClickListener
 import coil.load
 import com.test.chatai0801.afourname.afivename.R
@@ -14,7 +14,7 @@ import com.test.chatai0801.afourname.afivename.databinding.ItemGroupRelationBind
 /**
  * The list of relations between two roles, with a per-row delete action.
  */
-class RelationAdapter : BaseListAdapter2() {
+class RelationAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
     var clickListener: ((RelationShip) -> Unit)? = null
     var removeListener: ((RelationShip) -> Unit)? = null
 

@@ -1,6 +1,7 @@
 package app.chat
 
 import android.content.Context
+import coil.load
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,13 +11,12 @@ import app.ui.view.ViewUtils.LambdaClickListener
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.GroupRole
 import com.test.chatai0801.afourname.afivename.databinding.ItemRelationRoleBinding
-import image.AvatarPlaceholderUtils
-import y3.d_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Single-choice list of GroupRole; the row equal to selectedRole shows its cover.
  */
-class RelationRoleAdapter : d_2() {
+class RelationRoleAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
 
     private var selectedRole: GroupRole? = null
     var onRoleSelected: ((GroupRole) -> Unit)? = null
@@ -54,13 +54,11 @@ class RelationRoleAdapter : d_2() {
         val data = item as GroupRole?
         data?.let { role ->
             with(vh.binding) {
-                val imageLoader = t2.a_2.a(ivAvatar.context)
-                val builder = c3.h_2.a_2(ivAvatar.context)
-                builder.c = role.avatar
-                builder.e(ivAvatar)
-                builder.b()
-                builder.d(R.mipmap.default_avatar)
-                AvatarPlaceholderUtils.enqueue(builder, R.mipmap.default_avatar, imageLoader)
+                ivAvatar.load(role.avatar) {
+                    crossfade(true)
+                    placeholder(R.mipmap.default_avatar)
+                    error(R.mipmap.default_avatar)
+                }
                 tvName.text = role.name
                 // Uses GroupRole equality, so a different object with equal fields also shows as
                 // selected.

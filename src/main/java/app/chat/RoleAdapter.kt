@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseListAdapter2
+import com.chad.library.adapter4.BaseQuickAdapter
 import callback.ConfirmListener
 import com.bumptech.glide.Glide
 import com.test.chatai0801.afourname.afivename.R
@@ -20,7 +20,7 @@ import app.util2.UiHelpers
 /**
  * 角色列表适配器
  */
-class RoleAdapter : BaseListAdapter2<SearchBean.ListBean?, RoleAdapter.RoleViewHolder>() {
+class RoleAdapter : BaseQuickAdapter<SearchBean.ListBean?, RoleAdapter.RoleViewHolder>() {
     var tagClickListener: ConfirmListener? = null
     var useGlide = false
 

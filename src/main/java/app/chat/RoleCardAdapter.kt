@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.App
-import app.base.BaseListAdapter2
+import com.chad.library.adapter4.BaseQuickAdapter
 import app.ui.view.ViewUtils.LambdaClickListener
 import app.util2.UiHelpers
 import com.bumptech.glide.Glide
@@ -24,7 +24,7 @@ import eightbitlab.com.blurview.RenderScriptBlur
  * Role card grid; VIP status is read from MainActivity.currentUser on each bind, so a status
  * change only shows after rebinding.
  */
-class RoleCardAdapter : BaseListAdapter2() {
+class RoleCardAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
 
     var itemClickListener : ((CardItem, Int)->Unit)? = null
 

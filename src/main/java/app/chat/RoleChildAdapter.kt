@@ -1,6 +1,7 @@
 package app.chat
 
 import android.content.Context
+import coil.load
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,13 +12,12 @@ import app.listeners.ActionClickListener
 import app.model.SettingsStore
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.databinding.ItemRoleChildBinding
-import image.AvatarPlaceholderUtils
-import y3.d_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Binds each item as a GroupCache; a null item leaves the views as last bound.
  */
-class RoleChildAdapter : d_2() {
+class RoleChildAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
 
     class RoleChildViewHolder private constructor(val binding: ItemRoleChildBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -46,13 +46,11 @@ class RoleChildAdapter : d_2() {
             val image = it.imageList.firstOrNull()
             with(vh.binding) {
                 val url = image?.url ?: ""
-                val imageLoader = t2.a_2.a(cover.context)
-                val builder = c3.h_2.a_2(cover.context)
-                builder.c = url
-                builder.e(cover)
-                builder.b()
-                builder.d(R.mipmap.plaza_place_icon)
-                AvatarPlaceholderUtils.enqueue(builder, R.mipmap.plaza_place_icon, imageLoader)
+                cover.load(url) {
+                    crossfade(true)
+                    placeholder(R.mipmap.plaza_place_icon)
+                    error(R.mipmap.plaza_place_icon)
+                }
                 contentText.text = it.describe
                 // Only nsfw == 1 shows the label; any other value hides it.
                 nsfwLabel.isVisible = it.nsfw == 1

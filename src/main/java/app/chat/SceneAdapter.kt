@@ -8,7 +8,7 @@ import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.App
-import base.BaseListAdapter2
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.SceneData
 import com.test.chatai0801.afourname.afivename.databinding.ItemSceneBinding
@@ -17,7 +17,7 @@ import app.util2.CachePrefs
 import app.util2.ViewUtils.BlockClickListener
 
 class SceneAdapter(val sceneType: Int) :
-    BaseListAdapter2<SceneData?, SceneAdapter.SceneViewHolder>() {
+    BaseQuickAdapter<SceneData?, SceneAdapter.SceneViewHolder>() {
 
     var onSceneSelected: ((SceneData) -> Unit)? = null
     /**

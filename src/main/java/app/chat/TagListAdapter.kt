@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.databinding.ItemMyHotBinding
-import y3.d_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class TagListAdapter : d_2() {
+class TagListAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int, item: Any?) {
         val holder = viewHolder as HotRankViewHolder

@@ -11,9 +11,9 @@ import com.bumptech.glide.Glide
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.TaskCenterListBean
 import com.test.chatai0801.afourname.afivename.databinding.ItemTaskLayoutBinding
-import y3.d_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class TaskAdapter : d_2() {
+class TaskAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
     var listener: ConfirmListener? = null
 
     class TaskViewHolder private constructor(val binding: ItemTaskLayoutBinding):
