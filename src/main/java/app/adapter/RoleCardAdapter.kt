@@ -49,16 +49,16 @@ class RoleCardAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>(){
                 error(R.mipmap.plaza_place_icon)
             }
             //内容
-            binding.contentText.text = it.introduction
+            binding.content.text = it.introduction
             binding.nsfwLabel.visibility = if (it.isNsfw) View.VISIBLE else View.GONE
             //名字
-            binding.imgAuthor.text = it.nickName
+            binding.name.text = it.nickName
             // collect num
-            binding.collectNumText.text = "0"
+            binding.collectNum.text = "0"
             // The state view shows for any createId of 0 or more; -1 and below hide it.
             binding.state.visibility = if (it.createId > -1) View.VISIBLE else View.GONE
             //作者
-            binding.authorText.text = SettingsStore.userConfig?.name ?: ""
+            binding.author.text = SettingsStore.userConfig?.name ?: ""
             //性别
             binding.gender.setImageResource(when(it.gender){
                 2 -> R.mipmap.woman_icon

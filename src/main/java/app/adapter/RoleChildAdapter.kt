@@ -38,11 +38,11 @@ class RoleChildAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
                 error(R.mipmap.plaza_place_icon)
             }
             //内容
-            binding.contentText.text = item.content
+            binding.content.text = item.content
             // Only nsfw equal to 1 shows the label; any other value hides it.
             binding.nsfwLabel.visibility = if (item.nsfw == 1) View.VISIBLE else View.GONE
             //名字
-            binding.imgAuthor.text = item.author
+            binding.name.text = item.author
             //性别
             binding.gender.setImageResource(when(item.gender){
                 // Gender 2 maps to the woman icon, 1 to the man icon, anything else to the neutral
@@ -52,14 +52,14 @@ class RoleChildAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
                 else -> R.mipmap.gender_mid
             })
             //收藏数量
-            binding.collectNumText.text = when {
+            binding.collectNum.text = when {
                 // Counts are truncated, not rounded: 1999 shows "1K", 2500000 shows "2M".
                 item.collectCount < 1000 -> item.collectCount.toString()
                 item.collectCount < 1000000 -> "${item.collectCount / 1000}K"
                 else -> "${item.collectCount / 1000000}M"
             }
             //作者
-            binding.authorText.text = placeholderText
+            binding.author.text = placeholderText
 
             // 添加点击事件处理
             val multiClickListener = MultiClickListener(item, 2)

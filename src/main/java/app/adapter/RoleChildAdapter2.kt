@@ -33,10 +33,10 @@ class RoleChildAdapter2 :
                     item.coverImage?.url,
                     placeholder = R.mipmap.plaza_place_icon
                 )
-                contentText.text = item.personality
+                content.text = item.personality
                 // Only type 1 shows the NSFW label; every other type hides it.
                 nsfwLabel.visibility = if (item.type == 1) View.VISIBLE else View.GONE
-                imgAuthor.text = item.name
+                name.text = item.name
 
                 // 2 maps to the woman icon and 1 to the man icon; any other value, including 0,
                 // gets the neutral icon.
@@ -54,11 +54,11 @@ class RoleChildAdapter2 :
                     item.collectNum < 1000000 -> "${item.collectNum / 1000}K"
                     else -> "${item.collectNum / 1000000}M"
                 }
-                collectNumText.text = collect
+                collectNum.text = collect
 
                 // The author is the current user's name from settings, not a field of the item,
                 // and empty when no user config is loaded.
-                authorText.text = SettingsStore.userConfig?.name ?: ""
+                author.text = SettingsStore.userConfig?.name ?: ""
 
                 // Status 1 is under audit and 2 passed; any other value shows the reject icon.
                 val stateIcon = when {
@@ -66,7 +66,7 @@ class RoleChildAdapter2 :
                     item.status == 2 -> R.mipmap.role_child_state_passed
                     else -> R.mipmap.role_child_state_reject
                 }
-                nameImage.setImageResource(stateIcon)
+                state.setImageResource(stateIcon)
 
                 root.setOnClickListener(ClickDispatcher(item, 5))
                 edit.setOnClickListener(ClickDispatcher2(item, 2))

@@ -36,7 +36,7 @@ class MyRoleChildAdapter : BaseQuickAdapter<MyGroupRole, MyRoleChildAdapter.Role
             }
             // The label is shown only when type is 1 and hidden for every other value.
             holder.binding.nsfwLabel.visibility = if (role.type == 1) View.VISIBLE else View.GONE
-            holder.binding.imgAuthor.text = role.name
+            holder.binding.name.text = role.name
             holder.binding.content.run {
                 // The background line collapses when the text is empty, so the row does not keep a
                 // blank gap.
@@ -45,7 +45,7 @@ class MyRoleChildAdapter : BaseQuickAdapter<MyGroupRole, MyRoleChildAdapter.Role
             }
             holder.binding.gender.visibility = View.GONE
             // Compact count: plain below 1000, then K and M suffixes
-            holder.binding.collectNumText.text = if (role.collectNum < 1000) {
+            holder.binding.collectNum.text = if (role.collectNum < 1000) {
                 "${role.collectNum}"
             } else if (role.collectNum < 1_000_000) {
                 "${role.collectNum / 1000}K"
@@ -54,11 +54,11 @@ class MyRoleChildAdapter : BaseQuickAdapter<MyGroupRole, MyRoleChildAdapter.Role
             }
             // Every row shows the current user's name as author, and an empty string when no user
             // config is loaded.
-            holder.binding.authorText.text = SettingsStore.userConfig?.name ?: ""
+            holder.binding.author.text = SettingsStore.userConfig?.name ?: ""
 
             // Status 1 and 2 pick their own icons; any other value, including unknown ones, falls
             // back to the reject icon.
-            holder.binding.nameImage.setImageResource(
+            holder.binding.state.setImageResource(
                 when (role.status) {
                     1 -> R.mipmap.role_child_state_audit
                     2 -> R.mipmap.role_child_state_passed

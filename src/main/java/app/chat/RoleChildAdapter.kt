@@ -51,19 +51,19 @@ class RoleChildAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
                     placeholder(R.mipmap.plaza_place_icon)
                     error(R.mipmap.plaza_place_icon)
                 }
-                contentText.text = it.describe
+                content.text = it.describe
                 // Only nsfw == 1 shows the label; any other value hides it.
                 nsfwLabel.isVisible = it.nsfw == 1
-                imgAuthor.text = it.groupName
+                name.text = it.groupName
                 // The count always shows "0" whatever the item holds.
-                collectNumText.text = "0"
+                collectNum.text = "0"
                 // Shown for groupId 0 and above, hidden for -1 and below.
                 state.visibility = if (it.groupId > -1) View.VISIBLE else View.GONE
                 gender.visibility = View.GONE
                 // The author line shows the current user's name, not a field of the item; empty
                 // when userConfig is null.
                 val userName = SettingsStore.userConfig?.name ?: ""
-                authorText.text = userName
+                author.text = userName
                 root.setOnClickListener(
                     ActionClickListener(
                         it,

@@ -1,6 +1,7 @@
 package app.ui.handlers
 
 import androidx.core.view.isVisible
+import coil.load
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.ui.GroupSetActivity
 import kotlinx.coroutines.flow.collectLatest
@@ -14,14 +15,8 @@ suspend fun groupSetLoading(activity: GroupSetActivity) {
         // With no avatar URL, the delete button and image are left as they were.
         if (activity.viewModel.avatarUrl.isNotEmpty()) {
             binding.delete.isVisible = true
-            binding.ivAvatar.apply {
-                t2.a_2.a(context).a(
-                    c3.h_2.a_2(context).apply {
-                        c = activity.viewModel.avatarUrl
-                        e(binding.ivAvatar)
-                        b()
-                    }.a()
-                )
+            binding.ivAvatar.load(activity.viewModel.avatarUrl) {
+                crossfade(true)
             }
         }
         binding.etFirst.setText(activity.viewModel.firstText)
