@@ -55,7 +55,7 @@ class DetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as DetailsViewHolder
         items[position].let { item ->
-            holder.binding.root.run {
+            holder.binding.rootView.run {
                 text = item.name
 
                 runCatching {

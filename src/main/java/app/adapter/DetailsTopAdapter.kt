@@ -11,7 +11,7 @@ import com.test.chatai0801.afourname.afivename.databinding.ItemDetailsTopBinding
  */
 class DetailsTopAdapter : RecyclerView.Adapter<DetailsTopAdapter.DetailsTopHolder>() {
 
-    var onItemClick: ((DetailItem?) -> Unit)? = null
+    var onItemClick: ((DetailItem) -> Unit)? = null
     private val items = mutableListOf<DetailItem>()
 
     /**
@@ -45,8 +45,7 @@ class DetailsTopAdapter : RecyclerView.Adapter<DetailsTopAdapter.DetailsTopHolde
         holder.binding.apply {
             textView.text = item.name
             deleteIcon.setOnClickListener {
-                // Passes the bound item captured at bind time; the callback type allows null, but
-                // this adapter never sends it.
+                // Passes the bound item captured at bind time.
                 onItemClick?.invoke(item)
             }
         }

@@ -49,8 +49,8 @@ class GroupAdapter(val activity: AppCompatActivity) :
             } else {
                 group.maxSelected
             }
-            binding.topBackground.visibility = View.VISIBLE
-            binding.bottomList.visibility = View.VISIBLE
+            binding.bgTop.visibility = View.VISIBLE
+            binding.listTop.visibility = View.VISIBLE
             // At the cap the item is refused with a toast. An item equal to one already in the set
             // is not stored twice, but the listeners still fire.
             if (selected.size < maxSelection) {
@@ -65,11 +65,11 @@ class GroupAdapter(val activity: AppCompatActivity) :
             // TagRemoveFunction unlocks it again.
             if (selected.size >= maxSelection) {
                 binding.add.visibility = View.GONE
-                binding.editText.isEnabled = false
+                binding.et.isEnabled = false
             }
             // The field is cleared whether or not the item was accepted.
-            binding.editText.clearFocus()
-            binding.editText.text.clear()
+            binding.et.clearFocus()
+            binding.et.text.clear()
         }
 
         fun submitInput(
@@ -81,9 +81,9 @@ class GroupAdapter(val activity: AppCompatActivity) :
             selected: LinkedHashSet<DetailItem>
         ) {
             // Empty text is ignored. Whitespace-only text is still submitted as a tag.
-            if (!binding.editText.text.isNullOrEmpty()) {
+            if (!binding.et.text.isNullOrEmpty()) {
                 // Typed tags get id -1 and pass the typed text as both remaining arguments.
-                val detailItem = DetailItem(-1,binding.editText.text.toString(), binding.editText.text.toString())
+                val detailItem = DetailItem(-1,binding.et.text.toString(), binding.et.text.toString())
                 addTag(
                     group,
                     binding,
@@ -111,11 +111,11 @@ class GroupAdapter(val activity: AppCompatActivity) :
         val selected = LinkedHashSet<DetailItem>()
 
         val binding = holder.binding
-        binding.bottomList.layoutManager = FlexboxLayoutManager(activity)
-        binding.inputList.layoutManager = FlexboxLayoutManager(activity)
-        binding.inputList.adapter = candidateAdapter
-        binding.bottomList.adapter = tagAdapter
-        binding.topList.text = group.name
+        binding.listTop.layoutManager = FlexboxLayoutManager(activity)
+        binding.listBottom.layoutManager = FlexboxLayoutManager(activity)
+        binding.listBottom.adapter = candidateAdapter
+        binding.listTop.adapter = tagAdapter
+        binding.type.text = group.name
 
         val list = if (expanded) group.onDetails else group.offDetails
         candidateAdapter.items.clear()
@@ -130,8 +130,8 @@ class GroupAdapter(val activity: AppCompatActivity) :
             selected.addAll(saved.value)
             onSelectionChanged?.invoke(group.code, selected)
             if (selected.isNotEmpty()) {
-                binding.topBackground.visibility = View.VISIBLE
-                binding.bottomList.visibility = View.VISIBLE
+                binding.bgTop.visibility = View.VISIBLE
+                binding.listTop.visibility = View.VISIBLE
             }
             tagAdapter.updateItems(selected)
             candidateAdapter.updateSelection(selected)
@@ -188,21 +188,21 @@ class GroupAdapter(val activity: AppCompatActivity) :
             selected.clear()
             selected.addAll(filteredDetails)
             if (selected.isNotEmpty()) {
-                binding.topBackground.visibility = View.VISIBLE
-                binding.bottomList.visibility = View.VISIBLE
+                binding.bgTop.visibility = View.VISIBLE
+                binding.listTop.visibility = View.VISIBLE
             }
             onSelectionChanged?.invoke(group.code, selected)
             tagAdapter.updateItems(selected)
             candidateAdapter.updateSelection(selected)
         }
 
-        binding.arrowIcon.setOnClickListener(ClickHandler2(binding,3))
+        binding.arrow.setOnClickListener(ClickHandler2(binding,3))
         //隐藏必填
         binding.icRequired.visibility = if(group.isRequire == 1) View.VISIBLE else View.GONE
         //添加按钮点击事件
         binding.add.setOnClickListener(ApplyClickListener(binding, candidateAdapter, this, tagAdapter, group, selected))
         //输入按钮点击事件
-        binding.editText.setOnEditorActionListener(EditorActionListener(binding, candidateAdapter, this, tagAdapter, group, selected))
+        binding.et.setOnEditorActionListener(EditorActionListener(binding, candidateAdapter, this, tagAdapter, group, selected))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int)= DetailHolder(parent)

@@ -29,8 +29,8 @@ class KeywordAdapter : BaseQuickAdapter<String, KeywordAdapter.KeywordHolder>() 
     override fun onBindViewHolder(holder: KeywordHolder, position: Int, item: String?) {
         holder.binding.apply {
             // A null item is passed through to setText rather than skipped.
-            keyText.setText(item)
-            removeIcon.setOnClickListener {
+            key.setText(item)
+            remove.setOnClickListener {
                 onItemClick?.invoke()
             }
         }

@@ -52,7 +52,7 @@ class StyleAdapter : RecyclerView.Adapter<StyleAdapter.ModelHolder>() {
             placeholder(R.mipmap.default_avatar)
             error(R.mipmap.default_avatar)
         }
-        binding.nameText.text = it.title
+        binding.name.text = it.name
         // Selection changes call notifyDataSetChanged, so every row is rebound and the old
         // highlight clears.
         binding.selectedView.visibility = if(holder.bindingAdapterPosition == selectedPosition) View.VISIBLE else View.GONE

@@ -23,10 +23,10 @@ class TagRemoveFunction(
         tagAdapter.updateItems(selected)
         groupAdapter.onSelectionChanged?.invoke(group.code, selected)
         if (selected.isEmpty()) {
-            binding.topBackground.visibility = View.GONE
-            binding.bottomList.visibility = View.GONE
+            binding.bgTop.visibility = View.GONE
+            binding.listTop.visibility = View.GONE
         }
-        binding.editText.isEnabled = true
+        binding.et.isEnabled = true
         binding.add.visibility = View.VISIBLE
     }
 }

@@ -18,7 +18,7 @@ class ChatAdapter2 : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
     /**
      * Starts on the random entry, so it shows as selected until a row is clicked.
      */
-    var selectedRole: GroupRole = GroupRole.randomRole
+    var selectedRole: GroupRole = GroupRole.getRandomRole()
 
     class GroupRoleViewHolder(val binding: ItemRoleGroupChatBinding):RecyclerView.ViewHolder(binding.root){
         constructor(parent: ViewGroup):this(
@@ -47,7 +47,7 @@ class ChatAdapter2 : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
         // Any non-GroupRole item throws here.
         val role = item as GroupRole? ?: return // هنا جلبت الـ GroupRole
 
-        if (role == GroupRole.randomRole) {
+        if (role == GroupRole.getRandomRole()) {
             // Cancels a Coil request left over from a previous role on this recycled holder, so a
             // late image cannot replace the random-role icon.
             holder.binding.avatar.dispose()

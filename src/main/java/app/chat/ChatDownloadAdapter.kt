@@ -39,23 +39,23 @@ class ChatDownloadAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
                 lottieLayout.visibility = View.GONE
                 // -1 and 1 both show the downloadable state, 3 shows open, and every other value
                 // (0, 2, unknown) shows the greyed in-progress look with the download label.
-                when (item.type) {
+                when (item.getType()) {
                     -1, 1 -> {
                         icState.setImageResource(R.drawable.ic_download_success)
                         btn.text = App.instance().getString(R.string.download)
-                        btn.helper.h(Color.parseColor("#BC96FF"))
+                        btn.getHelper().setSolidColor(Color.parseColor("#BC96FF"))
                         btn.setTextColor(Color.parseColor("#000000"))
                     }
                     3 -> {
                         icState.setImageResource(R.drawable.ic_download_open)
                         btn.text = App.instance().getString(R.string.open)
-                        btn.helper.h(Color.parseColor("#D7FF81"))
+                        btn.getHelper().setSolidColor(Color.parseColor("#D7FF81"))
                         btn.setTextColor(Color.parseColor("#000000"))
                     }
                     else -> {
                         icState.setImageResource(R.drawable.ic_download_loading)
                         btn.text = App.instance().getString(R.string.download)
-                        btn.helper.h(Color.parseColor("#DECAFF"))
+                        btn.getHelper().setSolidColor(Color.parseColor("#DECAFF"))
                         btn.setTextColor(Color.parseColor("#808080"))
                     }
                 }
@@ -63,10 +63,10 @@ class ChatDownloadAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
 
                     // Only type 1 switches to the loading icon and starts the animation at once;
                     // the callback still fires for every type, including in-progress rows and -1.
-                    if (item.type == 1) {
+                    if (item.getType() == 1) {
                         icState.setImageResource(R.drawable.ic_download_loading)
                         lottieLayout.visibility = View.VISIBLE
-                        holder.binding.lottie.e()
+                        holder.binding.lottie.playAnimation()
                     }
 
                     // Runs after the local state change so the feedback is visible before the

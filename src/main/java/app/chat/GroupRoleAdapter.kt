@@ -41,7 +41,7 @@ class GroupRoleAdapter : BaseQuickAdapter<GroupRole, RecyclerView.ViewHolder>() 
                     placeholder(R.mipmap.default_avatar)
                     error(R.mipmap.default_avatar)
                 }
-                holder.binding.nameText.text = role.name
+                holder.binding.name.text = role.name
 
                 holder.binding.icDelete.run {
                     visibility = View.VISIBLE
@@ -58,7 +58,7 @@ class GroupRoleAdapter : BaseQuickAdapter<GroupRole, RecyclerView.ViewHolder>() 
                 }
             }
         } else if (holder is AddViewHolder) {
-            holder.binding.nameText.text = context.getString(R.string.add)
+            holder.binding.name.text = context.getString(R.string.add)
             holder.binding.avatar.load(R.drawable.ic_add_group_role)
 
             holder.binding.icDelete.visibility = View.GONE

@@ -39,7 +39,7 @@ class GroupRoleAdapter2 :
                 // another row's state.
                 ivSelect.isSelected = (selectedRole == role)
 
-                nameText.text = role.name
+                name.text = role.name
 
                 // avatar request with the default avatar as fallback image
                 avatar.load(role.avatar) {

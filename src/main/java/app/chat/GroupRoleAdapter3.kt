@@ -57,7 +57,7 @@ class GroupRoleAdapter3 : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
             viewHolder.binding.apply {
                 // 使用 isSelected 状态更新背景
                 ivSelect.isSelected = selectedRoles.contains(role)
-                nameText.text = role.name
+                name.text = role.name
                 avatar.load(role.avatar){
                     crossfade(true)
                     placeholder(R.mipmap.default_avatar)

@@ -47,7 +47,7 @@ class GroupRoleAdapter4 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Matching by id keeps a row checked even when roles holds a new object with the same
             // id.
             ivSelect.isSelected = selectedRoles.any { it.id == role.id }
-            nameText.text = role.name
+            name.text = role.name
             avatar.load(role.avatar) {
                 crossfade(true)
                 placeholder(R.mipmap.default_avatar)

@@ -34,9 +34,9 @@ class RelationAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
         val viewHolder = holder as RelationViewHolder
         (item as? RelationShip)?.let { ship ->
             viewHolder.binding.apply {
-                relation.text = ship.relation
-                leftName.text = ship.left.name
-                rightName.text = ship.right.name
+                tvRelation.text = ship.relation
+                nameLeft.text = ship.left.name
+                nameRight.text = ship.right.name
 
                 ivLeft.load(ship.left.avatar) {
                     crossfade(true)
@@ -50,7 +50,7 @@ class RelationAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
                 }
                 // The item is removed from the adapter before removeListener runs, so the listener
                 // sees the list without it.
-                deleteIcon.setOnClickListener(LambdaClickListener{
+                ivDelete.setOnClickListener(LambdaClickListener{
                     remove(ship)
                     removeListener?.invoke(ship)
                 })

@@ -39,9 +39,9 @@ class TaskAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
         val vh = holder as TaskViewHolder
         with(vh.binding){
             item as TaskCenterListBean?
-            Glide.with(imgBack).load(item?.icon).placeholder(R.mipmap.chats_default_icon).into(imgBack)
-            imgHead.text = item?.msg
-            imgGems.text = item?.point
+            Glide.with(imgHead).load(item?.icon).placeholder(R.mipmap.chats_default_icon).into(imgHead)
+            txtTitle2.text = item?.msg
+            txtGems.text = item?.point
             val data = item?.title
             // With max_num 0 the label is the title plus task_center_txt3; otherwise it shows
             // progress, e.g. num 2 and max_num 5 give "Title(2/5)".
@@ -52,24 +52,24 @@ class TaskAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
             }
             // With max_num 0 the task is always clickable.
             if (item?.max_num == 0){
-                clGems.setOnClickListener(BlockClickListener {
+                txtTitle1.setOnClickListener(BlockClickListener {
                     listener?.OnClickItem(position, item?.type)
                 })
             }else{
                 // Otherwise it is clickable only while 0 <= num < max_num; e.g. 5 of 5 gets the
                 // task_done background and no listener.
                 if (item != null && item.num >= 0 && item.num < item.max_num){
-                    clGems.setOnClickListener(BlockClickListener {
+                    txtTitle1.setOnClickListener(BlockClickListener {
                         listener?.OnClickItem(position, item?.type)
 
                     })
                 }else{
-                    clGems.setBackgroundResource(R.mipmap.task_done)
+                    txtTitle1.setBackgroundResource(R.mipmap.task_done)
                 }
             }
-            // rlGems is only set visible for position 0.
+            // viewDividing is only set visible for position 0.
             if (position==0){
-                rlGems.visibility = View.VISIBLE
+                viewDividing.visibility = View.VISIBLE
             }
         }
     }
