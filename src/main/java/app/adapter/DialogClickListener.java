@@ -34,8 +34,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 NewImgTask item = (NewImgTask) data;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
-                // A null onItemClick means no callback is set, and the click is ignored.
-                Function1 function1 = this$0.onItemClick;
+                // A null onTaskClick means no callback is set, and the click is ignored.
+                Function1 function1 = this$0.getOnTaskClick();
                 if (function1 != null) {
                     function1.invoke(item);
                 }

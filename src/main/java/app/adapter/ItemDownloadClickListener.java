@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes only the task id to onPositionClick. Nothing happens when that callback is null.
+ * Passes only the task id to onFeedbackClick. Nothing happens when that callback is null.
  */
 public final class ItemDownloadClickListener implements View.OnClickListener {
     public final TaskAdapter adapter;
@@ -24,7 +24,7 @@ public final class ItemDownloadClickListener implements View.OnClickListener {
         NewImgTask $item = this.task;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($item, "$item");
-        Function1 function1 = this$0.onPositionClick;
+        Function1 function1 = this$0.getOnFeedbackClick();
         if (function1 != null) {
             function1.invoke($item.getId());
         }

@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import base.BaseListAdapter2;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import app.chat.PhotoGroupAdapter;
 
 import kotlin.Unit;
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 0 expects a KeywordAdapter; any other kind expects a PhotoGroupAdapter.
  */
 public final class ItemRemoveClickListener implements View.OnClickListener {
-    public final BaseListAdapter2 owner;
+    public final BaseQuickAdapter owner;
     public final int position;
     public final int kind;
 
-    public ItemRemoveClickListener(BaseListAdapter2 adapter, int position, int kind) {
+    public ItemRemoveClickListener(BaseQuickAdapter adapter, int position, int kind) {
         this.kind = kind;
         this.owner = adapter;
         this.position = position;
@@ -34,7 +34,7 @@ public final class ItemRemoveClickListener implements View.OnClickListener {
             // Rebinds the items from position to the end. For example, 5 items with removal at 2
             // leave 4, so 2 items are rebound from index 2.
             this$0.notifyItemRangeChanged(position, this$0.getItemCount() - position);
-            Function0<Unit> function0 = this$0.onItemClick;
+            Function0<Unit> function0 = this$0.getOnItemClick();
             if (function0 != null) {
                 function0.invoke();
             }
@@ -46,7 +46,7 @@ public final class ItemRemoveClickListener implements View.OnClickListener {
             this$1.removeAt(position);
             this$1.notifyItemRangeChanged(position, this$1.getItemCount() - position);
             // onCoverClick runs only after the list has been changed and notified.
-            Function0<Unit> function0 = this$1.onCoverClick;
+            Function0<Unit> function0 = this$1.getOnCoverClick();
             if (function0 != null) {
                 function0.invoke();
             }

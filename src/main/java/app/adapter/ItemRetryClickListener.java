@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes the task and its bound position to onItemAction, or does nothing when that callback is
+ * Passes the task and its bound position to onTaskLongClick, or does nothing when that callback is
  * null.
  */
 public final class ItemRetryClickListener implements View.OnClickListener {
@@ -30,7 +30,7 @@ public final class ItemRetryClickListener implements View.OnClickListener {
         int $position = this.position;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($item, "$item");
-        Function2 function2 = this$0.onItemAction;
+        Function2 function2 = this$0.getOnTaskLongClick();
         if (function2 != null) {
             function2.invoke($item, $position);
         }

@@ -9,53 +9,53 @@ import com.test.chatai0801.afourname.afivename.databinding.ItemImgTaskBinding
 import com.test.chatai0801.afourname.afivename.role.data.NewImgTask
 
 class TaskAdapter : RecyclerView.Adapter<TaskAdapter.TaskHolder>() {
-    var onItemClick: ((NewImgTask) -> Unit)? = null
-    var onItemAction: ((NewImgTask, Int) -> Unit)? = null
-    var onPositionClick: ((Int) -> Unit)? = null
-    var onRetryClick: ((NewImgTask) -> Unit)? = null
+    var onTaskClick: ((NewImgTask) -> Unit)? = null
+    var onTaskLongClick: ((NewImgTask, Int) -> Unit)? = null
+    var onFeedbackClick: ((Int) -> Unit)? = null
+    var onTaskOpenClick: ((NewImgTask) -> Unit)? = null
 
-    val tasks = ArrayList<NewImgTask>()
+    val items = ArrayList<NewImgTask>()
 
     override fun getItemCount(): Int {
-        return tasks.size
+        return items.size
     }
 
     /**
      * Every listener is recreated on each bind, so each holds the task currently shown.
      */
     override fun onBindViewHolder(holder: TaskHolder, position: Int) {
-        val it = tasks[position]
+        val it = items[position]
         val binding = holder.binding
         binding.face.load(it.imgUrl) {
             placeholder(R.mipmap.default_avatar)
             error(R.mipmap.default_avatar)
         }
         // Types 0 and 2 get the text_ai_create label, and every other type gets image_ai_create.
-        binding.numberText.text = holder.parent.context.getString( when(it.type) {
+        binding.type.text = holder.parent.context.getString( when(it.type) {
             0,2 -> R.string.text_ai_create
             else -> R.string.image_ai_create
         })
-        binding.idText.text = "${it.id}"
-        binding.idLayout.text = "${it.count}"
+        binding.id.text = "${it.id}"
+        binding.number.text = "${it.count}"
         // Status 0 shows the in-progress icon and 1 the success icon. Any other value, including
         // unknown ones, shows the failed icon.
         when(it.status) {
             0 -> {
-                binding.resultIcon.setImageResource(R.mipmap.ic_task_ing)
+                binding.icResult.setImageResource(R.mipmap.ic_task_ing)
             }
             1 -> {
-                binding.resultIcon.setImageResource(R.mipmap.ic_task_success)
+                binding.icResult.setImageResource(R.mipmap.ic_task_success)
             }
             else -> {
-                binding.resultIcon.setImageResource(R.mipmap.ic_task_failed)
+                binding.icResult.setImageResource(R.mipmap.ic_task_failed)
             }
         }
-        binding.copyButton.setOnClickListener(ActionClickListener(0,holder,it))
+        binding.copyId.setOnClickListener(ActionClickListener(0,holder,it))
         binding.root.setOnClickListener(DialogClickListener(this,it,0))
         // position is captured at bind time and goes stale if items move without a rebind.
-        binding.deleteButton.setOnClickListener(ItemRetryClickListener(this,it, position))
-        binding.numIcon.setOnClickListener(ItemDownloadClickListener(this,it))
-        binding.editIcon.setOnClickListener(ViewClickListener(0,this,it))
+        binding.btnDelete.setOnClickListener(ItemRetryClickListener(this,it, position))
+        binding.reportIc.setOnClickListener(ItemDownloadClickListener(this,it))
+        binding.icEdit.setOnClickListener(ViewClickListener(0,this,it))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = TaskHolder(parent)

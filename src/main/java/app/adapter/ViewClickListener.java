@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.test.chatai0801.afourname.afivename.role.data.NewImgTask;
 
-import base.BaseListAdapter2;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,8 +23,8 @@ public final class ViewClickListener implements View.OnClickListener {
     }
 
     /**
-     * With kind 0, first is a TaskAdapter and second a NewImgTask for onRetryClick. Any other kind
-     * expects a ViewHolder and a BaseListAdapter2 for handleClick.
+     * With kind 0, first is a TaskAdapter and second a NewImgTask for onTaskOpenClick. Any other kind
+     * expects a ViewHolder and a BaseQuickAdapter whose item click listener gets the holder position.
      */
     @Override public void onClick(View view) {
         switch (kind){
@@ -33,14 +33,18 @@ public final class ViewClickListener implements View.OnClickListener {
                 NewImgTask $item = (NewImgTask) second;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter($item, "$item");
-                Function1 function1 = this$0.onRetryClick;
+                Function1 function1 = this$0.getOnTaskOpenClick();
                 if (function1 != null) {
                     function1.invoke($item);
                 }
                 break;
             }
             default:{
-                BaseListAdapter2.handleClick((RecyclerView.ViewHolder) first, (BaseListAdapter2) second, view);
+                BaseQuickAdapter adapter = (BaseQuickAdapter) second;
+                int position = ((RecyclerView.ViewHolder) first).getBindingAdapterPosition();
+                if (position != RecyclerView.NO_POSITION && adapter.getOnItemClickListener() != null) {
+                    adapter.getOnItemClickListener().onClick(adapter, view, position);
+                }
             }
         }
     }

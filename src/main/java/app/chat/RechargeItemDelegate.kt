@@ -5,7 +5,7 @@ import android.graphics.Paint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.base.BaseListAdapter
+import com.chad.library.adapter4.BaseMultiItemAdapter
 import app.util2.UiHelpers
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.RechargeBean
@@ -16,14 +16,14 @@ import java.text.DecimalFormat
  * Binds one recharge option row; a null item still binds, showing "null" in the text fields and
  * hiding the save badge.
  */
-class RechargeItemDelegate : BaseListAdapter.ItemViewDelegate<RechargeBean.RechargeBeanDetail, RechargeAdapter2.RechargeViewHolder> {
+class RechargeItemDelegate : BaseMultiItemAdapter.OnMultiItemAdapterListener<RechargeBean.RechargeBeanDetail, RechargeAdapter2.RechargeViewHolder> {
 
-    override fun createViewHolder(context: Context, parent: ViewGroup): RechargeAdapter2.RechargeViewHolder {
+    override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): RechargeAdapter2.RechargeViewHolder {
         // 创建业务相关的RecyclerView.ViewHolder
         return RechargeAdapter2.RechargeViewHolder(ItemRechargeListBinding.inflate(LayoutInflater.from(context), parent, false))
     }
 
-    override fun bindViewHolder(holder: RechargeAdapter2.RechargeViewHolder, item: RechargeBean.RechargeBeanDetail?) {
+    override fun onBind(holder: RechargeAdapter2.RechargeViewHolder, position: Int, item: RechargeBean.RechargeBeanDetail?) {
         // 绑定数据到RecyclerView.ViewHolder
         val viewHolderItem = holder
         viewHolderItem.binding.apply {

@@ -14,8 +14,8 @@ internal class AdapterRefreshLambda(
             owner.monthAdapter.value.submitList(owner.buildMonthRange().toList())
             owner.monthAdapter.value.notifyDataSetChanged()
         }
-        // Runs even without refresh, so any BaseListAdapter2 on this list always redraws after a
+        // Runs even without refresh, so any BaseQuickAdapter on this list always redraws after a
         // pick.
-        list.adapter?.let { if (it is BaseListAdapter2<*, *>) it.notifyDataSetChanged() }
+        list.adapter?.let { if (it is com.chad.library.adapter4.BaseQuickAdapter<*, *>) it.notifyDataSetChanged() }
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.ViewUtils.BlockClickListener
-import y3.BaseListAdapter2
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Binds (type code, label) pairs; the dialog passed in supplies the current selection, its
  * fragment manager and is dismissed after a pick.
  */
-class BillingTypeAdapter(private val viewModel: TypePickDialog) : BaseListAdapter2() {
+class BillingTypeAdapter(private val viewModel: TypePickDialog) : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,

@@ -31,7 +31,7 @@ import handlers.ItemClickHandler;
 
 import app.dialog.AddGroupRoleDialog;
 
-import adapter.BaseListAdapter2;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import tasks.Continuation;
 import tasks.OnSuccessListener;
 import tasks.TaskCompletionSource;
@@ -62,7 +62,7 @@ import messaging.TopicsSubscriber;
  * that branch casts to, so each kind must be paired with the owner type its branch expects, or a
  * ClassCastException follows.
  */
-public final class CallbackDispatcher implements FeatureManager.Callback, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback, OnRefreshListener, BaseListAdapter2.OnItemClickListener, OnSuccessListener, Continuation {
+public final class CallbackDispatcher implements FeatureManager.Callback, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback, OnRefreshListener, BaseQuickAdapter.OnItemClickListener, OnSuccessListener, Continuation {
     public final int kind;
     public final Object owner;
 
@@ -189,8 +189,8 @@ public final class CallbackDispatcher implements FeatureManager.Callback, TabLay
         }
     }
 
-    @Override // BaseListAdapter2.OnItemClickListener
-    public final void onItemClick(BaseListAdapter2 adapter, View view, int position) {
+    @Override // BaseQuickAdapter.OnItemClickListener
+    public final void onClick(BaseQuickAdapter adapter, View view, int position) {
         int defaultType = MessageCenterActivity.DEFAULT_TYPE;
         MessageCenterActivity activity = (MessageCenterActivity) this.owner;
         Intrinsics.checkNotNullParameter(activity, "this$0");

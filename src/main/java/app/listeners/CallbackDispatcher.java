@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
 import android.os.Bundle;
 import android.view.View;
 
@@ -32,7 +33,7 @@ import app.role.ui.RoleChildRequest;
  * branch runs where an interface method switches on it, and target must be the object that branch
  * casts to, or a ClassCastException follows.
  */
-public final class CallbackDispatcher implements androidx.fragment.app.h0_2, nb.f, nb.e_2, y3.d_2.e_2, d.a_2, r9.b_2 {
+public final class CallbackDispatcher implements androidx.fragment.app.h0_2, nb.f, nb.e_2, BaseQuickAdapter.OnItemClickListener, d.a_2, r9.b_2 {
     public final int kind;
     public final Object target;
 
@@ -122,8 +123,8 @@ public final class CallbackDispatcher implements androidx.fragment.app.h0_2, nb.
         }
     }
 
-    @Override // y3.d_2.e_2
-    public final void h(y3.d_2 adapter, View view, int i) {
+    @Override // BaseQuickAdapter.OnItemClickListener
+    public final void onClick(BaseQuickAdapter adapter, View view, int i) {
         switch (this.kind) {
             // Kind 3 handles a recharge tap; every other kind is treated as a search suggestion
             // tap.

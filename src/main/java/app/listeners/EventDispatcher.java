@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -59,7 +60,7 @@ import app.util2.CachePrefs;
  * One listener class covering many callback interfaces; kind picks the branch where a method
  * switches, and target must be the type that branch casts to.
  */
-public final class EventDispatcher implements y3.d_2.e_2, d.a_2, nb.f, y7.d_2, nb.e_2, EventListener.Factory, p5.b_2.a_2,
+public final class EventDispatcher implements BaseQuickAdapter.OnItemClickListener, d.a_2, nb.f, y7.d_2, nb.e_2, EventListener.Factory, p5.b_2.a_2,
         ka.a_2.a_3, y7.a_2 {
     public final int kind;
     public final Object target;
@@ -269,8 +270,8 @@ public final class EventDispatcher implements y3.d_2.e_2, d.a_2, nb.f, y7.d_2, n
         }
     }
 
-    @Override // y3.d_2.e_2
-    public final void h(y3.d_2 baseListAdapter, View it, int i) {
+    @Override // BaseQuickAdapter.OnItemClickListener
+    public final void onClick(BaseQuickAdapter baseListAdapter, View it, int i) {
         int i2 = SubmitActivity.MODE;
         BaseActivity this$0 = (SubmitActivity) this.target;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

@@ -31,7 +31,7 @@ import app.ui.fragment.GroupCardFragment;
 import collections.IterableUtils;
 import coroutines.Launcher;
 import inputcontent.InputContentInfoWrapper;
-import listadapter.BaseListAdapter2;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import scope.ScopeProvider;
@@ -41,7 +41,7 @@ import tasks.TaskResultSource;
 import viewcompat.ContentInfoWrapper;
 import viewcompat.ViewCompatHelper;
 
-public final class ListenerDispatcher implements OnRefreshListener, TouchExplorationListener, BaseListAdapter2.ItemClickListener, ResultCallback, TaskContinuation {
+public final class ListenerDispatcher implements OnRefreshListener, TouchExplorationListener, BaseQuickAdapter.OnItemClickListener, ResultCallback, TaskContinuation {
     public final int kind;
     public final Object owner;
 
@@ -150,7 +150,7 @@ public final class ListenerDispatcher implements OnRefreshListener, TouchExplora
     }
 
     @Override
-    public void onItemClick(BaseListAdapter2 adapter, View view, int position) {
+    public void onClick(BaseQuickAdapter adapter, View view, int position) {
         int kind = this.kind;
         Object obj = this.owner;
         switch (kind) {

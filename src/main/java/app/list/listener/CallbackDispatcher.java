@@ -62,7 +62,7 @@ import network.IgnoringCallback;
 
 import platform.PlatformInfoPublisher;
 
-import quickadapter.BaseListAdapter2;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -95,7 +95,7 @@ import java.util.concurrent.Executor;
  * casts owner to the class its caller passes.
  */
 public final class CallbackDispatcher implements FragmentResultListener, ComponentFactory, OnLoadMoreListener,
-        ResultCallback, OnRefreshListener, BaseListAdapter2.OnItemClickListener, LockGuard.Section, SuccessStep,
+        ResultCallback, OnRefreshListener, BaseQuickAdapter.OnItemClickListener, LockGuard.Section, SuccessStep,
         WorkCallback {
     public final int type;
     public final Object owner;
@@ -281,7 +281,7 @@ public final class CallbackDispatcher implements FragmentResultListener, Compone
     }
 
     @Override
-    public void onItemClick(BaseListAdapter2 adapter, View view, int position) {
+    public void onClick(BaseQuickAdapter adapter, View view, int position) {
         int initialIndex = SearchBotActivity.INITIAL_INDEX;
         Context activity = (SearchBotActivity) owner;
         SearchBean.ListBean item = (SearchBean.ListBean) adapter.getItem(position);

@@ -9,8 +9,8 @@ import com.test.chatai0801.afourname.afivename.bean.MomentCard
 
 class MomentCardAdapter(
     val fragment: MomentCardFragment
-) : y3.d_2() {
-    override fun onBindViewHolder(holder2: RecyclerView.d0_2, position: Int, data: Any?) {
+) : com.chad.library.adapter4.BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
+    override fun onBindViewHolder(holder2: RecyclerView.ViewHolder, position: Int, data: Any?) {
         val holder = holder2 as MomentCardFragment.MomentCardViewHolder
         // A null item binds nothing, leaving the holder's previous image and listeners in place.
         val data = data as MomentCard? ?: return
@@ -32,7 +32,7 @@ class MomentCardAdapter(
         }
     }
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.d0_2 {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The holder creates its own binding from parent; context and viewType are unused.
         return MomentCardFragment.MomentCardViewHolder(parent)
     }

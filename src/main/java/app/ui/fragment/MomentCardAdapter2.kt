@@ -3,13 +3,13 @@ package app.ui.fragment
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BaseListAdapter2
+import com.chad.library.adapter4.BaseQuickAdapter
 import app.util2.ViewUtils.setDebouncedClickBlock
 import coil.load
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.MomentCard
 
-internal class MomentCardAdapter2(private val fragment:BotCardFragment):BaseListAdapter2() {
+internal class MomentCardAdapter2(private val fragment:BotCardFragment):BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,

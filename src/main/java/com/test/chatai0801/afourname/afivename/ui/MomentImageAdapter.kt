@@ -6,7 +6,7 @@ import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.MomentImgBean
 
 // 图片列表适配器
-class MomentImageAdapter : y3.d_2<MomentImgBean, MomentIngActivity.ImageViewHolder>() {
+class MomentImageAdapter : com.chad.library.adapter4.BaseQuickAdapter<MomentImgBean, MomentIngActivity.ImageViewHolder>() {
 
     /**
      * A null model leaves the holder unbound, so the recycled view keeps its previous image.

@@ -6,7 +6,7 @@ import ba.AvatarPlaceholderUtils
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.MomentImgBean
 
-class MomentImgAdapter : y3.d_2<MomentImgBean, MomentIngActivity.ImageViewHolder>() {
+class MomentImgAdapter : com.chad.library.adapter4.BaseQuickAdapter<MomentImgBean, MomentIngActivity.ImageViewHolder>() {
     override fun onBindViewHolder(
         holder: MomentIngActivity.ImageViewHolder,
         position: Int,

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.listeners.ClickDispatcher
 import listener.ItemClickDispatcher
-import quickadapter.BaseListAdapter2
+import com.chad.library.adapter4.BaseQuickAdapter
 import app.role.RoleViewModel
 
 class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListener {
@@ -332,7 +332,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListen
     /**
      * Binds image URLs; a null item leaves the card's previous image in place.
      */
-    private class PhotoAdapter : BaseListAdapter2<String, PhotoAdapter.PhotoViewHolder>() {
+    private class PhotoAdapter : BaseQuickAdapter<String, PhotoAdapter.PhotoViewHolder>() {
 
         override fun onCreateViewHolder(
             context: Context,
