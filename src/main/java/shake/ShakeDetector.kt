@@ -4,13 +4,15 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
+import app.ui.fragment.BotCardFragment
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 class ShakeDetector : SensorEventListener {
 
     var listener: ShakeListener? = null
     override fun onSensorChanged(event: SensorEvent) {
         // When the guard says skip, the event is dropped and the listener is not called.
-        val safeView = z4.ExceptionGuard.shouldSkip(this);
+        val safeView = CrashShieldHandler.isObjectCrashing(this);
         if (safeView) return;
         try {
             if (listener != null) {
@@ -30,17 +32,17 @@ class ShakeDetector : SensorEventListener {
                 }
             }
         } catch (t: Throwable) {
-            z4.ExceptionGuard.report(this, t);
+            CrashShieldHandler.handleThrowable(t, this);
         }
     }
 
     override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {
-        val safeView = z4.ExceptionGuard.shouldSkip(this);
+        val safeView = CrashShieldHandler.isObjectCrashing(this);
         if (safeView) return;
         try {
             // 空实现
         } catch (t: Throwable) {
-            z4.ExceptionGuard.report(this, t);
+            CrashShieldHandler.handleThrowable(t, this);
         }
     }
 

@@ -15,8 +15,8 @@ class AiWriterSureListener(private val activity: NewImageActivity) : ConfirmDial
         activity.lifecycleScope.launch {
             activity.showLoading()
             delay(600)
-            val viewModel = activity.getViewModel()
-            val isNsfw = (activity.getMBinding() as ActivityNewImageBinding).turnNsfw.isSelected
+            val viewModel = activity.viewModel
+            val isNsfw = (activity.mBinding as ActivityNewImageBinding).turnNsfw.isSelected
             val details = viewModel.loadAiWriterDetails(isNsfw)
             // Null details leave the tag list empty.
             val tags = details?.aiWriterImgDetail ?: emptyList()

@@ -19,7 +19,7 @@ class AnimatorIndicatorListener(
         when (kind) {
             0 -> {
                 val f = target as RoleTabsFragment
-                val binding = f.getMBinding() as ActivityRolesBinding
+                val binding = f.mBinding as ActivityRolesBinding
                 val guide = binding.indicator
                 val lp = guide.layoutParams as ConstraintLayout.LayoutParams
                 // The animated float goes into the indicator's layout params. Setting layoutParams
@@ -29,7 +29,7 @@ class AnimatorIndicatorListener(
             }
             1 -> {
                 val f = target as MessagesFragment
-                val binding = f.getMBinding() as FragmentMessagesBinding
+                val binding = f.mBinding as FragmentMessagesBinding
                 val guide = binding.indicator
                 val lp = guide.layoutParams as ConstraintLayout.LayoutParams
                 lp.E = animator.animatedValue as Float

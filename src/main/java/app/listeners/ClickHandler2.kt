@@ -26,7 +26,7 @@ class ClickHandler2(
         when (kind) {
             0 -> {
                 val act = target as NewImageActivity
-                val binding = act.getMBinding() as ActivityNewImageBinding
+                val binding = act.mBinding as ActivityNewImageBinding
                 // This acts only while real is selected, so it switches once to fantasy and sets
                 // mode 1. Later taps do nothing.
                 if (binding.real.isSelected) {
@@ -34,7 +34,7 @@ class ClickHandler2(
                     binding.real.isSelected = false
                     act.setTabText(binding.tvReal, isSelected = false)
                     act.setTabText(binding.tvFantasy, isSelected = true)
-                    act.getViewModel().mode = 1
+                    act.viewModel.mode = 1
                     act.categories(false)
                 }
             }
@@ -90,7 +90,7 @@ class ClickHandler2(
             else -> {
                 // The pager goes back to page 0 and the indicator follows.
                 val fragment = target as CreateGroupFragment
-                (fragment.getMBinding() as FragmentCreateGroupBinding).pager.setCurrentItem(0)
+                (fragment.mBinding as FragmentCreateGroupBinding).pager.setCurrentItem(0)
                 fragment.animateIndicator(0)
             }
         }

@@ -16,7 +16,7 @@ class GetCardsCoroutine(private val activity: SubmitActivity) {
             // cards rather than kept.
             val arr = response?.data?.cardList ?: emptyList()
             val steps = SubmitActivity.DEFAULT_STEP
-            val role = activity.getViewModel()
+            val role = activity.viewModel
             val sizes = arr.map { item ->
                 // Size stays 0 when imgDetail can't be parsed
                 var width = 0

@@ -36,7 +36,7 @@ class MultiTextWatcher(
         when (kind) {
             0 -> {
                 val activity = target as NewImageActivity
-                val binding = activity.getMBinding() as ActivityNewImageBinding
+                val binding = activity.mBinding as ActivityNewImageBinding
                 // The count comes from inputText, not s. For example, 42 characters shows
                 // "42/300". The limit isn't enforced here.
                 binding.countIntroduce.text = "${binding.inputText.text.toString().length}/300"
@@ -45,19 +45,19 @@ class MultiTextWatcher(
             1 -> {}
             2 -> {
                 val activity = target as GroupSetActivity
-                val binding = activity.getMBinding() as ActivityGroupSetBinding
+                val binding = activity.mBinding as ActivityGroupSetBinding
                 // A null s shows "0/1000".
                 binding.countFirst.text = "${s?.length ?: 0}/1000"
-                activity.getRoleAdapter().role?.firstMessage = s.toString()
+                activity.roleAdapter.role?.firstMessage = s.toString()
                 binding.fantasy.getHelper().i(0)
             }
             else -> {
                 val fragment = target as GroupOneFragment
-                val binding = fragment.getMBinding() as FragmentGroupOneBinding
+                val binding = fragment.mBinding as FragmentGroupOneBinding
                 // For example, 12 characters shows "12/100(min≥10)". checkInput runs again after
                 // every edit.
                 binding.countDes.text = "${s?.length ?: 0}/100(min≥10)"
-                fragment.getViewModel().GroupDesc = s.toString()
+                fragment.viewModel.GroupDesc = s.toString()
                 GroupOneFragment.checkInput(fragment)
             }
         }

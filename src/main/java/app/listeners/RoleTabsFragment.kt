@@ -14,7 +14,7 @@ import app.role.ui.MyRoleFragment
 
 class RoleTabsFragment : BaseFragment<ActivityRolesBinding>() {
     fun animateIndicator(position: Int) {
-        val guide = getMBinding().indicator
+        val guide = mBinding.indicator
         val lp = guide.layoutParams as ConstraintLayout.LayoutParams
         // The three tabs map to 0, 0.5 and 1. Any position other than 0 or 1, including negatives,
         // maps to 1.
@@ -47,13 +47,13 @@ class RoleTabsFragment : BaseFragment<ActivityRolesBinding>() {
 
     override fun init(args: Bundle?) {
         // With three pages and a limit of 3, every page stays created while switching.
-        getMBinding().fragments.offscreenPageLimit = 3
+        mBinding.fragments.offscreenPageLimit = 3
         // Swiping is off, so pages change only through setCurrentItem.
-        getMBinding().fragments.isUserInputEnabled = false
-        getMBinding().fragments.adapter = TabPagerAdapter(this@RoleTabsFragment)
-        getMBinding().fragments.b(object : ViewPager2.OnPageChangeCallback() {
+        mBinding.fragments.isUserInputEnabled = false
+        mBinding.fragments.adapter = TabPagerAdapter(this@RoleTabsFragment)
+        mBinding.fragments.b(object : ViewPager2.OnPageChangeCallback() {
             override fun c(position: Int) {
-                with(getMBinding()) {
+                with(mBinding) {
                     // Exactly one of the three header views is selected, the one matching the
                     // page.
                     guideStart.isSelected = position == 0
@@ -64,11 +64,11 @@ class RoleTabsFragment : BaseFragment<ActivityRolesBinding>() {
         })
         // Missing arguments and a missing key both give page 0.
         val initPosition = arguments?.getInt("position") ?: 0
-        getMBinding().fragments.setCurrentItem(initPosition)
+        mBinding.fragments.setCurrentItem(initPosition)
         // Page and indicator are set together so the indicator starts under the shown page.
         animateIndicator(initPosition)
-        getMBinding().guideStart.setOnClickListener(ClickHandler(this@RoleTabsFragment, 2))
-        getMBinding().guideTop.setOnClickListener(FragmentClickListener(this@RoleTabsFragment, 1))
-        getMBinding().guideEnd.setOnClickListener(KeyListener(this@RoleTabsFragment, 1))
+        mBinding.guideStart.setOnClickListener(ClickHandler(this@RoleTabsFragment, 2))
+        mBinding.guideTop.setOnClickListener(FragmentClickListener(this@RoleTabsFragment, 1))
+        mBinding.guideEnd.setOnClickListener(KeyListener(this@RoleTabsFragment, 1))
     }
 }

@@ -13,7 +13,7 @@ import com.test.chatai0801.afourname.afivename.ui.GroupChatActivity
 class BottomLayoutInsetsHandler(private val activity: GroupChatActivity) :
     (Int, Boolean) -> Unit {
     override fun invoke(keyboardHeight: Int, visible: Boolean) {
-        val layout = activity.getMBinding<ActivityGroupChatBinding>().bottomLayout
+        val layout = activity.mBinding.bottomLayout
         val params = layout.layoutParams as ViewGroup.MarginLayoutParams
         val navBarHeight = if (visible) {
             // API 30+ reads the real navigation bar inset. Older versions fall back to the system

@@ -47,7 +47,7 @@ class CardActionHandler(private val target: Any?, private val kind: Int) : Lambd
             4 -> {
                 value as View?
                 val activity = target as MomentIngActivity
-                val botId = MomentIngActivity.getBotId(activity)
+                val botId = activity.botId
                 // The bot id is passed under "bot_id" for the feedback screen to read.
                 val pairs = arrayOf(Pair("bot_id", botId))
                 val intent = Intent(activity, FeedBackActivity::class.java)

@@ -50,7 +50,7 @@ class ClickActionListener(
                 val intent = Intent(detailActivity, FeedBackActivity::class.java)
                 // botId is sent as a String here, so the receiver must read it as a string extra.
                 intent.putExtras(bundleOf(
-                    Pair("bot_id", detailActivity.getViewModel().botId.toString())
+                    Pair("bot_id", detailActivity.viewModel.botId.toString())
                 ))
                 detailActivity.startActivity(intent)
             }
@@ -60,7 +60,7 @@ class ClickActionListener(
                 // flipping.
                 view.isSelected = !view.isSelected
                 val setActivity = target as GroupSetActivity
-                setActivity.getViewModel().nsfw = view.isSelected
+                setActivity.viewModel.nsfw = view.isSelected
             }
             4 -> {
                 (target as MomentIngActivity).onBackPressedDispatcher.c()

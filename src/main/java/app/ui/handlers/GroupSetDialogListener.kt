@@ -20,7 +20,7 @@ class GroupSetDialogListener(val activity: GroupSetActivity) : ConfirmDialog2.Co
     override fun onSure(v: View) {
         // 启动协程保存群组数据
         activity.lifecycleScope.launch {
-            val vm = activity.getViewModel()
+            val vm = activity.viewModel
             // chatItems is replaced with the adapter's current items so the saved images match the
             // on-screen order.
             vm.chatItems.clear()

@@ -8,7 +8,7 @@ import com.test.chatai0801.afourname.afivename.ui.MomentIngActivity
  */
 suspend fun momentIngStartGen(activity: MomentIngActivity) {
     activity.showLoading()
-    val botId = MomentIngActivity.getBotId(activity)
+    val botId = activity.botId
     activity.viewModel.startMoment(botId)
     activity.hideLoading()
 }

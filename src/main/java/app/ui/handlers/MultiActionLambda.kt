@@ -64,7 +64,7 @@ class MultiActionLambda(
                 val it = p1 as View
                 val activity = target as MomentIngActivity
                 activity.startActivity(Intent(activity, FeedBackActivity::class.java).apply {
-                    val args = arrayOf(Pair("bot_id", MomentIngActivity.getBotId(activity)))
+                    val args = arrayOf(Pair("bot_id", activity.botId))
                     this.putExtras(bundleOf(*args))
                 })
             }
@@ -137,7 +137,7 @@ class MultiActionLambda(
             }
             val activity = fragment.activity as MainActivity?
             activity?.showLoading()
-            val viewModel = fragment.getViewModel()
+            val viewModel = fragment.viewModel
             val requestBody = HashMap<String, Any>()
             // This reads nsfwState after saveNsfwState, so the request carries the new value only
             // if saveNsfwState updates that field.

@@ -23,7 +23,7 @@ suspend fun startCreate(activity: GroupSetActivity): Any? {
     // On validation failure the continuation is not resumed here, so resuming depends on whoever
     // reads resultChannel.
     return suspendCancellableCoroutine<Any?> { cont ->
-        val vm = activity.getViewModel()
+        val vm = activity.viewModel
         val members = vm.characters
         // Entries with id -1 do not count, so at least two real characters are required.
         val charList = members.filter { it.id != -1 }
