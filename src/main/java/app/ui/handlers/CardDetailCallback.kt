@@ -6,6 +6,7 @@ import com.test.chatai0801.afourname.afivename.bean.RootBean
 import com.test.chatai0801.afourname.afivename.cache.group.GroupCacheManager
 import com.test.chatai0801.afourname.afivename.ui.CardDetailActivity
 import com.test.chatai0801.afourname.afivename.ui.GroupChatActivity
+import org.greenrobot.eventbus.EventBus
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -28,7 +29,7 @@ class CardDetailCallback(private val activity: CardDetailActivity) : Callback<Ro
                 GroupCacheManager.updateProfile(activity.botId.toIntOrNull() ?: 0) {
                     setBackgroundImage(activity.imgUrl)
                 }
-                oe.b_2.b().e(MessageNotify("Go_homeFragment"))
+                EventBus.getDefault().post(MessageNotify("Go_homeFragment"))
                 val intent = Intent(activity, GroupChatActivity::class.java)
                 intent.putExtra("groupId", Integer.parseInt(activity.botId))
                 activity.startActivity(intent)

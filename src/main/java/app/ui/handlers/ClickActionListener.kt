@@ -63,7 +63,7 @@ class ClickActionListener(
                 setActivity.viewModel.nsfw = view.isSelected
             }
             4 -> {
-                (target as MomentIngActivity).onBackPressedDispatcher.c()
+                (target as MomentIngActivity).onBackPressedDispatcher.onBackPressed()
             }
             5 -> {
                 val cardFragment = target as BotCardFragment

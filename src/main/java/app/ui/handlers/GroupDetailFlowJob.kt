@@ -3,6 +3,7 @@ package app.ui.handlers
 import androidx.core.view.isVisible
 import com.test.chatai0801.afourname.afivename.ui.GroupDetailActivity
 import kotlinx.coroutines.flow.collectLatest
+import kotlin.math.roundToInt
 
 suspend fun GroupDetailFlowJob(activity: GroupDetailActivity) {
     // collectLatest drops processing of an older price update when a newer one arrives.
@@ -16,7 +17,7 @@ suspend fun GroupDetailFlowJob(activity: GroupDetailActivity) {
                 activity.mBinding.allLayout.isVisible
 
         val currentCount =
-            rd.k_2.n((1 - it.discount.toDouble()) * 100)
+            ((1 - it.discount.toDouble()) * 100).roundToInt()
         activity.mBinding.priceOffText.text = "$currentCount %Off"
     }
 }
