@@ -77,12 +77,12 @@ class NewImageInitCoroutine(private val activity: NewImageActivity) {
                 }
                 // Pure mode restores the free prompt text only when the NSFW layout is shown.
                 // Otherwise the prompt field stays empty.
-                if ((parcelableExtra.details.mode == "pure") && shouldShowNsfw) {
+                if (parcelableExtra.details.mode == "pure" && shouldShowNsfw) {
                     activity.setKeywordMode(false)
                     binding.etPrompt.setText(parcelableExtra.details.prompt)
                 }
                 // Any mode other than "pure" restores the tag selection instead of the prompt.
-                if (!(parcelableExtra.details.mode == "pure")) {
+                if (parcelableExtra.details.mode != "pure") {
                     val data = parcelableExtra.details.tagInfo.tagMap
                     activity.tagAdapter.tagMap = data
                     activity.tagAdapter.notifyDataSetChanged()
