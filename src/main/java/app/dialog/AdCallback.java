@@ -3,7 +3,7 @@ package app.dialog;
 import java.util.HashMap;
 
 import sb.AdManager;
-import app.download.ApiConfig;
+import app.download.ApiClient;
 
 /**
  * Handles ad results for a RechargeDialog. A reward triggers a server request for the normal-ad
@@ -26,7 +26,7 @@ public final class AdCallback implements AdManager.AdListener {
 
         // The request is only queued here. The loading state is cleared before the reward reply
         // arrives.
-        ApiConfig.ApiClient.getService().getAdReward(requestParams).enqueue(new PointCallback(callback));
+        ApiClient.getService().getAdReward(requestParams).enqueue(new PointCallback(callback));
 
         dialog.loadingView.hideLoadingA();
         dialog.loadingView.setLoading(false);

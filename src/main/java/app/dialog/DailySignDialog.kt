@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import ads.AdManager
-import app.download.ApiConfig
+import app.download.ApiClient
 import app.model.SettingsStore
 import app.ui.handlers.MultiActionLambda
 import app.ui.handlers.SwitchActionListener
@@ -89,8 +89,8 @@ class DailySignDialog(val activity: FragmentActivity) :
             binding.signBackground.setBackgroundResource(R.mipmap.sign_bg)
         }
 
-        val params = ApiConfig.ApiClient.commonParams(activity)
-        val api = ApiConfig.ApiClient.service()
+        val params = ApiClient.commonParams(activity)
+        val api = ApiClient.service
 
         val call = api.fetchSignList(params)
         // Rewards fill in only after this request returns; until then the day labels keep their
@@ -130,11 +130,11 @@ class DailySignDialog(val activity: FragmentActivity) :
     }
 
     fun submitSign(adStatus: Boolean) {
-        val params = ApiConfig.ApiClient.commonParams(activity)
+        val params = ApiClient.commonParams(activity)
         // The server tells plain and ad-rewarded signs apart by ad_status "1" or "0".
         params["ad_status"] = if (adStatus) "1" else "0"
 
-        val api = ApiConfig.ApiClient.service()
+        val api = ApiClient.service
         val call = api.submitAdSign(params) ?: return
 
         call.enqueue(object : Callback<RootBean<SignBean>> {

@@ -42,7 +42,7 @@ import java.util.HashMap;
 import java.util.concurrent.Executors;
 
 import app.chat.RechargeAdapter;
-import app.download.ApiConfig;
+import app.download.ApiClient;
 import app.listeners.ActivityClickListener;
 import app.listeners.ClickDispatcher2;
 import app.listeners.ClickHandler;
@@ -354,7 +354,7 @@ public final class DialogManager {
             HashMap<String, Object> params = new HashMap<>();
             // The request is sent with an empty parameter map. Its result is handed to the dialog
             // through RechargeCallback.
-            ApiConfig.Companion.getApiService().getRechargeList(params).enqueue(new RechargeListCallback(rechargeCallback));
+            ApiClient.getService().getRechargeList(params).enqueue(new RechargeListCallback(rechargeCallback));
             paymentDialog.payHelper.onItemClickListener = new ItemClickCallback(paymentDialog);
             paymentDialog.loadUserInfo();
             RelativeLayout rlWatchAD = paymentDialog.rlWatchAD;

@@ -5,7 +5,7 @@ import android.view.View
 import com.test.chatai0801.afourname.afivename.bean.ActSuccessEvent
 import com.test.chatai0801.afourname.afivename.bean.ApiResponse
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
-import app.download.ApiConfig
+import app.download.ApiClient
 import billing.BillingManager
 import tracking.PurchaseTracker
 import org.greenrobot.eventbus.EventBus
@@ -28,7 +28,7 @@ suspend fun GiveUpDialog.giveupPurchase(activity: AppCompatActivity, price: Doub
             "product_list" to productList
         )
         // The response is not used
-        ApiConfig.getApiService().submitActProducts(request)?.enqueue(object : Callback<ApiResponse<Unit>> {
+        ApiClient.service.submitActProducts(request)?.enqueue(object : Callback<ApiResponse<Unit>> {
             override fun onResponse(
                 call: Call<ApiResponse<Unit>>,
                 response: Response<ApiResponse<Unit>>

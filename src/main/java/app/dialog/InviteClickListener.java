@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import app.download.ApiConfig;
+import app.download.ApiClient;
 import app.listener.ConfirmListener;
 import app.util2.ToastUtil;
 
@@ -45,7 +45,7 @@ import java.util.HashMap;
             hashMap.put("code", inviteCode);
 
             // Request runs asynchronously; the result goes to InviteResultCallback.
-            retrofit2.Call call = ApiConfig.Holder.getApi().bindInviteCode(hashMap);
+            retrofit2.Call call = ApiClient.getService().bindInviteCode(hashMap);
             call.enqueue(new InviteResultCallback(dialog));
         }
     }

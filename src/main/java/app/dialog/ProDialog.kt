@@ -1,5 +1,6 @@
 package app.dialog
 
+import app.download.ApiClient
 import android.content.DialogInterface
 import androidx.lifecycle.lifecycleScope
 import app.download.ApiConfig
@@ -31,7 +32,7 @@ class ProDialog : BaseDialogFragment2<DialogProBinding>() {
                 runCatching {
                     context?.showLoadingDialog(loadingHolder)
                     val url = ApiConfig.baseUrl
-                    val api = ApiConfig.ApiClient.getService()
+                    val api = ApiClient.service
                     val params = HashMap<String, Any>()
                     val data = api.receiveVipPoints(params)?.data
                     // The stored user is updated only when the response carries data; surplus

@@ -48,7 +48,7 @@ internal class PurchaseClickAction(
                             )
                             // Enqueued without waiting, so the purchase does not depend on this
                             // report.
-                            ApiClient.chatApiService().dealActItem(postData)?.enqueue(ViewFinder())
+                            ApiClient.service.dealActItem(postData)?.enqueue(ViewFinder())
                         }
                         act.logPurchase(price, it)
                         val isPurchased = PurchaseService.purchase(act, price, it)

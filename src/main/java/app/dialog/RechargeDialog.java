@@ -28,7 +28,7 @@ import ac.PayManager;
 import d4.AnalyticsLogger;
 import app.chat.RechargeAdapter;
 import yb.DialogActionListener;
-import app.download.ApiConfig;
+import app.download.ApiClient;
 
 /**
  * Recharge dialog: shows the point balance and the ad hint, and starts purchases. Views and
@@ -145,6 +145,6 @@ public final class RechargeDialog extends Dialog {
         };
 
         // The request body is an empty map.
-        ApiConfig.ApiClient.getService().getUserInfo((HashMap<String, Object>) new HashMap ()).enqueue(new UserInfoCallback(callback));
+        ApiClient.getService().getUserInfo((HashMap<String, Object>) new HashMap ()).enqueue(new UserInfoCallback(callback));
     }
 }

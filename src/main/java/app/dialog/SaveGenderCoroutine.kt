@@ -11,7 +11,7 @@ internal suspend fun GenderDialog.saveGenderCoroutine() {
     // Loading stays visible for the whole request and is hidden whether it succeeds or fails.
     showLoading()
     runCatching {
-        ApiClient.chatApiService().setUserSub(
+        ApiClient.service.setUserSub(
             mapOf(
                 "gender_filter" to gender
             )

@@ -25,7 +25,7 @@ import com.test.chatai0801.afourname.afivename.ui.StartGroupActivity;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import app.download.ApiConfig;
+import app.download.ApiClient;
 import app.cache.group.GroupCache;
 import callbacks.BotCallback;
 import common.App;
@@ -87,7 +87,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 HashMap<String, Object> body = new HashMap<>();
                 // Requests bot data for this activity's botId; BotCallback handles the response.
                 body.put("bot_id", Integer.valueOf(botId));
-                ApiConfig.ApiClient.getApi().requestBot(body).enqueue(new BotCallback(botDetailListActivity, 0));
+                ApiClient.getService().requestBot(body).enqueue(new BotCallback(botDetailListActivity, 0));
                 return;
             case 4:
                 GroupCache item = (GroupCache) this.target;

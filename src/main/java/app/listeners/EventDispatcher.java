@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.download.AppConfig;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -261,8 +262,8 @@ public final class EventDispatcher implements y3.d_2.e_2, d.a_2, nb.f, y7.d_2, n
         Intrinsics.checkNotNull(str);
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("fcm_token", str);
-        String baseUrl = ApiClient.baseUrl;
-        retrofit2.Call updateFcmToken = ApiClient.ServiceHolder.getService().updateFcmToken(hashMap);
+        String baseUrl = AppConfig.baseUrl;
+        retrofit2.Call updateFcmToken = ApiClient.getService().updateFcmToken(hashMap);
         // The upload is enqueued only when the service returns a call.
         if (updateFcmToken != null) {
             updateFcmToken.enqueue(new NetworkCallbackAdapter(this$0, 0));

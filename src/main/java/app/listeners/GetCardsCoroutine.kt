@@ -1,5 +1,6 @@
 package app.listeners
 
+import app.download.ApiClient
 import app.download.ApiConfig
 import com.test.chatai0801.afourname.afivename.role.activity.SubmitActivity
 import app.model.role.RoleCard
@@ -10,7 +11,7 @@ class GetCardsCoroutine(private val activity: SubmitActivity) {
         // Any failure while loading or saving the cards is ignored
         runCatching {
             ApiConfig.baseUrl
-            val response = ApiConfig.getService()
+            val response = ApiClient.service
                 .getMyBotInfo(mapOf("id" to activity.createdId.value))
             // A null response or card list gives an empty list, so Role.cards is replaced with no
             // cards rather than kept.

@@ -3,7 +3,7 @@ package app.role
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import app.download.ApiConfig
+import app.download.ApiClient
 import app.imagegen.SmartGeneration
 import app.model.role.Role
 
@@ -101,7 +101,7 @@ class RoleViewModel : ViewModel() {
         generateJob?.takeIf { it.isActive }?.apply { return }
         generateJob = viewModelScope.launch {
             runCatching {
-                val service = ApiConfig.ApiClient.getApiService()
+                val service = ApiClient.service
                         val r = service.getRoleInfoByAi(
                             mapOf(
                                 "name" to role.nickName,

@@ -2,7 +2,7 @@ package app.role
 
 import androidx.lifecycle.viewModelScope
 
-import app.download.ApiConfig
+import app.download.ApiClient
 import app.model.SettingsStore
 
 import com.test.chatai0801.afourname.afivename.life.continuousRequest
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 fun RoleViewModel.getSmartPrice() {
     viewModelScope.launch {
         continuousRequest {
-            val service = ApiConfig.ApiClient.getApiService()
+            val service = ApiClient.service
             val r = service.getAiRoleInfoCost(mapOf())
             // If the response, its data, or the chosen key is absent, cost falls back to 50; a
             // non-Int value there makes the cast throw.

@@ -1,6 +1,6 @@
 package app.util2
 
-import app.download.ApiConfig
+import app.download.ApiClient
 import com.test.chatai0801.afourname.afivename.bean.ChatDownLoadHis
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -15,7 +15,7 @@ class CheckDownloadCoroutine(
         repeat(10) {
             // A failed request counts as not finished and is retried on the next poll.
             val response = runCatching {
-                ApiConfig.getApiService().findDownloadTask(
+                ApiClient.service.findDownloadTask(
                     mapOf("task_id" to taskId),
                 )
             }.getOrNull()

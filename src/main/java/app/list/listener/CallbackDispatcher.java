@@ -1,5 +1,6 @@
 package app.list.listener;
 
+import app.download.AppConfig;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,7 +15,7 @@ import androidx.fragment.app.FragmentResultListener;
 
 import adapter.GroupRoleAdapter;
 
-import app.download.ApiConfig;
+import app.download.ApiClient;
 import app.role.ui.ImgTaskFragment;
 import app.role.ui.P6Fragment;
 
@@ -265,10 +266,10 @@ public final class CallbackDispatcher implements FragmentResultListener, Compone
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("page", page);
                         map.put("size", fragment.pageSize);
-                        String apiHost = ApiConfig.API_HOST;
+                        String apiHost = AppConfig.baseUrl;
                         // The page and the size are sent as request parameters, and the reply goes
                         // to the view model callback.
-                        ApiConfig.Client.getService().collectList(map).enqueue(new CollectMessagesCallback(viewModel));
+                        ApiClient.getService().collectList(map).enqueue(new CollectMessagesCallback(viewModel));
                     }
                     return;
                 }
@@ -297,8 +298,8 @@ public final class CallbackDispatcher implements FragmentResultListener, Compone
             HashMap<String, Object> map = new HashMap<>();
             map.put("bot_id", intValue);
             map.put("action", "click");
-            String apiHost = ApiConfig.API_HOST;
-            Call call = ApiConfig.Client.getService().reportBotAction(map);
+            String apiHost = AppConfig.baseUrl;
+            Call call = ApiClient.getService().reportBotAction(map);
             // Only the click report is skipped when no call is built; the detail screen still
             // opens.
             if (call != null) {

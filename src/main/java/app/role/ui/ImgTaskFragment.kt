@@ -57,7 +57,7 @@ class ImgTaskFragment : BaseFragment<FragmentImgTaskBinding>() {
                     // Deletion waits 500 ms before calling the server, after the dialog confirms.
                     delay(500)
                     val success = withContext(Dispatchers.IO) {
-                        val response = ApiClient.getService()
+                        val response = ApiClient.service
                             .deleteTask(mapOf("task_id" to task.id))
                             ?.execute()
                         // Only a body code of 1 counts as success; a null response or body is
@@ -201,7 +201,7 @@ class ImgTaskFragment : BaseFragment<FragmentImgTaskBinding>() {
      * null, and an empty list when the server has no tasks for this page.
      */
     private suspend fun loadTasks() = withContext(Dispatchers.IO) {
-        val response = ApiClient.getService()
+        val response = ApiClient.service
             .getTaskList(
                 mapOf(
                     "page" to page,

@@ -13,7 +13,7 @@ suspend fun BotCardRequestCoroutine(fragment: BotCardFragment){
             "size" to 10,
             "type" to if(fragment.isMoment()) 1 else 0
         )
-        (ApiClient.api().getMyRoleCardDetail(params).data as List<CardBean>?) ?: emptyList()
+        (ApiClient.service.getMyRoleCardDetail(params).data as List<CardBean>?) ?: emptyList()
     }
     val data = result.getOrNull()
     data?.let {

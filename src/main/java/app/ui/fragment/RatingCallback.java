@@ -1,5 +1,6 @@
 package app.ui.fragment;
 
+import app.download.AppConfig;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,7 +11,7 @@ import com.test.chatai0801.afourname.afivename.ui.MainActivity;
 
 import java.util.HashMap;
 
-import app.download.ApiConfig;
+import app.download.ApiClient;
 import app.listener.ConfirmListener;
 import app.util2.ToastUtil;
 import retrofit2.Call;
@@ -49,8 +50,8 @@ public final class RatingCallback
     // The rating is sent as a string, for example 5 becomes "5".
     String param = "" + rating;
     params.put("param", param);
-    String baseUrl = ApiConfig.BASE_URL;
-    Call call = ApiConfig.Holder.getService().submitEvaluation(params);
+    String baseUrl = AppConfig.baseUrl;
+    Call call = ApiClient.getService().submitEvaluation(params);
     call.enqueue(new ChatResponseCallback(fragment));
     // Ratings of 4 or 5 also open the store page; the request is already enqueued, so it runs
     // either way.

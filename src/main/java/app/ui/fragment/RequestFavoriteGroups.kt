@@ -9,7 +9,7 @@ suspend fun RequestFavoriteGroups(fragment: FavoriteGroupFragment) {
     runCatching {
         // listFavoriteGroups
         val easyMap = mapOf("page" to fragment.pageIndex, "size" to 10)
-        val result = ApiClient.service().listFavoriteGroups(easyMap)
+        val result = ApiClient.service.listFavoriteGroups(easyMap)
         result.data ?: emptyList()
     }.onSuccess {
         if (fragment.pageIndex == 1) {

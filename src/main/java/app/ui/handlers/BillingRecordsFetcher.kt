@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import app.download.ApiConfig
+import app.download.ApiClient
 import com.test.chatai0801.afourname.afivename.bean.RootBean
 import com.test.chatai0801.afourname.afivename.bean.SubscribeBean
 import com.test.chatai0801.afourname.afivename.ui.BillingActivity
@@ -11,7 +11,7 @@ class BillingRecordsFetcher(private val activity: BillingActivity) {
      * when the response or its data is null.
      */
     suspend fun getRecords(): List<SubscribeBean.PointsRecord>? {
-       return (ApiConfig.ApiClient.getApi().getUserPointRecords(mapOf("page" to activity.page,
+       return (ApiClient.service.getUserPointRecords(mapOf("page" to activity.page,
             "size" to 10,"year" to activity.year,"month" to activity.month, "type" to if(activity.type == -1) null else activity.type)) as RootBean<*>?)?.data as List<SubscribeBean.PointsRecord>?
     }
 }

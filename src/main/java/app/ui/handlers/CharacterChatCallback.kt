@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import app.download.ApiConfig
+import app.download.ApiClient
 import com.test.chatai0801.afourname.afivename.ui.CharacterChat
 import com.test.chatai0801.afourname.afivename.viewmodel.ViewModelSwitchCallback
 import listener.ConfirmListener
@@ -23,7 +23,7 @@ class CharacterChatCallback(private val activity: CharacterChat) : ConfirmListen
     override fun refreshFirstIcon() {
         // Reloads the product list with empty parameters; the result is delivered to the chat view
         // model with 0 as the second argument.
-        ApiConfig.ApiClient.service.getProList(HashMap<String, Any>()).enqueue(ViewModelSwitchCallback(activity.chatViewModel, 0))
+        ApiClient.service.getProList(HashMap<String, Any>()).enqueue(ViewModelSwitchCallback(activity.chatViewModel, 0))
     }
 
     override fun showLoadingA() {

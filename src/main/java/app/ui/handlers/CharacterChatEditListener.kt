@@ -1,7 +1,7 @@
 package app.ui.handlers
 
 import app.dialog.ConfirmListener
-import app.download.ApiConfig
+import app.download.ApiClient
 import com.test.chatai0801.afourname.afivename.ui.CharacterChat
 import com.test.chatai0801.afourname.afivename.viewmodel.CharacterChatReplyCallback
 
@@ -24,7 +24,7 @@ class CharacterChatEditListener(
             "chat_id" to chatId,
             "reply" to description
         )
-        ApiConfig.ApiClient.getApi().sendReply(params).enqueue(
+        ApiClient.service.sendReply(params).enqueue(
             CharacterChatReplyCallback(vm, chatId, description)
         )
     }

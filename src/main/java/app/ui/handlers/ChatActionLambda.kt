@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import app.dialog.AddGroupRoleDialog
 import app.dialog.EditChatDialog
 import app.dialog.UserPersonaSettingDialog
-import app.download.ApiConfig
+import app.download.ApiClient
 import app.role2.RoleEntity
 import app.ui.fragment.GroupOneFragment
 import app.ui.fragment.GroupTwoFragment
@@ -47,7 +47,7 @@ class ChatActionLambda(
                     val groupId = activity.groupId
                     val map = HashMap<String, Int>()
                     map["role_group_id"] = groupId
-                    ApiConfig.service().sendGroupRequest(map)
+                    ApiClient.service.sendGroupRequest(map)
                         .enqueue(ChatResponseCallback(viewModel, groupId, 1))
                 }
             }

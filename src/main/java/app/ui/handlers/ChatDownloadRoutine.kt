@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import app.download.ApiConfig
+import app.download.ApiClient
 import com.test.chatai0801.afourname.afivename.ui.ChatDownloadActivity
 
 // 聊天记录下载
@@ -10,7 +10,7 @@ class ChatDownloadRoutine(private val activity: ChatDownloadActivity) {
             // Pages hold 10 items, so a full page means more may follow.
             val params =
                 mapOf("page" to activity.pageNumber, "size" to 10)
-            val response = ApiConfig.ApiClient.service.listDownloadTasks(params)
+            val response = ApiClient.service.listDownloadTasks(params)
             val tasks = response.data ?: emptyList()
             tasks
         }.onSuccess { tasks ->

@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import app.dialog.ChatActionFunction
 import app.dialog.ChatModelDialog
 import app.dialog.UserPersonaSettingDialog
-import app.download.ApiConfig
+import app.download.ApiClient
 import app.ui.ViewUtils
 import app.ui.fragment.GroupTwoFragment
 import app.ui.fragment.MyCardFragment
@@ -50,7 +50,7 @@ class ClickActions(private val target: Any, private val kind: Int) : (Any) -> An
                 val params = HashMap<String, Any>()
                 params["bot_id"] = botId
 
-                ApiConfig.ApiClient.getService().generateRoleImage(params)
+                ApiClient.service.generateRoleImage(params)
                     .enqueue(CharacterImageCallback(chatViewModel, botId))
             }
             Unit
@@ -73,7 +73,7 @@ class ClickActions(private val target: Any, private val kind: Int) : (Any) -> An
             val params = HashMap<String, Any>()
             params["role_group_id"] = groupId
 
-            ApiConfig.ApiClient.getService().collectGroup(params)
+            ApiClient.service.collectGroup(params)
                 .enqueue(ChatDeleteCallback(groupId))
         }
 

@@ -1,7 +1,7 @@
 package app.ui.handlers
 
 import app.dialog.ConfirmListener
-import app.download.ApiConfig
+import app.download.ApiClient
 import com.test.chatai0801.afourname.afivename.ui.GroupChatActivity
 import com.test.chatai0801.afourname.afivename.viewmodel.RechargeCallback
 
@@ -31,7 +31,7 @@ class GroupChatListener2(
     override fun refreshFirstIcon() {
         val vm = activity.chatViewModel
         val params = hashMapOf<String, Any>()
-        ApiConfig.ApiClient.getApi().getFirstIcon(params).enqueue(
+        ApiClient.service.getFirstIcon(params).enqueue(
             RechargeCallback(vm)
         )
     }

@@ -43,8 +43,8 @@ class LoginCallback : Callback<Any?> {
                     val data = (response.body() as RootBean?)!!.data
                     // The token must be stored before building params for the user-info request.
                     CachePrefs.putString("token", (data as LoginBean).token)
-                    val params = ApiClient.buildParams(activity)
-                    val userCall = ApiClient.api.fetchUserInfo(params)
+                    val params = ApiClient.commonParams(activity)
+                    val userCall = ApiClient.service.fetchUserInfo(params)
                     // Nothing is queued when fetchUserInfo returns null.
                     userCall?.enqueue(d_2(activity, 4))
                     LifeTimeManager.init()

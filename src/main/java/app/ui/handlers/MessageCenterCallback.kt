@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import app.download.ApiConfig
+import app.download.ApiClient
 import app.ads.core.ReadMessagesCallback
 import com.test.chatai0801.afourname.afivename.bean.MessageBean
 import com.test.chatai0801.afourname.afivename.bean.RootBean
@@ -29,8 +29,8 @@ class MessageCenterCallback(private val activity: MessageCenterActivity) :
                     // body.
                     val callback =
                         ReadMessagesCallback(activity, 4)
-                    ApiConfig
-                        .service()
+                    ApiClient
+                        .service
                         .refreshMessages(HashMap<String, Any>())
                         .enqueue(callback)
                 }

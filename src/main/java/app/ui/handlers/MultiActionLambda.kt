@@ -19,7 +19,7 @@ import app.dialog.DailySignDialog
 import app.dialog.GiveUpDialog
 import app.dialog.NsfwOffDialog
 import app.dialog.UserPersonaSettingDialog
-import app.download.ApiConfig
+import app.download.ApiClient
 import app.ui.fragment.DelayedTask
 import app.ui.fragment.FragmentUpdateAction
 import app.ui.fragment.PlazaFragment
@@ -142,7 +142,7 @@ class MultiActionLambda(
             // This reads nsfwState after saveNsfwState, so the request carries the new value only
             // if saveNsfwState updates that field.
             requestBody["nsfw"] = fragment.nsfwState
-            ApiConfig.ApiClient.getService().updateNsfw(requestBody)
+            ApiClient.service.updateNsfw(requestBody)
                 ?.enqueue(ResponseDispatchCallback(viewModel, 1))
             // 创建一个 Handler 对象
             val handler = Handler()

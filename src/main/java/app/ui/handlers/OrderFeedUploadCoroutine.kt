@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.test.chatai0801.afourname.afivename.ui.OredrFeedActivity
 import com.test.chatai0801.afourname.afivename.viewmodel.OrderViewModel
 import com.test.chatai0801.afourname.afivename.viewmodel.ViewModelCallback
-import app.download.ApiConfig
+import app.download.ApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -53,7 +53,7 @@ class OrderFeedUploadCoroutine(
         requestBody["detail"] = detail
         requestBody["image_list"] = imageList // 将imageList作为字符串数组放入请求体中
         requestBody["email"] = email
-        ApiConfig.ApiClient.getService().uploadOrderFeed(requestBody)
+        ApiClient.service.uploadOrderFeed(requestBody)
             ?.enqueue(ViewModelCallback(viewModel, 1))
     }
 }

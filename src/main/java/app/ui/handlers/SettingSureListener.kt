@@ -2,7 +2,7 @@ package app.ui.handlers
 
 import android.view.View
 import app.dialog.ConfirmDialog2
-import app.download.ApiConfig
+import app.download.ApiClient
 import com.android.billingclient.api.b1_2
 import com.test.chatai0801.afourname.afivename.ui.SettingActivity
 
@@ -13,8 +13,8 @@ class SettingSureListener(val activity: SettingActivity) : ConfirmDialog2.Confir
         // screen.
         if (!activity.isDestroyed) {
             activity.showLoading()
-            val params = ApiConfig.ApiClient.buildParams(activity)
-            val api = ApiConfig.ApiClient.service
+            val params = ApiClient.commonParams(activity)
+            val api = ApiClient.service
             // The request is only sent if request returns non-null; otherwise loading stays
             // visible.
             api.request(params)?.enqueue(b1_2(activity))

@@ -29,7 +29,7 @@ import com.test.chatai0801.afourname.afivename.ui.MainActivity
 import com.test.chatai0801.afourname.afivename.ui.OpeningActivity
 import common.AppContextHolder
 import kotlinx.coroutines.delay
-import app.download.ApiConfig
+import app.download.ApiClient
 import product.ProductInfo
 import purchase.PurchaseListener
 import report.reportPurchase
@@ -73,7 +73,7 @@ class MyApplication : Application(), ImageLoaderFactory, PurchaseListener {
                     param["package"] = packageName
                     param["purchases_token"] = purchase.purchaseToken
 
-                    val apiService = ApiConfig.ApiClient.apiService()
+                    val apiService = ApiClient.service
                     val resultBean: RootBean? = apiService.verifyOrder(param)
 
                     //⚡ 第一优先级：更新点数
@@ -91,7 +91,7 @@ class MyApplication : Application(), ImageLoaderFactory, PurchaseListener {
                     // success and does not trigger a retry.
                     runCatching {
                         //⚡ 第二优先级：同步用户全量信息
-                        val apiService = ApiConfig.ApiClient.apiService()
+                        val apiService = ApiClient.service
                         val result2: RootBean? = apiService.getUserInfoAsync(hashMapOf<String, Any>())
                         (result2?.data as? UserBean)?.run {
                             MainActivity.currentUser?.run {

@@ -207,7 +207,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     private fun getUserInfo() {
         val map = HashMap<String, Any>()
-        ApiClient.getApi().getUserInfo(map)?.enqueue(object : Callback<RootBean<UserBean>> {
+        ApiClient.service.getUserInfo(map)?.enqueue(object : Callback<RootBean<UserBean>> {
             override fun onFailure(call: Call<RootBean<UserBean>>, t: Throwable) {}
             override fun onResponse(
                 call: Call<RootBean<UserBean>>,

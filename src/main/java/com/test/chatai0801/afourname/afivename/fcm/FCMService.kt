@@ -181,7 +181,7 @@ class FCMService : FirebaseMessagingService() {
         if (token.isNotEmpty()) {
             val map = hashMapOf<String, Any>()
             map["fcm_token"] = token
-            ApiClient.service().updateUser(map).enqueue(e6_2(7))
+            ApiClient.service.updateUser(map).enqueue(e6_2(7))
         }
     }
 

@@ -98,7 +98,7 @@ object LifeTimeManager {
         if (configJob == null || configJob?.isActive == false) {
             configJob = GlobalScope.launch {
                 continuousRequest(170000) {
-                    val rootBean = ApiClient.service().getVipList(HashMap<String, Any>())
+                    val rootBean = ApiClient.service.getVipList(HashMap<String, Any>())
                     val data = rootBean?.data as Map<*, *>?
                     val list = data?.get("list")
                     // A missing list stores an empty list and overwrites the cached one.

@@ -3,7 +3,7 @@ package com.test.chatai0801.afourname.afivename.ui;
 import android.view.View;
 
 import app.dialog.ConfirmDialog2;
-import app.download.ApiConfig;
+import app.download.ApiClient;
 import app.ui.handlers.SaveCallback;
 
 import java.util.HashMap;
@@ -36,6 +36,6 @@ public final class BotDetailConfirmListener implements ConfirmDialog2.ConfirmLis
         activity.showLoading();
         HashMap<String, Object> params = new HashMap<>();
         params.put("bot_id", activity.botId);
-        ApiConfig.ApiClient.getInstance().unlockAllCards(params).enqueue(new SaveCallback(activity, 0));
+        ApiClient.getService().unlockAllCards(params).enqueue(new SaveCallback(activity, 0));
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.chat.ChatPagerAdapter;
 import app.dialog.ConfirmDialog2;
-import app.download.ApiConfig;
+import app.download.ApiClient;
 import download.LoadCardPriceBlock;
 import download.LoadCardPriceCallback;
 import app.ui.handlers.LayoutAnimatorUpdater;
@@ -162,7 +162,7 @@ public class BotDetailListActivity extends BaseActivity<ActivityBotDetailBinding
         Map<String, Object> params = new HashMap<>();
         params.put("bot_id", botId);
 
-        ApiConfig.ApiClient.getInstance().getAllCardPrice(params).enqueue(new Callback<RootBean<AllCardPrice>>() {
+        ApiClient.getService().getAllCardPrice(params).enqueue(new Callback<RootBean<AllCardPrice>>() {
             @Override
             public void onResponse(Call<RootBean<AllCardPrice>> call, Response<RootBean<AllCardPrice>> response) {
                 try {

@@ -238,7 +238,7 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
         showLoading()
         val par = hashMapOf<String, Any>()
         par["card_id"] = cardId
-        ApiClient.getService().buyCard(par).enqueue(object : Callback<RootBean<SurplusBean?>?> {
+        ApiClient.service.buyCard(par).enqueue(object : Callback<RootBean<SurplusBean?>?> {
             override fun onResponse(
                 call: Call<RootBean<SurplusBean?>?>,
                 response: Response<RootBean<SurplusBean?>?>
@@ -319,7 +319,7 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
                 val params = hashMapOf<String, Int>()
                 params["card_id"] = roleGroupId
 
-                ApiClient.getService().buyGroupCard(params)
+                ApiClient.service.buyGroupCard(params)
                     .enqueue(CardUnlockCallback(activity, callback, roleGroupId))
             } else {
                 // 普通卡片购买
@@ -375,7 +375,7 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
             // The type field is 1 when opened with isMoment set, otherwise 0.
             params["type"] = if (activity.isMoment.value) 1 else 0
 
-            val call = ApiClient.getService().useCard(params)
+            val call = ApiClient.service.useCard(params)
             call?.enqueue(com.android.billingclient.api.a_2(activity, 2))
         }
 
@@ -385,7 +385,7 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
             params["role_group_id"] = activity.botId //角色ID
             params["bg_card_id"] = activity.cardId  //卡片ID
 
-            ApiClient.getService().setGroupBgCard(params).enqueue(CardDetailCallback(activity))
+            ApiClient.service.setGroupBgCard(params).enqueue(CardDetailCallback(activity))
         }
 
         fun ignoreClick(v: View, p: WindowInsetsCompat?) {

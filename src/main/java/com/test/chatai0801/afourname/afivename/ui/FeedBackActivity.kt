@@ -176,7 +176,7 @@ class FeedBackActivity:BaseActivity<ActivityFeedbackBinding>() {
                 if (taskId != null && !TextUtils.isEmpty(taskId)) {
                     params["task_id"] = taskId
                 }
-                val call: Call<Any>? = ApiClient.getApiService().submitFeedback(
+                val call: Call<Any>? = ApiClient.service.submitFeedback(
                     params
                 )
                 // The callbacks touch mBinding and show toasts, so they assume the activity is

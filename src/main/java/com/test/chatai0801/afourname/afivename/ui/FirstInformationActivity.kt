@@ -10,7 +10,7 @@ import android.view.KeyEvent
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import app.ads.core.AvatarUploadCallback
-import app.download.ApiConfig
+import app.download.ApiClient
 import app.util2.ImageSaver
 import app.util2.ViewUtils
 import app.util2.ViewUtils.setDebouncedClickBlock
@@ -107,7 +107,7 @@ class FirstInformationActivity : BaseActivity<ActivityFirstInformationBinding>()
                 // If getChatService() returns null nothing is enqueued, so the loading shown above
                 // is never dismissed by this path; a successful upload is expected to reach
                 // saveProfile through AvatarUploadCallback.
-                ApiConfig.ApiClient.getChatService()?.uploadAvatar(part)?.enqueue(
+                ApiClient.service?.uploadAvatar(part)?.enqueue(
                     AvatarUploadCallback(
                         this,
                         3
@@ -240,7 +240,7 @@ class FirstInformationActivity : BaseActivity<ActivityFirstInformationBinding>()
         params["avatar_url"] = picUrl
         params["nick_name"] = mBinding.choosePhotoInput.text.toString()
         params["gender"] = gender
-        ApiConfig.ApiClient.getService().updateUser(params)?.enqueue(
+        ApiClient.service.updateUser(params)?.enqueue(
             a_2(
                 this,
                 3

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.chat.RechargeAdapter2
 import app.dialog.ActDialog
-import app.download.ApiConfig
+import app.download.ApiClient
 import app.model.SettingsStore
 import app.ui.handlers.DragTouchListener
 import handlers.RechargeCallback
@@ -84,7 +84,7 @@ class GemBalance : BaseActivity<ActivityGemBinding>() {
         if (!isDestroyed) {
             showLoading()
             val params: MutableMap<String, Any> = HashMap()
-            ApiConfig.ApiClient.service().rechargeList(params)?.enqueue(RechargeCallback(this))
+            ApiClient.service.rechargeList(params)?.enqueue(RechargeCallback(this))
         }
 
         // The balance is refreshed silently on entry. The adTopTv button refreshes it with the
@@ -225,13 +225,13 @@ class GemBalance : BaseActivity<ActivityGemBinding>() {
     fun refreshUserInfo(isLoading: Boolean) {
         // The common params are built before the destroyed check, so they are prepared even when
         // the request is then skipped.
-        val paramsMap = ApiConfig.ApiClient.commonParams(this)
+        val paramsMap = ApiClient.commonParams(this)
         if (isDestroyed) return
         if (isLoading) {
             showLoading()
         }
 
-        ApiConfig.ApiClient.service().userInfo(paramsMap)?.enqueue(object : Callback<RootBean<UserBean?>?> {
+        ApiClient.service.userInfo(paramsMap)?.enqueue(object : Callback<RootBean<UserBean?>?> {
             override fun onResponse(
                 call: Call<RootBean<UserBean?>?>,
                 response: Response<RootBean<UserBean?>?>

@@ -1,5 +1,6 @@
 package com.test.chatai0801.afourname.afivename.ui
 
+import app.download.ApiClient
 import ads.AdManager
 import app.download.ApiConfig
 
@@ -13,11 +14,11 @@ class GemBalanceDialogListener(private val activity: GemBalance) : AdManager.AdL
         val t = activity
 
         var url = ApiConfig.baseUrl
-        var param = ApiConfig.ApiClient.getBaseParams(activity)
+        var param = ApiClient.commonParams(activity)
         // 广告类型：Gems 购买页广告
         param["ad_type"] = "ad_in_buy_page"
         val retrofit =
-            ApiConfig.ApiClient.getApi().adReward(
+            ApiClient.service.adReward(
                 param
             )
         retrofit?.enqueue(GemBalanceRequestCallback(t))

@@ -11,7 +11,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import app.download.ApiConfig
+import app.download.ApiClient
 import app.ui.handlers.ActivityCallback
 import app.ui.handlers.SaveCallback
 import app.util2.ImageSaver
@@ -117,7 +117,7 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>() {
                     val requestBody = file!!.asRequestBody("multipart/form-data".toMediaTypeOrNull())
                     // The part name "image" is the form field the upload endpoint reads.
                     val multipartBody = MultipartBody.Part.createFormData("image", file.name, requestBody)
-                    ApiConfig.ApiClient.uploadService()?.uploadAvatar(multipartBody)
+                    ApiClient.service?.uploadAvatar(multipartBody)
                         ?.enqueue(SaveCallback(this, 1))
                 }
             }else{
@@ -238,7 +238,7 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>() {
         photoParams["nick_name"]=mBinding.etNickname.text.toString()
         // 0 is other, 1 is male, 2 is female, matching the layouts clicked above.
         photoParams["gender"]=gender
-        ApiConfig.ApiClient.service().updateUser(photoParams)?.enqueue(ActivityCallback(this, 2))
+        ApiClient.service.updateUser(photoParams)?.enqueue(ActivityCallback(this, 2))
     }
 
 

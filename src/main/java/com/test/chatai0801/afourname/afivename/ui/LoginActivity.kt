@@ -1,5 +1,6 @@
 package com.test.chatai0801.afourname.afivename.ui
 
+import app.download.ApiConfig
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
@@ -44,7 +45,7 @@ class LoginActivity : BaseActivity<ActivityLogoInBinding>() {
                 return@BlockClickListener
             }
             showLoading()
-            val base = ApiClient.baseUrl
+            val base = ApiConfig.baseUrl
             val body: MutableMap<String, Any> = ApiClient.commonParams(this)
 
             val app = MyApplication.instance
@@ -113,7 +114,7 @@ class LoginActivity : BaseActivity<ActivityLogoInBinding>() {
             val referrer: String = CachePrefs.getString("referrerUrl", "")
             body["referrer"] = referrer
 
-            val call = ApiClient.api().login(body)
+            val call = ApiClient.service.login(body)
             if (call != null) {
                 call.enqueue(com.android.billingclient.api.m_2(this, 3));
             }

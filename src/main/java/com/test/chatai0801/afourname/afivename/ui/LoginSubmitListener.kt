@@ -1,5 +1,6 @@
 package com.test.chatai0801.afourname.afivename.ui
 
+import app.download.ApiClient
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -33,7 +34,7 @@ class LoginSubmitListener(private val activity: LoginActivity) :
         activity.showLoading()
         val t = activity
         var url = ApiConfig.baseUrl
-        var param = ApiConfig.ApiClient.getBaseParams(activity)
+        var param = ApiClient.commonParams(activity)
         param["third_platform"] = "email"
         param["email"] = email
         param["password"] = password
@@ -91,7 +92,7 @@ class LoginSubmitListener(private val activity: LoginActivity) :
         val referrerUrlValue =
             CachePrefs.getString("referrerUrl", "")
         param["referrer"] = referrerUrlValue
-        val reqAgain = ApiConfig.ApiClient.getApi().login(
+        val reqAgain = ApiClient.service.login(
             param
         )
         // The LoginCallback holds the activity and listener, so it can finish the flow after the

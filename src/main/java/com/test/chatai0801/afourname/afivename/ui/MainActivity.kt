@@ -24,7 +24,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenResumed
-import app.download.ApiConfig
+import app.download.ApiClient
 import callback.TermsPrivacyListener
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
@@ -586,7 +586,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // An empty parameter map is sent. A successful list, with code 1, updates the shared
         // actList and refreshes billing product and purchase data that isPromoReady depends on.
         // Failures leave the old list in place.
-        ApiConfig.ApiClient.getService().getActList(map)?.enqueue(object : Callback<RootBean<ActListBean>> {
+        ApiClient.service.getActList(map)?.enqueue(object : Callback<RootBean<ActListBean>> {
             override fun onResponse(
                 call: Call<RootBean<ActListBean>>,
                 response: Response<RootBean<ActListBean>>
@@ -659,7 +659,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
         lifecycleScope.launch {
             runCatching {
-                val result = ApiConfig.ApiClient.getService().getVipStatus(HashMap<String, Any?>())
+                val result = ApiClient.service.getVipStatus(HashMap<String, Any?>())
                 val vip = result?.data
                 if (vip != null) {
                     if (vip.canReceive == 1) {

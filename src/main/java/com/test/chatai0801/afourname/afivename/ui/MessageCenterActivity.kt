@@ -1,5 +1,6 @@
 package com.test.chatai0801.afourname.afivename.ui
 
+import app.download.ApiConfig
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -42,9 +43,9 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
                 return@BlockClickListener
             }
             showLoading()
-            val base = ApiClient.baseUrl
+            val base = ApiConfig.baseUrl
             val params: MutableMap<String, Any> = ApiClient.commonParams(this)
-            val call: Call<RootBean<String>>? = ApiClient.api().readAllMessages(params)
+            val call: Call<RootBean<String>>? = ApiClient.service.readAllMessages(params)
             if (call != null) {
                 call.enqueue(MessageCenterCallback(this));
             }
@@ -71,8 +72,8 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
         super.onResume()
         // Unlike other calls, this request sends an empty map without the common parameters.
         val params: MutableMap<String, Any> = java.util.HashMap()
-        val base = ApiClient.baseUrl
-        ApiClient.api().messageCount(params)
+        val base = ApiConfig.baseUrl
+        ApiClient.service.messageCount(params)
             .enqueue(MessageCountCallback(this, 4))
 
     }
@@ -93,12 +94,12 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
         if (isRefresh) {
             showLoading()
         }
-        val base = ApiClient.baseUrl
+        val base = ApiConfig.baseUrl
         val params: MutableMap<String, Any> = ApiClient.commonParams(this)
         params["page"] = page
         // Page size is fixed at 10; page itself is advanced by the listeners, not here.
         params["size"] = 10
-        ApiClient.api().messageList(params)
+        ApiClient.service.messageList(params)
             .enqueue(object : Callback<RootBean<MessageBean>> {
                 override fun onResponse(
                     call: Call<RootBean<MessageBean>>,

@@ -1,5 +1,6 @@
 package com.test.chatai0801.afourname.afivename.ui
 
+import app.download.ApiConfig
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -36,10 +37,10 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding>() {
             mBinding.txtReport.setVisibility(View.GONE)
         }
         showLoading()
-        val base = ApiClient.baseUrl
+        val base = ApiConfig.baseUrl
         val params: MutableMap<String, Any> = ApiClient.commonParams(this)
         params["id"] = messageId
-        val call = ApiClient.api().messageDetail(params)
+        val call = ApiClient.service.messageDetail(params)
         if (call != null) {
             call.enqueue(com.android.billingclient.api.m_2(this, 4));
         }

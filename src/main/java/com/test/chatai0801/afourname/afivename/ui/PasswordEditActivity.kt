@@ -1,5 +1,6 @@
 package com.test.chatai0801.afourname.afivename.ui
 
+import app.download.ApiConfig
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -73,8 +74,8 @@ class PasswordEditActivity : BaseActivity<PasswardEditLayoutBinding>() {
             mBinding.errorTv.setBackgroundResource(R.drawable.input_shape)
             mBinding.etOdlPassword.setBackgroundResource(R.drawable.input_shape)
 
-            val addr_uid = ApiClient.baseUrl
-            val params = ApiClient.createParams(this)
+            val addr_uid = ApiConfig.baseUrl
+            val params = ApiClient.commonParams(this)
 
             params["old_pd"] = oldPasswordButton
             params["new_pd_1"] = myPassword
@@ -84,7 +85,7 @@ class PasswordEditActivity : BaseActivity<PasswardEditLayoutBinding>() {
             params["new_pd_2"] = newcomfirmPasswordButton
 
 
-            val call = ApiClient.getService().changePassword(params)
+            val call = ApiClient.service.changePassword(params)
             // enqueue runs only when the service returned a call; if it is null, the loading
             // dialog shown above stays up.
             call?.enqueue(ApiResponseCallback(this))

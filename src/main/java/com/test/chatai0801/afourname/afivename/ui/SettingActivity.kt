@@ -25,7 +25,7 @@ import com.test.chatai0801.afourname.afivename.bean.UserBean
 import com.test.chatai0801.afourname.afivename.databinding.ActivitySettingsBinding
 import com.test.chatai0801.afourname.afivename.databinding.EmailBindLayoutBinding
 import com.test.chatai0801.afourname.afivename.life.LifeTimeManager
-import app.download.ApiConfig
+import app.download.ApiClient
 import app.dialog.ConfirmDialog2
 import app.dialog.EmailBindDialog
 import app.dialog.GenderDialog
@@ -233,7 +233,7 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding>() {
 
     fun getUserInfo() {
         val loginParams: MutableMap<String, Any> = HashMap()
-        ApiConfig.ApiClient.getApi().getUserInfo(loginParams)?.enqueue(object :
+        ApiClient.service.getUserInfo(loginParams)?.enqueue(object :
             Callback<RootBean<UserBean>> {
             override fun onResponse(
                 call: Call<RootBean<UserBean>>,

@@ -12,13 +12,13 @@ class SettingLoginListener(private val activity: SettingActivity) : EmailBindDia
         activity.emailBindDialog?.dismiss()
         activity.showLoading()
 
-        var params = ApiClient.baseParams(activity)
+        var params = ApiClient.commonParams(activity)
         // The bind is sent with platform "visitor"; BindEmailCallback handles the reply.
         params.put("platform", "visitor")
         params.put("email", email)
         params.put("pwd", password)
 
-        var apiservice = ApiClient.api()
+        var apiservice = ApiClient.service
 
         apiservice?.bindEmail(params)?.enqueue(BindEmailCallback(activity, email))
 

@@ -114,19 +114,19 @@ class TaskActivity : BaseActivity<ActivityTaskBinding>() {
             "evaluation" -> "evaluation"
             else -> ""
         }
-        val params  = ApiClient.baseParams(this)
+        val params  = ApiClient.commonParams(this)
         params.put("ad_type", adType)
         if (adType == "evaluation") {
             params.put("param", "$param")
         }
         // If api() returns null, no request is sent and ShareTaskCallback never runs.
-        ApiClient.api()?.fetchPoints(params)?.enqueue(ShareTaskCallback(this,adType))
+        ApiClient.service?.fetchPoints(params)?.enqueue(ShareTaskCallback(this,adType))
     }
 
     fun loadTasks() {
         if (isDestroyed) return
         showLoading()
-        ApiClient.api()?.fetchTasks(ApiClient.baseParams(this))?.enqueue(object :
+        ApiClient.service?.fetchTasks(ApiClient.commonParams(this))?.enqueue(object :
             Callback<RootBean<*>?> {
             override fun onResponse(
                 call: Call<RootBean<*>?>,

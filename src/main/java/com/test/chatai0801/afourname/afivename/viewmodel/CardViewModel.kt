@@ -17,7 +17,7 @@ class CardViewModel(val cardCount: Int) : ViewModel() {
      */
     suspend fun unlockSync(cardId: Int): Boolean {
         return try {
-            val unlockResponse = ApiClient.get().buyBotCardAsync(mapOf("card_id" to cardId))
+            val unlockResponse = ApiClient.service.buyBotCardAsync(mapOf("card_id" to cardId))
             // A null surplus counts as a failed unlock, and the profile and event are left
             // unchanged.
             val surplus = unlockResponse.data as SurplusBean?

@@ -206,7 +206,7 @@ public final class CharacterChatViewModel extends BaseViewModel {
         HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("content", content);
         paramsMap.put("lang", targetLang);
-        ApiClient.Companion.getService().translate(paramsMap).enqueue(new Callback<RootBean<TranslateBean>>() {
+        ApiClient.getService().translate(paramsMap).enqueue(new Callback<RootBean<TranslateBean>>() {
             @Override
             public void onResponse(Call<RootBean<TranslateBean>> call, Response<RootBean<TranslateBean>> response) {
                 try {
@@ -252,7 +252,7 @@ public final class CharacterChatViewModel extends BaseViewModel {
     public void loadBot(int botId) {
         HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("bot_id", botId);
-        ApiClient.Companion.getService().clearChat(paramsMap).enqueue(new Callback<RootBean<String>>() {
+        ApiClient.getService().clearChat(paramsMap).enqueue(new Callback<RootBean<String>>() {
             @Override
             public void onResponse(Call<RootBean<String>> call, Response<RootBean<String>> response) {
                 try {
@@ -302,7 +302,7 @@ public final class CharacterChatViewModel extends BaseViewModel {
         // The scenario sent is the one cached per bot under "scene_bot_" + botId, so the same key
         // must be used wherever the scene changes.
         paramsMap.put("scenario_id", CachePrefs.getInt2("scene_bot_" + botId));
-        ApiClient.Companion.getService().getLastChat(paramsMap).enqueue(new Callback<RootBean<LastChartBean>>() {
+        ApiClient.getService().getLastChat(paramsMap).enqueue(new Callback<RootBean<LastChartBean>>() {
             @Override
             public void onResponse(Call<RootBean<LastChartBean>> call, Response<RootBean<LastChartBean>> response) {
                 try {
@@ -366,7 +366,7 @@ public final class CharacterChatViewModel extends BaseViewModel {
         HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("bot_id", botId);
         paramsMap.put("scenario_id", CachePrefs.getInt2("scene_bot_" + botId));
-        ApiClient.Companion.getService().getLastChat(paramsMap).enqueue(new Callback<RootBean<LastChartBean>>() {
+        ApiClient.getService().getLastChat(paramsMap).enqueue(new Callback<RootBean<LastChartBean>>() {
             @Override
             public void onResponse(Call<RootBean<LastChartBean>> call, Response<RootBean<LastChartBean>> response) {
                 try {
@@ -413,7 +413,7 @@ public final class CharacterChatViewModel extends BaseViewModel {
 
         HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("bot_id", botId);
-        ApiClient.Companion.getService().getFreeChatNum(paramsMap).enqueue(new Callback<RootBean<FreeChatNum>>() {
+        ApiClient.getService().getFreeChatNum(paramsMap).enqueue(new Callback<RootBean<FreeChatNum>>() {
             @Override
             public void onResponse(Call<RootBean<FreeChatNum>> call, Response<RootBean<FreeChatNum>> response) {
                 try {

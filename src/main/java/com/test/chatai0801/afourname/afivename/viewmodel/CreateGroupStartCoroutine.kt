@@ -129,12 +129,12 @@ class CreateGroupStartCoroutine(
         // A new group takes its id from the response, an existing one keeps its own
         val id = if (viewModel.groupId <= 0) {
             // Only a new group reads an id back, from "role_group_id" in the response map.
-            val response = ApiClient.get().createRoleGroup(cache)
+            val response = ApiClient.service.createRoleGroup(cache)
             (response.data as Map<*, *>?)?.get("role_group_id") as Int?
         } else {
             // An existing group needs its id set on the cache before the update call.
             cache.setGroupId(viewModel.groupId)
-            ApiClient.get().updateRoleGroup(cache)
+            ApiClient.service.updateRoleGroup(cache)
             viewModel.groupId
         }
         

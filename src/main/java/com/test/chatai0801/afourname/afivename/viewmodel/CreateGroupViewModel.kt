@@ -7,7 +7,7 @@ import com.test.chatai0801.afourname.afivename.cache.group.RelationShip
 import com.test.chatai0801.afourname.afivename.life.continuousRequest
 
 import app.cache.group.ChatItem
-import app.download.ApiConfig
+import app.download.ApiClient
 
 import java.io.File
 
@@ -61,7 +61,7 @@ class CreateGroupViewModel(
         // Any failure, including a missing service, a failed response, or JSON without data.url,
         // yields an empty string.
         return runCatching {
-            val api = ApiConfig.ApiClient.getServiceOrNull() ?: return ""
+            val api = ApiClient.service ?: return ""
             val response = api.uploadAvatarAsync(body)
             val rawString = response.body()?.string()
             return if (response.isSuccessful && rawString != null) {
@@ -148,7 +148,7 @@ class CreateGroupViewModel(
         // Cards replace group.imageList before insertGroup below, so the stored record matches
         // what was loaded into contacts.
         continuousRequest {
-            val service = ApiConfig.ApiClient.getService()
+            val service = ApiClient.service
             val cards = service.getAllGroupCards(
                 mapOf(
                     "role_group_id" to groupId,

@@ -47,7 +47,7 @@ public final class GroupChatHistoryLoader implements qd.l_2 {
             map.put("size", size);
             // GroupChatHistoryCallback saves the page and posts it to groupChatsUpdate, apart from
             // the first-page feed.
-            ApiClient.instance.service().getGroupChats(map).enqueue(
+            ApiClient.getService().getGroupChats(map).enqueue(
                     new GroupChatHistoryCallback(this));
 
         } else {

@@ -46,7 +46,7 @@ public final class GroupChatMessageSync implements qd.l_2 {
             }
             map.put("size", size);
             // Kind 1 tells DispatchCallback to treat this as a group sync and post to groupChats.
-            ApiClient.instance.service().getGroupChats(map).enqueue(
+            ApiClient.getService().getGroupChats(map).enqueue(
                     new DispatchCallback(this, 1));
 
         } else {

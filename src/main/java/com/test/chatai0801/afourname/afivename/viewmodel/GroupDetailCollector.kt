@@ -12,7 +12,7 @@ class GroupDetailCollector(private val viewModel: GroupDetailViewModel) {
      * Any exception from the request propagates, and then no event is posted.
      */
     suspend fun collect() {
-        val service = ApiClient.REQUEST_LISTENER.okhttpService
+        val service = ApiClient.service
         val params = mapOf("role_group_id" to viewModel.groupId)
         service.collectRoleGroupAsync(params)
         // Posted after the request returns so listeners refresh with the group id.

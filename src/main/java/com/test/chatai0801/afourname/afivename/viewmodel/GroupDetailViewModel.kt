@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.test.chatai0801.afourname.afivename.bean.AllCardPrice
 import com.test.chatai0801.afourname.afivename.cache.group.GroupCacheManager
-import app.download.ApiConfig
+import app.download.ApiClient
 import event.CardUnlockedEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ class GroupDetailViewModel(val groupId: Int) : ViewModel() {
             val json = mapOf(
                 "card_id" to cardId,
             )
-            ApiConfig.ApiClient.getApi().buyGroupCardAsync(json)
+            ApiClient.service.buyGroupCardAsync(json)
             // The cache and event updates run only after the purchase call returns without
             // throwing, so a failed buy leaves the card locked locally.
             GroupCacheManager.updateProfile(groupId, CardUnlockUpdater(cardId = cardId))

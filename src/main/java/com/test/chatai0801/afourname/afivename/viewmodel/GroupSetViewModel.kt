@@ -6,7 +6,7 @@ import com.test.chatai0801.afourname.afivename.bean.GroupRole
 import com.test.chatai0801.afourname.afivename.cache.group.GroupDatabase
 import com.test.chatai0801.afourname.afivename.cache.group.RelationShip
 import com.test.chatai0801.afourname.afivename.life.continuousRequest
-import app.download.ApiConfig
+import app.download.ApiClient
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -106,7 +106,7 @@ class GroupSetViewModel(val groupId: Int) : ViewModel() {
             continuousRequest {
                 // need_page 0 asks for all cards in one response rather than paging.
                 val params = mapOf("role_group_id" to groupId, "need_page" to 0)
-                val list = ApiConfig.ApiClient.getApi().getAllGroupCards(params).data ?: emptyList()
+                val list = ApiClient.service.getAllGroupCards(params).data ?: emptyList()
 
                 images.addAll(list.map {
                     ChatItem(
@@ -157,7 +157,7 @@ class GroupSetViewModel(val groupId: Int) : ViewModel() {
         )
         try {
             val call =
-                ApiConfig.ApiClient.apiOrNull?.uploadAvatarAsync(body)
+                ApiClient.service?.uploadAvatarAsync(body)
             val str = call?.body()?.string()
             // A failed response, a missing client or a missing url field all end with an empty
             // string.

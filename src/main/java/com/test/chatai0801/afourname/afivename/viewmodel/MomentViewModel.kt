@@ -36,7 +36,7 @@ class MomentViewModel : ViewModel() {
     fun checkMomentTaskCount(roleId: Int) {
         viewModelScope.launch {
             launchRetry { 
-                val service = ApiClient.REQUEST_LISTENER.okhttpService
+                val service = ApiClient.service
                 val params = mapOf("role_id" to roleId)
                 val result = service.getMomentTask(params)
                 // A missing num ends this attempt with null and emits nothing.
@@ -59,7 +59,7 @@ class MomentViewModel : ViewModel() {
         // Any failure, including a network exception, is swallowed and emits nothing on either
         // flow.
         runCatching {
-            val result = ApiClient.REQUEST_LISTENER.okhttpService.postMomentImage(params)
+            val result = ApiClient.service.postMomentImage(params)
             // A code of -1 reports an error; every other code emits data, even if data is null.
             if (result.code == -1) {
                 this@MomentViewModel.errorFlow.emit(true)

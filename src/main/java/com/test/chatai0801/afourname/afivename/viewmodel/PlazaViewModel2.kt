@@ -3,7 +3,7 @@ package com.test.chatai0801.afourname.afivename.viewmodel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
-import app.download.ApiConfig
+import app.download.ApiClient
 import com.test.chatai0801.afourname.afivename.base.BaseViewModel
 import com.test.chatai0801.afourname.afivename.bean.HomeRoleBean
 import com.test.chatai0801.afourname.afivename.bean.RootBean
@@ -35,7 +35,7 @@ class PlazaViewModel2 : BaseViewModel() {
         map["need_mix"] = 1
         map["page"] = page
         map["size"] = size
-        ApiConfig.ApiClient.service().getClassBotList(map).enqueue(object :
+        ApiClient.service.getClassBotList(map).enqueue(object :
             Callback<RootBean<Map<String,List<HomeRoleBean>>>> {
             override fun onFailure(
                 call: Call<RootBean<Map<String,List<HomeRoleBean>>>>,

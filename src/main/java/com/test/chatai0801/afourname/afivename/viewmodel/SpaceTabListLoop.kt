@@ -17,7 +17,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
             val spaces = withTimeoutOrNull(10_000) {
                 // A null result here and a timeout both lead to the retry branch.
                 suspendCancellableCoroutine<List<SpaceTabBean>?> { cont ->
-                    val call = ApiClient.REQUEST_LISTENER.okhttpService.getRoleClass(
+                    val call = ApiClient.service.getRoleClass(
                         mapOf("r_type" to listOf(0, 1))
                     )
                     call.enqueue(SpaceTabCallback(this@startSpaceTabListLoop, cont))

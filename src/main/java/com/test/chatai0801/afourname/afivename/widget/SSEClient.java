@@ -19,7 +19,7 @@ import okhttp3.sse.EventSource;
 import okhttp3.sse.EventSourceListener;
 import okhttp3.sse.EventSources;
 
-import app.download.ApiConfig;
+import app.download.AppConfig;
 
 /**
  * Opens server-sent event streams for bot chats and group-role chats. One OkHttpClient is shared
@@ -96,7 +96,7 @@ public class SSEClient {
             // Both q and lang are trimmed and then URL-encoded as UTF-8. The scenario id is read
             // per bot from the key "scene_bot_" plus bot_id. For example, bot_id 7 reads
             // "scene_bot_7".
-            String url = ApiConfig.baseUrl + "honey/bot/chat_new?q="+ URLEncoder.encode(message.trim(), "UTF-8")+"&lang="+URLEncoder.encode(settingLanguage.trim(), "UTF-8")+"&scenario_id="+ CachePrefs.getInt2("scene_bot_"+bot_id)+"&bot_id="+bot_id;
+            String url = AppConfig.baseUrl + "honey/bot/chat_new?q="+ URLEncoder.encode(message.trim(), "UTF-8")+"&lang="+URLEncoder.encode(settingLanguage.trim(), "UTF-8")+"&scenario_id="+ CachePrefs.getInt2("scene_bot_"+bot_id)+"&bot_id="+bot_id;
             // chat_model is sent only when a system config exists, its isResult() is false, and
             // the user has been loaded. Otherwise the parameter is left out of the URL entirely.
             if(SettingsStore.systemConfig != null&&!SettingsStore.systemConfig.isResult()&&SettingsStore.userLoaded){
@@ -163,7 +163,7 @@ public class SSEClient {
         try {
             // The query string starts with "?&", so the first parameter name the server receives
             // is empty.
-            String url = ApiConfig.baseUrl + "honey/bot/chat_stream_refresh?&lang="+URLEncoder.encode(settingLanguage.trim(), "UTF-8")+"&chat_id="+chat_id;
+            String url = AppConfig.baseUrl + "honey/bot/chat_stream_refresh?&lang="+URLEncoder.encode(settingLanguage.trim(), "UTF-8")+"&chat_id="+chat_id;
 
             // Uses the same chat_model condition as connect().
             if(SettingsStore.systemConfig != null && !SettingsStore.systemConfig.isResult()&&SettingsStore.userLoaded){
@@ -245,7 +245,7 @@ public class SSEClient {
 
             // The message and language are trimmed and encoded the same way as in connect(). The
             // group and role ids are appended as plain numbers.
-            String url = ApiConfig.baseUrl + "honey/group_role/chat?q="+ URLEncoder.encode(message.trim(), "UTF-8")+"&lang="+URLEncoder.encode(settingLanguage.trim(), "UTF-8")+"&role_group_id="+groupId+"&role_id="+roleId;
+            String url = AppConfig.baseUrl + "honey/group_role/chat?q="+ URLEncoder.encode(message.trim(), "UTF-8")+"&lang="+URLEncoder.encode(settingLanguage.trim(), "UTF-8")+"&role_group_id="+groupId+"&role_id="+roleId;
 
 
 
@@ -302,7 +302,7 @@ public class SSEClient {
         EventSource.Factory sseFactory = EventSources.createFactory(client);
         try {
             // Same "?&" query prefix as connectRefresh().
-            String url = ApiConfig.baseUrl + "honey/group_role/chat_refresh?&lang="+URLEncoder.encode(settingLanguage.trim(), "UTF-8")+"&chat_id="+chat_id;
+            String url = AppConfig.baseUrl + "honey/group_role/chat_refresh?&lang="+URLEncoder.encode(settingLanguage.trim(), "UTF-8")+"&chat_id="+chat_id;
 
 
             //携带token参数

@@ -6,7 +6,7 @@ import com.test.chatai0801.afourname.afivename.life.launchRetry
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
 import coroutine.AppScope
 import coroutine.launch
-import app.download.ApiConfig
+import app.download.ApiClient
 import app.cache.group.GroupDetailCache
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -64,13 +64,13 @@ object GroupCacheManager {
             // nothing.
             val remoteProfileDeffer = async {
                 launchRetry {
-                    ApiConfig.api.getGroupDetail(mapOf("role_group_id" to groupId))?.data?.toCache()
+                    ApiClient.service.getGroupDetail(mapOf("role_group_id" to groupId))?.data?.toCache()
                 }
             }
 
             val cardsDeffer = async {
                 launchRetry {
-                    ApiConfig.api.getGroupCards(
+                    ApiClient.service.getGroupCards(
                         mapOf("role_group_id" to groupId, "page" to 1, "size" to 10)
                     )?.data?.cardList ?: emptyList()
                 }

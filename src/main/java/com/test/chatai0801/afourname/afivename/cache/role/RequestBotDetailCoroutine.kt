@@ -44,12 +44,12 @@ private suspend fun loadCards(botId: Int,cards : MutableList<CardItem>) {
         params["bot_id"] = botId
         params["page"] = 1
         params["size"] = 10
-        ApiClient.api.getBotCards(params).enqueue(CardListCallback(continuation))
+        ApiClient.service.getBotCards(params).enqueue(CardListCallback(continuation))
     } ?: emptyList())
 }
 
 private suspend fun loadRemoteProfile(botId: Int): RoleEntity? = suspendCancellableCoroutine { continuation ->
     val params = HashMap<String, Any>()
     params["bot_id"] = botId
-    ApiClient.api.getBotDetail(params)?.enqueue(NetworkCallbackAdapter(continuation, 5))
+    ApiClient.service.getBotDetail(params)?.enqueue(NetworkCallbackAdapter(continuation, 5))
 }

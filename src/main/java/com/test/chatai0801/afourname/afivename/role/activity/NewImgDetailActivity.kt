@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.download.ApiConfig
+import app.download.ApiClient
 import app.listeners.MultiActionListener
 import app.ui.DownloadImageContinuation
 import com.test.chatai0801.afourname.afivename.R
@@ -44,7 +44,7 @@ class NewImgDetailActivity : BaseActivity<ActivityImgDetailBinding>() {
             showLoading()
             delay(600)
             withContext(Dispatchers.IO) {
-                val response = ApiConfig.ApiClient.service().getTaskDetail(
+                val response = ApiClient.service.getTaskDetail(
                     mapOf("task_id" to task.id)
                 )?.execute()
                 val data = response?.body()?.data

@@ -13,7 +13,7 @@ suspend fun submitSaveCoroutine(activity: SubmitActivity) {
     // closes.
     runCatching {
         loadingDialog.show(activity.supportFragmentManager)
-        ApiClient.getChatApi()
+        ApiClient.service
             .deleteUserRole(mapOf("draft_id_list" to activity.viewModel.role.draftId.toString()))
     }
 

@@ -4,7 +4,7 @@ import app.download.ApiClient
 
 internal suspend fun WriterActivity.writerRequestCoroutine() {
     runCatching {
-        val result = ApiClient.getChatApi()
+        val result = ApiClient.service
             .getAuthorPage(
                 mapOf(
                     "user_id" to userId.value,

@@ -149,9 +149,9 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>() {
             // gets this activity so it can fill in the results.
             if (!isDestroyed) {
                   showLoading()
-                  val body = ApiClient.buildParams(this)
+                  val body = ApiClient.commonParams(this)
                   val queue =
-                        ApiClient.apiService().getInviteInfo(body)
+                        ApiClient.service.getInviteInfo(body)
                   queue?.enqueue(InviteCallback(this))
 
 
