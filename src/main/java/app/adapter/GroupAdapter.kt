@@ -1,5 +1,6 @@
 package app.adapter
 
+import com.test.chatai0801.afourname.afivename.MyApplication
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +10,6 @@ import app.listeners.ClickHandler2
 import app.imagegen.DetailItem
 import app.imagegen.ImgDetail
 import app.ui.ViewUtils
-import app.App
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.databinding.ItemImgDetailBinding
@@ -59,7 +59,7 @@ class GroupAdapter(val activity: AppCompatActivity) :
                 tagAdapter.updateItems(selected)
                 groupAdapter.onSelectionChanged?.invoke(group.code, selected)
             } else {
-                ViewUtils.showToast(App.getContext().getString(R.string.select_up_to, maxSelection))
+                ViewUtils.showToast(MyApplication.baseApplicationContext.getString(R.string.select_up_to, maxSelection))
             }
             // This runs even after a refusal, so a full group always ends with input locked.
             // TagRemoveFunction unlocks it again.

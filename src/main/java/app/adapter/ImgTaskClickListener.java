@@ -8,11 +8,11 @@ import com.test.chatai0801.afourname.afivename.role.activity.ImgTaskActivity;
 
 public final class ImgTaskClickListener implements View.OnClickListener {
     @Override public void onClick(View view) {
-        MyApplication companion = MyApplication.instance;
-        Intent intent = new Intent(MyApplication.BaseContextHolder.getBaseApplication(), ImgTaskActivity.class);
+        MyApplication companion = MyApplication.baseApplicationContext;
+        Intent intent = new Intent(MyApplication.baseApplicationContext, ImgTaskActivity.class);
         // NEW_TASK is needed because the activity is started from the application context, not
         // from an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        MyApplication.BaseContextHolder.getBaseApplication().startActivity(intent);
+        MyApplication.baseApplicationContext.startActivity(intent);
     }
 }

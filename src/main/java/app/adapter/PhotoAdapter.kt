@@ -83,7 +83,7 @@ class PhotoAdapter(
                     // 添加"gems"部分
                     if (points != null) {
                         builder.color(Color.parseColor("#FFD7FF81")) { bold { append(points.toString()) } }
-                        builder.append(" ").append(MyApplication.instance.getString(R.string.gems))
+                        builder.append(" ").append(MyApplication.baseApplicationContext.getString(R.string.gems))
                     }
 
                     // 添加"or"部分
@@ -96,7 +96,7 @@ class PhotoAdapter(
                     // 添加"intimacy"部分
                     if (intimacies != null) {
                         builder.color(Color.parseColor("#FFD7FF81")) { bold { append(intimacies.toString()) } }
-                        builder.append(" ").append(MyApplication.instance.getString(R.string.intimacy))
+                        builder.append(" ").append(MyApplication.baseApplicationContext.getString(R.string.intimacy))
                     }
                     price.text = builder.toSpannedString()
                 } else if (position == 0) {

@@ -15,7 +15,7 @@ class SubmitLaunchCoroutine(private val roleChild: Role) {
         // The insert finishes before the screen opens, so SubmitActivity can read the role from
         // the database.
         RoleDatabase.roleDao.insertRole(roleChild)
-        val context = MyApplication.instance
+        val context = MyApplication.baseApplicationContext
         val bundle = bundleOf(
             "role_id" to roleChild.id,
             "created_id" to roleChild.createId

@@ -1,6 +1,6 @@
 package app.chat
 
-import app.base.App
+import com.test.chatai0801.afourname.afivename.MyApplication
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -34,7 +34,7 @@ class ChatDownloadAdapter : d_2() {
                 request.d(R.mipmap.default_avatar)
                 request.c(R.mipmap.default_avatar)
                 imageLoader.a(request.a())
-                name.text = App.instance().getString(R.string.chat_file_name,item.roleName)
+                name.text = MyApplication.baseApplicationContext.getString(R.string.chat_file_name,item.roleName)
 
                 // Reset on every bind so a recycled row does not keep the loading animation of the
                 // item it showed before.
@@ -44,19 +44,19 @@ class ChatDownloadAdapter : d_2() {
                 when (item.type) {
                     -1, 1 -> {
                         icState.setImageResource(R.drawable.ic_download_success)
-                        btn.text = App.instance().getString(R.string.download)
+                        btn.text = MyApplication.baseApplicationContext.getString(R.string.download)
                         btn.helper.h(Color.parseColor("#BC96FF"))
                         btn.setTextColor(Color.parseColor("#000000"))
                     }
                     3 -> {
                         icState.setImageResource(R.drawable.ic_download_open)
-                        btn.text = App.instance().getString(R.string.open)
+                        btn.text = MyApplication.baseApplicationContext.getString(R.string.open)
                         btn.helper.h(Color.parseColor("#D7FF81"))
                         btn.setTextColor(Color.parseColor("#000000"))
                     }
                     else -> {
                         icState.setImageResource(R.drawable.ic_download_loading)
-                        btn.text = App.instance().getString(R.string.download)
+                        btn.text = MyApplication.baseApplicationContext.getString(R.string.download)
                         btn.helper.h(Color.parseColor("#DECAFF"))
                         btn.setTextColor(Color.parseColor("#808080"))
                     }

@@ -1,5 +1,6 @@
 package app.chat
 
+import com.test.chatai0801.afourname.afivename.MyApplication
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
@@ -57,7 +58,7 @@ class ChatLongClickListener(
         // 操作按钮布局
         val rlAllDeleteLayout = view.findViewById<RelativeLayout>(R.id.rlAllDeleteLayout)
         val rlAllLayout = view.findViewById<RelativeLayout>(R.id.rlAllLayout)
-        txtFeedback.text = App.instance().getString(R.string.favorite_title)
+        txtFeedback.text = MyApplication.baseApplicationContext.getString(R.string.favorite_title)
 
         // 加载聊天作头像
         Glide.with(rootView.context).load(message.avatar.url)

@@ -1,11 +1,11 @@
 package app.chat
 
+import com.test.chatai0801.afourname.afivename.MyApplication
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ViewUtils
 import app.ui.view.ViewUtils.LambdaClickListener
-import base.App
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.GroupRole
 import com.test.chatai0801.afourname.afivename.databinding.ItemStartGroupBinding
@@ -61,7 +61,7 @@ class GroupRoleAdapter4 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val isSelecting = !ivSelect.isSelected
                 // No more roles may be added once the selection limit is reached
                 if (isSelecting && selectedCount >= 10) {
-                    ViewUtils.showToast(App.getInstance().getString(R.string.group_role_max_count))
+                    ViewUtils.showToast(MyApplication.baseApplicationContext.getString(R.string.group_role_max_count))
                     return@LambdaClickListener
                 }
                 // removeAll drops every entry with this id, so duplicates are removed together.

@@ -1,5 +1,6 @@
 package app.chat
 
+import com.test.chatai0801.afourname.afivename.MyApplication
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -73,7 +74,7 @@ class MomentAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // إذا لم يكن مختارًا، حاول إضافته
                     if (selectedItems.size >= 4) {
                         // إذا وصل العدد إلى 4، أظهر رسالة
-                        ViewUtils.showToast(App.instance().getString(R.string.max_4_items))
+                        ViewUtils.showToast(MyApplication.baseApplicationContext.getString(R.string.max_4_items))
                     } else {
                         selectedItems.add(item)
                     }
@@ -100,7 +101,7 @@ class MomentAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // إذا لم يكن مختارًا، حاول إضافته
                     if (selectedItems.size >= 4) {
                         // إذا وصل العدد إلى 4، أظهر رسالة
-                        ViewUtils.showToast(App.instance().getString(R.string.max_4_items))
+                        ViewUtils.showToast(MyApplication.baseApplicationContext.getString(R.string.max_4_items))
                     } else {
                         selectedItems.add(item)
                     }

@@ -1,11 +1,11 @@
 package app.chat
 
+import com.test.chatai0801.afourname.afivename.MyApplication
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.App
 import app.base.BaseListAdapter2
 import app.model.SettingsStore
 import app.toActivity
@@ -70,7 +70,7 @@ class MyRoleChildAdapter : BaseListAdapter2<MyGroupRole, MyRoleChildAdapter.Role
                 // The cached entry is dropped before opening the detail screen, so that screen
                 // cannot reuse stale group data.
                 GroupCacheManager.cache.remove(GroupCacheManager.cacheKey(role.roleGroupId))
-                App.appContext.toActivity<GroupDetailActivity>(
+                MyApplication.baseApplicationContext.toActivity<GroupDetailActivity>(
                     "group_id" to role.roleGroupId,
                 )
             }
@@ -82,11 +82,11 @@ class MyRoleChildAdapter : BaseListAdapter2<MyGroupRole, MyRoleChildAdapter.Role
                     GroupDatabase.getGroupDao().insertGroup(cache)
                     // A createType other than 1 or 0 writes the cache row but opens no screen.
                     when (cache.createType) {
-                        1 -> App.appContext.toActivity<CreateGroupActivity>(
+                        1 -> MyApplication.baseApplicationContext.toActivity<CreateGroupActivity>(
                             "cache_id" to cache.groupId,
                         )
 
-                        0 -> App.appContext.toActivity<GroupSetActivity>(
+                        0 -> MyApplication.baseApplicationContext.toActivity<GroupSetActivity>(
                             "cache_id" to cache.groupId,
                         )
                     }

@@ -1,5 +1,6 @@
 package app.chat
 
+import com.test.chatai0801.afourname.afivename.MyApplication
 import android.content.Context
 import android.os.Build
 import android.view.LayoutInflater
@@ -7,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.App
 import app.base.BaseListAdapter2
 import app.ui.view.ViewUtils.LambdaClickListener
 import app.util2.UiHelpers
@@ -88,23 +88,23 @@ class RoleCardAdapter : BaseListAdapter2() {
                     if (LifeTimeManager.imageSwitch){
                         // The application context ties the Glide request to the app, not the
                         // item's lifecycle.
-                        Glide.with(App.appContext()).load(card.imageUrl).placeholder(R.mipmap.bg_vague).into(
+                        Glide.with(MyApplication.baseApplicationContext).load(card.imageUrl).placeholder(R.mipmap.bg_vague).into(
                             botAvatar0
                         )
                     }else{
                         UiHelpers.helper.loadImage(
-                            App.appContext(),
+                            MyApplication.baseApplicationContext,
                             card.imageUrl, R.mipmap.bg_vague, botAvatar0
                         )
                     }
                 }else{
                     if (LifeTimeManager.imageSwitch){
-                        Glide.with(App.appContext()).load(card.imageUrl).placeholder(R.mipmap.bg_vague).into(
+                        Glide.with(MyApplication.baseApplicationContext).load(card.imageUrl).placeholder(R.mipmap.bg_vague).into(
                             botAvatar0
                         )
                     }else{
                         UiHelpers.helper.loadImage(
-                            App.appContext(),
+                            MyApplication.baseApplicationContext,
                             card.imageUrl, R.mipmap.bg_vague, botAvatar0
                         )
                     }

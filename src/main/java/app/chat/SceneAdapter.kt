@@ -1,5 +1,6 @@
 package app.chat
 
+import com.test.chatai0801.afourname.afivename.MyApplication
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -7,7 +8,6 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.App
 import base.BaseListAdapter2
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.SceneData
@@ -90,18 +90,18 @@ class SceneAdapter(val sceneType: Int) :
                         // shows the gem price.
                         if (isSelected) {
                             setImageResource(R.drawable.ic_selected_scene)
-                            text = App.context.getString(R.string.selected)
+                            text = MyApplication.baseApplicationContext.getString(R.string.selected)
                             gems.visibility = GONE
                         } else if (data.isUnLock) {
                             gems.visibility = GONE
                             setImageResource(R.drawable.ic_unlock_scene)
-                            text = App.context.getString(R.string.unlocked)
+                            text = MyApplication.baseApplicationContext.getString(R.string.unlocked)
                         } else {
                             setImageResource(R.drawable.ic_lock_scene)
-                            text = App.context.getString(R.string.locked)
+                            text = MyApplication.baseApplicationContext.getString(R.string.locked)
                             gems.visibility = VISIBLE
                             gems.text =
-                                App.context.getString(R.string.xx_gems, data.point.toString())
+                                MyApplication.baseApplicationContext.getString(R.string.xx_gems, data.point.toString())
                         }
                     }
                 }

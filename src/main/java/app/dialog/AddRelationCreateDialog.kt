@@ -1,5 +1,6 @@
 package app.dialog
 
+import com.test.chatai0801.afourname.afivename.MyApplication
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.res.Resources
@@ -15,7 +16,6 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import ab.App
 import coil.load
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseFragment
@@ -103,7 +103,7 @@ class AddRelationCreateDialog : BaseFragment<DialogRelationshipBinding>() {
         // Start these views one screen height below their place
         toList.forEach {
             val editText = mBinding.root.findViewById<View>(it) ?: return@forEach
-            editText.translationY = App.getContext().resources.displayMetrics.heightPixels.toFloat()
+            editText.translationY = MyApplication.baseApplicationContext.resources.displayMetrics.heightPixels.toFloat()
         }
         // Posted so the slide-in starts after the first layout pass, once the offset views are
         // attached and measured.

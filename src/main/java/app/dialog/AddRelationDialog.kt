@@ -1,5 +1,6 @@
 package app.dialog
 
+import com.test.chatai0801.afourname.afivename.MyApplication
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.res.Resources
@@ -11,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
 import adapter.RoleAdapter
-import app.App
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
@@ -79,7 +79,7 @@ class AddRelationDialog() : BaseFragment<DialogRelationshipBinding>() {
         list.add(R.id.rightCover)
         for (i in list) {
             mBinding.root.findViewById<View?>(i)
-                ?.apply { translationY = App.instance.resources.displayMetrics.heightPixels.toFloat() }
+                ?.apply { translationY = MyApplication.baseApplicationContext.resources.displayMetrics.heightPixels.toFloat() }
         }
         // Posting waits until bottomView is laid out, so the reset happens after the first
         // measure.

@@ -27,7 +27,7 @@ class ChatModelDialog : BaseDialogFragment2<DialogChatModelBinding>() {
             1 -> "story"
             else -> "chat"
         }
-        FirebaseAnalytics.getInstance(MyApplication.instance).logEvent(event, null)
+        FirebaseAnalytics.getInstance(MyApplication.baseApplicationContext).logEvent(event, null)
 
         // Copies the map and reassigns it rather than mutating in place, so the stored map is
         // replaced whole and then written to prefs as JSON under "chat_model_map".

@@ -100,7 +100,7 @@ class ChatPersonDialog : BaseDialogFragment<ChatPersionDialogBinding>(){
 
     override fun init() {
         val params = mBinding.subView.layoutParams as ConstraintLayout.LayoutParams
-        val resources = MyApplication.BaseContextHolder.getBaseApplication().resources
+        val resources = MyApplication.baseApplicationContext.resources
         // Looked up by name at runtime; if the dimen does not exist the spacer gets zero height.
         val resId = resources.getIdentifier("status_bar_height", "dimen", "android")
         val statusBarHeight = if (resId > 0) resources.getDimensionPixelSize(resId) else 0

@@ -42,7 +42,7 @@ class ChatSceneDialog : BaseDialogFragment2<DialogChatSceneBinding>() {
             viewModel.unlockChannel.collect {
                 // Saves the unlocked scene id under the same key that lastSceneId reads, so
                 // reopening the dialog treats it as current.
-                MyApplication.instance.getSharedPreferences("base_cache_file", 0)
+                MyApplication.baseApplicationContext.getSharedPreferences("base_cache_file", 0)
                     .edit { putInt("scene_bot_${viewModel.botId}", it) }
                 adapter.notifyDataSetChanged()
                 viewModel.unlockScene()

@@ -23,7 +23,7 @@ class SceneConfirmListener(
             if (sceneData.isUnLock) {
                 // Remember the chosen scene for this bot
                 val key = "scene_bot_" + dialog.viewModel.botId
-                MyApplication.instance.getSharedPreferences("base_cache_file", Context.MODE_PRIVATE).edit()
+                MyApplication.baseApplicationContext.getSharedPreferences("base_cache_file", Context.MODE_PRIVATE).edit()
                     .putInt(key, sceneData.id)
                     .apply()
                 // Refresh before changeScene so the list reflects the newly stored scene id.

@@ -53,13 +53,13 @@ class UserPersonaSettingDialog : BaseDialogFragment<ActivityUserPersionSetBindin
         val layoutParams = mBinding.subView.layoutParams as LinearLayout.LayoutParams
         // Looks the platform dimension up by name; a result of 0 means it was not found, and the
         // spacer then collapses to zero height.
-        val resourceId = MyApplication.instance.resources.getIdentifier(
+        val resourceId = MyApplication.baseApplicationContext.resources.getIdentifier(
             "status_bar_height",
             "dimen",
             "android"
         )
         layoutParams.height =
-            if (resourceId > 0) MyApplication.instance.resources.getDimensionPixelSize(
+            if (resourceId > 0) MyApplication.baseApplicationContext.resources.getDimensionPixelSize(
                 resourceId
             ) else 0
         mBinding.subView.layoutParams = layoutParams

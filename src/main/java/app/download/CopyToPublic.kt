@@ -1,11 +1,11 @@
 package app.download
 
+import com.test.chatai0801.afourname.afivename.MyApplication
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
 import com.test.chatai0801.afourname.afivename.R
-import common.App
 import java.io.File
 
 internal class CopyToPublic(
@@ -37,7 +37,7 @@ internal class CopyToPublic(
                 // Files land in Pictures/<app name>, the same folder used by the pre-Q branch.
                 put(
                     android.provider.MediaStore.MediaColumns.RELATIVE_PATH,
-                    android.os.Environment.DIRECTORY_PICTURES + "/" + App.context().getString(R.string.app_name)
+                    android.os.Environment.DIRECTORY_PICTURES + "/" + MyApplication.baseApplicationContext.getString(R.string.app_name)
                 )
                 put(android.provider.MediaStore.MediaColumns.IS_PENDING, 1)
             }
@@ -46,7 +46,7 @@ internal class CopyToPublic(
             // the primary external volume is used instead.
             val uri = android.provider.MediaStore.Images.Media.getContentUri(android.provider.MediaStore.VOLUME_EXTERNAL_PRIMARY)
             try {
-                val resolver = App.context().contentResolver
+                val resolver = MyApplication.baseApplicationContext.contentResolver
                 val insertedUri = resolver.insert(uri, values)
                 if (insertedUri != null) {
                     resolver.openOutputStream(insertedUri)?.use { outputStream ->
@@ -69,7 +69,7 @@ internal class CopyToPublic(
             // A failing permission check counts as not granted, so the copy is silently skipped.
             val hasPermission = try {
                 ContextCompat.checkSelfPermission(
-                    App.context(),
+                    MyApplication.baseApplicationContext,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) == PackageManager.PERMISSION_GRANTED
             } catch (t: Throwable) {
@@ -81,8 +81,8 @@ internal class CopyToPublic(
             // extension becomes "png". Example: "a.jpg" becomes "<app name>_1700000000000.jpg".
             val extDir = File(
                 base,
-                App.context().getString(R.string.app_name) +
-                        "/${App.context().getString(R.string.app_name)}_${System.currentTimeMillis()}.${file.extension.let { if (it.isBlank()) "png" else it }}"
+                MyApplication.baseApplicationContext.getString(R.string.app_name) +
+                        "/${MyApplication.baseApplicationContext.getString(R.string.app_name)}_${System.currentTimeMillis()}.${file.extension.let { if (it.isBlank()) "png" else it }}"
             )
             try {
                 extDir.parentFile?.let { if (!it.exists()) it.mkdirs() }
@@ -90,7 +90,7 @@ internal class CopyToPublic(
                 file.copyTo(extDir)
                 // The scan broadcast makes the new file show up in the gallery on older releases.
                 if (extDir.exists()) {
-                    App.context().sendBroadcast(
+                    MyApplication.baseApplicationContext.sendBroadcast(
                         android.content.Intent(
                             "android.intent.action.MEDIA_SCANNER_SCAN_FILE",
                             android.net.Uri.parse("file://" + extDir.absolutePath)

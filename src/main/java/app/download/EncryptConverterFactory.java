@@ -82,7 +82,7 @@ public final class EncryptConverterFactory extends Converter.Factory {
             String jsonParm = adapter.toJson(t);
             NowEncrypBean.HeaderBean mCommonParamsModel = new NowEncrypBean.HeaderBean();
             //sim卡国家
-            TelephonyManager telephonyManager = (TelephonyManager) MyApplication.instance.getSystemService(Context.TELEPHONY_SERVICE);
+            TelephonyManager telephonyManager = (TelephonyManager) MyApplication.baseApplicationContext.getSystemService(Context.TELEPHONY_SERVICE);
             if (telephonyManager != null) {
                 String simCountryIso = telephonyManager.getSimCountryIso();
                 if (!TextUtils.isEmpty(simCountryIso)) {
@@ -90,7 +90,7 @@ public final class EncryptConverterFactory extends Converter.Factory {
                 }
             }
             //VPN
-            ConnectivityManager connMgr = (ConnectivityManager) MyApplication.instance.getSystemService(Context.CONNECTIVITY_SERVICE);
+            ConnectivityManager connMgr = (ConnectivityManager) MyApplication.baseApplicationContext.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connMgr != null) {
                 Network activeNetwork = connMgr.getActiveNetwork();
                 if (activeNetwork != null) {
@@ -126,7 +126,7 @@ public final class EncryptConverterFactory extends Converter.Factory {
             //version
             String version = "1.0.0";
             try {
-                PackageInfo packageInfo = MyApplication.Companion.getAppContext().getPackageManager().getPackageInfo(MyApplication.Companion.getAppContext().getPackageName(), 0);
+                PackageInfo packageInfo = MyApplication.baseApplicationContext.getPackageManager().getPackageInfo(MyApplication.baseApplicationContext.getPackageName(), 0);
                 //得到版本号
                 version = packageInfo.versionName;
                 if (version == null) {
@@ -137,7 +137,7 @@ public final class EncryptConverterFactory extends Converter.Factory {
             }
             mCommonParamsModel.version = version;
             //device id
-            mCommonParamsModel.dId = android.provider.Settings.Secure.getString(MyApplication.instance.getContentResolver(), Settings.Secure.ANDROID_ID);
+            mCommonParamsModel.dId = android.provider.Settings.Secure.getString(MyApplication.baseApplicationContext.getContentResolver(), Settings.Secure.ANDROID_ID);
             //language
             mCommonParamsModel.lang = UiHelpers.Companion.getLanguage() + "";//语言
 

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.test.chatai0801.afourname.afivename.MyApplication;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -28,7 +29,6 @@ import java.util.HashMap;
 import app.download.ApiClient;
 import app.cache.group.GroupCache;
 import callbacks.BotCallback;
-import common.App;
 import app.ui.fragment.FavoriteGroupFragment;
 import app.ui.fragment.MineFragment;
 import kotlin.Pair;
@@ -94,18 +94,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Create type 0 opens the group settings screen; any other type opens the
                 // create-group screen. Both receive the group id as "cache_id".
                 if (item.getCreateType() == 0) {
-                    Context context = App.getContext();
+                    Context context = MyApplication.baseApplicationContext;
                     Pair[] pairArr = {new Pair("cache_id", item.getGroupId())};
                     Intent intent = new Intent(context, (Class<?>) GroupSetActivity.class);
                     Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(pairArr, 1));
                     intent.putExtras(bundle);
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed because App.getContext()
+                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed because MyApplication.baseApplicationContext
                     // is not an activity.
                     intent.addFlags(268435456);
                     context.startActivity(intent);
                     return;
                 }
-                Context createContext = App.getContext();
+                Context createContext = MyApplication.baseApplicationContext;
                 Pair[] createPairs = {new Pair("cache_id", item.getGroupId())};
                 Intent createIntent = new Intent(createContext, (Class<?>) CreateGroupActivity.class);
                 Bundle createBundle = BundleKt.bundleOf(Arrays.copyOf(createPairs, 1));

@@ -103,9 +103,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ExpandableBotDetailTextView.toggle((ExpandableBotDetailTextView) this.target, view);
                 return;
             case 5:
-                MyApplication myApplication = MyApplication.instance;
+                MyApplication myApplication = MyApplication.baseApplicationContext;
                 // The application context is used here rather than an activity.
-                Context baseContext = MyApplication.BaseContextHolder.getBaseApplication();
+                Context baseContext = MyApplication.baseApplicationContext;
                 cd.i_2[] pairs = new cd.i_2[1];
                 Integer botId = ((RoleChildItem) this.target).getBotId();
                 pairs[0] = new cd.i_2<>("botId", botId);

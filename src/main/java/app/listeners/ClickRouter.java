@@ -72,9 +72,9 @@ public final class ClickRouter implements View.OnClickListener {
                 rolesFragment.selectTab(2);
                 return;
             case 2:
-                MyApplication application = MyApplication.instance;
+                MyApplication application = MyApplication.baseApplicationContext;
                 // Started from the application context, which has no task of its own.
-                Context baseContext = MyApplication.BaseContextHolder.getBaseApplication();
+                Context baseContext = MyApplication.baseApplicationContext;
                 Role role = (Role) cardActivity;
                 Pair[] pairs = new Pair[1];
                 pairs[0] = new Pair<>("role_id", role.getId());

@@ -46,7 +46,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ImageViewPlus.dispatchClick((CallbackListener) this.target, view);
                 return;
             case 2:
-                Context context = MyApplication.Companion.getContext();
+                Context context = MyApplication.baseApplicationContext;
                 Pair[] pairArr = new Pair[1];
                 Integer botId = ((RoleItem) this.target).getBotId();
                 pairArr[0] = new Pair("botId", botId);

@@ -47,7 +47,7 @@ class RoleSubmit(private val context: Context, val role: Role) {
             // A failed or skipped avatar upload leaves a local path or an empty string, so
             // anything not starting with "http" stops the submit here.
             if (role.avatar.isEmpty() || !role.avatar.startsWith("http")) {
-                Toast.makeText(MyApplication.instance, context.getString(R.string.upload_avatar_fail), Toast.LENGTH_SHORT).show()
+                Toast.makeText(MyApplication.baseApplicationContext, context.getString(R.string.upload_avatar_fail), Toast.LENGTH_SHORT).show()
                 return
             }
             withContext(Dispatchers.IO) {
@@ -76,7 +76,7 @@ class RoleSubmit(private val context: Context, val role: Role) {
             role.cards.forEach {
                 if (it.url.isEmpty()) {
                     Toast.makeText(
-                        MyApplication.instance,
+                        MyApplication.baseApplicationContext,
                         context.getString(R.string.image_upload_failed),
                         Toast.LENGTH_SHORT
                     ).show()

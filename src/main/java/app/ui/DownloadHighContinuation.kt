@@ -21,7 +21,7 @@ fun downloadHighContinuation(file: File) {
     }
 
     try {
-        val contentResolver = MyApplication.instance().contentResolver
+        val contentResolver = MyApplication.baseApplicationContext.contentResolver
         // A null insert means no entry was created, so nothing is written.
         val imageUri = contentResolver.insert(imageCollection, contentValues) ?: return
         contentResolver.openOutputStream(imageUri)?.use { outputStream ->

@@ -19,7 +19,7 @@ fun downloadLowContinuation(file: File) {
         Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE).apply {
             data = Uri.fromFile(destinationFile)
         }.also {
-            MyApplication.instance().sendBroadcast(it)
+            MyApplication.baseApplicationContext.sendBroadcast(it)
         }
     }
 }

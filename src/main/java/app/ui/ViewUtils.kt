@@ -26,5 +26,5 @@ fun Activity.hideKeyboard() {
 
 fun showToast(message: String?) {
     // Any failure showing the toast is swallowed, so callers never see an exception.
-    runCatching { Toast.makeText(MyApplication.instance(), message, Toast.LENGTH_SHORT).show() }
+    runCatching { Toast.makeText(MyApplication.baseApplicationContext, message, Toast.LENGTH_SHORT).show() }
 }

@@ -6,13 +6,13 @@ import android.content.SharedPreferences;
 import com.test.chatai0801.afourname.afivename.MyApplication;
 
 /**
- * Reads and writes the private "base_cache_file" preferences through MyApplication.instance, which
+ * Reads and writes the private "base_cache_file" preferences through MyApplication.baseApplicationContext, which
  * must already be set before any call.
  */
 public final class CachePrefs {
 
     public static boolean getBoolean2(String key, boolean defaultValue) {
-        return MyApplication.instance.getSharedPreferences("base_cache_file", Context.MODE_PRIVATE).getBoolean(key, defaultValue);
+        return MyApplication.baseApplicationContext.getSharedPreferences("base_cache_file", Context.MODE_PRIVATE).getBoolean(key, defaultValue);
 
     }
 
@@ -20,16 +20,16 @@ public final class CachePrefs {
      * A missing key reads as 0, so a stored 0 and an absent value cannot be told apart.
      */
     public static int getInt2(String key) {
-        return MyApplication.instance.getSharedPreferences("base_cache_file", Context.MODE_PRIVATE).getInt(key, 0);
+        return MyApplication.baseApplicationContext.getSharedPreferences("base_cache_file", Context.MODE_PRIVATE).getInt(key, 0);
 
     }
 
     public static String getString2(String key, String defaultValue) {
-        return MyApplication.instance.getSharedPreferences("base_cache_file", Context.MODE_PRIVATE).getString(key, defaultValue);
+        return MyApplication.baseApplicationContext.getSharedPreferences("base_cache_file", Context.MODE_PRIVATE).getString(key, defaultValue);
     }
 
     public static void putBoolean(String key, boolean value) {
-        SharedPreferences.Editor edit = MyApplication.instance.getSharedPreferences("base_cache_file", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor edit = MyApplication.baseApplicationContext.getSharedPreferences("base_cache_file", Context.MODE_PRIVATE).edit();
         edit.putBoolean(key, value);
         // apply() updates memory at once and writes to disk in the background. A read right after
         // sees the new value.
@@ -37,7 +37,7 @@ public final class CachePrefs {
     }
 
     public static void putString(String key, String value) {
-        SharedPreferences.Editor edit = MyApplication.instance.getSharedPreferences("base_cache_file", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor edit = MyApplication.baseApplicationContext.getSharedPreferences("base_cache_file", Context.MODE_PRIVATE).edit();
         edit.putString(key, value);
         edit.apply();
     }

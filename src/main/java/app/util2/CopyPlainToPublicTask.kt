@@ -1,5 +1,6 @@
 package app.util2
 
+import com.test.chatai0801.afourname.afivename.MyApplication
 import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
@@ -7,7 +8,6 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.core.content.ContextCompat
-import app.base.App
 import com.test.chatai0801.afourname.afivename.R
 import java.io.File
 import java.io.FileInputStream
@@ -22,7 +22,7 @@ class CopyPlainToPublicTask(
         if (Build.VERSION.SDK_INT < 29) {
             val granted = runCatching {
                 ContextCompat.checkSelfPermission(
-                    App.getContext(),
+                    MyApplication.baseApplicationContext,
                     "android.permission.WRITE_EXTERNAL_STORAGE",
                 ) == 0
             }.getOrDefault(false)
@@ -34,8 +34,8 @@ class CopyPlainToPublicTask(
             // an existing target.
             val target = File(
                 directory,
-                App.getContext().getString(R.string.app_name) + "/" +
-                    App.getContext().getString(R.string.app_name) + "_" +
+                MyApplication.baseApplicationContext.getString(R.string.app_name) + "/" +
+                    MyApplication.baseApplicationContext.getString(R.string.app_name) + "_" +
                     System.currentTimeMillis() + "." + nameFile.extension,
             )
             runCatching {
@@ -50,7 +50,7 @@ class CopyPlainToPublicTask(
                     // Asks the media scanner to index the new file so it shows up for other apps.
                     val intent = Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE")
                     intent.data = Uri.parse("file://" + target.absolutePath)
-                    App.getContext().sendBroadcast(intent)
+                    MyApplication.baseApplicationContext.sendBroadcast(intent)
                 }
             }
         } else {
@@ -61,16 +61,16 @@ class CopyPlainToPublicTask(
             values.put("mime_type", "text/plain")
             values.put(
                 "relative_path",
-                Environment.DIRECTORY_DOCUMENTS + "/" + App.getContext().getString(R.string.app_name),
+                Environment.DIRECTORY_DOCUMENTS + "/" + MyApplication.baseApplicationContext.getString(R.string.app_name),
             )
             // The entry stays pending, hidden from other apps, until the bytes are written.
             values.put("is_pending", 1)
             runCatching {
                 val contentUri = MediaStore.Files.getContentUri("external_primary")
                 // A null insert result ends the copy without an error.
-                val uri = App.getContext().contentResolver.insert(contentUri, values)
+                val uri = MyApplication.baseApplicationContext.contentResolver.insert(contentUri, values)
                     ?: return@runCatching
-                App.getContext().contentResolver.openOutputStream(uri)?.use { output ->
+                MyApplication.baseApplicationContext.contentResolver.openOutputStream(uri)?.use { output ->
                     FileInputStream(sourceFile).use { input ->
                         input.copyTo(output, 8192)
                     }
@@ -79,7 +79,7 @@ class CopyPlainToPublicTask(
                 values.clear()
                 // If writing throws, this is skipped and the entry is left pending.
                 values.put("is_pending", 0)
-                App.getContext().contentResolver.update(uri, values, null, null)
+                MyApplication.baseApplicationContext.contentResolver.update(uri, values, null, null)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.util2
 
-import app.core.App
+import com.test.chatai0801.afourname.afivename.MyApplication
 import be.o1_2
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -22,7 +22,7 @@ object DownloadCache {
         // Cleared before the scan, so a failed listing leaves the list empty rather than stale.
         fileNames.clear()
         try {
-            val dir = File(App.appContext().filesDir, "Download")
+            val dir = File(MyApplication.baseApplicationContext.filesDir, "Download")
             val files = if (dir.exists() && dir.isDirectory) dir.listFiles() ?: emptyArray() else emptyArray()
             for (f in files) fileNames.add(f.name)
         } catch (e: Throwable) {
@@ -34,7 +34,7 @@ object DownloadCache {
         // A conversion failure is treated the same as an empty name, which returns null.
         val name = try { uuid.Y() } catch (_: Throwable) { "" }
         if (name.isEmpty()) return null
-        val download = File(App.appContext().filesDir, "Download")
+        val download = File(MyApplication.baseApplicationContext.filesDir, "Download")
         try {
             if (download.exists() && download.isDirectory) {
                 val list = download.listFiles() ?: emptyArray()

@@ -1,7 +1,7 @@
 package app.util2
 
+import com.test.chatai0801.afourname.afivename.MyApplication
 import android.widget.Toast
-import app.base.App
 import app.evranix.EvraNix
 import app.download.FileDownloadManager
 import com.test.chatai0801.afourname.afivename.R
@@ -55,7 +55,7 @@ class DownloadFileCoroutine(
         withContext(Dispatchers.Main) {
             if (success) {
                 runCatching {
-                    Toast.makeText(App.getContext(), R.string.download_success, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(MyApplication.baseApplicationContext, R.string.download_success, Toast.LENGTH_SHORT).show()
                 }
                 runCatching {
                     EvraNix.post(DownloadSuccessEvent())

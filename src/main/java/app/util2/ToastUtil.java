@@ -17,7 +17,7 @@ public final class ToastUtil {
     public static Toast lastToast;
 
     public static void showToast(String message) {
-        final Context context = MyApplication.instance;
+        final Context context = MyApplication.baseApplicationContext;
         // Null or empty messages show nothing.
         if (TextUtils.isEmpty(message)) {
             return;

@@ -17,7 +17,6 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.TextView
-import app.core.App
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -30,7 +29,7 @@ import android.graphics.drawable.Drawable
 object UiHelpers {
     object Helper {
         fun saveLanguage(language: String?) {
-            val preferences = MyApplication.BaseContextHolder.getBaseApplication()
+            val preferences = MyApplication.baseApplicationContext
                 .getSharedPreferences("trend_chart", Context.MODE_PRIVATE)
             val editor = preferences.edit()
             editor.putString("language_choose2", language)
@@ -40,17 +39,17 @@ object UiHelpers {
 
         fun getLanguage(): String {
             val preferences: SharedPreferences =
-                MyApplication.BaseContextHolder.getBaseApplication().getSharedPreferences("trend_chart", Context.MODE_PRIVATE)
+                MyApplication.baseApplicationContext.getSharedPreferences("trend_chart", Context.MODE_PRIVATE)
             // Falls back to "en" when no language has been saved.
             return preferences.getString("language_choose2", "en")
         }
 
         fun saveNotifyFlag(tag: Boolean) {
-            TrendPrefs.saveTrendBoolean(MyApplication.BaseContextHolder.getBaseApplication(), "notify_tag1", tag)
+            TrendPrefs.saveTrendBoolean(MyApplication.baseApplicationContext, "notify_tag1", tag)
         }
 
         fun dpToPx(dip: Float): Int {
-            val value = dip * MyApplication.BaseContextHolder.getBaseApplication().resources.displayMetrics.density
+            val value = dip * MyApplication.baseApplicationContext.resources.displayMetrics.density
             // Rounds to the nearest pixel: 10dp at density 2.75 gives 27.5, which rounds to 28.
             return Math.round(value)
         }
@@ -136,9 +135,9 @@ object UiHelpers {
             while (matcher.find()) {
                 if (matcher.group(1) != null) {
                     // start with " "
-                    span.append("\"${matcher.group(1)}\"", ForegroundColorSpan(MyApplication.BaseContextHolder.getBaseApplication().resources.getColor(R.color.base_color_02)), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    span.append("\"${matcher.group(1)}\"", ForegroundColorSpan(MyApplication.baseApplicationContext.resources.getColor(R.color.base_color_02)), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 } else if (matcher.group(2) != null) {
-                    span.append(matcher.group(2), ForegroundColorSpan(MyApplication.BaseContextHolder.getBaseApplication().resources.getColor(R.color.white)), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    span.append(matcher.group(2), ForegroundColorSpan(MyApplication.baseApplicationContext.resources.getColor(R.color.white)), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
             }
             return span
@@ -166,10 +165,10 @@ object UiHelpers {
         fun startActivitySafely(intent: Intent): Boolean {
             return try {
                 // Guard: only start if there's an activity to handle the intent
-                if (intent.resolveActivity(App.appContext().packageManager) != null) {
+                if (intent.resolveActivity(MyApplication.baseApplicationContext.packageManager) != null) {
                     // Starting from the application context; the intent may need
                     // FLAG_ACTIVITY_NEW_TASK from the caller.
-                    App.appContext().startActivity(intent)
+                    MyApplication.baseApplicationContext.startActivity(intent)
                     true
                 } else {
                     false

@@ -6,7 +6,7 @@ import com.test.chatai0801.afourname.afivename.ui.MainActivity
 
 object UserIdHolder {
     val prefs: SharedPreferences =
-        MyApplication.getContext().getSharedPreferences(
+        MyApplication.baseApplicationContext.getSharedPreferences(
             "Trend_User_Account",
             0,
         )

@@ -167,7 +167,7 @@ class ImgTaskFragment : BaseFragment<FragmentImgTaskBinding>() {
         // Text update is wrapped so a failure here cannot stop the visibility changes above from
         // taking effect.
         runCatching {
-            mBinding.emptyIv.text = MyApplication.instance.getString(R.string.no_image_task_created)
+            mBinding.emptyIv.text = MyApplication.baseApplicationContext.getString(R.string.no_image_task_created)
         }
     }
 
@@ -177,7 +177,7 @@ class ImgTaskFragment : BaseFragment<FragmentImgTaskBinding>() {
         mBinding.btnCreate.visibility = View.GONE
         mBinding.refreshLayout.visibility = View.VISIBLE
         runCatching {
-            mBinding.emptyIv.text = MyApplication.instance.getString(R.string.check_network_and_retry)
+            mBinding.emptyIv.text = MyApplication.baseApplicationContext.getString(R.string.check_network_and_retry)
         }
     }
 

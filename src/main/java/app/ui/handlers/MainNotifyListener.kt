@@ -13,13 +13,13 @@ import callback.ConfirmListener
 class MainNotifyListener(private val activity: MainActivity): ConfirmListener {
     override fun onCancelDelete() {
         activity.dialogManager?.dismissDeleteDialog()
-        TrendPrefs.saveTrendBoolean(MyApplication.appContext, "android_10_notify_tag1", false)
+        TrendPrefs.saveTrendBoolean(MyApplication.baseApplicationContext, "android_10_notify_tag1", false)
     }
 
     override fun onConfirmDelete() {
         // Settings are opened before the dialog is dismissed.
         UiHelpers.Helper.openNotificationSettings(activity)
         activity.dialogManager?.dismissDeleteDialog()
-        TrendPrefs.saveTrendBoolean(MyApplication.appContext, "android_10_notify_tag1", false)
+        TrendPrefs.saveTrendBoolean(MyApplication.baseApplicationContext, "android_10_notify_tag1", false)
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import app.core.App
+import com.test.chatai0801.afourname.afivename.MyApplication
 import app.dialog.CreatingGroupDialog
 import app.ui.ViewUtils
 import com.test.chatai0801.afourname.afivename.R
@@ -29,30 +29,30 @@ suspend fun startCreate(activity: GroupSetActivity): Any? {
         val charList = members.filter { it.id != -1 }
 
         if (charList.size < 2) {
-            ViewUtils.showToast(App.getAppContext().getString(R.string.error_group_min_characters))
+            ViewUtils.showToast(MyApplication.baseApplicationContext.getString(R.string.error_group_min_characters))
             vm.resultChannel.f(-11)
         } else if (vm.groupName.length == 0) {
-            ViewUtils.showToast(App.getAppContext().getString(R.string.error_group_name))
+            ViewUtils.showToast(MyApplication.baseApplicationContext.getString(R.string.error_group_name))
             vm.resultChannel.f(-11)
         } else if (vm.groupDescription.length == 0) {
-            ViewUtils.showToast(App.getAppContext().getString(R.string.error_group_description))
+            ViewUtils.showToast(MyApplication.baseApplicationContext.getString(R.string.error_group_description))
             vm.resultChannel.f(-11)
         } else if (vm.relations.isEmpty()) {
-            ViewUtils.showToast(App.getAppContext().getString(R.string.error_group_relationship))
+            ViewUtils.showToast(MyApplication.baseApplicationContext.getString(R.string.error_group_relationship))
             vm.resultChannel.f(-11)
         } else if (vm.scenario.length == 0) {
-            ViewUtils.showToast(App.getAppContext().getString(R.string.error_group_scenario))
+            ViewUtils.showToast(MyApplication.baseApplicationContext.getString(R.string.error_group_scenario))
             vm.resultChannel.f(-11)
         } else {
             val roles = vm.roles
             if (roles.isEmpty()) {
-                ViewUtils.showToast(App.getAppContext().getString(R.string.error_group_first_role))
+                ViewUtils.showToast(MyApplication.baseApplicationContext.getString(R.string.error_group_first_role))
                 vm.resultChannel.f(-11)
             } else {
                 // The first role with an empty first message is named in the error.
                 val emptyFirstRole = roles.firstOrNull { it.firstMessage.length == 0 }
                 if (emptyFirstRole != null) {
-                    ViewUtils.showToast(App.getAppContext().getString(R.string.error_group_first_message, emptyFirstRole.name))
+                    ViewUtils.showToast(MyApplication.baseApplicationContext.getString(R.string.error_group_first_message, emptyFirstRole.name))
                     vm.resultChannel.f(-11)
                 } else {
                     // Creation runs on IO in the view model scope; the completion handler resumes

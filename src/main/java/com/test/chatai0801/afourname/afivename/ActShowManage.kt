@@ -28,7 +28,7 @@ object ActShowManage {
         if (iconUrl.isEmpty()) return null
         val iconFileName = iconUrl.fileName()
         if (iconFileName.isEmpty()) return null
-        return File(MyApplication.instance.filesDir, iconFileName)
+        return File(MyApplication.baseApplicationContext.filesDir, iconFileName)
             .takeIf { file -> file.exists() }
     }
 
@@ -42,7 +42,7 @@ object ActShowManage {
         if (!picFileName.endsWith("json") && !picFileName.endsWith("zip")) return null
         // When the file is not on disk yet, a background download starts and null is returned; a
         // later call finds the file.
-        return File(MyApplication.instance.filesDir, picFileName)
+        return File(MyApplication.baseApplicationContext.filesDir, picFileName)
             .takeIf { file -> file.exists() }.apply {
                 if (this == null) {
                     loadPicFile()
@@ -60,7 +60,7 @@ object ActShowManage {
         if (iconJob?.isActive == true) {
             return iconJob!!
         }
-        val localIconFile = File(MyApplication.instance.filesDir, iconFileName)
+        val localIconFile = File(MyApplication.baseApplicationContext.filesDir, iconFileName)
         // An existing non-empty file counts as done; callers then get invalidFileJob, which
         // finished at once.
         if (localIconFile.exists() && localIconFile.length() > 0) return invalidFileJob
@@ -86,7 +86,7 @@ object ActShowManage {
         val picFileName = picUrl.fileName()
         if (picFileName.isEmpty()) return
         if (picJob?.isActive == true) return
-        val localPicFile = File(MyApplication.instance.filesDir, picFileName)
+        val localPicFile = File(MyApplication.baseApplicationContext.filesDir, picFileName)
         if (localPicFile.exists() && localPicFile.length() > 0) {
             return
         }
@@ -126,7 +126,7 @@ object ActShowManage {
         if (fileName.endsWith("zip")) {
             LottieCompositionFactory
                 .fromZipStream(
-                    MyApplication.instance,
+                    MyApplication.baseApplicationContext,
                     ZipInputStream(file.inputStream()),
                     fileName
                 )

@@ -170,7 +170,7 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment() {
             return
         }
         if (msg.isBlank()) return
-        Toast.makeText(MyApplication.instance, msg, Toast.LENGTH_SHORT).show()
+        Toast.makeText(MyApplication.baseApplicationContext, msg, Toast.LENGTH_SHORT).show()
     }
 
     fun showToast(@StringRes resId: Int) {

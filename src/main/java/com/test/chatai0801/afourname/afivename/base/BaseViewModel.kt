@@ -33,7 +33,7 @@ abstract class BaseViewModel: ViewModel(), LifecycleObserver {
         _loadingFlow.value = false
     }
     fun showToast(@StringRes resId:Int){
-        showToast( MyApplication.baseApplication.getString(resId))
+        showToast( MyApplication.baseApplicationContext.getString(resId))
     }
     fun showToast(msg: String?){
         // Null, empty or whitespace-only messages are ignored.

@@ -1,5 +1,6 @@
 package com.test.chatai0801.afourname.afivename.fcm
 
+import com.test.chatai0801.afourname.afivename.MyApplication
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.NotificationChannel
@@ -17,7 +18,6 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import app.App
 import app.evranix.EvraNix
 import coil.ImageLoader
 import coil.request.ImageRequest
@@ -59,20 +59,20 @@ class FCMService : FirebaseMessagingService() {
         ): RemoteViews? {
             return when (type) {
                 0 -> {
-                    RemoteViews(App.appContext().packageName, R.layout.layout_notify_moment)
+                    RemoteViews(MyApplication.baseApplicationContext.packageName, R.layout.layout_notify_moment)
                 }
 
                 1 -> {
-                    RemoteViews(App.appContext().packageName, R.layout.layout_notify_moment)
+                    RemoteViews(MyApplication.baseApplicationContext.packageName, R.layout.layout_notify_moment)
                         .apply {
-                            setTextViewText(R.id.tv_title, App.appContext().getString(R.string.notify_moment))
-                            setTextViewText(R.id.btnView, App.appContext().getString(R.string.view_))
+                            setTextViewText(R.id.tv_title, MyApplication.baseApplicationContext.getString(R.string.notify_moment))
+                            setTextViewText(R.id.btnView, MyApplication.baseApplicationContext.getString(R.string.view_))
                         }
                 }
 
                 else -> {
                     if (greater21) {
-                        RemoteViews(App.appContext().packageName, R.layout.fcm_layout)
+                        RemoteViews(MyApplication.baseApplicationContext.packageName, R.layout.fcm_layout)
                             .apply {
                                 setTextViewText(R.id.title, title)
                                 setTextViewText(R.id.body, message)
@@ -208,7 +208,7 @@ class FCMService : FirebaseMessagingService() {
             }
         }
 
-        val starter = Intent(App.appContext(), c)
+        val starter = Intent(MyApplication.baseApplicationContext, c)
 
         // Needed because the activity is started from a non-activity context.
         starter.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -222,7 +222,7 @@ class FCMService : FirebaseMessagingService() {
         }
         // FLAG_IMMUTABLE is mandatory when targeting Android 12 and later.
         val pendingIntent = PendingIntent.getActivity(
-            App.appContext(),
+            MyApplication.baseApplicationContext,
             ++requestCode,
             starter,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_CANCEL_CURRENT
@@ -236,7 +236,7 @@ class FCMService : FirebaseMessagingService() {
             // Channels exist only from API 26. The channel is created once and later calls find
             // it.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                val notificationManager = App.appContext().getSystemService(NotificationManager::class.java)
+                val notificationManager = MyApplication.baseApplicationContext.getSystemService(NotificationManager::class.java)
                 val notificationChannel = notificationManager.getNotificationChannel(channelId)
                 if (notificationChannel == null) {
                     val importance = NotificationManager.IMPORTANCE_DEFAULT
@@ -245,7 +245,7 @@ class FCMService : FirebaseMessagingService() {
                 }
             }
             // Without bot_name the app name is used, and a missing message becomes empty text.
-            val title = data["bot_name"] ?: App.appContext().getString(R.string.app_name)
+            val title = data["bot_name"] ?: MyApplication.baseApplicationContext.getString(R.string.app_name)
             val message = data["message"] ?: ""
             // A missing or non-numeric type falls back to -1.
             val type = data["type"]?.toIntOrNull() ?: -1
@@ -253,7 +253,7 @@ class FCMService : FirebaseMessagingService() {
 
             val remoteViews = buildRemoteViews(type, greater21, title, message, bitmap)
             if (remoteViews != null) {
-                val builder = NotificationCompat.Builder(App.appContext(), channelId)
+                val builder = NotificationCompat.Builder(MyApplication.baseApplicationContext, channelId)
                 builder.setSmallIcon(R.mipmap.ic_launcher)
                 builder.setLargeIcon(bitmap)
                 builder.setContentIntent(pendingIntent)
@@ -263,13 +263,13 @@ class FCMService : FirebaseMessagingService() {
                 val notification = builder.build()
                 //没有通知权限时不显示通知，改为发送事件
                 if (ContextCompat.checkSelfPermission(
-                        App.appContext(),
+                        MyApplication.baseApplicationContext,
                         Manifest.permission.POST_NOTIFICATIONS
                     ) != PackageManager.PERMISSION_GRANTED
                 ) {
                     EvraNix.getInstance().post(DataMap(data))
                 } else {
-                    NotificationManagerCompat.from(App.appContext()).notify(
+                    NotificationManagerCompat.from(MyApplication.baseApplicationContext).notify(
 
                         ++notificationId,
 

@@ -167,19 +167,19 @@ fun String.applyFont(
  */
 fun getSelectColor(select: Int): Int {
     return when (select) {
-        1 -> MyApplication.getBaseApplication().getColor(R.color.base_color_02)
+        1 -> MyApplication.baseApplicationContext.getColor(R.color.base_color_02)
 
-        2 -> MyApplication.getBaseApplication().getColor(R.color.white)
+        2 -> MyApplication.baseApplicationContext.getColor(R.color.white)
 
-        3 -> MyApplication.getBaseApplication().getColor(R.color.base_color_20)
+        3 -> MyApplication.baseApplicationContext.getColor(R.color.base_color_20)
 
-        4 -> MyApplication.getBaseApplication().getColor(R.color.navi_txt_color1)
+        4 -> MyApplication.baseApplicationContext.getColor(R.color.navi_txt_color1)
 
-        5 -> MyApplication.getBaseApplication().getColor(R.color.base_color_21)
+        5 -> MyApplication.baseApplicationContext.getColor(R.color.base_color_21)
 
-        6 -> MyApplication.getBaseApplication().getColor(R.color.base_color_22)
+        6 -> MyApplication.baseApplicationContext.getColor(R.color.base_color_22)
 
-        else -> MyApplication.getBaseApplication().getColor(R.color.base_color_23)
+        else -> MyApplication.baseApplicationContext.getColor(R.color.base_color_23)
     }
 }
 

@@ -42,29 +42,29 @@ class BillingActivity : BaseActivity<ActivityBillingBinding>() {
          */
         @JvmField
         val billingTypeNames: Map<Int, String> = mapOf(
-            -1 to MyApplication.instance.getString(R.string.all),
-            1 to MyApplication.instance.getString(R.string.billing_check_in),
-            2 to MyApplication.instance.getString(R.string.billing_recharge),
-            3 to MyApplication.instance.getString(R.string.billing_chat),
-            4 to MyApplication.instance.getString(R.string.billing_vip_daily_reward),
-            5 to MyApplication.instance.getString(R.string.billing_vip_one_time_gift),
-            6 to MyApplication.instance.getString(R.string.billing_buy_image),
-            7 to MyApplication.instance.getString(R.string.billing_unsubscribe),
-            8 to MyApplication.instance.getString(R.string.billing_sign_in_ad),
-            9 to MyApplication.instance.getString(R.string.billing_in_app_ad),
-            10 to MyApplication.instance.getString(R.string.billing_in_app_ad),
-            11 to MyApplication.instance.getString(R.string.billing_chat_ad),
-            12 to MyApplication.instance.getString(R.string.billing_share),
-            13 to MyApplication.instance.getString(R.string.billing_gift),
-            14 to MyApplication.instance.getString(R.string.billing_create_character),
-            15 to MyApplication.instance.getString(R.string.billing_update_character),
-            16 to MyApplication.instance.getString(R.string.billing_gen_image),
-            17 to MyApplication.instance.getString(R.string.billing_restore_gen_image),
-            18 to MyApplication.instance.getString(R.string.billing_review),
-            19 to MyApplication.instance.getString(R.string.billing_invite),
-            20 to MyApplication.instance.getString(R.string.billing_invite_code),
-            21 to MyApplication.instance.getString(R.string.billing_ai_create_character),
-            22 to MyApplication.instance.getString(R.string.billing_lifetime_vip)
+            -1 to MyApplication.baseApplicationContext.getString(R.string.all),
+            1 to MyApplication.baseApplicationContext.getString(R.string.billing_check_in),
+            2 to MyApplication.baseApplicationContext.getString(R.string.billing_recharge),
+            3 to MyApplication.baseApplicationContext.getString(R.string.billing_chat),
+            4 to MyApplication.baseApplicationContext.getString(R.string.billing_vip_daily_reward),
+            5 to MyApplication.baseApplicationContext.getString(R.string.billing_vip_one_time_gift),
+            6 to MyApplication.baseApplicationContext.getString(R.string.billing_buy_image),
+            7 to MyApplication.baseApplicationContext.getString(R.string.billing_unsubscribe),
+            8 to MyApplication.baseApplicationContext.getString(R.string.billing_sign_in_ad),
+            9 to MyApplication.baseApplicationContext.getString(R.string.billing_in_app_ad),
+            10 to MyApplication.baseApplicationContext.getString(R.string.billing_in_app_ad),
+            11 to MyApplication.baseApplicationContext.getString(R.string.billing_chat_ad),
+            12 to MyApplication.baseApplicationContext.getString(R.string.billing_share),
+            13 to MyApplication.baseApplicationContext.getString(R.string.billing_gift),
+            14 to MyApplication.baseApplicationContext.getString(R.string.billing_create_character),
+            15 to MyApplication.baseApplicationContext.getString(R.string.billing_update_character),
+            16 to MyApplication.baseApplicationContext.getString(R.string.billing_gen_image),
+            17 to MyApplication.baseApplicationContext.getString(R.string.billing_restore_gen_image),
+            18 to MyApplication.baseApplicationContext.getString(R.string.billing_review),
+            19 to MyApplication.baseApplicationContext.getString(R.string.billing_invite),
+            20 to MyApplication.baseApplicationContext.getString(R.string.billing_invite_code),
+            21 to MyApplication.baseApplicationContext.getString(R.string.billing_ai_create_character),
+            22 to MyApplication.baseApplicationContext.getString(R.string.billing_lifetime_vip)
         )
 
         private fun showEmptyState(activity: BillingActivity) {
@@ -75,7 +75,7 @@ class BillingActivity : BaseActivity<ActivityBillingBinding>() {
                     // Setting the message is wrapped so a failure here still leaves the status
                     // layout shown.
                     mBinding.emptyTv.text =
-                        MyApplication.instance.getString(R.string.sorry_no_records_yet)
+                        MyApplication.baseApplicationContext.getString(R.string.sorry_no_records_yet)
                 }
             }
         }
@@ -86,7 +86,7 @@ class BillingActivity : BaseActivity<ActivityBillingBinding>() {
                 mBinding.statusLayout.visibility = View.VISIBLE
                 runCatching {
                     mBinding.emptyTv.text =
-                        MyApplication.instance.getString(R.string.check_network_and_retry)
+                        MyApplication.baseApplicationContext.getString(R.string.check_network_and_retry)
                 }
             }
         }

@@ -38,7 +38,7 @@ class CropActivity : BaseActivity<ActivityCropBinding>() {
         ) {
             // Every call makes a new timestamped PNG under filesDir/cutout, so the output always
             // starts out as an empty file.
-            val targetDir = MyApplication.instance.filesDir
+            val targetDir = MyApplication.baseApplicationContext.filesDir
             val filePath = "cutout/${System.currentTimeMillis()}.png"
             val destinationFile = File(targetDir, filePath)
             if (destinationFile.exists()) {
@@ -73,9 +73,9 @@ class CropActivity : BaseActivity<ActivityCropBinding>() {
         val layoutParams = back.layoutParams
         if (layoutParams is ViewGroup.MarginLayoutParams) {
             // Push the back button below the status bar
-            val identifier = MyApplication.instance.resources.getIdentifier("status_bar_height", "dimen", "android")
+            val identifier = MyApplication.baseApplicationContext.resources.getIdentifier("status_bar_height", "dimen", "android")
             // Falls back to no extra margin when the platform reports no status bar height.
-            layoutParams.topMargin += if (identifier > 0) MyApplication.instance.resources.getDimensionPixelSize(identifier) else 0
+            layoutParams.topMargin += if (identifier > 0) MyApplication.baseApplicationContext.resources.getDimensionPixelSize(identifier) else 0
             back.layoutParams = layoutParams
         }
         mBinding.done.applyNavBarMargin(this)

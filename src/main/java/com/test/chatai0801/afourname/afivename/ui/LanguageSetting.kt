@@ -28,10 +28,10 @@ class LanguageSetting : BaseActivity<ActivityLanguageSettingBinding>() {
     override fun initView(bundle: Bundle?) {
         // 状态栏占位高度
         val layoutParams = mBinding.statusBarView.layoutParams as ConstraintLayout.LayoutParams
-        val identifier = MyApplication.getInstance().resources.getIdentifier("status_bar_height", "dimen", "android")
+        val identifier = MyApplication.baseApplicationContext.resources.getIdentifier("status_bar_height", "dimen", "android")
         // The status bar spacer takes the system "status_bar_height" dimension, or 0 when the
         // platform does not expose it.
-        layoutParams.height = if (identifier > 0) MyApplication.getInstance().resources.getDimensionPixelSize(identifier) else 0
+        layoutParams.height = if (identifier > 0) MyApplication.baseApplicationContext.resources.getDimensionPixelSize(identifier) else 0
         mBinding.statusBarView.layoutParams = layoutParams
         mBinding.rvList.applyNavBarMargin(this)
         mBinding.btnLanguage.applyNavBarMargin(this)
@@ -114,7 +114,7 @@ class LanguageSetting : BaseActivity<ActivityLanguageSettingBinding>() {
     }
 
     private fun updateLanguageLabel(languageCode: String) {
-        var systemCode: String? = MyApplication.getInstance().resources.configuration.locale.language
+        var systemCode: String? = MyApplication.baseApplicationContext.resources.configuration.locale.language
         // An empty system language falls back to "en".
         if (TextUtils.isEmpty(systemCode)) systemCode = "en"
         LanguageCodes.getLanguageName(systemCode)

@@ -48,7 +48,7 @@ class LoginActivity : BaseActivity<ActivityLogoInBinding>() {
             val base = ApiConfig.baseUrl
             val body: MutableMap<String, Any> = ApiClient.commonParams(this)
 
-            val app = MyApplication.instance
+            val app = MyApplication.baseApplicationContext
 
             val email = ""
             // email is always empty here, so the branch always sends "visitor" as third_platform
@@ -60,7 +60,7 @@ class LoginActivity : BaseActivity<ActivityLogoInBinding>() {
                 body["third_platform"] = "visitor"
             }
 
-            val android_id = Settings.Secure.getString(MyApplication.BaseContextHolder.getBaseApplication().contentResolver, Settings.Secure.ANDROID_ID)
+            val android_id = Settings.Secure.getString(MyApplication.baseApplicationContext.contentResolver, Settings.Secure.ANDROID_ID)
             body["third_did"] = android_id
 
             val telephonyManager = getSystemService(TELEPHONY_SERVICE) as TelephonyManager
@@ -98,7 +98,7 @@ class LoginActivity : BaseActivity<ActivityLogoInBinding>() {
             val sys_version = Build.VERSION.RELEASE
             body["sys_version"] = sys_version
 
-            var language = MyApplication.BaseContextHolder.getBaseApplication().resources.configuration.locale.language
+            var language = MyApplication.baseApplicationContext.resources.configuration.locale.language
             // An empty locale language falls back to "en" so lang is never blank.
             language = if (TextUtils.isEmpty(language)) {
                 "en"

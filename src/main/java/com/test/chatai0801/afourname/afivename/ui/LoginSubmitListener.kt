@@ -40,7 +40,7 @@ class LoginSubmitListener(private val activity: LoginActivity) :
         param["password"] = password
         // ANDROID_ID identifies this device to the email login.
         val param2 = Settings.Secure.getString(
-            MyApplication.baseApplication.contentResolver,
+            MyApplication.baseApplicationContext.contentResolver,
             Settings.Secure.ANDROID_ID
         )
         param["third_did"] = param2
@@ -84,7 +84,7 @@ class LoginSubmitListener(private val activity: LoginActivity) :
         param["sys_version"] = Build.VERSION.RELEASE
 
         var language: String =
-            MyApplication.baseApplication.resources.configuration.locale.language
+            MyApplication.baseApplicationContext.resources.configuration.locale.language
         // An empty locale language falls back to "en".
         param["lang"] = language.ifEmpty { "en" }
         param["timezone"] = LoginActivity.getGmtOffset()

@@ -323,7 +323,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         lifecycle.addObserver(tabViewModel)
         dialogManager = DialogManager(this)
         TrendPrefs.saveTrendBoolean(
-            MyApplication.getBaseApplication(),
+            MyApplication.baseApplicationContext,
             "chat_list1",
             true
         )
@@ -383,18 +383,18 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         )
         // On first launch only, the "if_First1" flag in trend_chart is cleared and the device
         // language is stored, with "en" used when the locale has none.
-        if (MyApplication.getBaseApplication().getSharedPreferences("trend_chart", 0)
+        if (MyApplication.baseApplicationContext.getSharedPreferences("trend_chart", 0)
                 .getBoolean(
                     "if_First1", true
                 )
         ) {
             TrendPrefs.saveTrendBoolean(
-                MyApplication.getBaseApplication(),
+                MyApplication.baseApplicationContext,
                 "if_First1",
                 false
             )
             var language =
-                MyApplication.getBaseApplication().getResources().getConfiguration().locale
+                MyApplication.baseApplicationContext.getResources().getConfiguration().locale
                     .language
             language = if (TextUtils.isEmpty(language)) "en" else language
             UiHelpers.helper.saveLanguage(
@@ -557,7 +557,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         notificationManager.areNotificationsEnabled()
                     if (!areNotificationsEnabled) {
                         val show =
-                            MyApplication.getBaseApplication().getSharedPreferences(
+                            MyApplication.baseApplicationContext.getSharedPreferences(
                                 "trend_chart",
                                 0
                             )

@@ -1,5 +1,6 @@
 package com.test.chatai0801.afourname.afivename.ui
 
+import com.test.chatai0801.afourname.afivename.MyApplication
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.os.Bundle
@@ -25,7 +26,6 @@ import com.test.chatai0801.afourname.afivename.bean.RechargeBean
 import com.test.chatai0801.afourname.afivename.databinding.ActivityMomentIngBinding
 import com.test.chatai0801.afourname.afivename.databinding.ItemMomentImageBinding
 import com.test.chatai0801.afourname.afivename.viewmodel.MomentViewModel
-import app.App
 import app.dialog.DialogManager
 import app.evranix.EvraNix
 import app.listeners.MultiActionListener
@@ -229,7 +229,7 @@ class MomentIngActivity : BaseActivity<ActivityMomentIngBinding>() {
      * hint when it is enabled, shown with the notify prompt when it is not.
      */
     private fun updateButtonVisibility() {
-        val context = App.getAppContext()
+        val context = MyApplication.baseApplicationContext
         val areNotificationsEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled()
         if (areNotificationsEnabled) {
             // 如果通知权限已启用则隐藏btnSet

@@ -15,9 +15,9 @@ class NobleOneActivity : BaseActivity<ActivityNobleOneBinding>() {
         val params = mBinding.subView.layoutParams as ConstraintLayout.LayoutParams
         // Reads the platform's status bar height by resource name. getIdentifier returns 0 when
         // the name is not found, and then subView gets height 0.
-        val resourceId = MyApplication.instance.resources.getIdentifier("status_bar_height", "dimen", "android")
+        val resourceId = MyApplication.baseApplicationContext.resources.getIdentifier("status_bar_height", "dimen", "android")
         params.height = if (resourceId > 0)
-            MyApplication.instance.resources.getDimensionPixelSize(resourceId)
+            MyApplication.baseApplicationContext.resources.getDimensionPixelSize(resourceId)
         else 0
         // Reassigning the params is what applies the new height.
         mBinding.subView.layoutParams = params

@@ -72,10 +72,10 @@ class OpeningActivity : AppCompatActivity() {
         LanguageManager.savedLanguage()
         // The flag defaults to true and is cleared before the default language is saved, so this
         // block runs only while the flag is unset.
-        if (MyApplication.instance.getSharedPreferences("trend_chart", Context.MODE_PRIVATE).getBoolean("if_First1", true)) {
-            TrendPrefs.saveTrendBoolean(MyApplication.instance, "if_First1", false)
+        if (MyApplication.baseApplicationContext.getSharedPreferences("trend_chart", Context.MODE_PRIVATE).getBoolean("if_First1", true)) {
+            TrendPrefs.saveTrendBoolean(MyApplication.baseApplicationContext, "if_First1", false)
             // Uses the device locale's language and falls back to "en" when it is empty.
-            var languageTag = MyApplication.instance.resources.configuration.locale.language
+            var languageTag = MyApplication.baseApplicationContext.resources.configuration.locale.language
             languageTag = if (!android.text.TextUtils.isEmpty(languageTag)) languageTag else "en"
             LanguageManager.saveLanguage(languageTag)
         }

@@ -117,8 +117,8 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding>() {
         // Shows the app version, and uses "1.0.0" when the version name is null or the package
         // lookup fails.
         mBinding.privacyPolicy.text = try {
-            MyApplication.instance.packageManager.getPackageInfo(
-                MyApplication.instance.packageName,
+            MyApplication.baseApplicationContext.packageManager.getPackageInfo(
+                MyApplication.baseApplicationContext.packageName,
                 0
             ).versionName ?: "1.0.0"
         } catch (e: PackageManager.NameNotFoundException) {

@@ -44,9 +44,9 @@ class TaskActivity : BaseActivity<ActivityTaskBinding>() {
         val constraintHeaderLp = getMBinding().imgHead.getLayoutParams() as ConstraintLayout.LayoutParams
         // Sizes the header to the system status bar height. If the platform dimension is not
         // found, the header collapses to zero height.
-        val statusBarHeightId = MyApplication.getInstance().resources.getIdentifier("status_bar_height", "dimen", "android")
+        val statusBarHeightId = MyApplication.baseApplicationContext.resources.getIdentifier("status_bar_height", "dimen", "android")
         if (statusBarHeightId > 0) {
-            constraintHeaderLp.height= MyApplication.getInstance().resources.getDimensionPixelSize(statusBarHeightId)
+            constraintHeaderLp.height= MyApplication.baseApplicationContext.resources.getDimensionPixelSize(statusBarHeightId)
         } else {
             constraintHeaderLp.height = 0
         }

@@ -9,7 +9,7 @@ class GroupDetailCardInfoFetchCoroutine(private val viewModel: GroupDetailViewMo
         // cardPrice is overwritten even when the call yields null; only a non-null result is sent
         // on cardChannel.
         viewModel.cardPrice = ApiConfig.callWithV2<AllCardPrice> {
-            service().getAllCardPrice(
+            service.getAllCardPrice(
                 map = mapOf("role_group_id" to viewModel.groupId)
             )
         }?.also {

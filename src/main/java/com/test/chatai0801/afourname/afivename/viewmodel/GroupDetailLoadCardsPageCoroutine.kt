@@ -9,7 +9,7 @@ class GroupDetailLoadCardsPageCoroutine(private val viewModel: GroupDetailViewMo
     suspend fun run() {
         //第一次加载需要新的实例
         ApiConfig.callWithV2<GroupCards> {
-            service().getGroupCards(
+            service.getGroupCards(
                 map = mapOf(
                     "role_group_id" to viewModel.groupId,
                     "page" to viewModel.page,

@@ -9,7 +9,7 @@ class StartGroupRolesCoroutine(
 
     suspend fun run() {
         val roles = ApiConfig.callWithV2<List<GroupRole>> {
-            service().getGroupRoleList(
+            service.getGroupRoleList(
                 map = mapOf("category" to viewModel.category)
             )
         } ?: emptyList()

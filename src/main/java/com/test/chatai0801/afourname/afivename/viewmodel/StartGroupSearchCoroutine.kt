@@ -24,7 +24,7 @@ class StartGroupSearchCoroutine(
         } else {
             //搜索请求网络
             (ApiConfig.callWithV2<SearchBean> {
-                service().searchBotMap(
+                service.searchBotMap(
                     map = mapOf(
                         "keyword" to query,
                         "page" to 1,

@@ -1,6 +1,6 @@
 package com.test.chatai0801.afourname.afivename.widget
 
-import app.App
+import com.test.chatai0801.afourname.afivename.MyApplication
 import android.content.Context
 import android.content.Intent
 import android.util.AttributeSet
@@ -39,14 +39,14 @@ class MyNotifyView(context: Context, attr: AttributeSet? = null) :
 
         when (type) {
             0 -> {
-                val buttonText = App.getAppContext().getString(R.string.tap_to_download)
-                val titleText = App.getAppContext().getString(R.string.notify_download_title)
+                val buttonText = MyApplication.baseApplicationContext.getString(R.string.tap_to_download)
+                val titleText = MyApplication.baseApplicationContext.getString(R.string.notify_download_title)
                 updateText(buttonText, titleText)
             }
 
             1 -> {
-                val buttonText = App.getAppContext().getString(R.string.view_)
-                val titleText = App.getAppContext().getString(R.string.notify_moment)
+                val buttonText = MyApplication.baseApplicationContext.getString(R.string.view_)
+                val titleText = MyApplication.baseApplicationContext.getString(R.string.notify_moment)
                 updateText(buttonText, titleText)
             }
 

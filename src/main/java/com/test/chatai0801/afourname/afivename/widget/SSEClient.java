@@ -191,8 +191,8 @@ public class SSEClient {
     private String getVersion() {
         String versionName = "1.0.0";
         try {
-            versionName = MyApplication.BaseContextHolder.getBaseApplication().getPackageManager()
-                    .getPackageInfo(MyApplication.BaseContextHolder.getBaseApplication().getPackageName(), 0).versionName;
+            versionName = MyApplication.baseApplicationContext.getPackageManager()
+                    .getPackageInfo(MyApplication.baseApplicationContext.getPackageName(), 0).versionName;
             if (versionName == null) {
                 versionName = "1.0.0";
             }

@@ -1,6 +1,6 @@
 package com.test.chatai0801.afourname.afivename.cache.group
 
-import app.App
+import com.test.chatai0801.afourname.afivename.MyApplication
 import app.cache.group.GroupCacheStore
 import group.GroupDatabaseSetup
 import app.cache.group.GroupDetailStore
@@ -16,7 +16,7 @@ abstract class GroupDatabase : q1.i_2() {
          */
         val database: Lazy<GroupDatabase> = lazy {
             q1.h_2.a(
-                App.appContext(),
+                MyApplication.baseApplicationContext,
                 GroupDatabase::class.java,
                 "group.db",
             )

@@ -28,7 +28,7 @@ abstract class RoleDatabase : RoomDatabase() {
          */
         private val instance: RoleDatabase by lazy {
             Room.databaseBuilder(
-                MyApplication.getInstance(),
+                MyApplication.baseApplicationContext,
                 RoleDatabase::class.java,
                 "roles.db"
             ).apply {

@@ -118,21 +118,21 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>() {
             // when the platform dimen is missing the lookup returns 0 and they collapse to zero
             // height.
             val params = mBinding.d.layoutParams as ConstraintLayout.LayoutParams;
-            val statusBarHeightResId: Int = MyApplication.instance!!.resources.getIdentifier(
+            val statusBarHeightResId: Int = MyApplication.baseApplicationContext!!.resources.getIdentifier(
                   "status_bar_height", "dimen", "android"
             );
             params.height =
-                  if (statusBarHeightResId > 0) MyApplication.instance!!.resources.getDimensionPixelSize(
+                  if (statusBarHeightResId > 0) MyApplication.baseApplicationContext!!.resources.getDimensionPixelSize(
                         statusBarHeightResId
                   ) else 0;
             mBinding.d.layoutParams = params;
 
             val eParams = mBinding.e.layoutParams as ConstraintLayout.LayoutParams;
-            val statusBarHeightResIdE: Int = MyApplication.instance!!.resources.getIdentifier(
+            val statusBarHeightResIdE: Int = MyApplication.baseApplicationContext!!.resources.getIdentifier(
                   "status_bar_height", "dimen", "android"
             );
             eParams.height =
-                  if (statusBarHeightResIdE > 0) MyApplication.instance!!.resources.getDimensionPixelSize(
+                  if (statusBarHeightResIdE > 0) MyApplication.baseApplicationContext!!.resources.getDimensionPixelSize(
                         statusBarHeightResIdE
                   ) else 0;
             mBinding.e.layoutParams = eParams;
