@@ -76,8 +76,8 @@ class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
         }
         // The cached user config is changed in place and then persisted. Without a cached config,
         // only the local field and the load flag change.
-        SettingsStore.getUserConfig()?.nsfw_status = state
-        SettingsStore.getUserConfig()?.let { SettingsStore.setUserInfoResponse(it) }
+        SettingsStore.userConfig?.nsfw_status = state
+        SettingsStore.userConfig?.let { SettingsStore.setUserInfoResponse(it) }
     }
 
     override fun init(savedInstanceState: Bundle?) {

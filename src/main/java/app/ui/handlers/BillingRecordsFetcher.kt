@@ -2,7 +2,7 @@ package app.ui.handlers
 
 import app.download.ApiClient
 import com.test.chatai0801.afourname.afivename.bean.RootBean
-import com.test.chatai0801.afourname.afivename.bean.SubscribeBean
+import com.test.chatai0801.afourname.afivename.bean.BillingDetail
 import com.test.chatai0801.afourname.afivename.ui.BillingActivity
 
 class BillingRecordsFetcher(private val activity: BillingActivity) {
@@ -10,8 +10,8 @@ class BillingRecordsFetcher(private val activity: BillingActivity) {
      * Requests page `page` at 10 records per page. A type of -1 sends a null type. Returns null
      * when the response or its data is null.
      */
-    suspend fun getRecords(): List<SubscribeBean.PointsRecord>? {
+    suspend fun getRecords(): List<BillingDetail>? {
        return (ApiClient.service.getUserPointRecords(mapOf("page" to activity.page,
-            "size" to 10,"year" to activity.year,"month" to activity.month, "type" to if(activity.type == -1) null else activity.type)) as RootBean<*>?)?.data as List<SubscribeBean.PointsRecord>?
+            "size" to 10,"year" to activity.year,"month" to activity.month, "type" to if(activity.type == -1) null else activity.type)) as RootBean<*>?)?.data as List<BillingDetail>?
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.d_2
 import app.adapter.RoleChildAdapter
 import app.listeners.CompositeCallback
 import app.listeners.ListenerDispatcher
-import model.WriterResponse
+import app.model.AuthorPage
 import coil.load
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseActivity
@@ -30,7 +30,7 @@ class WriterActivity :
 
         internal fun bindUserInfo(
             activity: WriterActivity,
-            response: WriterResponse
+            response: AuthorPage
         ) {
             // Nothing is bound when the response has no writer, so the header keeps its previous
             // contents.

@@ -10,14 +10,19 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-object ConfigurationSettings {
+object SettingsStore {
 
+  @JvmField
   var systemConfig: SystemConfBean? = null
 
+  @JvmField
   var userConfig: UserBean? = null
   val userId: Int
+  @JvmField
   var userLoaded: Boolean = false
+  @JvmField
   var systemLoaded: Boolean = false
+  var isLoadSystemData: Boolean = false
   /**
    * The spare buffer slot lets one update be tried without suspending when no collector is ready.
    */
@@ -40,10 +45,23 @@ object ConfigurationSettings {
    * Delivers the cached user at once, then every later update until the owner's lifecycle scope
    * ends.
    */
-  fun LifecycleOwner.observeUserDataChanged(callback: (UserBean) -> Unit) {
+  fun observeUserDataChanged(owner: LifecycleOwner, callback: (UserBean) -> Unit) {
     userConfig?.let(callback)
     userFlow
       .onEach { callback(it) }
-      .launchIn(lifecycleScope)
+      .launchIn(owner.lifecycleScope)
+  }
+
+  /** The user is loaded: kept here and delivered to the observers. */
+  fun updateUser(user: UserBean) {
+    userConfig = user
+    userLoaded = true
+    userFlow.tryEmit(user)
+  }
+
+  /** A changed user: written to the "user_bean" cache, then delivered like updateUser. */
+  fun setUserInfoResponse(user: UserBean) {
+    CachePrefs.putString("user_bean", Gson().toJson(user))
+    updateUser(user)
   }
 }
