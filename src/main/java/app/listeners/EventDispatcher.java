@@ -81,7 +81,7 @@ public final class EventDispatcher implements y3.d_2.e_2, d.a_2, nb.f, y7.d_2, n
                 // -1 is Activity.RESULT_OK; on any other result the role cache is not observed
                 // again.
                 if (it.getResultCode() == -1) {
-                    RoleCache.getInstance(this$0.botId).observe(this$0, new BotListObserver(this$0));
+                    RoleCache.observeProfile(this$0.botId).observe(this$0, new BotListObserver(this$0));
                     return;
                 }
                 return;

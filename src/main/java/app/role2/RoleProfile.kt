@@ -4,13 +4,13 @@ import com.test.chatai0801.afourname.afivename.bean.RoleDetailsBean
 import com.test.chatai0801.afourname.afivename.cache.role.RoleCache
 
 /**
- * Entity id is the cache key while cardId keeps the raw id; null strings become empty, isCollect
+ * cacheId is the cache key while id keeps the raw id; null strings become empty, isCollect
  * is true only for 1, and tags are joined with ", ".
  */
 fun RoleDetailsBean.toProfile(): RoleEntity = RoleEntity(
-    id = RoleCache.cacheKey(id),
-    imgUrl = avatar?.url ?: "",
-    cardId = id,
+    cacheId = RoleCache.cacheKey(id),
+    avatar = avatar?.url ?: "",
+    id = id,
     intimacyValue = intimacy_value,
     canGetImage = isCan_get_image,
     scenario = scenario ?: "",
@@ -20,15 +20,15 @@ fun RoleDetailsBean.toProfile(): RoleEntity = RoleEntity(
     point = point,
     gender = gender,
     isCollect = is_collect == 1,
-    backgroundImgUrl = background_img ?: "",
-    isLlm = chat_model != null,
+    background = background_img ?: "",
+    hasChatMode = chat_model != null,
     chatName = chat_name ?: "",
     chatGender = chat_gender,
     chatDec = chat_dec ?: "",
     userName = user_info?.name ?: "",
     userId = user_info?.id ?: 0,
-    tags = tag_list.joinToString { it?.tag_name ?: "" },
+    roleTag = tag_list.joinToString { it?.tag_name ?: "" },
     description = description,
-    firstMessage = first_message,
+    firstMsg = first_message,
     chatExample = chat_example
 )

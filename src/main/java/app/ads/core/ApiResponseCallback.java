@@ -252,8 +252,8 @@ public final class ApiResponseCallback implements Callback, OnCompleteListener, 
                             // The Intent built here is never sent.
                             if (((RootBean) response.body()).code == 1) {
                                 ToastUtil.showToast(dialog.getString(R.string.chat_per_txt17));
-                                LruCache<String, RoleEntity> cache = RoleCache.cache;
-                                RoleCache.put(dialog.botId, new RoleRecord(dialog.chatName, dialog.gender, dialog.description));
+                                LruCache<String, RoleEntity> cache = RoleCache.INSTANCE.getProfileCache();
+                                RoleCache.updateProfile(dialog.botId, new RoleRecord(dialog.chatName, dialog.gender, dialog.description));
                                 Intent intent = new Intent();
                                 intent.putExtra("defaultName", dialog.chatName);
                                 intent.putExtra("defaultGender", dialog.gender);

@@ -12,7 +12,7 @@ import com.test.chatai0801.afourname.afivename.ui.BotDetailListActivity;
 import com.test.chatai0801.afourname.afivename.ui.GemBalance;
 import com.test.chatai0801.afourname.afivename.ui.InformationActivity;
 
-import app.role2.UnlockStatus;
+import app.role2.UnlockCardsAction;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -51,7 +51,7 @@ public final class SaveCallback implements Callback {
                         // reload. Any other code is treated as too few gems and opens the balance
                         // screen.
                         if (((RootBean) response.body()).code == 1) {
-                            RoleCache.saveStatus(orgActi.botId, UnlockStatus.UNLOCKED);
+                            RoleCache.updateProfile(orgActi.botId, UnlockCardsAction.INSTANCE);
                             orgActi.loadAllCardPrice();
                         } else {
                             Toast.makeText(orgActi, R.string.insufficient_balance, Toast.LENGTH_LONG).show();

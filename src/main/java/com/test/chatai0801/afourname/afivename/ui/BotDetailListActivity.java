@@ -119,7 +119,7 @@ public class BotDetailListActivity extends BaseActivity<ActivityBotDetailBinding
 
         // Loading is shown before the role observer attaches.
         showLoading();
-        RoleCache.getLiveData(botId).observe(this, new RoleObserver(this, 0));
+        RoleCache.observeProfile(botId).observe(this, new RoleObserver(this, 0));
         loadAllCardPrice();
     }
 

@@ -259,7 +259,7 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
                         listener?.onUnlockSuccess()
                         // A botId that is not a number is stored under group 0.
                         val roleGroupId = botId.toIntOrNull() ?: 0
-                        RoleCache.saveUnlockedCard(roleGroupId, cardId)
+                        RoleCache.unlockCard(roleGroupId, cardId)
                         // Uses currentIndex at reply time, so paging away during the request marks
                         // whichever card is shown then.
                         cardItems[currentIndex].markUnlocked()
@@ -270,7 +270,7 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
                         if (msg.contains("already buy")) {
                             listener?.onUnlockSuccess()
                             val roleGroupId = botId.toIntOrNull() ?: 0
-                            RoleCache.saveUnlockedCard(roleGroupId, cardId)
+                            RoleCache.unlockCard(roleGroupId, cardId)
 
                         }
                     } else {

@@ -61,7 +61,7 @@ public final class CharacterCardBuyCallback implements Callback<RootBean<Surplus
             if (code != 1) {
                 // a card bought earlier is still marked as bought in the cache
                 if (response.body().code == 0 && response.body().msg.contains("already buy")) {
-                    RoleCache.updateCard(botId, cardId);
+                    RoleCache.unlockCard(botId, cardId);
                 }
                 viewModel.surplusState.g(response.body());
                 int code1 = response.body().code;
@@ -69,7 +69,7 @@ public final class CharacterCardBuyCallback implements Callback<RootBean<Surplus
             }
             if (response.body() != null) {
                 // The cache is updated before observers are told, so they see the card as bought.
-                RoleCache.updateCard(botId, cardId);
+                RoleCache.unlockCard(botId, cardId);
                 viewModel.surplusState.g(response.body());
             } else {
                 viewModel.surplusState.g(null);

@@ -131,7 +131,7 @@ public final class CharacterChatViewModel extends BaseViewModel {
             // Unlocked cards are also recorded in RoleCache so the unlock survives apart from the
             // message cache.
             if (messageListBean.isUnlock()) {
-                RoleCache.saveUnlockedCard(botId, messageListBean.getCard_id());
+                RoleCache.unlockCard(botId, messageListBean.getCard_id());
             }
             item.setUnlock(messageListBean.isUnlock());
             item.setPoint(messageListBean.getPoint());

@@ -104,7 +104,7 @@ public final class GroupChatViewModel extends BaseViewModel {
             // Each unlocked card is recorded for the bot while the list is walked, so this runs
             // even if saving the records later fails.
             if (messageListBean.isUnlock()) {
-                RoleCache.saveUnlockedCard(botId, messageListBean.getCard_id());
+                RoleCache.unlockCard(botId, messageListBean.getCard_id());
             }
             chatRecord2.setUnlock(messageListBean.isUnlock());
             chatRecord2.setPoint(messageListBean.getPoint());

@@ -31,8 +31,8 @@ suspend fun CoroutineScope.requestBotDetail(botId: Int){
     val detail = remoteProfile ?: return
     cardsDeffer.await()
     // Cards are attached before the profile is cached and saved, so both stores hold them.
-    detail.setCards(cards)
-    RoleManager.profileCache.put(RoleManager.cacheKey(botId), detail)
+    detail.cards = cards
+    RoleCache.profileCache.put(RoleCache.cacheKey(botId), detail)
 
     RoleDB.RoleDbProvider.dao.saveRole(detail)
 }

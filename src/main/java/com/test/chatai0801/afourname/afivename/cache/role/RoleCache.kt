@@ -9,18 +9,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import oe.b_2
+import org.greenrobot.eventbus.EventBus
 import app.role2.CacheRemoveAction
 import app.role2.RoleEntity
 
-object RoleManager {
+object RoleCache {
     /**
      * Holds at most 100 profiles and evicts the least recently used.
      */
     val profileCache = LruCache<String, RoleEntity>(100)
-    private val pendingJobs = mutableMapOf<String, Job>()
+    val pendingJobs = mutableMapOf<String, Job>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
+    @JvmStatic
     fun observeProfile(botId: Int): LiveData<RoleEntity?> {
         val targetBot = profileCache[cacheKey(botId)]
         if (targetBot == null) {
@@ -48,16 +49,17 @@ object RoleManager {
      */
     fun cacheKey(botId: Int) = "${UserIdHolder.userId}----$botId"
 
+    @JvmStatic
     fun unlockCard(botId: Int, cardId: Int) {
         updateProfile(botId) {
             val card = cards.firstOrNull { it.id == cardId }
             card?.unlock()
             // The event is posted even when no card matches cardId.
-            b_2.b().e(UnlockCard(cardId.toString()))
+            EventBus.getDefault().post(UnlockCard(listOf(cardId)))
         }
     }
 
-    
+    @JvmStatic
     fun updateProfile(botId: Int, profile: RoleEntity.() -> Unit) {
         scope.launch {
             runCatching {
