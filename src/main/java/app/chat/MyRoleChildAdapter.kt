@@ -79,7 +79,7 @@ class MyRoleChildAdapter : BaseListAdapter2<MyGroupRole, MyRoleChildAdapter.Role
                 // after the row is written, so the target screen can find it by cache_id.
                 GlobalScope.launch {
                     val cache = role.toCache()
-                    GroupDatabase.getGroupDao().insertGroup(cache)
+                    GroupDatabase.DatabaseAccessor.groupDao.insertGroup(cache)
                     // A createType other than 1 or 0 writes the cache row but opens no screen.
                     when (cache.createType) {
                         1 -> MyApplication.baseApplicationContext.toActivity<CreateGroupActivity>(

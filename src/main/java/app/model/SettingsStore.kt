@@ -31,13 +31,13 @@ object SettingsStore {
   init {
     // An unreadable or missing cache entry leaves the config null instead of failing startup.
     systemConfig = runCatching {
-      Gson().fromJson(CachePrefs.getString("system_bean", ""), SystemConfBean::class.java)
+      Gson().fromJson(CachePrefs.getString2("system_bean", ""), SystemConfBean::class.java)
     }.getOrNull()
 
     // Read once at first access, so a later change to the cached id is not seen here.
-    userId = CachePrefs.getInt("userId")
+    userId = CachePrefs.getInt2("userId")
     userConfig = runCatching {
-      Gson().fromJson(CachePrefs.getString("user_bean", ""), UserBean::class.java)
+      Gson().fromJson(CachePrefs.getString2("user_bean", ""), UserBean::class.java)
     }.getOrNull()
   }
 

@@ -48,7 +48,7 @@ class CreateGroupDialogListener(private val activity: CreateGroupActivity) : Con
 
             // The activity finishes only after the insert returns, so a failing insert leaves the
             // screen open.
-            GroupDatabase.database.insertGroup(groupCache)
+            GroupDatabase.DatabaseAccessor.groupDao.insertGroup(groupCache)
             localActivity.finish()
         }
     }

@@ -18,7 +18,7 @@ class GroupDeleteListener(private val activity: CreateGroupActivity) : ConfirmDi
         // The delete runs before finish, so the screen only closes after the row is removed;
         // cancelling the lifecycle scope aborts both.
         activity.lifecycleScope.launch {
-            val groupCacheStore = GroupDatabase.DatabaseAccessor.getGroupDao()
+            val groupCacheStore = GroupDatabase.DatabaseAccessor.groupDao
             groupCacheStore.deleteGroup(activity.viewModel.groupId)
             activity.finish()
         }

@@ -58,7 +58,7 @@ class GroupSetDialogListener(val activity: GroupSetActivity) : ConfirmDialog2.Co
                 groupId, name, description, scenario, relations, memberCount, category, isPublic,
                 if (isNsfw) 1 else 0, 0, openingGuests, imageItems, characters
             )
-            GroupDatabase.Companion.getDatabase().insertGroup(groupCache)
+            GroupDatabase.DatabaseAccessor.groupDao.insertGroup(groupCache)
             // finish runs only after insertGroup returns, so the screen closes after the write.
             activity.finish()
         }

@@ -101,42 +101,42 @@ data class GroupDetail @JvmOverloads constructor(
 ) {
     // Builds the cached copy keyed by GroupCacheManager.cacheKey(id), so two details with the same
     // id map to one cache entry. Several cache fields are filled from the same source value.
-    // groupName goes to groupName and name, describe to describe and desc, and chatGender to
-    // chatGender and chatGender2. showBackground takes background, not this object's
-    // showBackground. Any change to one of these sources must account for every cache field it
+    // groupName goes to groupName and name, describe to describe and personality, chatGender to
+    // gender and chatGender, and background to scenario and background (not this object's
+    // showBackground). Any change to one of these sources must account for every cache field it
     // feeds.
     fun toCache(): GroupDetailCache {
-        // isCreateTypeOne is true only when createType equals 1, and every other value, including
+        // isPublic is true only when createType equals 1, and every other value, including
         // the default 0, gives false. The avatar, coverImage and userInfo fields are read without
         // null checks, so a response that leaves any of them null fails here.
         return GroupDetailCache(
-            cacheKey = GroupCacheManager.cacheKey(id),
-            avatarUrl = avatar.url,
+            cacheId = GroupCacheManager.cacheKey(id),
+            avatar = avatar.url,
             groupName = groupName,
             groupAvatar = groupAvatar,
             describe = describe,
-            coverUrl = coverImage.url,
+            coverImage = coverImage.url,
             createType = createType,
-            modelId = id,
+            id = id,
             intimacyValue = intimacyValue,
             canGetImage = canGetImage,
-            background = background,
+            scenario = background,
             name = groupName,
             cardNum = cardNum,
-            desc = describe,
+            personality = describe,
             point = point,
-            chatGender = chatGender,
+            gender = chatGender,
             isCollect = isCollect,
-            showBackground = background,
-            backgroundImg = backgroundImg,
+            background = background,
+            backgroundImage = backgroundImg,
             chatName = chatName,
-            isCreateTypeOne = createType == 1,
-            chatGender2 = chatGender,
+            isPublic = createType == 1,
+            chatGender = chatGender,
             chatDec = chatDec,
             category = category,
-            userId = userId,
-            userName = userInfo.name,
-            tagList = tagList,
+            creatorId = userId,
+            creatorName = userInfo.name,
+            roleTag = tagList,
             rolesDetail = rolesDetail
         )
     }

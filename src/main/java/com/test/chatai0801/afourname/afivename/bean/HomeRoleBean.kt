@@ -2,6 +2,7 @@ package com.test.chatai0801.afourname.afivename.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 import com.test.chatai0801.afourname.afivename.cache.group.RoleTag
 
@@ -99,9 +100,9 @@ data class HomeRoleBean @JvmOverloads constructor(
                 `in`.readInt(),
                 `in`.readInt(),
                 `in`.readString()!!,
-                UserInfo.CREATOR.createFromParcel(`in`),
+                parcelableCreator<UserInfo>().createFromParcel(`in`),
                 List(`in`.readInt()) { RoleTag.CREATOR.createFromParcel(`in`) },
-                List(`in`.readInt()) { GroupRole.CREATOR.createFromParcel(`in`) },
+                List(`in`.readInt()) { parcelableCreator<GroupRole>().createFromParcel(`in`) },
                 `in`.readString()!!,
                 `in`.readString()!!,
                 `in`.readString()!!,

@@ -29,7 +29,7 @@ data class MyGroupRole @JvmOverloads constructor(
     @SerializedName("collect_num")
     val collectNum: Int = 0,
     @SerializedName("cover_image")
-    val coverImage: CoverImage = CoverImage(0),
+    val coverImage: CoverImage = CoverImage(),
     @SerializedName("create_type")
     val createType: Int = 0,
     @SerializedName("group_avatar")
@@ -75,20 +75,20 @@ data class MyGroupRole @JvmOverloads constructor(
 
 ) {
     // Maps to GroupCache using roleGroupId, not id, as the group key, and keeps only the fields
-    // shown, so counts, status, timestamps and user data are dropped. privacy becomes a flag only
-    // when it equals exactly 1; 0, 2 or any other value yields a non-private group.
+    // shown, so counts, status, timestamps and user data are dropped. isPublic is true only when
+    // privacy equals exactly 1; 0, 2 or any other value gives false.
     fun toCache() = GroupCache(
         groupId = roleGroupId,
         groupName = name,
-        showBg = showBackground,
-        bg = background,
-        roleRelationship = rolesRelationship,
-        groupCategory = category,
+        describe = showBackground,
+        scenario = background,
+        relationship = rolesRelationship,
+        category = category,
         groupAvatar = groupAvatar,
-        isPrivate = privacy == 1,
-        type = type,
+        isPublic = privacy == 1,
+        nsfw = type,
         createType = createType,
-        openingGuests = openingGuests,
-        roles = rolesDetail
+        openingMsgs = openingGuests,
+        rolesDetail = rolesDetail
     )
 }

@@ -90,7 +90,7 @@ class GroupDetailActivity : BaseActivity<ActivityGroupDetailBinding>() {
             )
             // 1. 检查是否需要显示 loading
             if (GroupCacheManager.cache[GroupCacheManager.cacheKey(viewModel.groupId)] == null &&
-                GroupDatabase.getDatabase().relationDao().countByKey(GroupCacheManager.cacheKey(viewModel.groupId)) <= 0) showLoading()
+                GroupDatabase.database.value.relationDao().countByKey(GroupCacheManager.cacheKey(viewModel.groupId)) <= 0) showLoading()
 
             // Reads ApiConfig before the prefetch is started.
             val baseUrl = ApiConfig.baseUrl

@@ -147,7 +147,7 @@ class CreateGroupStartCoroutine(
         }
         
         // Delete existing group
-        GroupDatabase.groupDao.deleteGroup(id)
+        GroupDatabase.DatabaseAccessor.groupDao.deleteGroup(id)
         
         // Notify that the group changed
         EvraNix.instance

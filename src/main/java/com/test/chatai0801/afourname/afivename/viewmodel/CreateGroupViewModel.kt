@@ -90,7 +90,7 @@ class CreateGroupViewModel(
     }
 
     suspend fun initData() {
-        val dao = GroupDatabase.getGroupDao()
+        val dao = GroupDatabase.DatabaseAccessor.groupDao
         val group = dao.observeGroup(groupId) ?: return
 
         // groupName is filled from groupAvatar and groupIcon from groupName; when groupAvatar is
@@ -158,7 +158,7 @@ class CreateGroupViewModel(
             contacts.addAll(cards.map { ChatItem(it.url, it.title, it.id, it.type) })
             group.imageList = cards
         }
-        GroupDatabase.getGroupDao().insertGroup(group)
+        GroupDatabase.DatabaseAccessor.groupDao.insertGroup(group)
         finishChannel.emit(true)
     }
 }

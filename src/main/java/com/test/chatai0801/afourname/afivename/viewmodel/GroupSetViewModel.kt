@@ -42,7 +42,7 @@ class GroupSetViewModel(val groupId: Int) : ViewModel() {
     val resultChannel = MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     suspend fun initData() {
-        val dao = GroupDatabase.groupDao()
+        val dao = GroupDatabase.DatabaseAccessor.groupDao
         // With no stored group, fields keep their defaults and resultChannel never emits.
         val databaseGroup = dao.observeGroup(groupId) ?: return
         // An empty stored avatar keeps whatever avatar value is already set.
@@ -120,7 +120,7 @@ class GroupSetViewModel(val groupId: Int) : ViewModel() {
                 // cache.
                 databaseGroup.imageList = list
             }
-            GroupDatabase.groupDao().insertGroup(databaseGroup)
+            GroupDatabase.DatabaseAccessor.groupDao.insertGroup(databaseGroup)
         }
 
         resultChannel.emit(true)

@@ -81,7 +81,7 @@ object GroupCacheManager {
             group.cards = cardsDeffer.await() ?: emptyList()
             cache.put(key, group)
             // Memory is filled before the database write.
-            GroupDatabase.instance.relationDao.saveGroupDetail(group)
+            GroupDatabase.database.value.relationDao().saveGroupDetail(group)
 
         }
 
@@ -95,10 +95,10 @@ object GroupCacheManager {
             val key = cacheKey(groupId)
             // A memory miss falls back to the database; if both miss, the change is dropped.
             val group = cache[key]
-                ?: GroupDatabase.instance.relationDao.getGroupDetail(key)
+                ?: GroupDatabase.database.value.relationDao().getGroupDetail(key)
                 ?: return@launch
             group.profile()
-            GroupDatabase.instance.relationDao.saveGroupDetail(group)
+            GroupDatabase.database.value.relationDao().saveGroupDetail(group)
         }
     }
 

@@ -1,11 +1,12 @@
 package com.test.chatai0801.afourname.afivename.cache.group
 
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import com.test.chatai0801.afourname.afivename.MyApplication
 import app.cache.group.GroupCacheStore
-import group.GroupDatabaseSetup
 import app.cache.group.GroupDetailStore
 
-abstract class GroupDatabase : q1.i_2() {
+abstract class GroupDatabase : RoomDatabase() {
     abstract fun groupDao(): GroupCacheStore
     abstract fun relationDao(): GroupDetailStore
 
@@ -15,7 +16,7 @@ abstract class GroupDatabase : q1.i_2() {
          * instance.
          */
         val database: Lazy<GroupDatabase> = lazy {
-            q1.h_2.a(
+            Room.databaseBuilder(
                 MyApplication.baseApplicationContext,
                 GroupDatabase::class.java,
                 "group.db",
@@ -23,13 +24,11 @@ abstract class GroupDatabase : q1.i_2() {
                 .apply {
                     // These builder flags are set before the final build call, so they apply to
                     // the single shared instance.
-                    j = true
-                    c()
-                    m = false
-                    n = true
-                    g = GroupDatabaseSetup()
+                    allowMainThreadQueries()
+                    enableMultiInstanceInvalidation()
+                    fallbackToDestructiveMigration()
                 }
-                .b()
+                .build()
         }
     }
 

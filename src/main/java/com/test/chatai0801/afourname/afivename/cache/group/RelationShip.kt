@@ -2,6 +2,7 @@ package com.test.chatai0801.afourname.afivename.cache.group
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.test.chatai0801.afourname.afivename.bean.GroupRole
 
 /**
@@ -21,8 +22,8 @@ data class RelationShip(
                 // Arguments read in the same order writeToParcel wrote them; swapping the two
                 // roles would silently flip the pair.
                 return RelationShip(
-                    GroupRole.CREATOR.createFromParcel(parcel),
-                    GroupRole.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<GroupRole>().createFromParcel(parcel),
+                    parcelableCreator<GroupRole>().createFromParcel(parcel),
                     parcel.readString()!!
                 )
             }
@@ -40,7 +41,7 @@ data class RelationShip(
 
     /**
      * Delegates both roles to their own writers so the creator can read them back with
-     * GroupRole.CREATOR.
+     * parcelableCreator<GroupRole>().
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         left.writeToParcel(out, flags)
