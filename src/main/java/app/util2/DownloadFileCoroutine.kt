@@ -3,7 +3,7 @@ package app.util2
 import com.test.chatai0801.afourname.afivename.MyApplication
 import android.widget.Toast
 import app.evranix.EvraNix
-import app.download.FileDownloadManager
+import app.download.pathDownFile
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.life.continuousRequest
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,7 @@ class DownloadFileCoroutine(
             // succeeded.
             continuousRequest {
                 runCatching {
-                    FileDownloadManager.pathDownFile(url, path)
+                    pathDownFile(url, path)
                 }.isSuccess
             }
             val srcFile = File(path)

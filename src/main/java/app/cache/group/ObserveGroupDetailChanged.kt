@@ -1,9 +1,9 @@
 package app.cache.group
 
-import be.o1_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 // Block run by GroupCacheManager.observerGroupDetailChanged: suspends on the captured handle.
-internal fun observerGroupDetailChanged(job: o1_2): suspend CoroutineScope.() -> Unit = {
-    job.g()
+internal fun observerGroupDetailChanged(job: Job): suspend CoroutineScope.() -> Unit = {
+    job.join()
 }

@@ -24,7 +24,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
 import app.download.ApiClient
-import app.evranix.EvraNix
+import app.evranix.flowOf
 import com.google.firebase.messaging.FirebaseMessaging
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.ActEvent
@@ -34,7 +34,7 @@ import com.test.chatai0801.afourname.afivename.ui.LoginActivity
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
 import com.test.chatai0801.afourname.afivename.widget.MyNotifyView
 import app.util2.CachePrefs
-import common.NotifyEvent
+import app.util2.DataMap
 import app.dialog.ConfirmDialog2
 import dialog.LoginLoading
 import dialog.SheetDialog
@@ -126,8 +126,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // collectLatest cancels the previous event's block, including its child hide
                 // timer, so only the newest notification's five-second timer can hide the view.
-                EvraNix.observe<NotifyEvent>().collectLatest { event ->
-                    myNotifyView.updateNotify(event.content)
+                flowOf(DataMap::class.java).collectLatest { event ->
+                    myNotifyView.updateNotify(event.data)
                     myNotifyView.visibility = View.VISIBLE
                     // Hide the notification again after five seconds
                     launch {
@@ -143,10 +143,10 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                // loadingFlow is not declared here; each event carries its own isConsume flag, so
+                // getLoadingFlow() is shared app-wide; each event carries its own isConsume flag, so
                 // an event already handled by one resumed activity is skipped by others and by
                 // re-collection after the activity resumes again.
-                loadingFlow.collectLatest { loading ->
+                getLoadingFlow().collectLatest { loading ->
                     if (loading.isConsume) {
                         return@collectLatest
                     }
@@ -207,18 +207,18 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     private fun getUserInfo() {
         val map = HashMap<String, Any>()
-        ApiClient.service.getUserInfo(map)?.enqueue(object : Callback<RootBean<UserBean>> {
-            override fun onFailure(call: Call<RootBean<UserBean>>, t: Throwable) {}
+        ApiClient.service.getUserInfo(map)?.enqueue(object : Callback<RootBean<UserBean?>?> {
+            override fun onFailure(call: Call<RootBean<UserBean?>?>, t: Throwable) {}
             override fun onResponse(
-                call: Call<RootBean<UserBean>>,
-                response: Response<RootBean<UserBean>>
+                call: Call<RootBean<UserBean?>?>,
+                response: Response<RootBean<UserBean?>?>
             ) {
                 try {
                     if (response.body() != null) {
                         val code = response.body()?.code
                         val userBean = response.body()?.data
                         if (userBean != null) {
-                            MainActivity.saveUser(userBean)
+                            MainActivity.MainActivityHelper.saveUser(userBean)
                             // ActEvent(0) tells EventBus subscribers that the saved user has been
                             // refreshed.
                             EventBus.getDefault().post(ActEvent(0))

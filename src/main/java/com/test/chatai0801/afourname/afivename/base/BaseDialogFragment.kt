@@ -140,8 +140,8 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment() {
     fun showLoading() {
         // An enclosing BaseActivity owns the loading UI, and this dialog's own loading dialog is
         // only used when no such activity hosts it.
-        if (activity is BaseActivity) {
-            (activity as BaseActivity).showLoading()
+        if (activity is BaseActivity<*>) {
+            (activity as BaseActivity<*>).showLoading()
             return
         }
         if (loadingDialog == null) {
@@ -153,8 +153,8 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment() {
     }
 
     fun dismissLoading() {
-        if (activity is BaseActivity) {
-            (activity as BaseActivity).hideLoading()
+        if (activity is BaseActivity<*>) {
+            (activity as BaseActivity<*>).hideLoading()
             return
         }
         runCatching {
@@ -165,8 +165,8 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment() {
     }
 
     fun showToast(msg: String) {
-        if (activity is BaseActivity) {
-            (activity as BaseActivity).showToast(msg)
+        if (activity is BaseActivity<*>) {
+            (activity as BaseActivity<*>).showToast(msg)
             return
         }
         if (msg.isBlank()) return

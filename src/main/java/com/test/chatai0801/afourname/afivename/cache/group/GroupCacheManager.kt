@@ -1,15 +1,15 @@
 package com.test.chatai0801.afourname.afivename.cache.group
 
 import android.util.LruCache
-import androidx.lifecycle.s_2
 import com.test.chatai0801.afourname.afivename.life.launchRetry
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
 import coroutine.AppScope
-import coroutine.launch
 import app.download.ApiClient
 import app.cache.group.GroupDetailCache
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 
 object GroupCacheManager {
 
@@ -28,14 +28,14 @@ object GroupCacheManager {
 
     // 监听群组详情变化，未缓存时加载群组
     fun observerGroupDetailChanged(
-        scope: s_2,
+        scope: CoroutineScope,
         groupId: Int,
         onChanged: (GroupDetailCache) -> Unit
     ) {
         val key = cacheKey(groupId)
         val cachedGroup = cache[key]
         scope.launch {
-            CacheHub.observeGroupDetailChanged(groupId).collect {
+            observerGroupDetailChanged(groupId) {
                 onChanged(it)
             }
         }
