@@ -1,6 +1,6 @@
 package app.chat
 
-import app.base.App
+import com.test.chatai0801.afourname.afivename.MyApplication
 import coil.load
 import android.content.Context
 import android.graphics.Color
@@ -32,7 +32,7 @@ class ChatDownloadAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
                     placeholder(R.mipmap.default_avatar)
                     error(R.mipmap.default_avatar)
                 }
-                name.text = App.instance().getString(R.string.chat_file_name,item.roleName)
+                name.text = MyApplication.baseApplicationContext.getString(R.string.chat_file_name,item.roleName)
 
                 // Reset on every bind so a recycled row does not keep the loading animation of the
                 // item it showed before.
@@ -42,19 +42,19 @@ class ChatDownloadAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
                 when (item.getType()) {
                     -1, 1 -> {
                         icState.setImageResource(R.drawable.ic_download_success)
-                        btn.text = App.instance().getString(R.string.download)
+                        btn.text = MyApplication.baseApplicationContext.getString(R.string.download)
                         btn.getHelper().setSolidColor(Color.parseColor("#BC96FF"))
                         btn.setTextColor(Color.parseColor("#000000"))
                     }
                     3 -> {
                         icState.setImageResource(R.drawable.ic_download_open)
-                        btn.text = App.instance().getString(R.string.open)
+                        btn.text = MyApplication.baseApplicationContext.getString(R.string.open)
                         btn.getHelper().setSolidColor(Color.parseColor("#D7FF81"))
                         btn.setTextColor(Color.parseColor("#000000"))
                     }
                     else -> {
                         icState.setImageResource(R.drawable.ic_download_loading)
-                        btn.text = App.instance().getString(R.string.download)
+                        btn.text = MyApplication.baseApplicationContext.getString(R.string.download)
                         btn.getHelper().setSolidColor(Color.parseColor("#DECAFF"))
                         btn.setTextColor(Color.parseColor("#808080"))
                     }

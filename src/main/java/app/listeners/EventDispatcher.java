@@ -51,6 +51,7 @@ import app.ui.handlers.NetworkCallbackAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.cache.group.ChatItem;
 import app.download.ApiClient;
+import app.download.AppConfig;
 import okhttp3.Call;
 import okhttp3.EventListener;
 import okhttp3.internal.Util;
@@ -81,7 +82,7 @@ public final class EventDispatcher implements BaseQuickAdapter.OnItemClickListen
                 // -1 is Activity.RESULT_OK; on any other result the role cache is not observed
                 // again.
                 if (it.getResultCode() == -1) {
-                    RoleCache.getInstance(this$0.botId).observe(this$0, new BotListObserver(this$0));
+                    RoleCache.observeProfile(this$0.botId).observe(this$0, new BotListObserver(this$0));
                     return;
                 }
                 return;
@@ -262,8 +263,8 @@ public final class EventDispatcher implements BaseQuickAdapter.OnItemClickListen
         Intrinsics.checkNotNull(str);
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("fcm_token", str);
-        String baseUrl = ApiClient.baseUrl;
-        retrofit2.Call updateFcmToken = ApiClient.ServiceHolder.getService().updateFcmToken(hashMap);
+        String baseUrl = AppConfig.baseUrl;
+        retrofit2.Call updateFcmToken = ApiClient.getService().updateFcmToken(hashMap);
         // The upload is enqueued only when the service returns a call.
         if (updateFcmToken != null) {
             updateFcmToken.enqueue(new NetworkCallbackAdapter(this$0, 0));

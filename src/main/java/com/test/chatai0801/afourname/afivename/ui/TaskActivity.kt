@@ -44,9 +44,9 @@ class TaskActivity : BaseActivity<ActivityTaskBinding>() {
         val constraintHeaderLp = getMBinding().imgHead.getLayoutParams() as ConstraintLayout.LayoutParams
         // Sizes the header to the system status bar height. If the platform dimension is not
         // found, the header collapses to zero height.
-        val statusBarHeightId = MyApplication.getInstance().resources.getIdentifier("status_bar_height", "dimen", "android")
+        val statusBarHeightId = MyApplication.baseApplicationContext.resources.getIdentifier("status_bar_height", "dimen", "android")
         if (statusBarHeightId > 0) {
-            constraintHeaderLp.height= MyApplication.getInstance().resources.getDimensionPixelSize(statusBarHeightId)
+            constraintHeaderLp.height= MyApplication.baseApplicationContext.resources.getDimensionPixelSize(statusBarHeightId)
         } else {
             constraintHeaderLp.height = 0
         }
@@ -114,19 +114,19 @@ class TaskActivity : BaseActivity<ActivityTaskBinding>() {
             "evaluation" -> "evaluation"
             else -> ""
         }
-        val params  = ApiClient.baseParams(this)
+        val params  = ApiClient.commonParams(this)
         params.put("ad_type", adType)
         if (adType == "evaluation") {
             params.put("param", "$param")
         }
         // If api() returns null, no request is sent and ShareTaskCallback never runs.
-        ApiClient.api()?.fetchPoints(params)?.enqueue(ShareTaskCallback(this,adType))
+        ApiClient.service?.fetchPoints(params)?.enqueue(ShareTaskCallback(this,adType))
     }
 
     fun loadTasks() {
         if (isDestroyed) return
         showLoading()
-        ApiClient.api()?.fetchTasks(ApiClient.baseParams(this))?.enqueue(object :
+        ApiClient.service?.fetchTasks(ApiClient.commonParams(this))?.enqueue(object :
             Callback<RootBean<*>?> {
             override fun onResponse(
                 call: Call<RootBean<*>?>,

@@ -7,7 +7,7 @@ import com.test.chatai0801.afourname.afivename.cache.group.RelationShip
 import com.test.chatai0801.afourname.afivename.life.continuousRequest
 
 import app.cache.group.ChatItem
-import app.download.ApiConfig
+import app.download.ApiClient
 
 import java.io.File
 
@@ -61,7 +61,7 @@ class CreateGroupViewModel(
         // Any failure, including a missing service, a failed response, or JSON without data.url,
         // yields an empty string.
         return runCatching {
-            val api = ApiConfig.ApiClient.getServiceOrNull() ?: return ""
+            val api = ApiClient.service ?: return ""
             val response = api.uploadAvatarAsync(body)
             val rawString = response.body()?.string()
             return if (response.isSuccessful && rawString != null) {
@@ -90,7 +90,7 @@ class CreateGroupViewModel(
     }
 
     suspend fun initData() {
-        val dao = GroupDatabase.getGroupDao()
+        val dao = GroupDatabase.DatabaseAccessor.groupDao
         val group = dao.observeGroup(groupId) ?: return
 
         // groupName is filled from groupAvatar and groupIcon from groupName; when groupAvatar is
@@ -148,7 +148,7 @@ class CreateGroupViewModel(
         // Cards replace group.imageList before insertGroup below, so the stored record matches
         // what was loaded into contacts.
         continuousRequest {
-            val service = ApiConfig.ApiClient.getService()
+            val service = ApiClient.service
             val cards = service.getAllGroupCards(
                 mapOf(
                     "role_group_id" to groupId,
@@ -158,7 +158,7 @@ class CreateGroupViewModel(
             contacts.addAll(cards.map { ChatItem(it.url, it.title, it.id, it.type) })
             group.imageList = cards
         }
-        GroupDatabase.getGroupDao().insertGroup(group)
+        GroupDatabase.DatabaseAccessor.groupDao.insertGroup(group)
         finishChannel.emit(true)
     }
 }

@@ -31,8 +31,8 @@ suspend fun CoroutineScope.requestBotDetail(botId: Int){
     val detail = remoteProfile ?: return
     cardsDeffer.await()
     // Cards are attached before the profile is cached and saved, so both stores hold them.
-    detail.setCards(cards)
-    RoleManager.profileCache.put(RoleManager.cacheKey(botId), detail)
+    detail.cards = cards
+    RoleCache.profileCache.put(RoleCache.cacheKey(botId), detail)
 
     RoleDB.RoleDbProvider.dao.saveRole(detail)
 }
@@ -44,12 +44,12 @@ private suspend fun loadCards(botId: Int,cards : MutableList<CardItem>) {
         params["bot_id"] = botId
         params["page"] = 1
         params["size"] = 10
-        ApiClient.api.getBotCards(params).enqueue(CardListCallback(continuation))
+        ApiClient.service.getBotCards(params).enqueue(CardListCallback(continuation))
     } ?: emptyList())
 }
 
 private suspend fun loadRemoteProfile(botId: Int): RoleEntity? = suspendCancellableCoroutine { continuation ->
     val params = HashMap<String, Any>()
     params["bot_id"] = botId
-    ApiClient.api.getBotDetail(params)?.enqueue(NetworkCallbackAdapter(continuation, 5))
+    ApiClient.service.getBotDetail(params)?.enqueue(NetworkCallbackAdapter(continuation, 5))
 }
