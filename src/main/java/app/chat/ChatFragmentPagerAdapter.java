@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.fragment.RoleFragment;
-import pager.FragmentPagerBase;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Creates one RoleFragment per tab type. The tabTypes list must be set before the pager asks for a
  * count.
  */
-public final class ChatFragmentPagerAdapter extends FragmentPagerBase {
+public final class ChatFragmentPagerAdapter extends FragmentStateAdapter {
 
     public List<Integer> tabTypes;
 

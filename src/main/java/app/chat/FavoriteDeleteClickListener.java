@@ -5,8 +5,8 @@ import android.view.View;
 import com.test.chatai0801.afourname.afivename.bean.FavoriteGroup;
 import com.test.chatai0801.afourname.afivename.widget.ChatPopupWindow;
 
-import qd.p_2;
-import rd.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses the popup, then sends the favorite group's id and position to the adapter's delete
@@ -29,13 +29,13 @@ public final class FavoriteDeleteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.position;
-        l_2.f(this.adapter, "this$0");
-        l_2.f(this.popup, "$dynamicDeletionPopup");
-        l_2.f(this.group, "$date");
+        Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+        Intrinsics.checkNotNullParameter(this.popup, "$dynamicDeletionPopup");
+        Intrinsics.checkNotNullParameter(this.group, "$date");
         // Exceptions from dismiss or from the callback are swallowed.
         try {
             this.popup.dismiss();
-            p_2 function2 = this.adapter.deleteListener;
+            Function2<Integer, Integer, kotlin.Unit> function2 = this.adapter.getOnItemLongClick();
             // With no delete listener set, the click only closes the popup.
             if (function2 != null) {
                 function2.invoke(this.group.getId(), Integer.valueOf(i));

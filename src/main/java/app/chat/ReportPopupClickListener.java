@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.test.chatai0801.afourname.afivename.widget.ChatPopupWindow;
 
-import rd.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 only dismisses the popup for a FavoriteGroupAdapter; any other type treats the adapter as
@@ -27,8 +27,8 @@ public final class ReportPopupClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                l_2.f((FavoriteGroupAdapter) this.adapter, "this$0");
-                l_2.f(this.popup, "$dynamicDeletionPopup");
+                Intrinsics.checkNotNullParameter((FavoriteGroupAdapter) this.adapter, "this$0");
+                Intrinsics.checkNotNullParameter(this.popup, "$dynamicDeletionPopup");
                 this.popup.dismiss();
                 return;
             default:

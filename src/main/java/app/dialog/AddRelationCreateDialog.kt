@@ -27,7 +27,7 @@ import app.ui.view.ViewUtils
 import app.ui.ToastUtils
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.chat.RoleListAdapter
+import app.chat.RelationRoleAdapter
 
 class AddRelationCreateDialog : BaseFragment<DialogRelationshipBinding>() {
 
@@ -35,11 +35,11 @@ class AddRelationCreateDialog : BaseFragment<DialogRelationshipBinding>() {
     val viewModel: CreateGroupViewModel by activityViewModels()
 
     val leftAdapter by lazy {
-        RoleListAdapter()
+        RelationRoleAdapter()
     }
 
     val rightAdapter by lazy {
-        RoleListAdapter()
+        RelationRoleAdapter()
     }
 
     var onDismiss: (() -> Unit)? = null
@@ -247,14 +247,14 @@ class AddRelationCreateDialog : BaseFragment<DialogRelationshipBinding>() {
 
         // Picking a left role is passed to the right adapter's select, and the left list is
         // refiltered to drop the picked role.
-        leftAdapter.onItemClick = {
-            rightAdapter.select(it)
+        leftAdapter.onRoleSelected = {
+            rightAdapter.setSelectedRole(it)
             leftAdapter.submitList(list.filter { item -> item.id != it.id })
             bindRole(it, true)
             toggleLeftList(this)
         }
-        rightAdapter.onItemClick = {
-            leftAdapter.select(it)
+        rightAdapter.onRoleSelected = {
+            leftAdapter.setSelectedRole(it)
             rightAdapter.submitList(list.filter { item -> item.id != it.id })
             bindRole(it, false)
             toggleRightList(this)
