@@ -34,6 +34,13 @@ open class ShapeHelper(context: Context, protected val view: View, attrs: Attrib
         applyShape()
     }
 
+    /** Corner radii in px, clockwise from the top left; the shape is applied again. */
+    fun setCornerRadii(topLeft: Float, topRight: Float, bottomRight: Float, bottomLeft: Float) {
+        val drawable = shape ?: GradientDrawable().also { shape = it }
+        drawable.cornerRadii = floatArrayOf(topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft)
+        applyShape()
+    }
+
     private fun applyShape() {
         val drawable = shape ?: GradientDrawable().also { shape = it }
         drawable.setColor(solidColor)

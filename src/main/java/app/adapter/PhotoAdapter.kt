@@ -8,8 +8,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.text.bold
 import androidx.core.text.color
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned
 import androidx.core.view.isVisible
+import coil.load
 import androidx.recyclerview.widget.RecyclerView
 import app.model.PhotoPrice
 import app.model.role.RoleCard
@@ -48,7 +49,7 @@ class PhotoAdapter(
                 val url = it.localePath.ifEmpty {
                     it.url
                 }
-                cover.loadImage(url)
+                cover.load(url)
                 // Price is shown only while a PhotoPrice exists at this position; with 3 prices,
                 // positions 3 and up hide it.
                 price.isVisible = position < prices.size
@@ -98,7 +99,7 @@ class PhotoAdapter(
                         builder.color(Color.parseColor("#FFD7FF81")) { bold { append(intimacies.toString()) } }
                         builder.append(" ").append(MyApplication.baseApplicationContext.getString(R.string.intimacy))
                     }
-                    price.text = builder.toSpannedString()
+                    price.text = builder.toSpanned()
                 } else if (position == 0) {
                     price.text = context.getString(R.string.title_page)
                 }

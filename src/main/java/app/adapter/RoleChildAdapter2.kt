@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import coil.load
 import app.listeners.ClickDispatcher
 import app.listeners.ClickDispatcher2
 import app.model.RoleChildItem
@@ -29,10 +30,9 @@ class RoleChildAdapter2 :
     override fun onBindViewHolder(holder: RoleChildHolder, position: Int, item: RoleChildItem?) {
         item?.let {
             holder.binding.apply {
-                cover.loadImage(
-                    item.coverImage?.url,
-                    placeholder = R.mipmap.plaza_place_icon
-                )
+                cover.load(item.coverImage?.url) {
+                    placeholder(R.mipmap.plaza_place_icon)
+                }
                 content.text = item.personality
                 // Only type 1 shows the NSFW label; every other type hides it.
                 nsfwLabel.visibility = if (item.type == 1) View.VISIBLE else View.GONE

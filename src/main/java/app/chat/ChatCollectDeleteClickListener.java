@@ -5,8 +5,8 @@ import android.view.View;
 import com.test.chatai0801.afourname.afivename.bean.CollectMessageBean;
 import com.test.chatai0801.afourname.afivename.widget.ChatPopupWindow;
 
-import qd.p_2;
-import rd.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses the delete popup, then reports the bean id and stored position to the adapter's delete
@@ -29,14 +29,14 @@ public final class ChatCollectDeleteClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         int i = this.position;
-        l_2.f(this.adapter, "this$0");
-        l_2.f(this.popup, "$dynamicDeletionPopup");
-        l_2.f(this.bean, "$date");
+        Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+        Intrinsics.checkNotNullParameter(this.popup, "$dynamicDeletionPopup");
+        Intrinsics.checkNotNullParameter(this.bean, "$date");
         // Any exception from dismissing or from the callback is swallowed, so a failed delete
         // leaves no trace.
         try {
             this.popup.dismiss();
-            p_2 function2 = this.adapter.deleteListener;
+            Function2<Integer, Integer, kotlin.Unit> function2 = this.adapter.getOnItemLongClick();
             // With no delete listener set, the click only closes the popup.
             if (function2 != null) {
                 function2.invoke(this.bean.getId(), Integer.valueOf(i));

@@ -18,7 +18,7 @@ import java.util.Map;
 import app.listener.ConfirmListener;
 import app.util2.LanguageCodes;
 import app.util2.ViewUtils.ListenerClickWrapper;
-import rd.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language picker list: the rows come from languages, and title rows are marked by the first
@@ -97,7 +97,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
             chatViewHolder.buttonView.setBackground(this.context.getDrawable(R.mipmap.button_back1));
         }
         View view = chatViewHolder.itemView;
-        l_2.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // The click listener captures this bind's position, so rows must be rebound after the list
         // changes.
         view.setOnClickListener(new ListenerClickWrapper(new ItemClickListener(this, i2)));

@@ -85,7 +85,7 @@ class ChatLongClickListener(
         }
 
         rlAllLayout.setOnClickListener(
-            ListenerClickWrapper(ChatOperationClickListener(0, adapter, chatPopupWindow))
+            ListenerClickWrapper(PopupActionClickListener(0, adapter, chatPopupWindow))
         )
         chatPopupWindow.showCover(rootView, rlAllDeleteLayout, rlAllLayout)
         // The window token is null until the popup's view is attached. Until then the flag update

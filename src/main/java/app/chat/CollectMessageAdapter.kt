@@ -49,7 +49,7 @@ class CollectMessageAdapter :
             // A new listener is made on each bind, capturing this row's bean and the position at
             // bind time, which is stale if rows shift without rebinding.
             holder.binding.root.setOnLongClickListener(
-                CollectLongClickListener(
+                ChatLongClickListener(
                     this,
                     holder.binding,
                     bean,

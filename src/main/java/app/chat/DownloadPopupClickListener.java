@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.test.chatai0801.afourname.afivename.widget.ChatPopupWindow;
 
-import rd.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Type 0 expects a GenderPickerDialog and only dismisses; any other type expects a ChatAdapter and
+ * Type 0 only dismisses; any other type expects a ChatAdapter and
  * starts a download.
  */
 public final class DownloadPopupClickListener implements View.OnClickListener {
@@ -27,8 +27,8 @@ public final class DownloadPopupClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                l_2.f((GenderPickerDialog) this.adapter, "this$0");
-                l_2.f(this.popup, "$dynamicDeletionPopup");
+                Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+                Intrinsics.checkNotNullParameter(this.popup, "$dynamicDeletionPopup");
                 this.popup.dismiss();
                 return;
             default:

@@ -83,7 +83,7 @@ class GroupRoleAdapter5 : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
         }
     }
 
-    override fun getItemCount(items: List<Any?>): Int {
+    override fun getItemCount(items: List<Any>): Int {
         // The add cell is counted after the data rows.
         return if (showAddItem) super.getItemCount(items) + 1 else super.getItemCount(items)
     }
@@ -97,7 +97,7 @@ class GroupRoleAdapter5 : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun submitList(list: List<Any?>?) {
+    override fun submitList(list: List<Any>?) {
         // An existing selection is kept as is; only an empty selection defaults to the first
         // entry, and a null list leaves it null.
         if (selectedRole == null) {

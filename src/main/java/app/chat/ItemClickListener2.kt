@@ -7,7 +7,7 @@ import android.view.View
  * while that listener is null.
  */
 class ItemClickListener2(
-    private val host: ClickItemHost,
+    private val host: OrderAdapter,
     private val position: Int
 ) : (View) -> Unit {
 

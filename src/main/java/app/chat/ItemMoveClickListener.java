@@ -2,7 +2,7 @@ package app.chat;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 
@@ -12,17 +12,17 @@ import java.util.Collections;
  */
 public final class ItemMoveClickListener implements View.OnClickListener {
     public final int position;
-    public final ChatItemAdapter adapter;
+    public final PhotoGroupAdapter adapter;
 
-    public ItemMoveClickListener(int position, ChatItemAdapter chatItemAdapter) {
+    public ItemMoveClickListener(int position, PhotoGroupAdapter photoGroupAdapter) {
         this.position = position;
-        this.adapter = chatItemAdapter;
+        this.adapter = photoGroupAdapter;
     }
 
     @Override
     public final void onClick(View view) {
-        ChatItemAdapter chatItemAdapter = this.adapter;
-        Intrinsics.checkNotNullParameter(chatItemAdapter, "this$0");
+        PhotoGroupAdapter photoGroupAdapter = this.adapter;
+        Intrinsics.checkNotNullParameter(photoGroupAdapter, "this$0");
         int i = this.position;
         // move the clicked item to the top of the list
         if (i > 0) {
@@ -30,7 +30,7 @@ public final class ItemMoveClickListener implements View.OnClickListener {
             if (i < 0) {
                 int i2 = i;
                 while (i2 < 0) {
-                    Collections.swap(chatItemAdapter.getItems(), i2, i2 + 1);
+                    Collections.swap(photoGroupAdapter.getItems(), i2, i2 + 1);
                     i2++;
                 }
             } else if (1 <= i) {
@@ -38,16 +38,16 @@ public final class ItemMoveClickListener implements View.OnClickListener {
                 while (true) {
                     // For example, i = 3 swaps (3,2), (2,1), (1,0), so [a,b,c,d] becomes
                     // [d,a,b,c].
-                    Collections.swap(chatItemAdapter.getItems(), i3, i3 - 1);
+                    Collections.swap(photoGroupAdapter.getItems(), i3, i3 - 1);
                     if (i3 == 1) {
                         break;
                     }
                     i3--;
                 }
             }
-            chatItemAdapter.notifyItemMoved(i, 0);
+            photoGroupAdapter.notifyItemMoved(i, 0);
             // Every row is rebound because each row's captured position has shifted.
-            chatItemAdapter.notifyItemRangeChanged(0, chatItemAdapter.getItems().size());
+            photoGroupAdapter.notifyItemRangeChanged(0, photoGroupAdapter.getItems().size());
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
 import app.model.SettingsStore
 import app.toActivity
-import app.ui.view.clickDebounce
+import app.util2.ViewUtils.setDebouncedClickBlock as clickDebounce
 import coil.load
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.MyGroupRole

@@ -71,7 +71,7 @@ class OrderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // without a rebind.
                 holder.cancelView.setOnClickListener(
                     BlockClickListener(
-                        SheetDialog(
+                        DeleteCardAction(
                             this@OrderAdapter,
                             position
                         )

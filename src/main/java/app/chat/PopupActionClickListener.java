@@ -5,7 +5,7 @@ import android.view.View;
 import com.test.chatai0801.afourname.afivename.bean.HomeRoleBean;
 import com.test.chatai0801.afourname.afivename.widget.ChatPopupWindow;
 
-import rd.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two owners: type 0 treats owner as a CollectMessageAdapter, every other value
@@ -30,8 +30,8 @@ public final class PopupActionClickListener implements View.OnClickListener {
         // The casts follow the type, so a mismatched owner or data throws ClassCastException.
         switch (i) {
             case 0:
-                l_2.f((CollectMessageAdapter) obj, "this$0");
-                l_2.f((ChatPopupWindow) this.data, "$dynamicDeletionPopup");
+                Intrinsics.checkNotNullParameter((CollectMessageAdapter) obj, "this$0");
+                Intrinsics.checkNotNullParameter((ChatPopupWindow) this.data, "$dynamicDeletionPopup");
                 ((ChatPopupWindow) this.data).dismiss();
                 break;
             default:

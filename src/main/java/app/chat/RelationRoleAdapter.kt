@@ -19,7 +19,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 class RelationRoleAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
 
     private var selectedRole: GroupRole? = null
-    var onRoleSelected: ((GroupRole) -> Unit)? = null
+    var onItemSelected: ((GroupRole) -> Unit)? = null
 
     class RelationRoleViewHolder private constructor(val binding: ItemRelationRoleBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -40,7 +40,7 @@ class RelationRoleAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
      * The old selection's row is not tracked, so every row is rebound to clear it and mark the new
      * one.
      */
-    fun setSelectedRole(role: GroupRole) {
+    fun markSelected(role: GroupRole) {
         selectedRole = role
         notifyDataSetChanged()
     }
@@ -64,22 +64,14 @@ class RelationRoleAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
                 // selected.
                 cover.isVisible = (role == selectedRole)
                 if (position == 0 && cover.isVisible) {
-                    // Reshape the selection cover of the first item
-                    val helper = cover.helper
-                    helper.d = 25f
-                    helper.l()
-                    helper.j()
-                    val helper1 = cover.helper
-                    helper1.e = 25f
-                    helper1.c = -1f
-                    helper1.l()
-                    helper1.j()
+                    // Reshape the selection cover of the first item: its left corners rounded
+                    cover.getHelper().setCornerRadii(25f, 0f, 0f, 25f)
                 }
-                // Choosing a row does not move the highlight; the owner must call setSelectedRole.
+                // Choosing a row does not move the highlight; the owner must call markSelected.
                 root.setOnClickListener(LambdaClickListener {
                     // Tapping the row that is already selected does nothing.
                     if (cover.visibility != View.VISIBLE) {
-                        onRoleSelected?.invoke(role)
+                        onItemSelected?.invoke(role)
                     }
                 })
             }

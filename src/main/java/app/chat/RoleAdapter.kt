@@ -20,7 +20,7 @@ import app.util2.UiHelpers
 /**
  * 角色列表适配器
  */
-class RoleAdapter : BaseQuickAdapter<SearchBean.ListBean?, RoleAdapter.RoleViewHolder>() {
+class RoleAdapter : BaseQuickAdapter<SearchBean.ListBean, RoleAdapter.RoleViewHolder>() {
     var tagClickListener: ConfirmListener? = null
     var useGlide = false
 
@@ -41,21 +41,21 @@ class RoleAdapter : BaseQuickAdapter<SearchBean.ListBean?, RoleAdapter.RoleViewH
         holder.binding.apply {
             // useGlide chooses between Glide and the shared helper; both use the same placeholder.
             if (useGlide) {
-                Glide.with(imgBack)
+                Glide.with(imgAuthor)
                     .load(item?.background_img)
                     .placeholder(R.mipmap.plaza_place_icon)
-                    .into(imgBack)
+                    .into(imgAuthor)
             } else {
-                UiHelpers.loadImage(context, item?.background_img, R.mipmap.plaza_place_icon, imgBack)
+                UiHelpers.helper.loadImage(context, item?.background_img, R.mipmap.plaza_place_icon, imgAuthor)
             }
 
 
             txtAuthor.text = item?.name
-            txtPersonality.text= item?.personality
+            imgGender.text= item?.personality
 
 
             // When collect_num is null the old count from a recycled holder stays on screen.
-            item?.collect_num?.let {   imgCollect.text = UiHelpers.formatCount(it) }
+            item?.collect_num?.let {   imgCollect.text = UiHelpers.helper.formatCount(it) }
             Glide.with(context)
                 .load(
                     item?.let {
@@ -68,7 +68,7 @@ class RoleAdapter : BaseQuickAdapter<SearchBean.ListBean?, RoleAdapter.RoleViewH
                         }
                     }
                 )
-                .into(imgGender)
+                .into(imgBack)
             // An empty or missing author name leaves whatever text the holder already had.
             item?.user_info?.name?.let {
                 if (!TextUtils.isEmpty(it)) {
@@ -117,5 +117,10 @@ class RoleAdapter : BaseQuickAdapter<SearchBean.ListBean?, RoleAdapter.RoleViewH
         }
     }
 
+    /**
+     * The binding's fields hold role_item's views as its bind() fills them: imgAuthor the cover,
+     * imgBack the gender icon, imgBack1 the author, imgCollect the count, imgGender the
+     * personality and txtAuthor the name.
+     */
     class RoleViewHolder(val binding: RoleItemBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -247,14 +247,14 @@ class AddRelationCreateDialog : BaseFragment<DialogRelationshipBinding>() {
 
         // Picking a left role is passed to the right adapter's select, and the left list is
         // refiltered to drop the picked role.
-        leftAdapter.onRoleSelected = {
-            rightAdapter.setSelectedRole(it)
+        leftAdapter.onItemSelected = {
+            rightAdapter.markSelected(it)
             leftAdapter.submitList(list.filter { item -> item.id != it.id })
             bindRole(it, true)
             toggleLeftList(this)
         }
-        rightAdapter.onRoleSelected = {
-            leftAdapter.setSelectedRole(it)
+        rightAdapter.onItemSelected = {
+            leftAdapter.markSelected(it)
             rightAdapter.submitList(list.filter { item -> item.id != it.id })
             bindRole(it, false)
             toggleRightList(this)

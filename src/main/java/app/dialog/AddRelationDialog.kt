@@ -11,7 +11,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
-import adapter.RoleAdapter
+import app.chat.RelationRoleAdapter
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
@@ -36,8 +36,8 @@ class AddRelationDialog() : BaseFragment<DialogRelationshipBinding>() {
 
     var onDismiss: (() -> Unit)? = null
 
-    private val leftAdapter by lazy { RoleAdapter() }
-    private val rightAdapter by lazy { RoleAdapter() }
+    private val leftAdapter by lazy { RelationRoleAdapter() }
+    private val rightAdapter by lazy { RelationRoleAdapter() }
 
     val relationship by lazy { arguments?.getParcelable<RelationShip>("relationship") }
 

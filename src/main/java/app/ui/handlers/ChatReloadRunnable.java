@@ -28,13 +28,13 @@ public final class ChatReloadRunnable implements Runnable {
                 // The cast throws ClassCastException when kind and target disagree, so both must
                 // be passed consistently.
                 CharacterChat chat = (CharacterChat) targetActivity;
-                rd.l_2.f(chat, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "this$0");
                 int momentDelay = CharacterChat.DEFAULT_MOMENT_DELAY;
                 chat.getChatViewModel().loadChat(chat.botId, reload);
                 return;
             default:
                 GroupChatActivity groupChat = (GroupChatActivity) targetActivity;
-                rd.l_2.f(groupChat, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupChat, "this$0");
                 int tag = GroupChatActivity.TAG;
                 groupChat.getChatViewModel().loadChat(groupChat.groupId, reload);
         }

@@ -18,7 +18,7 @@ public final class ChatSyncRunnable implements Runnable {
     @Override
     public void run() {
         CharacterChat characterChat = this.chat;
-        rd.l_2.f(characterChat, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(characterChat, "this$0");
         int momentDelay = CharacterChat.DEFAULT_MOMENT_DELAY;
         characterChat.getChatViewModel().syncChat(characterChat.botId, this.force);
     }

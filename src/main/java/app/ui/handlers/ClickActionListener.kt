@@ -75,7 +75,7 @@ class ClickActionListener(
                 // The helper is triggered only when there is a first message; the text is still
                 // set, possibly empty, and the cursor moved to its end.
                 if (role.firstMessage.length > 0) {
-                    groupTwoFragment.mBinding.firstLayout.getHelper().i(0)
+                    groupTwoFragment.mBinding.firstLayout.getHelper().setStrokeWidth(0)
                 }
                 groupTwoFragment.mBinding.etFirst.setText(role.firstMessage)
                 groupTwoFragment.mBinding.etFirst.setSelection(role.firstMessage.length)

@@ -78,7 +78,7 @@ public final class DetailObserver implements Observer {
                 with.load(Integer.valueOf(gender != 1 ? gender != 2 ? R.mipmap.gender_mid : R.mipmap.woman_icon : R.mipmap.man_icon)).into(detailActivity.binding.ivGender);
                 View writerView = detailActivity.binding.ivWriter;
                 WriterClickListener writerClickListener = new WriterClickListener(detailActivity, roleEntity);
-                rd.l_2.f(writerView, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writerView, "<this>");
                 // The click goes through the debouncing wrapper; WriterClickListener itself ignores a
                 // user id of 0.
                 writerView.setOnClickListener(new ListenerClickWrapper(writerClickListener));
@@ -113,7 +113,7 @@ public final class DetailObserver implements Observer {
             default:
                 int momentDelay = CharacterChat.DEFAULT_MOMENT_DELAY;
                 CharacterChat chat = (CharacterChat) baseActivity;
-                rd.l_2.f(chat, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "this$0");
                 // A null value does nothing; otherwise the adapter is rebuilt from botInfo when
                 // present and the chat refreshed by botId.
                 if (obj != null) {

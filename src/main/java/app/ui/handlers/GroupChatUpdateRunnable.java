@@ -18,7 +18,7 @@ public final class GroupChatUpdateRunnable implements Runnable {
     public void run() {
         boolean reload = this.flag;
         GroupChatActivity groupChat = this.activity;
-        rd.l_2.f(groupChat, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupChat, "this$0");
         int tag = GroupChatActivity.TAG;
         groupChat.getChatViewModel().updateChat(groupChat.groupId, reload);
     }

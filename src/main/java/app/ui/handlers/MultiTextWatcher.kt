@@ -54,7 +54,7 @@ class MultiTextWatcher(private val target: Any, private val kind: Int) : TextWat
                 binding.tvFirstMessageCount.text = "${s?.length ?: 0}/1000"
                 // Does nothing when the adapter has no role yet.
                 target.firstMessageAdapter.role?.firstMessage = s.toString()
-                (target.mBinding as FragmentGroupTwoBinding).btnNext.getHelper().i(0)
+                (target.mBinding as FragmentGroupTwoBinding).btnNext.getHelper().setStrokeWidth(0)
             }
         }
     }

@@ -34,7 +34,7 @@ class UiActionHandler(private val target: Any?, private val kind: Int) : Lambda<
                 // An empty firstMessage skips the helper call but still clears the text and puts
                 // the cursor at 0.
                 if (groupRole.firstMessage.length > 0) {
-                    activity.mBinding.fantasy.getHelper().i(0)
+                    activity.mBinding.fantasy.getHelper().setStrokeWidth(0)
                 }
                 activity.mBinding.etDes.setText(groupRole.firstMessage)
                 // Selection uses the text length so the cursor lands after the last character.
