@@ -64,9 +64,9 @@ class RoleCardAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
             viewHolder.binding.apply {
                 proIcon.isVisible = MainActivity.currentUser?.isProVip() == true
                 // The blur overlay appears only on unlocked cards.
-                blur.isVisible = !card.isLock
+                blur.isVisible = card.isUnlock
                 blur.let { blurView ->
-                    blurView.setBlurEnabled(!card.isLock)
+                    blurView.setBlurEnabled(card.isUnlock)
                     // The blur samples its direct parent, so the blur view must stay a child of a
                     // ViewGroup in the item layout.
                     val mContainer = blurView.parent as ViewGroup
@@ -80,41 +80,41 @@ class RoleCardAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
                     // radius each time.
                     blurView.setupWith(mContainer, blurAlgorithm).setBlurRadius(12f)
                 }
-                val isLock = card.isLock
+                val isLock = !card.isUnlock
                 if (isLock){
-                    likeLayout.visibility = View.GONE
+                    likeLayout0.visibility = View.GONE
                     // imageSwitch picks Glide or the helper loader; both branches use the same
                     // placeholder and target view.
                     if (LifeTimeManager.imageSwitch){
                         // The application context ties the Glide request to the app, not the
                         // item's lifecycle.
-                        Glide.with(MyApplication.baseApplicationContext).load(card.imageUrl).placeholder(R.mipmap.bg_vague).into(
+                        Glide.with(MyApplication.baseApplicationContext).load(card.cardUrl).placeholder(R.mipmap.bg_vague).into(
                             botAvatar0
                         )
                     }else{
                         UiHelpers.helper.loadImage(
                             MyApplication.baseApplicationContext,
-                            card.imageUrl, R.mipmap.bg_vague, botAvatar0
+                            card.cardUrl, R.mipmap.bg_vague, botAvatar0
                         )
                     }
                 }else{
                     if (LifeTimeManager.imageSwitch){
-                        Glide.with(MyApplication.baseApplicationContext).load(card.imageUrl).placeholder(R.mipmap.bg_vague).into(
+                        Glide.with(MyApplication.baseApplicationContext).load(card.cardUrl).placeholder(R.mipmap.bg_vague).into(
                             botAvatar0
                         )
                     }else{
                         UiHelpers.helper.loadImage(
                             MyApplication.baseApplicationContext,
-                            card.imageUrl, R.mipmap.bg_vague, botAvatar0
+                            card.cardUrl, R.mipmap.bg_vague, botAvatar0
                         )
                     }
-                    likeLayout.visibility = View.VISIBLE
+                    likeLayout0.visibility = View.VISIBLE
                     // VIP users see proIntimacy; everyone else sees intimacy. A zero value hides
                     // the intimacy labels.
                     val realIntimacy =  if (MainActivity.currentUser?.isProVip() == true){
-                        card.proIntimacy
+                        card.proIntimacyValue
                     } else{
-                        card.intimacy
+                        card.intimacyValue
                     }
                     val isVisibility = realIntimacy != 0
                     middleTv0.visibility = if (isVisibility) View.VISIBLE else View.GONE
@@ -125,17 +125,17 @@ class RoleCardAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
                 // The value is recomputed and the text set for locked cards too, though their
                 // likeLayout is hidden.
                 val intimacyToUse = if (MainActivity.currentUser?.isProVip() == true) {
-                    card.proIntimacy
+                    card.proIntimacyValue
                 } else {
-                    card.intimacy
+                    card.intimacyValue
                 }
                 intimacyValue0.text = UiHelpers.helper.formatCount(intimacyToUse)
                 // The pro badge needs a VIP user and a positive proIntimacy.
-                pro.visibility = if (MainActivity.currentUser?.isProVip() == true && card.proIntimacy > 0){
+                pro.visibility = if (MainActivity.currentUser?.isProVip() == true && card.proIntimacyValue > 0){
                     View.VISIBLE
                 } else View.GONE
-                pointNum.text = "${card.points}"
-                llGems0.isVisible = !card.isLock
+                pointNum0.text = "${card.point}"
+                llGems0.isVisible = card.isUnlock
                 // The position passed to the listener is the one captured at bind time.
                 root.setOnClickListener(LambdaClickListener {
                     itemClickListener?.invoke(card, position)

@@ -12,18 +12,18 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.SceneData
 import com.test.chatai0801.afourname.afivename.databinding.ItemSceneBinding
-import listeners.SceneBindingClickListener
+import app.listeners.ClickHandler2
 import app.util2.CachePrefs
 import app.util2.ViewUtils.BlockClickListener
 
 class SceneAdapter(val sceneType: Int) :
-    BaseQuickAdapter<SceneData?, SceneAdapter.SceneViewHolder>() {
+    BaseQuickAdapter<SceneData, SceneAdapter.SceneViewHolder>() {
 
     var onSceneSelected: ((SceneData) -> Unit)? = null
     /**
      * The selected scene is persisted per sceneType, so each scene type remembers its own choice.
      */
-    var selectedSceneId: Int = CachePrefs.getInt("scene_bot_$sceneType")
+    var selectedSceneId: Int = CachePrefs.getInt2("scene_bot_$sceneType")
 
     override fun onCreateViewHolder(
         context: Context, parent: ViewGroup, layoutRes: Int
@@ -73,7 +73,7 @@ class SceneAdapter(val sceneType: Int) :
                 content.setOnTouchListener(NestedScrollTouchListener())
 
                 clickHolder.setOnClickListener(
-                    SceneBindingClickListener(
+                    ClickHandler2(
                         this,
                         6
                     )
@@ -83,7 +83,7 @@ class SceneAdapter(val sceneType: Int) :
 
                 // This reads the stored id, not selectedSceneId, so the badge can differ from the
                 // stroke until the stored value is written.
-                val isSelected = data.id == CachePrefs.getInt("scene_bot_$sceneType")
+                val isSelected = data.id == CachePrefs.getInt2("scene_bot_$sceneType")
                 tvState.apply {
                     icScene.apply {
                         // Order matters: selected wins over unlocked, and only the locked state

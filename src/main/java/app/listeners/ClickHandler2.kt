@@ -4,7 +4,6 @@ import android.text.TextUtils
 import android.text.method.ScrollingMovementMethod
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.google.android.material.search.SearchView
 import com.test.chatai0801.afourname.afivename.databinding.ActivityNewImageBinding
 import com.test.chatai0801.afourname.afivename.databinding.FragmentCreateGroupBinding
 import com.test.chatai0801.afourname.afivename.databinding.ItemImgDetailBinding
@@ -32,10 +31,10 @@ class ClickHandler2(
                 if (binding.real.isSelected) {
                     binding.fantasy.isSelected = true
                     binding.real.isSelected = false
-                    act.setTabText(binding.tvReal, isSelected = false)
-                    act.setTabText(binding.tvFantasy, isSelected = true)
-                    act.viewModel.mode = 1
-                    act.categories(false)
+                    NewImageActivity.styleTabText(act, binding.tvReal, false)
+                    NewImageActivity.styleTabText(act, binding.tvFantasy, true)
+                    act.viewModel.type = 1
+                    act.applyCategories(false)
                 }
             }
             4 -> {
@@ -45,18 +44,11 @@ class ClickHandler2(
                 dialog.dismissAllowingStateLoss()
                 dialog.callback?.invoke()
             }
-            1 -> {
-                val searchView = target as SearchView
-                searchView.k()
-            }
-            2 -> {
-                (target as com.google.android.material.textfield.k_2).u()
-            }
             3 -> {
                 val holder = target as ItemImgDetailBinding
-                holder.arrowIcon.isSelected = !holder.arrowIcon.isSelected
+                holder.arrow.isSelected = !holder.arrow.isSelected
                 // A selected arrow hides listBottom, and an unselected one shows it.
-                holder.listBottom.visibility = if (holder.arrowIcon.isSelected) View.GONE else View.VISIBLE
+                holder.listBottom.visibility = if (holder.arrow.isSelected) View.GONE else View.VISIBLE
             }
             5 -> {
                 val act = target as BotDetailListActivity
@@ -90,7 +82,7 @@ class ClickHandler2(
             else -> {
                 // The pager goes back to page 0 and the indicator follows.
                 val fragment = target as CreateGroupFragment
-                (fragment.mBinding as FragmentCreateGroupBinding).pager.setCurrentItem(0)
+                (fragment.mBinding as FragmentCreateGroupBinding).fragments.setCurrentItem(0)
                 fragment.animateIndicator(0)
             }
         }

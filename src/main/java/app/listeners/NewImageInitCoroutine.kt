@@ -21,7 +21,7 @@ class NewImageInitCoroutine(private val activity: NewImageActivity) {
         val binding = activity.mBinding as ActivityNewImageBinding
         val roleDetail = activity.viewModel.roleDetail
         if (roleDetail != null) {
-            binding.tvCost.text = activity.getString(
+            binding.costSubmit.text = activity.getString(
                 R.string.new_img_cost,
                 (if (SettingsStore.userConfig?.isProVip == true) {
                     (roleDetail.unitPrice.toFloat() * (1 - roleDetail.discount / 100.0f)).toInt()
@@ -38,18 +38,18 @@ class NewImageInitCoroutine(private val activity: NewImageActivity) {
             val parcelableExtra = activity.intent.getParcelableExtra<NewImgTask>("new_img_task")
             if (parcelableExtra != null) {
                 parcelableExtra.toString()
-                binding.etName.setText(parcelableExtra.details.name)
-                binding.etDescription.setText(parcelableExtra.details.description)
+                binding.etAge.setText(parcelableExtra.details.age)
+                binding.etHeight.setText(parcelableExtra.details.height)
                 activity.viewModel.gender = parcelableExtra.details.gender
                 // Clicking the option runs the same handler as a user tap, so the UI state follows
                 // the gender just stored. Any value other than 1 or 2 falls to the "other" option.
                 when (activity.viewModel.gender) {
-                    1 -> binding.genderOption1.callOnClick()
-                    2 -> binding.genderOption2.callOnClick()
-                    else -> binding.genderOptionOther.callOnClick()
+                    1 -> binding.male.callOnClick()
+                    2 -> binding.female.callOnClick()
+                    else -> binding.other.callOnClick()
                 }
                 activity.viewModel.num = parcelableExtra.count
-                binding.rgNum.check(
+                binding.radio.check(
                     when (parcelableExtra.count) {
                         1 -> R.id.num_1
                         2 -> R.id.num_2
@@ -59,32 +59,32 @@ class NewImageInitCoroutine(private val activity: NewImageActivity) {
                 )
                 activity.viewModel.type = parcelableExtra.style
                 if (parcelableExtra.style == 0) {
-                    binding.typeOptionZero.callOnClick()
+                    binding.real.callOnClick()
                 } else {
-                    binding.typeOptionOther.callOnClick()
+                    binding.fantasy.callOnClick()
                 }
-                val style = parcelableExtra.details.style
-                activity.styleAdapter.selectItem(style)
-                // Only the first key of sampleMap is restored. An empty map selects the empty id.
-                val sampleId = parcelableExtra.details.sampleMap.keys.firstOrNull() ?: ""
-                activity.sampleAdapter.selectItem(sampleId)
+                activity.styleAdapter.selectByName(parcelableExtra.details.model)
+                // Only the first key of the style map is restored. An empty map selects the empty
+                // name.
+                val sampleId = parcelableExtra.details.style.keys.firstOrNull() ?: ""
+                activity.sampleAdapter.selectByName(sampleId)
                 val isNsfwOn = parcelableExtra.details.nsfw == "1"
                 val shouldShowNsfw = activity.showNsfwLayout
                 // The NSFW toggle is only set when the layout is shown, so a stored "1" is ignored
                 // on screens that hide it.
                 if (isNsfwOn && shouldShowNsfw) {
-                    binding.nsfwToggle.isSelected = true
+                    binding.turnNsfw.isSelected = true
                 }
                 // Pure mode restores the free prompt text only when the NSFW layout is shown.
                 // Otherwise the prompt field stays empty.
-                if (parcelableExtra.details.mode == "pure" && shouldShowNsfw) {
+                if (parcelableExtra.details.workType == "pure" && shouldShowNsfw) {
                     activity.setKeywordMode(false)
-                    binding.etPrompt.setText(parcelableExtra.details.prompt)
+                    binding.inputText.setText(parcelableExtra.details.inputText)
                 }
                 // Any mode other than "pure" restores the tag selection instead of the prompt.
-                if (parcelableExtra.details.mode != "pure") {
-                    val data = parcelableExtra.details.tagInfo.tagMap
-                    activity.tagAdapter.tagMap = data
+                if (parcelableExtra.details.workType != "pure") {
+                    val data = parcelableExtra.details.params.toTypeMap()
+                    activity.tagAdapter.synonyms = data
                     activity.tagAdapter.notifyDataSetChanged()
                 }
             }

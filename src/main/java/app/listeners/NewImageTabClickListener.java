@@ -27,15 +27,15 @@ public final class NewImageTabClickListener implements View.OnClickListener {
             default:
                 // Only acts when the real tab is not already selected, so repeated taps don't
                 // reload categories.
-                if (!((ActivityNewImageBinding) this.activity.getMBinding()).realTab.isSelected()) {
-                    ((ActivityNewImageBinding) this.activity.getMBinding()).realTab.setSelected(true);
-                    ((ActivityNewImageBinding) this.activity.getMBinding()).fantasyTab.setSelected(false);
+                if (!((ActivityNewImageBinding) this.activity.getMBinding()).real.isSelected()) {
+                    ((ActivityNewImageBinding) this.activity.getMBinding()).real.setSelected(true);
+                    ((ActivityNewImageBinding) this.activity.getMBinding()).fantasy.setSelected(false);
                     TextView textView = ((ActivityNewImageBinding) this.activity.getMBinding()).tvReal;
-                    NewImageActivity.styleTabText(this.activity, textView, true);
+                    NewImageActivity.Companion.styleTabText(this.activity, textView, true);
                     TextView textView2 = ((ActivityNewImageBinding) this.activity.getMBinding()).tvFantasy;
-                    NewImageActivity.styleTabText(this.activity, textView2, false);
+                    NewImageActivity.Companion.styleTabText(this.activity, textView2, false);
                     // Style 0 means the real tab; the categories are then reloaded for it.
-                    this.activity.getViewModel().style = 0;
+                    this.activity.getViewModel().setType(0);
                     this.activity.applyCategories(true);
                     return;
                 }

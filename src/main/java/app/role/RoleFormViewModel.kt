@@ -27,7 +27,7 @@ class RoleFormViewModel : ViewModel() {
 
     var style: Pair<String, String>? = null
 
-    internal var type: Int = 0
+    var type: Int = 0
 
     internal var isTextMode: Boolean = true
 

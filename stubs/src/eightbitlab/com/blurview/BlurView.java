@@ -2,6 +2,7 @@ package eightbitlab.com.blurview;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
@@ -20,5 +21,18 @@ public class BlurView extends FrameLayout {
 
     public BlurView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /** Keeps the root and the algorithm nothing draws with; returns this view to set the radius on. */
+    public BlurView setupWith(ViewGroup rootView, BlurAlgorithm algorithm) {
+        return this;
+    }
+
+    public BlurView setBlurRadius(float radius) {
+        return this;
+    }
+
+    public BlurView setBlurEnabled(boolean enabled) {
+        return this;
     }
 }
