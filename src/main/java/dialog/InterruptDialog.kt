@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class InterruptDialog : BaseDialogFragment2<DialogInterruptBinding>() {
 
-    private val viewModel: RoleViewModel by activityViewModels()
+    val viewModel: RoleViewModel by activityViewModels()
     override fun init() {
         isCancelable = false
         mBinding.cancelText.setOnClickListener {

@@ -50,7 +50,7 @@ class ClickHandler(
                 val binding = activity.mBinding as ActivityNewImageBinding
                 // Keyword mode is only switched on if its tab is not already selected, so repeated
                 // taps do nothing.
-                if (!binding.keywordTab.isSelected) {
+                if (!binding.tabKeyword.isSelected) {
                     activity.setKeywordMode(true)
                 }
             }
@@ -59,11 +59,11 @@ class ClickHandler(
                 (target as NewImgDetailActivity).onBackPressedDispatcher.onBackPressed()
             }
 
-            2 -> { // RolesFragment 对应 2
-                val fragment = target as RolesFragment
+            2 -> { // RoleTabsFragment 对应 2
+                val fragment = target as RoleTabsFragment
                 val binding = fragment.mBinding as ActivityRolesBinding
                 binding.fragments.currentItem = 0
-                fragment.selectTab(0)
+                fragment.animateIndicator(0)
             }
 
             3 -> { // InterruptDialog 对应 3
@@ -71,14 +71,14 @@ class ClickHandler(
 
                 // The generation job is cancelled before the dialog is dismissed. A null job just
                 // dismisses.
-                val job = dialog.viewModel.value.generateJob
+                val job = dialog.viewModel.generateJob
                 job?.cancel()
                 dialog.dismiss()
             }
 
             4 -> { // BotDetailListActivity 对应 4
                 val binding = (target as BotDetailListActivity).binding
-                binding.viewPager.setCurrentItem(0)
+                binding.viewPager2.setCurrentItem(0)
             }
 
             5 -> { // CharacterChat 对应 5
@@ -111,11 +111,11 @@ class ClickHandler(
             }
 
             // Resetting the pager to page 0 and selecting tab 0 keeps the pager and the tab
-            // indicator in step. RolesFragment in type 2 follows the same pattern.
+            // indicator in step. RoleTabsFragment in type 2 follows the same pattern.
             7 -> { // MessagesFragment 对应 7
                 val fragment = target as MessagesFragment
                 val messagesBinding = fragment.mBinding as FragmentMessagesBinding
-                messagesBinding.viewPager.currentItem = 0
+                messagesBinding.fragments.currentItem = 0
                 fragment.selectTab(0)
             }
 

@@ -55,10 +55,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
             }
             case 1 -> {
-                RolesFragment fragment = (RolesFragment) target;
+                RoleTabsFragment fragment = (RoleTabsFragment) target;
                 fragment.getMBinding().fragments.setCurrentItem(1);
                 // Pager position and selected tab are changed together so they stay in step.
-                fragment.selectTab(1);
+                fragment.animateIndicator(1);
             }
             case 2 -> {
                 InterruptDialog interruptDialog = (InterruptDialog) target;
@@ -82,11 +82,11 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             case 5 -> {
                 BotDetailListActivity activity = (BotDetailListActivity) target;
-                activity.binding.viewPager.setCurrentItem(1);
+                activity.binding.viewPager2.setCurrentItem(1);
             }
             case 6 -> {
                 MyCreateActivity myCreateActivity = (MyCreateActivity) target;
-                myCreateActivity.getMBinding().viewPager.setCurrentItem(0);
+                myCreateActivity.getMBinding().fragments.setCurrentItem(0);
             }
             case 7 -> {
                 FavoriteRoleFragment favoriteRoleFragment = (FavoriteRoleFragment) target;
@@ -97,7 +97,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             case 8 -> {
                 MessagesFragment messagesFragment = (MessagesFragment) target;
-                messagesFragment.getMBinding().clPublicNoti.setCurrentItem(1);
+                messagesFragment.getMBinding().fragments.setCurrentItem(1);
                 messagesFragment.selectTab(1);
             }
             // Any unlisted clickType is treated as the SimpleDialog2 "no" action.

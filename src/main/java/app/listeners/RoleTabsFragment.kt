@@ -19,9 +19,9 @@ class RoleTabsFragment : BaseFragment<ActivityRolesBinding>() {
         // The three tabs map to 0, 0.5 and 1. Any position other than 0 or 1, including negatives,
         // maps to 1.
         val bias = when (position) { 0 -> 0f; 1 -> 0.5f; else -> 1f }
-        // The animation starts from the current E value, so a tap during a running animation
+        // The animation starts from the current horizontalBias, so a tap during a running animation
         // starts from wherever the indicator is.
-        ValueAnimator.ofFloat(lp.E, bias).apply {
+        ValueAnimator.ofFloat(lp.horizontalBias, bias).apply {
             addUpdateListener(AnimatorIndicatorListener(this@RoleTabsFragment, 0))
             start()
         }
@@ -51,14 +51,14 @@ class RoleTabsFragment : BaseFragment<ActivityRolesBinding>() {
         // Swiping is off, so pages change only through setCurrentItem.
         mBinding.fragments.isUserInputEnabled = false
         mBinding.fragments.adapter = TabPagerAdapter(this@RoleTabsFragment)
-        mBinding.fragments.b(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
+        mBinding.fragments.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
                 with(mBinding) {
                     // Exactly one of the three header views is selected, the one matching the
                     // page.
-                    guideStart.isSelected = position == 0
-                    guideTop.isSelected = position == 1
-                    guideEnd.isSelected = position == 2
+                    tab1.isSelected = position == 0
+                    tab2.isSelected = position == 1
+                    tab3.isSelected = position == 2
                 }
             }
         })
@@ -67,8 +67,8 @@ class RoleTabsFragment : BaseFragment<ActivityRolesBinding>() {
         mBinding.fragments.setCurrentItem(initPosition)
         // Page and indicator are set together so the indicator starts under the shown page.
         animateIndicator(initPosition)
-        mBinding.guideStart.setOnClickListener(ClickHandler(this@RoleTabsFragment, 2))
-        mBinding.guideTop.setOnClickListener(FragmentClickListener(this@RoleTabsFragment, 1))
-        mBinding.guideEnd.setOnClickListener(KeyListener(this@RoleTabsFragment, 1))
+        mBinding.tab1.setOnClickListener(ClickHandler(this@RoleTabsFragment, 2))
+        mBinding.tab2.setOnClickListener(FragmentClickListener(this@RoleTabsFragment, 1))
+        mBinding.tab3.setOnClickListener(ClickRouter(this@RoleTabsFragment, 1))
     }
 }

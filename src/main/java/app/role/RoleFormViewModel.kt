@@ -2,9 +2,11 @@ package app.role
 
 import androidx.lifecycle.ViewModel
 
+import app.download.ApiClient
 import app.download.ApiConfig
 import app.download.ChatApiService
 import app.imagegen.DetailItem
+import app.imagegen.ImgDetails
 import app.imagegen.NewImageData
 
 import com.google.gson.Gson
@@ -12,6 +14,9 @@ import com.google.gson.Gson
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -103,6 +108,16 @@ class RoleFormViewModel : ViewModel() {
         }
 
         return params
+    }
+
+    /**
+     * Random parameter groups for the AI writer, for the NSFW setting given; null when the request
+     * fails.
+     */
+    suspend fun loadAiWriterDetails(isNsfw: Boolean): ImgDetails? = withContext(Dispatchers.IO) {
+        runCatching {
+            ApiClient.service.getRandomTaskParam(mapOf("is_nsfw" to if (isNsfw) 1 else 0)).execute().body()?.data
+        }.getOrNull()
     }
 
     /**

@@ -58,7 +58,7 @@ class RoleViewModel : ViewModel() {
 
     internal var priceVersion = -1
 
-    private var generateJob: Job? = null
+    var generateJob: Job? = null
 
     private var isSaved = false
 

@@ -79,7 +79,7 @@ class MessagesFragment : BaseFragment<FragmentMessagesBinding>() {
     /**
      * Exactly one of the three tab views is selected at a time.
      */
-    private fun selectTab(pos: Int) {
+    fun selectTab(pos: Int) {
         mBinding.guideTop.isSelected = pos == 0
         mBinding.imgB1.isSelected = pos == 1
         mBinding.imgB2.isSelected = pos == 2
