@@ -12,11 +12,10 @@ class GetCardsCoroutine(private val activity: SubmitActivity) {
         runCatching {
             ApiConfig.baseUrl
             val response = ApiClient.service
-                .getMyBotInfo(mapOf("id" to activity.createdId.value))
+                .getMyBotInfo(mapOf("id" to activity.createdId))
             // A null response or card list gives an empty list, so Role.cards is replaced with no
             // cards rather than kept.
             val arr = response?.data?.cardList ?: emptyList()
-            val steps = SubmitActivity.DEFAULT_STEP
             val role = activity.viewModel
             val sizes = arr.map { item ->
                 // Size stays 0 when imgDetail can't be parsed
@@ -28,11 +27,11 @@ class GetCardsCoroutine(private val activity: SubmitActivity) {
                     height = json.optInt("height")
                 }
                 // A missing imgUrl becomes an empty string.
-                RoleCard(null, item.imgUrl ?: "", width, height, item.id, 1)
+                RoleCard("", item.imgUrl ?: "", width, height, item.id)
             }
-            // The cards are stored before Save runs.
-            app.model.role.Role.cards = sizes
-            role.Save(app.model.role.Role.isDefault)
+            // The cards are stored before the role is saved.
+            role.role.cards = sizes
+            role.saveRole(role.role.hide)
         }
     }
 }

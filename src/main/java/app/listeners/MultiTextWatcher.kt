@@ -2,8 +2,6 @@ package app.listeners
 
 import android.text.Editable
 import android.text.TextWatcher
-import android.view.View
-import com.google.android.material.search.SearchView
 import com.test.chatai0801.afourname.afivename.databinding.ActivityGroupSetBinding
 import com.test.chatai0801.afourname.afivename.databinding.ActivityNewImageBinding
 import com.test.chatai0801.afourname.afivename.databinding.FragmentGroupOneBinding
@@ -12,8 +10,7 @@ import com.test.chatai0801.afourname.afivename.ui.GroupSetActivity
 import app.ui.fragment.GroupOneFragment
 
 /**
- * kind decides how target is cast. Only kind 1 reacts in onTextChanged, and every other kind
- * reacts in afterTextChanged.
+ * kind decides how target is cast; every kind reacts in afterTextChanged.
  */
 class MultiTextWatcher(
     val target: Any,
@@ -23,13 +20,6 @@ class MultiTextWatcher(
     }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        when (kind) {
-            1 -> {
-                val sv = target as SearchView
-                // View u is shown only while the text is non-empty.
-                sv.u.visibility = if (s!!.isNotEmpty()) View.VISIBLE else View.GONE
-            }
-        }
     }
 
     override fun afterTextChanged(s: Editable?) {
@@ -41,24 +31,22 @@ class MultiTextWatcher(
                 // "42/300". The limit isn't enforced here.
                 binding.countIntroduce.text = "${binding.inputText.text.toString().length}/300"
             }
-            // Kind 1 is handled in onTextChanged.
-            1 -> {}
             2 -> {
                 val activity = target as GroupSetActivity
                 val binding = activity.mBinding as ActivityGroupSetBinding
                 // A null s shows "0/1000".
                 binding.countFirst.text = "${s?.length ?: 0}/1000"
-                activity.roleAdapter.role?.firstMessage = s.toString()
-                binding.fantasy.getHelper().i(0)
+                activity.novelRoleAdapter.selectedRole?.firstMessage = s.toString()
+                binding.fantasy.getHelper().setStrokeWidth(0)
             }
             else -> {
                 val fragment = target as GroupOneFragment
                 val binding = fragment.mBinding as FragmentGroupOneBinding
-                // For example, 12 characters shows "12/100(min≥10)". checkInput runs again after
-                // every edit.
+                // For example, 12 characters shows "12/100(min≥10)". updateButtonState runs again
+                // after every edit.
                 binding.countDes.text = "${s?.length ?: 0}/100(min≥10)"
-                fragment.viewModel.GroupDesc = s.toString()
-                GroupOneFragment.checkInput(fragment)
+                fragment.viewModel.groupDesc = s.toString()
+                fragment.updateButtonState()
             }
         }
     }

@@ -6,8 +6,7 @@ import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.databinding.ActivityNewImageBinding
 import com.test.chatai0801.afourname.afivename.role.activity.NewImageActivity
 import com.test.chatai0801.afourname.afivename.ui.GemBalance
-import app.role.SubmitFreeCoroutine
-import app.role.SubmitPaidCoroutine
+import app.role.SubmitImageTaskCoroutine
 import dialog.NewImgDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -27,13 +26,9 @@ class SubmitRequestCoroutine(private val activity: NewImageActivity) {
             // In keyword mode the prompt box text is copied into textInput just before submit, so
             // edits made after init are included.
             if (!activity.viewModel.isPureMode) {
-                activity.viewModel.textInput = binding.etPrompt.text.toString()
+                activity.viewModel.textInput = binding.inputText.text.toString()
             }
-            val result = if (binding.paidToggle.isSelected) {
-                withContext(Dispatchers.IO) { SubmitPaidCoroutine(activity.viewModel).run() }
-            } else {
-                withContext(Dispatchers.IO) { SubmitFreeCoroutine(activity.viewModel).run() }
-            }
+            val result = withContext(Dispatchers.IO) { SubmitImageTaskCoroutine(activity.viewModel).run() }
 
             // 处理返回结果
             when {

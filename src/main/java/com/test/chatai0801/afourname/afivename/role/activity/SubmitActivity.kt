@@ -50,7 +50,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListen
 
     private val roleId by lazy { intent.getIntExtra("role_id", 0) }
 
-    private val createdId by lazy {
+    val createdId by lazy {
         intent.getIntExtra("created_id", -1)
     }
 
