@@ -182,7 +182,7 @@ class GroupOneFragment: BaseFragment<FragmentGroupOneBinding>() {
         mBinding.btnNext.isEnabled = isReady
     }
 
-    private fun setModeSelected(selected: Boolean) {
+    fun setModeSelected(selected: Boolean) {
         mBinding.fantasy.isSelected = !selected
         mBinding.real.isSelected = selected
         styleTab(mBinding.tvReal, selected)

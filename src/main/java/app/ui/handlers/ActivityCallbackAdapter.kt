@@ -1,48 +1,39 @@
 package app.ui.handlers
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import app.crop.CropResultCallback
-import app.dialog.DialogActionListener
-import app.inject.ApplicationHolder
-import app.inject.InstanceProvider
-import com.android.billingclient.api.y0_2
+import app.listener.DialogActionListener
+import com.android.billingclient.api.BillingResult
 import com.test.chatai0801.afourname.afivename.bean.MyHotBean
 import com.test.chatai0801.afourname.afivename.bean.RootBean
 import com.test.chatai0801.afourname.afivename.databinding.ActivityCropBinding
 import com.test.chatai0801.afourname.afivename.ui.CropActivity
 import com.test.chatai0801.afourname.afivename.ui.GroupChatActivity
 import com.test.chatai0801.afourname.afivename.ui.SearchBotActivity
+import com.yalantis.ucrop.callback.BitmapCropCallback
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 /**
  * Callback adapter whose target decides which methods may be used: CropActivity for crop results,
- * GroupChatActivity for dialog and billing events, SearchBotActivity for the network response, and
- * InstanceProvider for provide.
+ * GroupChatActivity for dialog and billing events, SearchBotActivity for the network response.
  */
-class ActivityCallbackAdapter : CropResultCallback, DialogActionListener, Callback<Any?>, InstanceProvider {
+class ActivityCallbackAdapter : BitmapCropCallback, DialogActionListener, Callback<Any?> {
     private val target: Any
 
     constructor(target: Any) {
         this.target = target
     }
 
-    override fun provide(): Any {
-        // The provided value must be an Application, or the cast throws.
-        return ApplicationHolder((target as InstanceProvider).provide() as Application)
-    }
-
-    override fun onCropSuccess(uri: Uri, offsetX: Int, offsetY: Int, imageWidth: Int, imageHeight: Int) {
+    override fun onBitmapCropped(uri: Uri, offsetX: Int, offsetY: Int, imageWidth: Int, imageHeight: Int) {
         val localActivity = target as CropActivity
         val binding = localActivity.mBinding as ActivityCropBinding
         // Extra keys follow uCrop's result keys, so callers read them with uCrop's helpers.
         val intent = Intent()
             .putExtra("com.yalantis.ucrop.OutputUri", uri)
-            .putExtra("com.yalantis.ucrop.CropAspectRatio", binding.cropView.cropImageView.targetAspectRatio)
+            .putExtra("com.yalantis.ucrop.CropAspectRatio", binding.ucrop.cropImageView.targetAspectRatio)
             .putExtra("com.yalantis.ucrop.ImageWidth", imageWidth)
             .putExtra("com.yalantis.ucrop.ImageHeight", imageHeight)
             .putExtra("com.yalantis.ucrop.OffsetX", offsetX)
@@ -52,7 +43,7 @@ class ActivityCallbackAdapter : CropResultCallback, DialogActionListener, Callba
         localActivity.finish()
     }
 
-    override fun onCropError(th: Throwable) {
+    override fun onCropFailure(th: Throwable) {
         val localActivity = target as CropActivity
         // Result code 96 reports a crop error to the caller, with the throwable attached as an
         // extra.
@@ -60,8 +51,8 @@ class ActivityCallbackAdapter : CropResultCallback, DialogActionListener, Callba
         localActivity.finish()
     }
 
-    override fun onPendingChanged(z: Boolean) {
-        (target as GroupChatActivity).exitPending = z
+    override fun onPendingChanged(pending: Boolean) {
+        (target as GroupChatActivity).exitPending = pending
     }
 
     override fun hideLoadingA() {
@@ -85,14 +76,14 @@ class ActivityCallbackAdapter : CropResultCallback, DialogActionListener, Callba
             if (localActivity.isDestroyed) return
             // The list is submitted only when both the body and its data are present; a cast
             // failure is swallowed.
-            if (response?.body() as RootBean? != null && ((response?.body() as RootBean?)?.data as MyHotBean?) != null) {
-                localActivity.hotAdapter?.submitList(((response?.body() as RootBean?)?.data as MyHotBean?)!!.list)
+            if (response?.body() as RootBean<*>? != null && ((response?.body() as RootBean<*>?)?.data as MyHotBean?) != null) {
+                localActivity.hotAdapter?.submitList(((response?.body() as RootBean<*>?)?.data as MyHotBean?)!!.list)
             }
         } catch (ignored: Exception) {
         }
     }
 
-    override fun onBillingResult(result: y0_2) {
+    override fun onBillingResult(result: BillingResult) {
         (target as GroupChatActivity).billingResult = result
     }
 

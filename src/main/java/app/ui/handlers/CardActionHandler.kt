@@ -24,10 +24,10 @@ class CardActionHandler(private val target: Any?, private val kind: Int) : Lambd
         when (kind) {
             0 -> {
                 val activity = target as CardDetailActivity
-                // 8 is View.GONE and 0 is View.VISIBLE, swapping the collapsed view for the
-                // expanded one.
-                activity.mBinding.collapsedView.setVisibility(8)
-                activity.mBinding.expandedView.setVisibility(0)
+                // 8 is View.GONE and 0 is View.VISIBLE, swapping the first guide step for the
+                // second (the binding's imgPendant2 and imgPendant3 hold rlGuide1 and rlGuide2).
+                activity.mBinding.imgPendant2.setVisibility(8)
+                activity.mBinding.imgPendant3.setVisibility(0)
             }
             1 -> {
                 value as View?
@@ -35,14 +35,14 @@ class CardActionHandler(private val target: Any?, private val kind: Int) : Lambd
             }
             2 -> {
                 value as View?
-                (target as GroupDetailActivity).getOnBackPressedDispatcher().c()
+                (target as GroupDetailActivity).onBackPressedDispatcher.onBackPressed()
             }
             3 -> {
                 // Unlike the other kinds, value must be non-null here, as the view's selection is
                 // toggled.
                 val view = value as View
                 view.setSelected(!view.isSelected())
-                (target as GroupSetActivity).viewModel.optionSelected = view.isSelected()
+                (target as GroupSetActivity).viewModel.isPublic = view.isSelected()
             }
             4 -> {
                 value as View?
@@ -73,7 +73,7 @@ class CardActionHandler(private val target: Any?, private val kind: Int) : Lambd
                     hashMap["chat_name"] = chatPersonDialog.chatName
                     hashMap["chat_gender"] = chatPersonDialog.gender
                     hashMap["chat_dec"] = chatPersonDialog.description
-                    ApiClient.service.saveGroupChatPerson(hashMap).enqueue(ChatPersonCallback(chatPersonDialog))
+                    ApiClient.service.setGroupChatInfo(hashMap).enqueue(ChatPersonCallback(chatPersonDialog))
                 } else {
                     chatPersonDialog.showLoading()
                     val hashMap = HashMap<String, Any>()
@@ -81,9 +81,7 @@ class CardActionHandler(private val target: Any?, private val kind: Int) : Lambd
                     hashMap["chat_name"] = chatPersonDialog.chatName
                     hashMap["chat_gender"] = chatPersonDialog.gender
                     hashMap["chat_dec"] = chatPersonDialog.description
-                    // A null call from saveChatPerson sends nothing, so loading is never cleared
-                    // here.
-                    ApiClient.service.saveChatPerson(hashMap)?.enqueue(ApiResponseCallback(chatPersonDialog, 5))
+                    ApiClient.service.setChatInfo(hashMap).enqueue(ApiResponseCallback(chatPersonDialog, 5))
                 }
             }
         }

@@ -13,7 +13,7 @@ class CardDetailUnlockCallback(private val activity: CardDetailActivity) : Callb
         // 更新 ViewPager 适配器中的数据
         val imageViews = activity.cardItems.map { cardItem ->
             ImageViewPlus(activity).apply {
-                setImage(cardItem.imageUrl, cardItem.lockedImageUrl, object : CallbackListener {
+                setImage(cardItem.cardUrl, cardItem.isUnlock, object : CallbackListener {
                     override fun onUnlock() {
                         val id = cardItem.id
                         activity.purchaseCard(id, object : CallbackListener {
@@ -27,15 +27,15 @@ class CardDetailUnlockCallback(private val activity: CardDetailActivity) : Callb
                         })
                     }
                 })
-                setGems(cardItem.gemPrice, cardItem.gemType)
+                setGems(cardItem.point, cardItem.intimacyValue)
             }
         }
 
-        activity.mBinding.P.setImageViews(imageViews)
-        activity.mBinding.P.viewPager.adapter?.notifyDataSetChanged()
+        activity.mBinding.llBottom.setImageViews(imageViews)
+        activity.mBinding.llBottom.viewPager.adapter?.notifyDataSetChanged()
         // Restores the position, because replacing the views would otherwise leave the pager
         // elsewhere.
-        activity.mBinding.P?.setCurrentShowItem(activity.currentIndex)
+        activity.mBinding.llBottom.setCurrentShowItem(activity.currentIndex)
     }
 
     override fun onUnlockFailed() {}

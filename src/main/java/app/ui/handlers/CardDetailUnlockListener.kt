@@ -20,9 +20,9 @@ class CardDetailUnlockListener(
         // A fresh ImageViewPlus is built for every card, replacing the gallery's previous views.
         activity.cardItems.map { item: CardItem ->
             val imageViewPlus = ImageViewPlus(activity)
-            imageViewPlus.setImage(item.image(), item.isLocked(), object : CallbackListener {
+            imageViewPlus.setImage(item.cardUrl, item.isUnlock, object : CallbackListener {
                 override fun onUnlock() {
-                    activity.purchaseCard(item.cardId(), object : CallbackListener {
+                    activity.purchaseCard(item.id, object : CallbackListener {
                         override fun onUnlockFailed() {}
 
                         override fun onUnlockSuccess() {
@@ -33,14 +33,14 @@ class CardDetailUnlockListener(
                     })
                 }
             })
-            imageViewPlus.setGems(item.gems(), item.gemsExtra())
+            imageViewPlus.setGems(item.point, item.intimacyValue)
             imageViewPlus
         }.let {
-            activity.mBinding.imageViewPager.setImageViews(it)
-            activity.mBinding.imageViewPager.viewPager.adapter?.notifyDataSetChanged()
+            activity.mBinding.llBottom.setImageViews(it)
+            activity.mBinding.llBottom.viewPager.adapter?.notifyDataSetChanged()
             // Restoring currentIndex keeps the pager on the card just unlocked instead of jumping
             // back after the reset.
-            activity.mBinding.imageViewPager?.setCurrentShowItem(activity.currentIndex)
+            activity.mBinding.llBottom.setCurrentShowItem(activity.currentIndex)
         }
     }
 }

@@ -5,19 +5,19 @@ import com.test.chatai0801.afourname.afivename.ui.CardDetailActivity
 
 class CardPageChangeListener(private val activity: CardDetailActivity) : ViewPager.OnPageChangeListener {
 
-    override fun c(state: Int) {}
-    override fun a(positionOffset: Float, positionOffsetPixels: Int) {}
+    override fun onPageScrollStateChanged(state: Int) {}
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
     /**
      * Keeps the activity's current card fields in step with the visible page; the bounds check
      * guards against a page index beyond the list for the active source.
      */
-    override fun d(position: Int) {
+    override fun onPageSelected(position: Int) {
         with(activity) {
             currentIndex = position
             if ("MyCardActivity" == type) {
                 if (position >= 0 && position < myCards.size) {
                     val tempCard = myCards.get(position)
-                    mBinding.botName.text =
+                    mBinding.imgGuide11.text =
                         tempCard?.bot_info?.name
                     // toString on a null value yields "null", so these fields hold that text when
                     // the card or field is missing.
@@ -31,7 +31,7 @@ class CardPageChangeListener(private val activity: CardDetailActivity) : ViewPag
             if ("BotDetailActivity" == type) {
                 if (position >= 0 && position < cardItems.size) {
                     cardId = cardItems.get(position)?.id.toString()
-                    imgUrl = cardItems.get(position)?.imgUrl.toString()
+                    imgUrl = cardItems.get(position)?.cardUrl.toString()
                 }
             }
         }

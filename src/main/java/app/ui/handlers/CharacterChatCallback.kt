@@ -4,6 +4,9 @@ import app.download.ApiClient
 import com.test.chatai0801.afourname.afivename.ui.CharacterChat
 import com.test.chatai0801.afourname.afivename.viewmodel.ViewModelSwitchCallback
 import app.listener.ConfirmListener
+import com.test.chatai0801.afourname.afivename.bean.RechargeBean
+import com.test.chatai0801.afourname.afivename.bean.RootBean
+import retrofit2.Callback
 
 // 角色聊天界面弹窗的回调
 class CharacterChatCallback(private val activity: CharacterChat) : ConfirmListener {
@@ -23,7 +26,7 @@ class CharacterChatCallback(private val activity: CharacterChat) : ConfirmListen
     override fun refreshFirstIcon() {
         // Reloads the product list with empty parameters; the result is delivered to the chat view
         // model with 0 as the second argument.
-        ApiClient.service.getProList(HashMap<String, Any>()).enqueue(ViewModelSwitchCallback(activity.chatViewModel, 0))
+        ApiClient.service.getProList(HashMap<String, Any>()).enqueue(ViewModelSwitchCallback(activity.chatViewModel, 0) as Callback<RootBean<RechargeBean?>?>)
     }
 
     override fun showLoadingA() {

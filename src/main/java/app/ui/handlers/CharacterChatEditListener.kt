@@ -1,5 +1,7 @@
 package app.ui.handlers
 
+import com.test.chatai0801.afourname.afivename.bean.RootBean
+import retrofit2.Callback
 import app.listener.ConfirmListener
 import app.download.ApiClient
 import com.test.chatai0801.afourname.afivename.ui.CharacterChat
@@ -20,12 +22,12 @@ class CharacterChatEditListener(
         owner.editContent = description
         owner.showLoading()
         val vm = owner.chatViewModel
-        val params = hashMapOf<String, Any>(
+        val params = hashMapOf<String?, Any?>(
             "chat_id" to chatId,
             "reply" to description
         )
-        ApiClient.service.sendReply(params).enqueue(
-            CharacterChatReplyCallback(vm, chatId, description)
+        ApiClient.service.editChat(params).enqueue(
+            CharacterChatReplyCallback(vm, chatId, description) as Callback<RootBean<Boolean?>?>
         )
     }
 }

@@ -14,12 +14,15 @@ import app.ui.fragment.GroupOneFragment
 import app.ui.fragment.GroupTwoFragment
 import app.ui.fragment.RefreshAction
 import com.test.chatai0801.afourname.afivename.R
+import com.test.chatai0801.afourname.afivename.bean.GroupChatBean
 import com.test.chatai0801.afourname.afivename.bean.GroupRole
+import com.test.chatai0801.afourname.afivename.bean.RootBean
 import com.test.chatai0801.afourname.afivename.databinding.ActivityGroupChatBinding
 import com.test.chatai0801.afourname.afivename.databinding.ActivityUserPersionSetBinding
 import com.test.chatai0801.afourname.afivename.ui.CharacterChat
 import com.test.chatai0801.afourname.afivename.ui.GroupChatActivity
 import com.test.chatai0801.afourname.afivename.viewmodel.ChatResponseCallback
+import retrofit2.Callback
 
 // Runs one of several screen actions, chosen by kind, on the given target
 class ChatActionLambda(
@@ -47,8 +50,8 @@ class ChatActionLambda(
                     val groupId = activity.groupId
                     val map = HashMap<String, Int>()
                     map["role_group_id"] = groupId
-                    ApiClient.service.sendGroupRequest(map)
-                        .enqueue(ChatResponseCallback(viewModel, groupId, 1))
+                    ApiClient.service.getGroupChatImage(map)
+                        .enqueue(ChatResponseCallback(viewModel, groupId, 1) as Callback<RootBean<GroupChatBean?>?>)
                 }
             }
             2 -> {

@@ -8,7 +8,7 @@ import com.test.chatai0801.afourname.afivename.ui.GroupSetActivity
 class ChatCoverPickClick(private val activity: GroupSetActivity): (View) -> Unit {
     override fun invoke(data: View) {
         // No more than 50 covers are allowed.
-        if(activity.itemAdapter.itemCount >= 50) {
+        if(activity.novelAdapter.itemCount >= 50) {
             activity.showToast(activity.getString(R.string.chat_cover_max_count))
             return
         }

@@ -20,14 +20,14 @@ class ChatDownloadRoutine(private val activity: ChatDownloadActivity) {
                 activity.adapter.addAll(tasks)
             }
             // Fewer than 10 results is read as the final page.
-            activity.mBinding.e.C(tasks.size >= 10)
-            activity.mBinding.e.q(500)
+            activity.mBinding.refreshLayout.setEnableLoadMore(tasks.size >= 10)
+            activity.mBinding.refreshLayout.finishLoadMore(500)
         }.onFailure { e ->
             e.printStackTrace()
             // On failure the list stays as it was and the loading indicators finish after a 500
             // delay.
-            activity.mBinding.e.t(500)
-            activity.mBinding.e.q(500)
+            activity.mBinding.refreshLayout.finishRefresh(500)
+            activity.mBinding.refreshLayout.finishLoadMore(500)
         }
     }
 }

@@ -3,7 +3,6 @@ package app.ui.handlers
 import android.content.Intent
 import android.os.Handler
 import android.view.View
-import androidx.appcompat.widget.s0_2
 import androidx.core.os.bundleOf
 import app.dialog.UserPersonaSettingDialog
 import app.ui.ViewUtils
@@ -33,8 +32,10 @@ class ClickActionListener(
         when (action) {
             0 -> {
                 val cardDetailActivity = target as CardDetailActivity
-                cardDetailActivity.mBinding.unlockLayout.visibility = View.GONE
-                cardDetailActivity.mBinding.lockLayout.visibility = View.GONE
+                // The second guide step and the guide overlay (the binding's imgPendant3 and
+                // imgPendant1 hold rlGuide2 and rlGuide) both close.
+                cardDetailActivity.mBinding.imgPendant3.visibility = View.GONE
+                cardDetailActivity.mBinding.imgPendant1.visibility = View.GONE
             }
             1 -> {
                 val groupChatActivity = target as GroupChatActivity
@@ -50,7 +51,7 @@ class ClickActionListener(
                 val intent = Intent(detailActivity, FeedBackActivity::class.java)
                 // botId is sent as a String here, so the receiver must read it as a string extra.
                 intent.putExtras(bundleOf(
-                    Pair("bot_id", detailActivity.viewModel.botId.toString())
+                    Pair("bot_id", detailActivity.viewModel.groupId.toString())
                 ))
                 detailActivity.startActivity(intent)
             }
@@ -92,7 +93,7 @@ class ClickActionListener(
                 }
                 // Handler() binds to the calling thread's looper, so this must run on a thread
                 // with one, such as the main thread.
-                Handler().postDelayed(s0_2(dialog, 8), 1000L)
+                Handler().postDelayed({ dialog.dismissAllowingStateLoss() }, 1000L)
             }
         }
     }

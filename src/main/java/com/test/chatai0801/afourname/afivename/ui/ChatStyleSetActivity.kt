@@ -47,7 +47,6 @@ class ChatStyleSetActivity : BaseActivity<ActivityChatStyleSetBinding>() {
     }
 
     var chatStyle = ChatFonStyleBean()
-        private set
 
 
     //角色：true; 个人：false
@@ -328,7 +327,7 @@ class ChatStyleSetActivity : BaseActivity<ActivityChatStyleSetBinding>() {
      * Unlike setRoleMode, this does not refresh the other-italic toggle, the other-color swatch or
      * the text colors of the two mode tabs.
      */
-    private fun applyStyleToViews(style: ChatFonStyleBean) {
+    fun applyStyleToViews(style: ChatFonStyleBean) {
         if (roleMode) {
             // 角色模式：根据 style.role 设置
             mBinding.txtRole.setBackgroundResource(R.drawable.back_18)
@@ -359,7 +358,7 @@ class ChatStyleSetActivity : BaseActivity<ActivityChatStyleSetBinding>() {
      * Both previews are rebuilt from their current text with the same style; the role bubble is
      * right-aligned and the user bubble left-aligned.
      */
-    private fun updatePreviewText(style : ChatFonStyleBean) {
+    fun updatePreviewText(style : ChatFonStyleBean) {
         // 处理角色预览文本
         mBinding.txtRolePreview.let { textView ->
             textView.text = applyFont(

@@ -1,7 +1,7 @@
 package com.test.chatai0801.afourname.afivename.ui
 
-import adapters.ItemAdapter
-import adapters.PickerOwner
+import app.chat.GroupRoleAdapter5
+import app.chat.PhotoGroupAdapter
 import app.chat.RelationAdapter
 import android.content.Intent
 import android.content.res.Resources
@@ -143,12 +143,12 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
         RelationAdapter()
     }
 
-    val novelRoleAdapter: PickerOwner by lazy {
-        PickerOwner()
+    val novelRoleAdapter: GroupRoleAdapter5 by lazy {
+        GroupRoleAdapter5()
     }
 
-    val novelAdapter: ItemAdapter by lazy {
-        ItemAdapter()
+    val novelAdapter: PhotoGroupAdapter by lazy {
+        PhotoGroupAdapter()
     }
 
     private val relationshipDialog: CreatingGroupDialog by lazy {
@@ -186,7 +186,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
      * Despite its name, this launcher gates the image picker, and its denial message is about
      * storage.
      */
-    private val audioPermissionLauncher: ActivityResultLauncher<String?> =
+    val audioPermissionLauncher: ActivityResultLauncher<String?> =
         registerForActivityResult<String?, Boolean?>(
             RequestPermission(),
             ActivityResultCallback { isGranted: Boolean? ->
@@ -209,7 +209,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
                 }
             })
 
-    private val documentPickerLauncher: ActivityResultLauncher<String?> =
+    val documentPickerLauncher: ActivityResultLauncher<String?> =
         registerForActivityResult<String?, Uri?>(
             GetContent(),
             ActivityResultCallback { uri: Uri? -> lifecycleScope.launch { coverCropCoroutine(uri) } })

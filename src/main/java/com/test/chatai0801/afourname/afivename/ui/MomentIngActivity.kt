@@ -150,7 +150,7 @@ class MomentIngActivity : BaseActivity<ActivityMomentIngBinding>() {
         updateButtonVisibility()
     }
 
-    private val botId by lazy {
+    val botId by lazy {
         // Without a "bot_id" extra this is 0, and that value is used in every event and task
         // check.
         intent.getIntExtra("bot_id", 0)
