@@ -30,7 +30,7 @@ class UserPersonaSettingDialog : BaseDialogFragment<ActivityUserPersionSetBindin
      * Null when the arguments carry no "bean" or it is not a DialogIntentBean; all bean-driven
      * rows then keep their layout defaults.
      */
-    private val bean by lazy {
+    val bean by lazy {
         arguments?.getSerializable("bean") as? DialogIntentBean
     }
     /**

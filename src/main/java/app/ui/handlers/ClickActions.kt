@@ -11,8 +11,10 @@ import app.ui.ViewUtils
 import app.ui.fragment.GroupTwoFragment
 import app.ui.fragment.MyCardFragment
 import com.test.chatai0801.afourname.afivename.R
+import com.test.chatai0801.afourname.afivename.bean.ChatImageBean
 import com.test.chatai0801.afourname.afivename.bean.DialogIntentBean
 import com.test.chatai0801.afourname.afivename.bean.GroupRole
+import com.test.chatai0801.afourname.afivename.bean.RootBean
 import com.test.chatai0801.afourname.afivename.cache.group.GroupCacheManager
 import com.test.chatai0801.afourname.afivename.cache.group.RelationShip
 import com.test.chatai0801.afourname.afivename.databinding.ActivityCharacterChatBinding
@@ -23,6 +25,7 @@ import com.test.chatai0801.afourname.afivename.ui.GroupSetActivity
 import com.test.chatai0801.afourname.afivename.viewmodel.CharacterImageCallback
 import com.test.chatai0801.afourname.afivename.viewmodel.ChatDeleteCallback
 import java.util.HashMap
+import retrofit2.Callback
 
 //  角色生图 图标的点击事件
 class ClickActions(private val target: Any, private val kind: Int) : (Any) -> Any {
@@ -50,8 +53,8 @@ class ClickActions(private val target: Any, private val kind: Int) : (Any) -> An
                 val params = HashMap<String, Any>()
                 params["bot_id"] = botId
 
-                ApiClient.service.generateRoleImage(params)
-                    .enqueue(CharacterImageCallback(chatViewModel, botId))
+                ApiClient.service.getChatImage(params)
+                    .enqueue(CharacterImageCallback(chatViewModel, botId) as Callback<RootBean<ChatImageBean?>?>)
             }
             Unit
         }
@@ -73,8 +76,8 @@ class ClickActions(private val target: Any, private val kind: Int) : (Any) -> An
             val params = HashMap<String, Any>()
             params["role_group_id"] = groupId
 
-            ApiClient.service.collectGroup(params)
-                .enqueue(ChatDeleteCallback(groupId))
+            ApiClient.service.collectRoleGroup(params)
+                .enqueue(ChatDeleteCallback(groupId) as Callback<RootBean<Boolean?>?>)
         }
 
         //  开始群聊
@@ -94,7 +97,7 @@ class ClickActions(private val target: Any, private val kind: Int) : (Any) -> An
             GroupSetActivity.INITIAL_MODE
             val target = this.target as GroupSetActivity
             // Removal relies on RelationShip equality to find the item.
-            target.viewModel.relationShips.remove(person)
+            target.viewModel.relationships.remove(person)
             target.updateSubmitButton()
         }
 
@@ -110,7 +113,7 @@ class ClickActions(private val target: Any, private val kind: Int) : (Any) -> An
             val view = p1 as View
             // The flipped selection state is also copied to the view model.
             view.isSelected = !view.isSelected
-            (this.target as GroupTwoFragment).viewModel.selected = view.isSelected
+            (this.target as GroupTwoFragment).viewModel.isAllowInvite = view.isSelected
             Unit
         }
 
@@ -124,7 +127,7 @@ class ClickActions(private val target: Any, private val kind: Int) : (Any) -> An
         7 -> {
             val view = p1 as View
             val target = this.target as UserPersonaSettingDialog
-            (target.bean.value)?.let { dialogIntentBean: DialogIntentBean ->
+            target.bean?.let { dialogIntentBean: DialogIntentBean ->
                 val dialog = ChatModelDialog()
                 dialog.arguments = bundleOf("bot_id" to dialogIntentBean.botId)
                 dialog.onSelected = ChatActionFunction(target, 0)

@@ -1,6 +1,7 @@
 package app.ui.handlers
 
 import com.test.chatai0801.afourname.afivename.ui.CreateGroupActivity
+import com.test.chatai0801.afourname.afivename.ui.CreateGroupActivity.Companion.viewModel
 
 suspend fun CreateGroupInitJob(activity:CreateGroupActivity){
     activity.showLoading()

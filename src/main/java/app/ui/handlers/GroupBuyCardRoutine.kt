@@ -1,6 +1,5 @@
 package app.ui.handlers
 
-import com.test.chatai0801.afourname.afivename.base.dismissLoading
 import com.test.chatai0801.afourname.afivename.cache.role.CardItem
 import com.test.chatai0801.afourname.afivename.ui.GroupDetailActivity
 
@@ -11,14 +10,12 @@ class GroupBuyCardRoutine(
 ) {
     suspend fun run() {
         activity.showLoading()
-        // Loading is dismissed on every emitted result; the card and its row change only when it
-        // succeeds.
-        activity.viewModel.groupBuyCard(cardItem.id).collect { success ->
-            dismissLoading()
-            if (success) {
-                cardItem.unlock()
-                activity.messageAdapter.notifyItemChanged(adapterPosition)
-            }
+        // Loading is dismissed on the result; the card and its row change only when it succeeds.
+        val success = activity.viewModel.buyCard(cardItem.id)
+        activity.hideLoading()
+        if (success) {
+            cardItem.unlock()
+            activity.messageAdapter.notifyItemChanged(adapterPosition)
         }
     }
 }

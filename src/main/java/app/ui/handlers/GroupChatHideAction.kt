@@ -10,7 +10,7 @@ class GroupChatHideAction(private val activity: GroupChatActivity) : (View) -> U
         // Hides the first-pay banner and clears the saved notify flag so it stays off.
         with(activity.mBinding as ActivityGroupChatBinding) {
             rlFirstPay.visibility = View.GONE
-            UiHelpers.saveNotifyFlag(false)
+            UiHelpers.helper.saveNotifyFlag(false)
         }
     }
 }

@@ -7,7 +7,6 @@ import androidx.lifecycle.lifecycleScope
 import app.dialog.ChatPersonDialog
 import app.dialog.DownloadChatDialog
 import app.dialog.UserPersonaSettingDialog
-import coroutine.launchCoroutine
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.ChatPersonBean
 import com.test.chatai0801.afourname.afivename.bean.DialogBean
@@ -17,6 +16,7 @@ import com.test.chatai0801.afourname.afivename.ui.GroupChatActivity
 import com.test.chatai0801.afourname.afivename.ui.LanguageSetting
 import com.test.chatai0801.afourname.afivename.ui.StartGroupActivity
 import app.listener.ConfirmListener
+import kotlinx.coroutines.launch
 
 /**
  * Handles the persona settings dialog's actions for one group chat, writing changes back onto the
@@ -69,7 +69,9 @@ class GroupChatListener(private val activity: GroupChatActivity, private val fra
     override fun onDownloadHis() {
         val bottomSheetDialog = DownloadChatDialog().apply {
             onConfirm = {
-                activity.lifecycleScope.launchCoroutine(launchTry = DownloadHistoryCoroutine(activity))
+                this@GroupChatListener.activity.lifecycleScope.launch {
+                    DownloadHistoryCoroutine(this@GroupChatListener.activity).run()
+                }
             }
         }
         bottomSheetDialog.show(activity.supportFragmentManager)

@@ -4,6 +4,9 @@ import app.listener.ConfirmListener
 import app.download.ApiClient
 import com.test.chatai0801.afourname.afivename.ui.GroupChatActivity
 import com.test.chatai0801.afourname.afivename.viewmodel.RechargeCallback
+import com.test.chatai0801.afourname.afivename.bean.RechargeBean
+import com.test.chatai0801.afourname.afivename.bean.RootBean
+import retrofit2.Callback
 
 class GroupChatListener2(
     val activity: GroupChatActivity
@@ -31,8 +34,8 @@ class GroupChatListener2(
     override fun refreshFirstIcon() {
         val vm = activity.chatViewModel
         val params = hashMapOf<String, Any>()
-        ApiClient.service.getFirstIcon(params).enqueue(
-            RechargeCallback(vm)
+        ApiClient.service.getProList(params).enqueue(
+            RechargeCallback(vm) as Callback<RootBean<RechargeBean?>?>
         )
     }
 

@@ -31,8 +31,8 @@ class GroupCounterTextWatcher(private val target: Any, private val kind: Int) : 
                 val target = target as GroupSetActivity
                 val binding = target.mBinding as ActivityGroupSetBinding
                 // System prompt counter, limit 500 with a minimum of 50; null counts as 0.
-                binding.tvSystemPromptCount.text = "${s?.length ?: 0}/500(min\u226550)"
-                target.viewModel.systemPrompt = s.toString()
+                binding.countScen.text = "${s?.length ?: 0}/500(min\u226550)"
+                target.viewModel.scenario = s.toString()
                 // Runs after the prompt is stored so submit validation sees the new text.
                 target.updateSubmitButton()
             }
@@ -42,9 +42,9 @@ class GroupCounterTextWatcher(private val target: Any, private val kind: Int) : 
                 val target = target as GroupOneFragment
                 val binding = target.mBinding as FragmentGroupOneBinding
                 // Name counter, limit 20; the text is stored into groupIcon.
-                binding.tvNameCount.text = "${s?.length ?: 0}/20"
+                binding.countName.text = "${s?.length ?: 0}/20"
                 target.viewModel.groupIcon = s.toString()
-                target.refreshSubmitButton()
+                target.updateButtonState()
             }
         }
     }

@@ -12,7 +12,7 @@ class GroupDeleteDialogListener(private val activity: GroupSetActivity) : Confir
         // Deletion runs in the activity's lifecycle scope, so it is cancelled if the activity is
         // destroyed first; the activity finishes only after the delete returns.
         activity.lifecycleScope.launch {
-            GroupDatabase.DatabaseAccessor.groupDao.deleteGroup(activity.viewModel.group)
+            GroupDatabase.DatabaseAccessor.groupDao.deleteGroup(activity.viewModel.groupId)
             activity.finish()
         }
     }

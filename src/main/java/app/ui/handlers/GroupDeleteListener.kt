@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import app.dialog.ConfirmDialog2
 import com.test.chatai0801.afourname.afivename.cache.group.GroupDatabase
 import com.test.chatai0801.afourname.afivename.ui.CreateGroupActivity
+import com.test.chatai0801.afourname.afivename.ui.CreateGroupActivity.Companion.viewModel
 import kotlinx.coroutines.launch
 
 /**

@@ -56,7 +56,7 @@ class CreateGroupActivity : BaseActivity<ActivityCreateGroupBinding>() {
 
         // Every view model access goes through the lazy delegate, so the first read creates the
         // view model and later reads reuse it.
-        private val CreateGroupActivity.viewModel: CreateGroupViewModel
+        val CreateGroupActivity.viewModel: CreateGroupViewModel
             get() = viewModelDelegate.value as CreateGroupViewModel
     }
 
