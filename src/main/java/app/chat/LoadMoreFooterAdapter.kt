@@ -17,7 +17,7 @@ class LoadMoreFooterAdapter(private val binding: ItemListBottomBinding) :
     /**
      * Set on the first request and never cleared here, so at most one load is ever triggered.
      */
-    private var loadingStarted = false
+    var loadingStarted = false
     private var noMoreData = false
 
     fun setNoMoreData(noMoreData: Boolean) {

@@ -11,10 +11,10 @@ import com.test.chatai0801.afourname.afivename.ui.SearchBotActivity;
  * Opens SearchBotActivity to search for the clicked tag.
  */
 public final class BotTagClickListener implements View.OnClickListener {
-    public final BotDetailListActivity activity;
+    public final Context activity;
     public final String tag;
 
-    public BotTagClickListener(BotDetailListActivity activity, String tag) {
+    public BotTagClickListener(Context activity, String tag) {
         this.activity = activity;
         this.tag = tag;
     }

@@ -2,6 +2,7 @@ package app.ui.handlers
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import app.evranix.flowOf
 import app.util2.IntValue
 import com.test.chatai0801.afourname.afivename.cache.group.GroupCacheManager
 import com.test.chatai0801.afourname.afivename.ui.GroupDetailActivity
@@ -15,7 +16,7 @@ suspend fun GroupDetailFlowObserver(activity: GroupDetailActivity) {
     // Collection stops below STARTED and starts again on return, so events sent while stopped are
     // not handled here.
     activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        val flow = androidx.fragment.app.t0_2.p(IntValue::class.java)
+        val flow = flowOf(IntValue::class.java)
         flow.collectLatest { intValue ->
             if (intValue.value == activity.viewModel.groupId) {
                 // The button state is flipped, not set from the event, so two matching events
@@ -26,7 +27,7 @@ suspend fun GroupDetailFlowObserver(activity: GroupDetailActivity) {
                 GroupCacheManager.updateProfile(groupId) {
                     // The cached flag is read back from the button after the toggle: 1 when
                     // selected, 0 otherwise.
-                    setIsCollect(if (activity.mBinding.listGroup.isSelected) 1 else 0)
+                    isCollect = if (activity.mBinding.listGroup.isSelected) 1 else 0
                 }
             }
         }

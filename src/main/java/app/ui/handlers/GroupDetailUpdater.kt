@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
 import app.cache.group.GroupDetailCache
-import app.util2.ViewUtils.BlockClickListener
+import app.util2.ViewUtils.ListenerClickWrapper
 import coil.load
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.ui.GroupDetailActivity
@@ -28,32 +28,33 @@ class GroupDetailUpdater(private val activity: GroupDetailActivity) :
             // Clears the footer's loading flag so a later page request can start.
             loadingStarted = false
         }
+        // The binding's fields hold activity_group_detail's views as its bind() fills them:
+        // botAvatar the name, bgIntro the avatar, messageLayout the creator row, messagePoint
+        // the creator, chatBtn the tags, groupListLayout the intimacy and groupIntro the header.
         with(activity){
-            mBinding.groupName.setText(it.groupName)
-            mBinding.person.isVisible = it.creatorName.isNotEmpty()
+            mBinding.botAvatar.setText(it.groupName)
+            mBinding.messageLayout.isVisible = it.creatorName.isNotEmpty()
             mBinding.messagePoint.text = "@" + it.creatorName
-            mBinding.botAvatar.load(it.groupAvatar) {
+            mBinding.bgIntro.load(it.groupAvatar) {
                 placeholder(R.mipmap.ic_head_normal)
                 error(R.mipmap.ic_head_normal)
             }
-            mBinding.flTag.isVisible = it.roleTag.isNotEmpty()
+            mBinding.chatBtn.isVisible = it.roleTag.isNotEmpty()
 
             // Old tag chips are removed first, otherwise every update would duplicate them.
-            mBinding.flTag.removeAllViews()
+            mBinding.chatBtn.removeAllViews()
 
             it.roleTag.forEach {
-                mBinding.flTag.addView((LayoutInflater.from(activity)
+                mBinding.chatBtn.addView((LayoutInflater.from(activity)
                     .inflate(R.layout.detail_tag_layout,
-                        mBinding.flTag,
+                        mBinding.chatBtn,
                         false) as ConstraintLayout).apply {
                         findViewById<TextView>(R.id.tv_history).apply {
                             text = "#" + it.tagName
                             maxLines = 1
                             ellipsize = TextUtils.TruncateAt.END
                         }
-                        BlockClickListener(EmailLoginView(activity, it)).run {
-                            setOnClickListener(this)
-                        }
+                        setOnClickListener(ListenerClickWrapper(BotTagClickListener(activity, it.tagName)))
                     })
             }
 
@@ -70,17 +71,17 @@ class GroupDetailUpdater(private val activity: GroupDetailActivity) :
                 append(it.cardNum)
             }
 
-            mBinding.intimacyValue.text = it.intimacyValue.toString()
+            mBinding.groupListLayout.text = it.intimacyValue.toString()
 
             mBinding.namePreview.text = it.personality
 
             //设置头部
-            mBinding.groupListLayout.visibility = if (it.rolesDetail.isNotEmpty()) View.VISIBLE else View.GONE
+            mBinding.groupIntro.visibility = if (it.rolesDetail.isNotEmpty()) View.VISIBLE else View.GONE
 
             // Lists are resubmitted only when the roles changed, avoiding needless diffing on
             // every snapshot.
-            if (headerAdapter.value.items != it.rolesDetail) {
-                headerAdapter.value.submitList(it.rolesDetail)
+            if (headerAdapter.items != it.rolesDetail) {
+                headerAdapter.submitList(it.rolesDetail)
                 footerAdapter.submitList(it.rolesDetail)
             }
             // With no cards the empty-state adapter replaces the card list and footer; otherwise
@@ -88,9 +89,9 @@ class GroupDetailUpdater(private val activity: GroupDetailActivity) :
             if (it.cardNum == 0) {
                 adapter.removeAdapter(messageAdapter)
                 adapter.removeAdapter(bottomHolder)
-                adapter.addAdapter(itemAdapter.value)
+                adapter.addAdapter(itemAdapter)
             } else {
-                adapter.removeAdapter(itemAdapter.value)
+                adapter.removeAdapter(itemAdapter)
                 messageAdapter.submitList(it.cards)
                 if (!adapter.adapters.contains(bottomHolder)) {
                     adapter.addAdapter(bottomHolder)
@@ -105,7 +106,7 @@ class GroupDetailUpdater(private val activity: GroupDetailActivity) :
                 if (it.cards.isEmpty() && !viewModel.loading) {
                     viewModel.loading = true
                     viewModel.viewModelScope.launch {
-                        GroupDetailLoadCardsCoroutine(viewModel)
+                        GroupDetailLoadCardsCoroutine(viewModel).run()
                     }
                 }
             }

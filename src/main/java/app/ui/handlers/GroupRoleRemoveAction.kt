@@ -10,11 +10,11 @@ class GroupRoleRemoveAction(private val activity: GroupSetActivity) : (GroupRole
         // or emptied if none.
         if (isRemove) {
             val editText = (activity.mBinding as ActivityGroupSetBinding).etDes
-            editText.setText(activity.roleAdapter.selectedRole?.firstMessage ?: "")
-            (activity.mBinding as ActivityGroupSetBinding).etDes.setSelection(activity.roleAdapter.selectedRole?.firstMessage?.length ?: 0)
+            editText.setText(activity.novelRoleAdapter.selectedRole?.firstMessage ?: "")
+            (activity.mBinding as ActivityGroupSetBinding).etDes.setSelection(activity.novelRoleAdapter.selectedRole?.firstMessage?.length ?: 0)
         }
         // The submit button state is recomputed after the role list shrinks.
-        activity.viewModel.roles.remove(role)
+        activity.viewModel.openingRoles.remove(role)
         activity.updateSubmitButton()
     }
 }

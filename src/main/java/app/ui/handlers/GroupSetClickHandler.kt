@@ -38,7 +38,7 @@ class GroupSetClickHandler(private val activity: GroupSetActivity, private val m
                     )
                     // Refreshes the submit button's state after the relationship dialog closes.
                     onDismiss = {
-                        activity.updateSubmitButton()
+                        this@GroupSetClickHandler.activity.updateSubmitButton()
                     }
                 }
                 activity.supportFragmentManager.beginTransaction().apply {

@@ -32,7 +32,7 @@ class GroupSetClickListener2(
                         imm?.hideSoftInputFromWindow(window.windowToken, 0)
                     }
                 }
-                val remaining = activity.viewModel.nextRelation()
+                val remaining = activity.viewModel.findUnrelatedRoles()
                 if (remaining == null) {
                     activity.showToast(activity.getString(R.string.all_relation_created))
                     return

@@ -24,20 +24,20 @@ class ItemClickDispatcher(
                     // and the outer catch drops the language change too.
                     if (languageAdapter != null) {
                         try {
-                            val last = languageAdapter.selectedIndex
-                            languageAdapter.selectedIndex = pos
+                            val last = languageAdapter.selectedPosition
+                            languageAdapter.selectedPosition = pos
                             // Both the old and new rows are refreshed so the previous highlight
                             // clears; when pos equals the last index the same row is refreshed
                             // twice.
                             languageAdapter.notifyItemChanged(last)
-                            languageAdapter.notifyItemChanged(languageAdapter.selectedIndex)
+                            languageAdapter.notifyItemChanged(languageAdapter.selectedPosition)
                         } catch (ignored: Exception) {
                         }
                     }
                     val adapter = activity.languageAdapter!!
                     // The language is read from the adapter after the selection moved, so it
                     // reflects pos.
-                    activity.selectedLanguage = adapter.sellectLanguage
+                    activity.selectedLanguage = adapter.selectedLanguageCode
                     activity.updateLanguageLabel(activity.selectedLanguage)
                 } catch (ignored: Exception) {
                 }
@@ -46,7 +46,7 @@ class ItemClickDispatcher(
                 val fragment = target as PlazaFragment
                 // The tab strip moves first; the adapter highlight is updated only when an adapter
                 // exists.
-                fragment.mBinding.rvTabLayout.d(pos, true)
+                fragment.mBinding.rvTabLayout.setCurrentItem(pos, true)
                 val adapter = fragment.adapter
                 if (adapter != null) {
                     adapter.selectedPosition = pos

@@ -17,13 +17,13 @@ class LayoutAnimatorUpdater(private val target: Any, val kind: Int) : ValueAnima
             0 -> {
                 val activity = target as BotDetailListActivity
                 val value = animator.animatedValue as Float
-                val layoutParams = activity.binding.animatedView.layoutParams as ConstraintLayout.LayoutParams
+                val layoutParams = activity.binding.indicator.layoutParams as ConstraintLayout.LayoutParams
                 // Casts assume the animator was built with float values; any other value type
                 // throws ClassCastException here.
-                layoutParams.E = value
+                layoutParams.horizontalBias = value
                 // Reassigning the params is what requests a new layout; mutating them alone would
                 // not redraw the view.
-                activity.binding.animatedView.layoutParams = layoutParams
+                activity.binding.indicator.layoutParams = layoutParams
             }
             else -> {
                 val fragment = target as CreateGroupFragment
@@ -32,7 +32,7 @@ class LayoutAnimatorUpdater(private val target: Any, val kind: Int) : ValueAnima
                 val layoutParams = targetView.layoutParams as ConstraintLayout.LayoutParams
                 val value = animator.animatedValue as Float
                 // Same frame update as kind 0, applied to the fragment's indicator instead.
-                layoutParams.E = value
+                layoutParams.horizontalBias = value
                 targetView.layoutParams = layoutParams
             }
         }

@@ -10,14 +10,14 @@ import com.test.chatai0801.afourname.afivename.widget.LetterBar
 
 class LetterBarListener(val activity: LanguageSetting) : LetterBar.OnLetterChangeListner {
     override fun onLetterChanged(letter: String) {
-        activity.mBinding.letterHint.visibility = View.VISIBLE
-        activity.mBinding.letterHint.alpha = 1f
-        activity.mBinding.letterHint.text = letter
-        val listIndex = LanguageCodes.titleIndexes
+        activity.mBinding.tvLetter.visibility = View.VISIBLE
+        activity.mBinding.tvLetter.alpha = 1f
+        activity.mBinding.tvLetter.text = letter
+        val titleIndex = LanguageCodes.titleIndexes[0] as LanguageCodes.TitleIndex
         // indexOf returns -1 for an unknown letter, making the +1 below read positions[0].
-        val interactValue = listIndex[0].titles.indexOf(letter)
+        val interactValue = titleIndex.titles.indexOf(letter)
 
-        val firstIndex = listIndex[0].positions[interactValue + 1]
+        val firstIndex = titleIndex.positions[interactValue + 1] as Int
 
         // The scroll is delayed 100 ms and posted on the current thread's looper.
         Handler().postDelayed(ScrollRunnable(activity, firstIndex), 100)
@@ -30,13 +30,13 @@ class LetterBarListener(val activity: LanguageSetting) : LetterBar.OnLetterChang
      */
     override fun onLetterChoosed(letter: String) {
         //渐变消失
-        activity.mBinding.letterHint.animate().alpha(0f)
+        activity.mBinding.tvLetter.animate().alpha(0f)
             .setDuration(500)
             .setListener(object :
                 AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
-                    activity.mBinding.letterHint.visibility = View.GONE
+                    activity.mBinding.tvLetter.visibility = View.GONE
                 }
             })
     }

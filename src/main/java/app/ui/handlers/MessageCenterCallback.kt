@@ -1,7 +1,7 @@
 package app.ui.handlers
 
 import app.download.ApiClient
-import app.ads.core.ReadMessagesCallback
+import callback.MessageCountCallback
 import com.test.chatai0801.afourname.afivename.bean.MessageBean
 import com.test.chatai0801.afourname.afivename.bean.RootBean
 import com.test.chatai0801.afourname.afivename.ui.MessageCenterActivity
@@ -10,9 +10,9 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class MessageCenterCallback(private val activity: MessageCenterActivity) :
-    retrofit2.Callback<RootBean<String>> {
+    retrofit2.Callback<RootBean<String?>?> {
 
-    override fun onResponse(call: Call<RootBean<String>>, response: Response<RootBean<String>>) {
+    override fun onResponse(call: Call<RootBean<String?>?>, response: Response<RootBean<String?>?>) {
         try {
             // Responses can arrive after the screen is gone; touching its views then is skipped.
             if (activity.isDestroyed) return
@@ -21,17 +21,17 @@ class MessageCenterCallback(private val activity: MessageCenterActivity) :
                 val bean = it
                 // Only code 1 marks every shown message as read (status 1).
                 if (bean.code == 1) {
-                    activity.adapter?.getItems()?.forEach { item ->
+                    activity.adapter?.items?.forEach { item ->
                         (item as MessageBean.MessageInfo).status = 1
                     }
                     activity.adapter?.notifyDataSetChanged()
-                    // After the local list is updated, a refresh request follows with an empty
-                    // body.
+                    // After the local list is updated, the unread count is asked again with an
+                    // empty body.
                     val callback =
-                        ReadMessagesCallback(activity, 4)
+                        MessageCountCallback(activity)
                     ApiClient
                         .service
-                        .refreshMessages(HashMap<String, Any>())
+                        .getUnreadNum(HashMap<String, Any>())
                         .enqueue(callback)
                 }
             }
@@ -39,7 +39,7 @@ class MessageCenterCallback(private val activity: MessageCenterActivity) :
         }
     }
 
-    override fun onFailure(call: Call<RootBean<String>>, t: Throwable) {
+    override fun onFailure(call: Call<RootBean<String?>?>, t: Throwable) {
         try {
             // On failure only the loading indicator is hidden; the list keeps its current state.
             if (activity.isDestroyed) return

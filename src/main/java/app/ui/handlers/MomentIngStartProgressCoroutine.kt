@@ -21,7 +21,11 @@ suspend fun momentIngStartProgress(activity: MomentIngActivity) {
                 activity.mBinding.content.animate()
                     .alpha(0f)
                     .setDuration(150L)
-                    .withEndAction(MomentContentEndAction(activity, moment.content, 0))
+                    .withEndAction {
+                        // Once faded out, the next moment's text is set and faded back in.
+                        activity.mBinding.content.text = moment.content
+                        activity.mBinding.content.animate().alpha(1f).setDuration(150L).start()
+                    }
                     .start()
                 index++
             }

@@ -7,6 +7,8 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.test.chatai0801.afourname.afivename.R
+import com.test.chatai0801.afourname.afivename.bean.RootBean
+import com.test.chatai0801.afourname.afivename.bean.UpdateUserBean
 import com.test.chatai0801.afourname.afivename.ui.ChatDownloadActivity
 import com.test.chatai0801.afourname.afivename.ui.FeedBackActivity
 import com.test.chatai0801.afourname.afivename.ui.GroupSetActivity
@@ -23,8 +25,7 @@ import app.download.ApiClient
 import app.ui.fragment.DelayedTask
 import app.ui.fragment.FragmentUpdateAction
 import app.ui.fragment.PlazaFragment
-import storage.DownloadError
-import storage.DownloadTask
+import retrofit2.Callback
 
 /**
  * Dispatches one-off UI callbacks; [kind] selects which one runs.
@@ -45,21 +46,6 @@ class MultiActionLambda(
                     listener = GroupDeleteDialogListener(activity)
                 }.show()
             }
-            4 -> {
-                val it = p1 as Throwable?
-                val activity = target as DownloadTask
-                // A null Throwable means the task ended without error; the cache entry is dropped
-                // either way.
-                it?.let { e ->
-                    activity.scopeHolder.value = DownloadError(e)
-                }
-                // cache is shared across downloads, so its entry is removed under
-                // DownloadTask.lock, keyed by the file's absolute path.
-                val lock = DownloadTask.lock
-                synchronized(lock) {
-                    DownloadTask.cache.remove(activity.file.absolutePath)
-                }
-            }
             2 -> {
                 val it = p1 as View
                 val activity = target as MomentIngActivity
@@ -78,7 +64,7 @@ class MultiActionLambda(
                 // with no items.
                 activity.mBinding.emptyLayout.visibility =
                     if (activity.pageNumber == 1 && activity.adapter.itemCount == 0) View.VISIBLE else View.GONE
-                activity.mBinding.refreshLayout.t(500)
+                activity.mBinding.refreshLayout.finishRefresh(500)
             }
             5 -> {
                 val it = p1 as View
@@ -142,8 +128,8 @@ class MultiActionLambda(
             // This reads nsfwState after saveNsfwState, so the request carries the new value only
             // if saveNsfwState updates that field.
             requestBody["nsfw"] = fragment.nsfwState
-            ApiClient.service.updateNsfw(requestBody)
-                ?.enqueue(ResponseDispatchCallback(viewModel, 1))
+            ApiClient.service.updateUser(requestBody)
+                .enqueue(ResponseDispatchCallback(viewModel, 1) as Callback<RootBean<UpdateUserBean?>?>)
             // 创建一个 Handler 对象
             val handler = Handler()
             // 使用 postDelayed() 方法来启动延迟任务

@@ -40,8 +40,8 @@ class MultiTextWatcher(private val target: Any, private val kind: Int) : TextWat
                 val binding = target.mBinding as ActivityGroupSetBinding
                 // Counter shows the current length against a limit of 100 with a minimum of 10; a
                 // null Editable counts as 0.
-                binding.tvDescriptionCount.text = "${s?.length ?: 0}/100(min\u226510)"
-                target.viewModel.description = s.toString()
+                binding.countDes.text = "${s?.length ?: 0}/100(min\u226510)"
+                target.viewModel.describe = s.toString()
                 // Called after the view model is updated so the button state reflects the new
                 // description.
                 target.updateSubmitButton()
@@ -51,10 +51,10 @@ class MultiTextWatcher(private val target: Any, private val kind: Int) : TextWat
                 val target = target as GroupTwoFragment
                 val binding = target.mBinding as FragmentGroupTwoBinding
                 // Opening-message counter, limit 1000.
-                binding.tvFirstMessageCount.text = "${s?.length ?: 0}/1000"
+                binding.countFirst.text = "${s?.length ?: 0}/1000"
                 // Does nothing when the adapter has no role yet.
-                target.firstMessageAdapter.role?.firstMessage = s.toString()
-                (target.mBinding as FragmentGroupTwoBinding).btnNext.getHelper().setStrokeWidth(0)
+                target.firstMessageAdapter.selectedRole?.firstMessage = s.toString()
+                (target.mBinding as FragmentGroupTwoBinding).firstLayout.getHelper().setStrokeWidth(0)
             }
         }
     }

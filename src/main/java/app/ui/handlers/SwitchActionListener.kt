@@ -47,7 +47,7 @@ class SwitchActionListener(
                     // Must be disabled before re-dispatching, or the dispatcher would call this
                     // same callback again.
                     callback.isEnabled = false
-                    activity.onBackPressedDispatcher.c()
+                    activity.onBackPressedDispatcher.onBackPressed()
                 }
             }
             3 -> {
@@ -56,12 +56,15 @@ class SwitchActionListener(
                 val binding = dialog.binding
                 val b = dialog.hasAdSignPage
 
-                binding.proIcon.visibility =
+                // The binding's fields hold the dialog's views as its bind() fills them: dayText6
+                // the pro icon, dayText3 the life icon, dayText1 the ad group, dayText2 the pro
+                // group and dayText5 the pro button.
+                binding.dayText6.visibility =
                     if (SettingsStore.systemConfig?.isResult == false &&
                         (userBean.vip_level == 6 || userBean.vip_level == 11)
                     ) View.VISIBLE else View.GONE
 
-                binding.lifeIcon.visibility =
+                binding.dayText3.visibility =
                     if (SettingsStore.systemConfig?.isResult == false && userBean.vip_level == 5) View.VISIBLE else View.GONE
 
                 // Pro means vip_level 6, 11 or 5 and isResult explicitly false; a null
@@ -72,21 +75,21 @@ class SwitchActionListener(
                 }
 
                 // Without pro the ad group stays INVISIBLE, keeping its layout space, and the
-                // no-ad icon is shown.
+                // pro group is shown.
                 if (!isPro) {
-                    binding.groupAd.visibility = View.INVISIBLE
-                    binding.noAdIcon.visibility = View.VISIBLE
+                    binding.dayText1.visibility = View.INVISIBLE
+                    binding.dayText2.visibility = View.VISIBLE
                 } else {
-                    binding.groupAd.visibility = if (b) View.VISIBLE else View.GONE
+                    binding.dayText1.visibility = if (b) View.VISIBLE else View.GONE
                 }
-                // The vip tab is selected only for non-pro users.
-                binding.vipTab.isSelected = !isPro
+                // The pro button is selected only for non-pro users.
+                binding.dayText5.isSelected = !isPro
             }
             else -> {
                 val dialog = target as UserPersonaSettingDialog
                 dialog.startActivity(
                     Intent(dialog.requireActivity(), FeedBackActivity::class.java)
-                        .putExtra("bot_id", dialog.botId)
+                        .putExtra("bot_id", dialog.bean?.botId)
                 )
             }
         }

@@ -61,14 +61,14 @@ class GroupDetailActivity : BaseActivity<ActivityGroupDetailBinding>() {
      * With view types not isolated, child adapters share one view type space, so the span lookup
      * below sees their raw types.
      */
-    private val adapter = ConcatAdapter(ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build())
-    private val headerAdapter by lazy { AvatarGroupAdapter2(false) }
+    val adapter = ConcatAdapter(ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build())
+    val headerAdapter by lazy { AvatarGroupAdapter2(false) }
     val footerAdapter by lazy { AvatarGroupAdapter2(true) }
     val messageAdapter by lazy { RoleCardAdapter().apply {
         itemClickListener = GroupDetailItemClickHandler(this@GroupDetailActivity)
     } }
 
-    private  val itemAdapter by lazy { EmptyCardAdapter() }
+    val itemAdapter by lazy { EmptyCardAdapter() }
     /**
      * Inflated against listCard, so it needs mBinding and only works once the layout exists.
      */
@@ -100,8 +100,8 @@ class GroupDetailActivity : BaseActivity<ActivityGroupDetailBinding>() {
             // Tied to lifecycleScope, so preloading stops with the activity.
             GroupCacheManager.preloadGroup(lifecycleScope, viewModel.groupId, GroupDetailUpdater(this@GroupDetailActivity))
             lifecycleScope.launch { GroupDetailFlowCoroutine(this@GroupDetailActivity).observeFlow() }
-            lifecycleScope.launch(block = GroupDetailFlowJob(this@GroupDetailActivity))
-            lifecycleScope.launch(block = GroupDetailFlowObserver(this@GroupDetailActivity))
+            lifecycleScope.launch { GroupDetailFlowJob(this@GroupDetailActivity) }
+            lifecycleScope.launch { GroupDetailFlowObserver(this@GroupDetailActivity) }
             lifecycleScope.launch(block = GroupDetailStateCoroutine(this@GroupDetailActivity))
             listGroup.setDebouncedClick(ViewClickListener(this@GroupDetailActivity, 1))
             personality.setDebouncedClick(ListenerClickHandler(this@GroupDetailActivity, 2))

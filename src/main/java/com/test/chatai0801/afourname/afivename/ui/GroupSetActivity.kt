@@ -200,7 +200,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
     /**
      * A cancelled pick delivers a null Uri, which the crop step ignores.
      */
-    private val imagePickerLauncher: ActivityResultLauncher<String?> =
+    val imagePickerLauncher: ActivityResultLauncher<String?> =
         registerForActivityResult<String?, Uri?>(
             GetContent(),
             ActivityResultCallback { uri: Uri? ->
@@ -230,7 +230,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
      *
      * @param isSystemMode true  表示选中「真实」，false 表示选中「幻想」
      */
-    private fun updateModeTabs(isSystemMode: Boolean) {
+    fun updateModeTabs(isSystemMode: Boolean) {
         // 根据模式切换激活背景
         mBinding.fantasyTab.isSelected = !isSystemMode
         mBinding.listRelation.isSelected = isSystemMode

@@ -21,9 +21,9 @@ import com.test.chatai0801.afourname.afivename.databinding.ActivityLanguageSetti
 import java.util.Arrays
 
 class LanguageSetting : BaseActivity<ActivityLanguageSettingBinding>() {
-    private var languageAdapter: ChatListAdapter? = null
+    var languageAdapter: ChatListAdapter? = null
     private var fromIntent = false
-    private var selectedLanguage = "en"
+    var selectedLanguage = "en"
 
     override fun initView(bundle: Bundle?) {
         // 状态栏占位高度
@@ -113,7 +113,7 @@ class LanguageSetting : BaseActivity<ActivityLanguageSettingBinding>() {
         return super.onKeyDown(keyCode, event)
     }
 
-    private fun updateLanguageLabel(languageCode: String) {
+    fun updateLanguageLabel(languageCode: String) {
         var systemCode: String? = MyApplication.baseApplicationContext.resources.configuration.locale.language
         // An empty system language falls back to "en".
         if (TextUtils.isEmpty(systemCode)) systemCode = "en"

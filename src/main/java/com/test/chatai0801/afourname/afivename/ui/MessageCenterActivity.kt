@@ -74,7 +74,7 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
         val params: MutableMap<String, Any> = java.util.HashMap()
         val base = ApiConfig.baseUrl
         ApiClient.service.messageCount(params)
-            .enqueue(MessageCountCallback(this, 4))
+            .enqueue(MessageCountCallback(this))
 
     }
 

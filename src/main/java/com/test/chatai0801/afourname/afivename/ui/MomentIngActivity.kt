@@ -51,9 +51,9 @@ class MomentIngActivity : BaseActivity<ActivityMomentIngBinding>() {
     companion object {
         const val DEFAULT_FLAG = 0
     }
-    private var billingClient: y0_2? = null
-    private var isRunning = false
-    private val viewModel: MomentViewModel by viewModels()
+    var billingClient: y0_2? = null
+    var isRunning = false
+    val viewModel: MomentViewModel by viewModels()
     private var progressAnimator: ValueAnimator? = null
 
     override fun initObserve() {
