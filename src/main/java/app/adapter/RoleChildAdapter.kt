@@ -38,9 +38,9 @@ class RoleChildAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
                 error(R.mipmap.plaza_place_icon)
             }
             //内容
-            binding.content.text = item.personality
-            // Only type 1 (nsfw) shows the label; any other value hides it.
-            binding.nsfwLabel.visibility = if (item.type == 1) View.VISIBLE else View.GONE
+            binding.content.text = item.description
+            // Only nsfw equal to 1 shows the label; any other value hides it.
+            binding.nsfwLabel.visibility = if (item.nsfw == 1) View.VISIBLE else View.GONE
             //名字
             binding.name.text = item.name
             //性别

@@ -6,7 +6,7 @@ import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.databinding.ActivityNewImageBinding
 import com.test.chatai0801.afourname.afivename.role.activity.NewImageActivity
 import com.test.chatai0801.afourname.afivename.ui.GemBalance
-import app.role.SubmitImageTaskCoroutine
+import app.role.SubmitPaidCoroutine
 import dialog.NewImgDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -28,7 +28,8 @@ class SubmitRequestCoroutine(private val activity: NewImageActivity) {
             if (!activity.viewModel.isPureMode) {
                 activity.viewModel.textInput = binding.inputText.text.toString()
             }
-            val result = withContext(Dispatchers.IO) { SubmitImageTaskCoroutine(activity.viewModel).run() }
+            // The screen has no free-generation switch, so the task is charged in points.
+            val result = withContext(Dispatchers.IO) { SubmitPaidCoroutine(activity.viewModel).run() }
 
             // 处理返回结果
             when {

@@ -60,7 +60,7 @@ class RoleFormViewModel : ViewModel() {
      * LinkedHashMap keeps insertion order, so keys reach the request in the order written here,
      * with extraParams keys last in their own insertion order.
      */
-    fun buildParams(): LinkedHashMap<String, Any> {
+    internal fun buildParams(): LinkedHashMap<String, Any> {
         val params = LinkedHashMap<String, Any>()
 
         // workflow_type

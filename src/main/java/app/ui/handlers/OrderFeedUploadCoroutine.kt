@@ -1,6 +1,7 @@
 package app.ui.handlers
 
 import com.google.gson.Gson
+import com.test.chatai0801.afourname.afivename.bean.RootBean
 import com.test.chatai0801.afourname.afivename.ui.OredrFeedActivity
 import com.test.chatai0801.afourname.afivename.viewmodel.OrderViewModel
 import com.test.chatai0801.afourname.afivename.viewmodel.ViewModelCallback
@@ -8,6 +9,7 @@ import app.download.ApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import retrofit2.Callback
 
 /**
  * Uploads local feedback images in parallel, then submits the order-feed payload.
@@ -30,7 +32,7 @@ class OrderFeedUploadCoroutine(
                     imageFile?.let {
                         val imageUrl = activity.uploadImage(it)
                         imageUrl?.let { url ->
-                            imageList.add(url)
+                            imageList.add(url.toString())
                         }
                     }
                 } catch (e: Throwable) {
@@ -53,7 +55,7 @@ class OrderFeedUploadCoroutine(
         requestBody["detail"] = detail
         requestBody["image_list"] = imageList // 将imageList作为字符串数组放入请求体中
         requestBody["email"] = email
-        ApiClient.service.uploadOrderFeed(requestBody)
-            ?.enqueue(ViewModelCallback(viewModel, 1))
+        ApiClient.service.reportV2(requestBody)
+            .enqueue(ViewModelCallback(viewModel, 1) as Callback<RootBean<String?>?>)
     }
 }

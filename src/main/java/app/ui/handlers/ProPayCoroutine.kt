@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import app.billing.BillingHelper
+import com.test.chatai0801.afourname.afivename.NewGooglePay
 import com.test.chatai0801.afourname.afivename.bean.ProItem
 import com.test.chatai0801.afourname.afivename.ui.ProActivity
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +14,7 @@ suspend fun proPay(scope: CoroutineScope, activity: ProActivity, item: ProItem) 
     try {
         val price = item.price
         val appleId = item.appleId
-        val purchased = BillingHelper.purchase(activity, price, appleId)
+        val purchased = NewGooglePay.helper.purchase(activity, price, appleId)
         if (purchased) {
             // Listeners subscribed to this string refresh after a purchase.
             EventBus.getDefault().post("get_life_refresh")
