@@ -9,47 +9,41 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 
 /**
- * Long-press menu of the chat lists: either a small menu shown above the pressed view, or a
- * full-screen cover that repeats the pressed row at its place with its actions.
+ * The long-press popup of the chat lists: a small menu shown over the pressed message
+ * (showAboveCentered2), or a full-window cover that repeats the pressed row in its place with the
+ * row's actions (showCover). Focusable, so a back press or an outside tap closes it.
  */
 class ChatPopupWindow @JvmOverloads constructor(
     context: Context,
     contentView: View,
     width: Int = ViewGroup.LayoutParams.WRAP_CONTENT,
-    height: Int = ViewGroup.LayoutParams.WRAP_CONTENT
+    height: Int = ViewGroup.LayoutParams.WRAP_CONTENT,
 ) : PopupWindow(contentView, width, height, true) {
 
     init {
-        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         isOutsideTouchable = true
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
-    /**
-     * Shows the menu centred horizontally over the anchor, its bottom at the anchor's top.
-     */
+    /** Shows the menu centred above the anchor, or below it when there is no room above. */
     fun showAboveCentered2(anchor: View) {
-        contentView.measure(
-            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
-            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-        )
+        contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         val location = IntArray(2)
-        anchor.getLocationOnScreen(location)
+        anchor.getLocationInWindow(location)
         val x = location[0] + (anchor.width - contentView.measuredWidth) / 2
-        val y = location[1] - contentView.measuredHeight
+        var y = location[1] - contentView.measuredHeight
+        if (y < 0) y = location[1] + anchor.height
         showAtLocation(anchor, Gravity.NO_GRAVITY, x, y)
     }
 
     /**
-     * Shows the cover over the whole screen and moves the row copy to where the anchor row is.
+     * Covers the window with the content (the background layer `cover` takes the taps that cancel)
+     * and moves `row`, the copy of the pressed row with its actions, to where the anchor row is.
      */
-    fun showCover(anchor: View, rowLayout: View, coverLayout: View) {
+    fun showCover(anchor: View, row: View, cover: View) {
+        val location = IntArray(2)
+        anchor.getLocationInWindow(location)
+        row.translationY = location[1].toFloat()
         showAtLocation(anchor, Gravity.NO_GRAVITY, 0, 0)
-        coverLayout.post {
-            val anchorLocation = IntArray(2)
-            val coverLocation = IntArray(2)
-            anchor.getLocationOnScreen(anchorLocation)
-            coverLayout.getLocationOnScreen(coverLocation)
-            rowLayout.translationY = (anchorLocation[1] - coverLocation[1] - rowLayout.top).toFloat()
-        }
     }
 }
