@@ -3,8 +3,11 @@ package app.ui.handlers
 import android.view.View
 import app.dialog.ConfirmDialog2
 import app.download.ApiClient
-import com.android.billingclient.api.b1_2
+import com.test.chatai0801.afourname.afivename.bean.RootBean
 import com.test.chatai0801.afourname.afivename.ui.SettingActivity
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class SettingSureListener(val activity: SettingActivity) : ConfirmDialog2.ConfirmListener {
 
@@ -15,9 +18,22 @@ class SettingSureListener(val activity: SettingActivity) : ConfirmDialog2.Confir
             activity.showLoading()
             val params = ApiClient.commonParams(activity)
             val api = ApiClient.service
-            // The request is only sent if request returns non-null; otherwise loading stays
-            // visible.
-            api.request(params)?.enqueue(b1_2(activity))
+            // Once the account is deleted the user is logged out; any other reply only ends the
+            // loading.
+            api.deleteUser(params).enqueue(object : Callback<RootBean<Boolean?>?> {
+                override fun onResponse(call: Call<RootBean<Boolean?>?>, response: Response<RootBean<Boolean?>?>) {
+                    if (activity.isDestroyed) return
+                    activity.hideLoading()
+                    if (response.body()?.code == 1) {
+                        activity.logoOut()
+                    }
+                }
+
+                override fun onFailure(call: Call<RootBean<Boolean?>?>, t: Throwable) {
+                    if (activity.isDestroyed) return
+                    activity.hideLoading()
+                }
+            })
         }
     }
 

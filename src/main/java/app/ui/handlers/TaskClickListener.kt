@@ -4,6 +4,8 @@ import android.content.Intent
 import android.text.TextUtils
 import app.dialog.DailySignDialog
 import app.listener.ConfirmListener
+import app.listener.DialogActionListener
+import org.greenrobot.eventbus.EventBus
 import com.test.chatai0801.afourname.afivename.bean.DialogBean
 import com.test.chatai0801.afourname.afivename.bean.MessageNotify
 import com.test.chatai0801.afourname.afivename.bean.RechargeBean
@@ -34,26 +36,43 @@ class TaskClickListener(private val activity: TaskActivity) : ConfirmListener {
         if ("ad_chat_page" == type) {
             // The chat ad request is broadcast as a message and this screen closes, leaving the
             // jump to whoever receives it.
-            oe.b_2.b().e(MessageNotify("jump_chat_ad"))
+            EventBus.getDefault().post(MessageNotify("jump_chat_ad"))
             activity.finish()
         }
         if ("ad_normal" == type) {
             val bean = DialogBean(RechargeBean())
-            val dialog = activity.dialogHelper
+            val dialog = activity.dialogManager
             if (dialog != null) {
-                // Nothing is shown when the dialog helper is absent; the same null check guards
+                // Nothing is shown when the dialog manager is absent; the same null check guards
                 // the evaluation and invite code branches.
-                dialog.showPaymentDialog(AdNormalCallback(activity))
+                dialog.showPaymentDialog(object : DialogActionListener {
+                    override fun showLoadingA() {
+                        activity.showLoading()
+                    }
+
+                    override fun hideLoadingA() {
+                        activity.hideLoading()
+                    }
+
+                    override fun onClickNoListener() {
+                        activity.dialogManager?.dismissPaymentDialog()
+                    }
+                })
             }
         }
         if ("share" == type) {
-            // Sharing is started with 0 and the "share" tag.
-            activity.startShare(0, "share")
+            // Sharing is started with 0 points.
+            TaskActivity.shareApp(activity, 0)
         }
         if ("evaluation" == type) {
-            val dialog = activity.dialogHelper
+            val dialog = activity.dialogManager
             if (dialog != null) {
-                dialog.showEvaluateDialog(ClickItemHost(activity))
+                // The chosen rating is sent as the evaluation task's param.
+                dialog.showEvaluateDialog(object : ConfirmListener {
+                    override fun onSelectRatingBar(rating: Int) {
+                        activity.requestPoints(rating, "evaluation")
+                    }
+                })
             }
         }
         if ("invite" == type) {
@@ -61,9 +80,22 @@ class TaskClickListener(private val activity: TaskActivity) : ConfirmListener {
             activity.startActivity(intent)
         }
         if ("enter_code" == type) {
-            val dialog = activity.dialogHelper
+            val dialog = activity.dialogManager
             if (dialog != null) {
-                dialog.showInviteCodeDialog(InviteCodeCallback(activity))
+                // The dialog's request shows the loading view; an accepted code reloads the tasks.
+                dialog.showInviteCodeDialog(object : ConfirmListener {
+                    override fun onIntentShowLoading() {
+                        activity.showLoading()
+                    }
+
+                    override fun onIntentHideLoading() {
+                        activity.hideLoading()
+                    }
+
+                    override fun onConfirm() {
+                        activity.loadTasks()
+                    }
+                })
             }
         }
     }

@@ -11,8 +11,8 @@ import com.test.chatai0801.afourname.afivename.ui.MomentIngActivity
 import com.test.chatai0801.afourname.afivename.ui.SettingActivity
 import app.dialog.ChatPersonDialog
 import app.dialog.UserPersonaSettingDialog
-import java.io.IOException
 import kotlin.jvm.internal.Lambda
+import org.greenrobot.eventbus.EventBus
 
 // Shared callback body; `kind` selects which screen action runs on `target`.
 class UiActionHandler(private val target: Any?, private val kind: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
@@ -50,24 +50,19 @@ class UiActionHandler(private val target: Any?, private val kind: Int) : Lambda<
                 // agree on the new state.
                 activity.imageSwitchOn = !activity.imageSwitchOn
                 if (activity.imageSwitchOn) {
-                    activity.mBinding.funLayout.setImageResource(R.mipmap.gif_open)
+                    activity.mBinding.imgGifSwitch.setImageResource(R.mipmap.gif_open)
                 } else {
-                    activity.mBinding.funLayout.setImageResource(R.mipmap.gif_close)
+                    activity.mBinding.imgGifSwitch.setImageResource(R.mipmap.gif_close)
                 }
-                LifeTimeManager.setImageSwitch(activity.imageSwitchOn)
+                LifeTimeManager.imageSwitch = activity.imageSwitchOn
                 // Other screens are notified after the setting is saved, so they read the new
                 // value.
-                oe.b_2.b().e(MessageNotify("update_anim_show"))
-            }
-            4 -> {
-                // The exception is only cast; its content is never used, only the flag is set.
-                val e = value as IOException?
-                (target as v2.b_2).u = true
+                EventBus.getDefault().post(MessageNotify("update_anim_show"))
             }
             5 -> {
                 value as View?
                 val chatPersonDialog = target as ChatPersonDialog
-                chatPersonDialog.handleClick()
+                chatPersonDialog.selectOtherGender()
             }
             else -> {
                 // The listener is optional; the dialog is dismissed whether or not one is set.

@@ -29,12 +29,12 @@ class UiActionLambda(
                 // later page leaves the existing list visible.
                 activity.mBinding.rlNoData.visibility =
                     if (activity.page == 1 && activity.adapter.itemCount == 0) View.VISIBLE else View.GONE
-                activity.mBinding.swipeRefresh.t(500)
+                activity.mBinding.swipeRefresh.finishRefresh(500)
             }
             2 -> {
                 val cache = p1 as RelationShip
                 val activity = target as GroupTwoFragment
-                activity.viewModel.selectedRelationShips.remove(cache)
+                activity.viewModel.relationships.remove(cache)
                 activity.updateSendEnabled()
             }
             3 -> {
@@ -50,7 +50,7 @@ class UiActionLambda(
                 // getLocationOnScreen fills [x, y] in screen pixels; only y is used, so the intro
                 // layout lines up vertically with the anchor.
                 val location = IntArray(2)
-                activity.mBinding.introAnchor.getLocationOnScreen(location)
+                activity.mBinding.intro.getLocationOnScreen(location)
                 val y = location[1]
                 activity.mBinding.loveBtn.text = bean.name
                 activity.mBinding.infoLayout.text = bean.des

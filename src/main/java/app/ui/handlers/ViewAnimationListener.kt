@@ -28,7 +28,7 @@ class ViewAnimationListener(
                 // The animator must be a float animator; an int animator would make this cast
                 // throw.
                 val value = animation.animatedValue as Float
-                lp.E = value
+                lp.horizontalBias = value
                 // Assigning the params back is what requests a new layout; changing the field
                 // alone leaves the indicator where it was.
                 indicator.layoutParams = lp
@@ -36,7 +36,7 @@ class ViewAnimationListener(
             else -> {
                 val dialog = target as AddRelationDialog
                 val v = animation.animatedValue as Float
-                val groupIds = dialog.mBinding.etGroup.getReferencedIds()
+                val groupIds = dialog.mBinding.group.getReferencedIds()
                 // Copied into a mutable list so the two cover ids can be added without touching
                 // the group's referenced id array.
                 val ids = groupIds.toMutableList()

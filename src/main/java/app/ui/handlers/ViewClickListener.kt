@@ -37,7 +37,7 @@ class ViewClickListener(
         when (kind) {
             0 -> {
                 val input = (target as CharacterChat)
-                    .mBinding.inputEditText.text.toString()
+                    .mBinding.etInput.text.toString()
                 val sysConfig = SettingsStore.systemConfig
                 // Without a loaded config, when it reports isResult, or before the user is loaded,
                 // the button only sends, and a blank input does nothing.
@@ -62,8 +62,7 @@ class ViewClickListener(
 
             1 -> {
                 val vm = (target as GroupDetailActivity).viewModel
-                // The collector gets a null second argument here.
-                vm.viewModelScope.launch(block = GroupDetailCollector(vm, null))
+                vm.viewModelScope.launch { GroupDetailCollector(vm).collect() }
             }
 
             2 -> {
@@ -88,7 +87,7 @@ class ViewClickListener(
 
                 // A null result means every relation already exists, so a toast is shown instead
                 // of the dialog.
-                val remaining = t.viewModel.nextRelation()
+                val remaining = t.viewModel.findUnrelatedPair()
                 if (remaining == null) {
                     ViewUtils.showToast(t.getString(R.string.all_relation_created))
                     return

@@ -28,7 +28,7 @@ import retrofit2.Response
  */
 class TaskActivity : BaseActivity<ActivityTaskBinding>() {
 
-    private var dialogManager: DialogManager? = null
+    var dialogManager: DialogManager? = null
 
     override fun initEvent() {
         getMBinding().imgBack.setOnClickListener(ViewUtils.BlockClickListener(
