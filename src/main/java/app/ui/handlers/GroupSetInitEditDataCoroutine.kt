@@ -3,10 +3,10 @@ package app.ui.handlers
 import com.test.chatai0801.afourname.afivename.ui.GroupSetActivity
 
 /**
- * hideLoading is skipped if loadGroupInfo throws.
+ * hideLoading is skipped if initData throws.
  */
 suspend fun groupSetInitEditData(activity: GroupSetActivity) {
     activity.showLoading()
-    activity.viewModel.loadGroupInfo()
+    activity.viewModel.initData()
     activity.hideLoading()
 }

@@ -11,7 +11,8 @@ class GroupSetKeyboardInsetsHandler(val activity: GroupSetActivity) : (Int, Bool
     override fun invoke(height: Int, visible: Boolean) {
         val imeHeight = height
         activity.viewModel.keyboardInset.value = Pair(imeHeight, visible)
-        val photoView = activity.mBinding.keyboardGuide
+        // The binding's imgBack holds the keyboardGuide space.
+        val photoView = activity.mBinding.imgBack
         val lp = photoView.layoutParams as ViewGroup.MarginLayoutParams
         if (visible) {
             // From API 30 the nav bar inset is read from window metrics; older versions use the

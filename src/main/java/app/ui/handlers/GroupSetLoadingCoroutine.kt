@@ -9,43 +9,44 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun groupSetLoading(activity: GroupSetActivity) {
     // collectLatest cancels the previous pass when a new value arrives. The emitted value is not
     // used; every pass reads its fields from the view model.
-    activity.viewModel.editDataLoaded.collectLatest { isLoading ->
+    activity.viewModel.resultChannel.collectLatest { isLoaded ->
         activity.hideLoading()
         val binding = activity.mBinding
+        // The binding's fields hold activity_group_set's views as its bind() fills them: icFantasy
+        // the avatar, etFirst the name, desAvatar the description, etName the scenario, etDes the
+        // first message, listCard the nsfw switch and icReal the public switch.
         // With no avatar URL, the delete button and image are left as they were.
-        if (activity.viewModel.avatarUrl.isNotEmpty()) {
+        if (activity.viewModel.avatar.isNotEmpty()) {
             binding.delete.isVisible = true
-            binding.ivAvatar.load(activity.viewModel.avatarUrl) {
+            binding.icFantasy.load(activity.viewModel.avatar) {
                 crossfade(true)
             }
         }
-        binding.etFirst.setText(activity.viewModel.firstText)
-        activity.updateModeTabs(activity.viewModel.type == 2)
-        binding.desAvatar.setText(activity.viewModel.description)
-        val members = activity.viewModel.members
-        activity.memberAdapter.submitList(members.toList())
-        binding.etName.setText(activity.viewModel.name)
-        binding.etDes.setText(activity.roleAdapter.selectedRole?.firstMessage ?: "")
+        binding.etFirst.setText(activity.viewModel.groupName)
+        activity.updateModeTabs(activity.viewModel.category == 2)
+        binding.desAvatar.setText(activity.viewModel.describe)
+        val relations = activity.viewModel.relationships
+        activity.roleAdapter.submitList(relations.toList())
+        binding.etName.setText(activity.viewModel.scenario)
+        binding.etDes.setText(activity.novelRoleAdapter.selectedRole?.firstMessage ?: "")
         // Puts the cursor at the end of the prefilled text.
         binding.etDes.setSelection(binding.etDes.text.length)
-        val roles = activity.viewModel.roles
-        activity.roleAdapter.submitList(roles.toList())
-        // Turns selection off once the role count reaches the selected count, so the role list
-        // becomes read-only.
-        if (roles.size >= activity.viewModel.selectedRoles.size) {
-            activity.roleAdapter.apply {
-                canSelect = false
+        val roles = activity.viewModel.openingRoles
+        activity.novelRoleAdapter.submitList(roles.toList())
+        // Hides the add item once every role has an opening message, so no more can be added.
+        if (roles.size >= activity.viewModel.roles.size) {
+            activity.novelRoleAdapter.apply {
+                showAddItem = false
                 notifyDataSetChanged()
             }
         }
-        binding.listCard.isSelected = activity.viewModel.listCardSelected
-        binding.icReal.isSelected = activity.viewModel.realSelected
-        // Real mode can be toggled only when no selected role has status 0; with no roles
-        // selected, it stays enabled.
-        binding.icReal.isEnabled = activity.viewModel.selectedRoles.none { it.status == 0 }
-        activity.itemAdapter.submitList(activity.viewModel.covers.toList())
+        binding.listCard.isSelected = activity.viewModel.nsfw
+        binding.icReal.isSelected = activity.viewModel.isPublic
+        // Public can be toggled only when no role has status 0; with no roles, it stays enabled.
+        binding.icReal.isEnabled = activity.viewModel.roles.none { it.status == 0 }
+        activity.novelAdapter.submitList(activity.viewModel.images.toList())
         // The label counts covers against a fixed limit of 50.
-        binding.countCard.text = "${activity.getString(R.string.chat_cover_count)} (${activity.itemAdapter.itemCount}/50)"
+        binding.countCard.text = "${activity.getString(R.string.chat_cover_count)} (${activity.novelAdapter.itemCount}/50)"
         activity.updateSubmitButton()
     }
 }

@@ -8,8 +8,8 @@ import app.dialog.GroupFailedDialog
 
 internal suspend fun groupSetObserveCoroutine(activity: GroupSetActivity) {
     // The loading dialog is dismissed for every result, including the ignored -11.
-    activity.viewModel.createGroupResult.collect { i ->
-        activity.tagHelper.value.dismissAllowingStateLoss()
+    activity.viewModel.toastChannel.collect { i ->
+        activity.relationshipDialog.dismissAllowingStateLoss()
         // Negative values are status codes; any other value is the id of the group to open.
         if (i == -11) {
             // -11 ends this emission only; collection continues with the next value.

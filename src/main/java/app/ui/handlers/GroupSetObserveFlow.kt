@@ -4,12 +4,12 @@ import com.test.chatai0801.afourname.afivename.ui.GroupSetActivity
 import kotlinx.coroutines.flow.collect
 
 /**
- * Writes each (position, item) pair emitted by the view model into the member list.
+ * Writes each (position, relation) pair emitted by the view model into the relation list.
  */
 suspend fun GroupSetActivity.observeFlow() {
-    viewModel.memberUpdates.collect { pair ->
-        val i = pair.first.toInt()
+    viewModel.errorChannel.collect { pair ->
+        val i = pair.first
         val bean = pair.second
-        memberAdapter[i] = bean
+        roleAdapter[i] = bean
     }
 }

@@ -6,8 +6,8 @@ import com.test.chatai0801.afourname.afivename.ui.GroupSetActivity
 class GroupSetObserveRoutine(private val activity: GroupSetActivity) {
     suspend fun run() {
         // Appends each emitted log; this suspends for as long as the flow keeps emitting.
-        activity.viewModel.memberManagementLogs.collect { logInfo ->
-            activity.memberAdapter.add(logInfo)
+        activity.viewModel.relationChannel.collect { relation ->
+            activity.roleAdapter.add(relation)
         }
     }
 }

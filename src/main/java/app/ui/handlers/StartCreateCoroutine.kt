@@ -1,7 +1,6 @@
 package app.ui.handlers
 
 import com.test.chatai0801.afourname.afivename.MyApplication
-import app.dialog.CreatingGroupDialog
 import app.ui.ViewUtils
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.ui.GroupSetActivity
@@ -14,46 +13,46 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Validation checks run in a fixed order and only the first failure is shown as a toast; each
- * failure sends -11 to resultChannel.
+ * failure sends -11 to toastChannel.
  */
 suspend fun startCreate(activity: GroupSetActivity): Any? {
-    val dialog = activity.tagHelper.value as CreatingGroupDialog
+    val dialog = activity.relationshipDialog
     dialog.show(activity.getSupportFragmentManager())
 
     // On validation failure the continuation is not resumed here, so resuming depends on whoever
-    // reads resultChannel.
+    // reads toastChannel.
     return suspendCancellableCoroutine<Any?> { cont ->
         val vm = activity.viewModel
-        val members = vm.characters
+        val members = vm.roles
         // Entries with id -1 do not count, so at least two real characters are required.
         val charList = members.filter { it.id != -1 }
 
         if (charList.size < 2) {
             ViewUtils.showToast(MyApplication.baseApplicationContext.getString(R.string.error_group_min_characters))
-            vm.resultChannel.f(-11)
+            vm.toastChannel.tryEmit(-11)
         } else if (vm.groupName.length == 0) {
             ViewUtils.showToast(MyApplication.baseApplicationContext.getString(R.string.error_group_name))
-            vm.resultChannel.f(-11)
-        } else if (vm.groupDescription.length == 0) {
+            vm.toastChannel.tryEmit(-11)
+        } else if (vm.describe.length == 0) {
             ViewUtils.showToast(MyApplication.baseApplicationContext.getString(R.string.error_group_description))
-            vm.resultChannel.f(-11)
-        } else if (vm.relations.isEmpty()) {
+            vm.toastChannel.tryEmit(-11)
+        } else if (vm.relationships.isEmpty()) {
             ViewUtils.showToast(MyApplication.baseApplicationContext.getString(R.string.error_group_relationship))
-            vm.resultChannel.f(-11)
+            vm.toastChannel.tryEmit(-11)
         } else if (vm.scenario.length == 0) {
             ViewUtils.showToast(MyApplication.baseApplicationContext.getString(R.string.error_group_scenario))
-            vm.resultChannel.f(-11)
+            vm.toastChannel.tryEmit(-11)
         } else {
-            val roles = vm.roles
+            val roles = vm.openingRoles
             if (roles.isEmpty()) {
                 ViewUtils.showToast(MyApplication.baseApplicationContext.getString(R.string.error_group_first_role))
-                vm.resultChannel.f(-11)
+                vm.toastChannel.tryEmit(-11)
             } else {
                 // The first role with an empty first message is named in the error.
                 val emptyFirstRole = roles.firstOrNull { it.firstMessage.length == 0 }
                 if (emptyFirstRole != null) {
                     ViewUtils.showToast(MyApplication.baseApplicationContext.getString(R.string.error_group_first_message, emptyFirstRole.name))
-                    vm.resultChannel.f(-11)
+                    vm.toastChannel.tryEmit(-11)
                 } else {
                     // Creation runs on IO in the view model scope; the completion handler resumes
                     // cont when the job ends.

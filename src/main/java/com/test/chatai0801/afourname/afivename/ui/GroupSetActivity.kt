@@ -40,16 +40,16 @@ import app.ui.handlers.GroupRoleRemoveAction
 import app.ui.handlers.GroupSetClickHandler
 import app.ui.handlers.GroupSetClickListener
 import app.ui.handlers.GroupSetClickListener2
-import app.ui.handlers.GroupSetInitEditDataCoroutine
+import app.ui.handlers.groupSetInitEditData
 import app.ui.handlers.GroupSetKeyboardInsetsHandler
-import app.ui.handlers.GroupSetLoadingCoroutine
-import app.ui.handlers.GroupSetObserveCoroutine
-import app.ui.handlers.GroupSetObserveFlow
+import app.ui.handlers.groupSetLoading
+import app.ui.handlers.groupSetObserveCoroutine
+import app.ui.handlers.observeFlow
 import app.ui.handlers.GroupSetObserveRoutine
 import app.ui.handlers.MultiActionLambda
 import app.ui.handlers.MultiTextWatcher
 import handlers.NameTextWatcher
-import app.ui.handlers.StartCreateCoroutine
+import app.ui.handlers.startCreate
 import app.ui.handlers.SwitchActionListener
 import app.ui.handlers.UiActionHandler
 import kotlinx.coroutines.launch
@@ -126,7 +126,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
             } else {
                 // Each role has a first message here, so creation starts in the activity's
                 // lifecycle scope and is cancelled if the activity is destroyed.
-                context.lifecycleScope.launch(block = StartCreateCoroutine(context, null))
+                context.lifecycleScope.launch { startCreate(context) }
             }
         }
     }
@@ -151,7 +151,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
         PhotoGroupAdapter()
     }
 
-    private val relationshipDialog: CreatingGroupDialog by lazy {
+    val relationshipDialog: CreatingGroupDialog by lazy {
         CreatingGroupDialog()
     }
 
@@ -325,10 +325,10 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
             MultiActionLambda(this, 1))
 
 
-        lifecycleScope.launch(block = GroupSetObserveRoutine(this@GroupSetActivity, null))
-        lifecycleScope.launch(block = GroupSetObserveFlow(this@GroupSetActivity, null))
+        lifecycleScope.launch { GroupSetObserveRoutine(this@GroupSetActivity).run() }
+        lifecycleScope.launch { observeFlow() }
 
-        lifecycleScope.launch(block = GroupSetObserveCoroutine(this@GroupSetActivity, null))
+        lifecycleScope.launch { groupSetObserveCoroutine(this@GroupSetActivity) }
 
         // The page always opens in the real mode, whatever an edit later loads.
         updateModeTabs(true)
@@ -379,9 +379,9 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
 
         // Adapters are attached before the edit data and loading coroutines start, so items they
         // post land in attached lists.
-        lifecycleScope.launch(block = GroupSetInitEditDataCoroutine(this@GroupSetActivity, null))
+        lifecycleScope.launch { groupSetInitEditData(this@GroupSetActivity) }
 
-        lifecycleScope.launch(block = GroupSetLoadingCoroutine(this@GroupSetActivity, null))
+        lifecycleScope.launch { groupSetLoading(this@GroupSetActivity) }
     }
 
     /**
