@@ -17,6 +17,8 @@ import app.ui.fragment.MomentCardFragment
 import kotlin.jvm.internal.Lambda
 import app.download.ApiClient
 import app.ui.ViewUtils
+import com.test.chatai0801.afourname.afivename.bean.RootBean
+import retrofit2.Callback
 
 // Shared callback body; `kind` selects which screen action runs on `target`.
 class CardActionHandler(private val target: Any?, private val kind: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
@@ -73,7 +75,7 @@ class CardActionHandler(private val target: Any?, private val kind: Int) : Lambd
                     hashMap["chat_name"] = chatPersonDialog.chatName
                     hashMap["chat_gender"] = chatPersonDialog.gender
                     hashMap["chat_dec"] = chatPersonDialog.description
-                    ApiClient.service.setGroupChatInfo(hashMap).enqueue(ChatPersonCallback(chatPersonDialog))
+                    ApiClient.service.setGroupChatInfo(hashMap).enqueue(ChatPersonCallback(chatPersonDialog) as Callback<RootBean<Any?>?>)
                 } else {
                     chatPersonDialog.showLoading()
                     val hashMap = HashMap<String, Any>()
@@ -81,7 +83,7 @@ class CardActionHandler(private val target: Any?, private val kind: Int) : Lambd
                     hashMap["chat_name"] = chatPersonDialog.chatName
                     hashMap["chat_gender"] = chatPersonDialog.gender
                     hashMap["chat_dec"] = chatPersonDialog.description
-                    ApiClient.service.setChatInfo(hashMap).enqueue(ApiResponseCallback(chatPersonDialog, 5))
+                    ApiClient.service.setChatInfo(hashMap).enqueue(ApiResponseCallback(chatPersonDialog, 5) as Callback<RootBean<Any?>?>)
                 }
             }
         }

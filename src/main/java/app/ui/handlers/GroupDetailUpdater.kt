@@ -73,7 +73,7 @@ class GroupDetailUpdater(private val activity: GroupDetailActivity) :
 
             mBinding.groupListLayout.text = it.intimacyValue.toString()
 
-            mBinding.namePreview.text = it.personality
+            mBinding.namePreview.setText(it.personality)
 
             //设置头部
             mBinding.groupIntro.visibility = if (it.rolesDetail.isNotEmpty()) View.VISIBLE else View.GONE
