@@ -4,24 +4,19 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import androidx.core.content.edit
-import app.list.listener.AcknowledgePurchase
-import app.list.listener.AddTagClick
-import app.list.listener.ConsumePurchase
-import app.list.listener.ProductDetailsQuery
-import app.list.listener.ProductsQuery
-import app.list.listener.PurchasesQuery
+import billing.BillingManager
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
-import listener.PurchaseListener
-import model.PurchaseInfo
+import product.ProductInfo
+import purchase.PurchaseListener
 import resource.Resource
 import upgrade.UpgradeInfo
 
 /**
  * 应用内购 Billing 仓库。
  *
- * 对外暴露 [restoreSubscription] 等接口；底层的 Billing API 调用由内部的 [AddTagClick] 管理器负责。
+ * 对外暴露 [restoreSubscription] 等接口；底层的 Billing API 调用由内部的 [BillingManager] 管理器负责。
  */
 @SuppressLint("StaticFieldLeak")
 object BillingRepository : PurchaseListener {
@@ -34,7 +29,7 @@ object BillingRepository : PurchaseListener {
     lateinit var _context: Context
 
     /** Billing 管理器。 */
-    private val manager: AddTagClick by lazy { AddTagClick(_context, this) }
+    private val manager: BillingManager by lazy { BillingManager(_context, this) }
 
     /** 用于存储 `"subs_productId"` 的 SharedPreferences。 */
     private val sharedPreference by lazy { _context.getSharedPreferences("glassfy_billing", Context.MODE_PRIVATE) }
@@ -42,13 +37,13 @@ object BillingRepository : PurchaseListener {
     /**
      * Without a delegate the purchase is dropped here.
      */
-    override suspend fun onPurchase(purchase: Purchase, info: PurchaseInfo) {
-        delegate?.onPurchase(purchase, info)
+    override suspend fun onProductPurchase(purchase: Purchase, productInfo: ProductInfo) {
+        delegate?.onProductPurchase(purchase, productInfo)
     }
 
     suspend fun queryProductDetails(productId: String): ProductDetails? {
         // Any query error is discarded, so callers only see null.
-        return manager.execute(ProductDetailsQuery(productId, manager, null)).data
+        return manager.queryProductDetails(productId).data
     }
 
     /**
@@ -64,13 +59,13 @@ object BillingRepository : PurchaseListener {
         activity: Activity,
         productId: String,
         result: UpgradeInfo?,
-        info: PurchaseInfo
+        info: ProductInfo
     ): Boolean {
         // Set before any early return, so info carries productId even when false is returned.
-        info.productId = productId
+        info.skuId = productId
 
         if (result != null) {
-            val purchases = manager.execute(PurchasesQuery(listOf(BillingClient.ProductType.INAPP, BillingClient.ProductType.SUBS), manager, null))
+            val purchases = manager.queryPurchases(listOf(BillingClient.ProductType.INAPP, BillingClient.ProductType.SUBS))
             if (purchases.error != null) return false
             val stored = sharedPreference.getString("subs_productId", "") ?: ""
             // Keys are tried in order, and the first one found in some purchase's products wins.
@@ -103,20 +98,20 @@ object BillingRepository : PurchaseListener {
      */
     suspend fun init(onFinished: ((Boolean) -> Unit)?) {
         // Bail early if products can't be queried
-        if (manager.execute(ProductsQuery(listOf(BillingClient.ProductType.INAPP), manager, null)).error != null) { onFinished?.invoke(false); return }
-        val inapp = manager.execute(PurchasesQuery(listOf(BillingClient.ProductType.INAPP), manager, null))
+        if (manager.queryProducts(listOf(BillingClient.ProductType.INAPP)).error != null) { onFinished?.invoke(false); return }
+        val inapp = manager.queryPurchases(listOf(BillingClient.ProductType.INAPP))
         if (inapp.error != null) { onFinished?.invoke(false); return }
 
         // Subs: same guard
-        if (manager.execute(ProductsQuery(listOf(BillingClient.ProductType.SUBS), manager, null)).error != null) { onFinished?.invoke(false); return }
-        val subs = manager.execute(PurchasesQuery(listOf(BillingClient.ProductType.SUBS), manager, null))
+        if (manager.queryProducts(listOf(BillingClient.ProductType.SUBS)).error != null) { onFinished?.invoke(false); return }
+        val subs = manager.queryPurchases(listOf(BillingClient.ProductType.SUBS))
         if (subs.error != null) { onFinished?.invoke(false); return }
 
         // All queries succeeded: consume in-app purchases, acknowledge subscriptions
-        inapp.data?.forEach { manager.execute(ConsumePurchase(it.purchaseToken, manager, null)) }
+        inapp.data?.forEach { manager.consumePurchase(it.purchaseToken) }
         subs.data?.forEach { purchase ->
             if (!purchase.isAcknowledged) {
-                val r = manager.execute(AcknowledgePurchase(purchase.purchaseToken, manager, null))
+                val r = manager.acknowledgePurchase(purchase.purchaseToken)
                 // Only the first product is saved, and each success overwrites it, so the last
                 // acknowledged subscription wins.
                 if (r is Resource.Success<*>) {

@@ -5,7 +5,7 @@ import com.airbnb.lottie.LottieCompositionFactory
 import com.test.chatai0801.afourname.afivename.bean.ActEvent
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
 
-import download.pathDownFile
+import app.download.pathDownFile
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job

@@ -1,12 +1,10 @@
 package com.test.chatai0801.afourname.afivename
 
-import analytics.AnalyticsLogger
 import android.app.Activity
 import android.app.Application
 import android.os.Build
 import android.os.Bundle
-import appevents.ActivityTracker
-import billing.BillingRepository
+import app.billing.BillingRepository
 import coil.ComponentRegistry
 import coil.ImageLoader
 import coil.ImageLoaderFactory
@@ -19,6 +17,8 @@ import com.android.billingclient.api.Purchase
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.facebook.FacebookSdk
+import com.facebook.appevents.AppEventsLogger
+import com.facebook.appevents.internal.ActivityLifecycleTracker as ActivityTracker
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.test.chatai0801.afourname.afivename.bean.RootBean
@@ -28,7 +28,9 @@ import com.test.chatai0801.afourname.afivename.ui.LoginActivity
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
 import com.test.chatai0801.afourname.afivename.ui.OpeningActivity
 import common.AppContextHolder
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import app.download.ApiConfig
 import product.ProductInfo
 import purchase.PurchaseListener
@@ -139,7 +141,9 @@ class MyApplication : Application(), ImageLoaderFactory, PurchaseListener {
         // Set first, because the SDK setup below reads baseApplicationContext.
         baseApplicationContext = this
         AppContextHolder.context = this
-        BillingRepository.init(this)
+        BillingRepository._context = this
+        BillingRepository.delegate = this
+        GlobalScope.launch { BillingRepository.init(null) }
         // Initialize Firebase
         val analytics = FirebaseAnalytics.getInstance(this)
         val crashlytics = FirebaseCrashlytics.getInstance()
@@ -152,7 +156,7 @@ class MyApplication : Application(), ImageLoaderFactory, PurchaseListener {
         FacebookSdk.setClientToken(getString(R.string.fb_token))
         // The application id and client token must be set before sdkInitialize, which reads them.
         FacebookSdk.sdkInitialize(this)
-        AnalyticsLogger.init(this, null)
+        AppEventsLogger.activateApp(this, null)
         FacebookSdk.setAutoLogAppEventsEnabled(true)
         ActivityTracker.startTracking(
             FacebookSdk.getApplicationContext() as Application,

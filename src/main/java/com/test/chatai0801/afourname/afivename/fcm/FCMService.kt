@@ -18,7 +18,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import app.App
-import app.evranix.EvraNix
+import app.evranix.post
 import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.size.Dimension
@@ -26,16 +26,21 @@ import coil.size.Precision
 import coil.size.Size
 import coil.target.Target
 import coil.transform.RoundedCornersTransformation
-import com.google.android.gms.internal.play_billing.e6_2
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.test.chatai0801.afourname.afivename.R
+import com.test.chatai0801.afourname.afivename.bean.RootBean
+import com.test.chatai0801.afourname.afivename.bean.UpdateUserBean
 import com.test.chatai0801.afourname.afivename.ui.BotDetailListActivity
 import com.test.chatai0801.afourname.afivename.ui.CharacterChat
 import com.test.chatai0801.afourname.afivename.ui.ChatDownloadActivity
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
 import app.download.ApiClient
 import app.util2.DataMap
+import kotlinx.coroutines.GlobalScope
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Turns Firebase data messages into custom-layout notifications. Without notification permission
@@ -181,7 +186,11 @@ class FCMService : FirebaseMessagingService() {
         if (token.isNotEmpty()) {
             val map = hashMapOf<String, Any>()
             map["fcm_token"] = token
-            ApiClient.service().updateUser(map).enqueue(e6_2(7))
+            ApiClient.service().updateUser(map).enqueue(object : Callback<RootBean<UpdateUserBean?>?> {
+                // The answer is not used: the token is only handed to the server.
+                override fun onResponse(call: Call<RootBean<UpdateUserBean?>?>, response: Response<RootBean<UpdateUserBean?>?>) = Unit
+                override fun onFailure(call: Call<RootBean<UpdateUserBean?>?>, t: Throwable) = Unit
+            })
         }
     }
 
@@ -267,7 +276,7 @@ class FCMService : FirebaseMessagingService() {
                         Manifest.permission.POST_NOTIFICATIONS
                     ) != PackageManager.PERMISSION_GRANTED
                 ) {
-                    EvraNix.getInstance().post(DataMap(data))
+                    GlobalScope.post(DataMap(data), DataMap::class.java)
                 } else {
                     NotificationManagerCompat.from(App.appContext()).notify(
 

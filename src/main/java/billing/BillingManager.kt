@@ -1,0 +1,183 @@
+package billing
+
+import android.app.Activity
+import android.content.Context
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
+import com.test.chatai0801.afourname.afivename.life.LifeTimeManager
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import product.ProductInfo
+import purchase.PurchaseListener
+import resource.Resource
+import upgrade.UpgradeInfo
+import kotlin.coroutines.resume
+
+/**
+ * One Play Billing client: connects when a call needs it, runs the store queries as suspend calls
+ * and hands each completed purchase to [listener]. Every call answers an error when the store
+ * can't be reached, so nothing counts as bought without the store's word.
+ */
+class BillingManager(context: Context, private val listener: PurchaseListener) : PurchasesUpdatedListener {
+
+    val billingClient: BillingClient = BillingClient.newBuilder(context.applicationContext)
+        .setListener(this)
+        .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+        .build()
+
+    // The purchase flow waiting for onPurchasesUpdated, and the product it was launched for.
+    private var pendingPurchase: CompletableDeferred<Resource<Purchase>>? = null
+    private var pendingInfo: ProductInfo? = null
+
+    private fun result(code: Int): BillingResult = BillingResult.newBuilder().setResponseCode(code).build()
+
+    /** Null once connected, else the store's error. */
+    private suspend fun connect(): BillingResult? {
+        if (billingClient.isReady) return null
+        return suspendCancellableCoroutine { cont ->
+            billingClient.startConnection(object : BillingClientStateListener {
+                override fun onBillingSetupFinished(billingResult: BillingResult) {
+                    if (cont.isActive) cont.resume(billingResult.takeIf { it.responseCode != BillingClient.BillingResponseCode.OK })
+                }
+
+                override fun onBillingServiceDisconnected() {
+                    if (cont.isActive) cont.resume(result(BillingClient.BillingResponseCode.SERVICE_DISCONNECTED))
+                }
+            })
+        }
+    }
+
+    private suspend fun queryDetails(productIds: List<String>, type: String): Resource<List<ProductDetails>> {
+        connect()?.let { return Resource.Error(it) }
+        if (productIds.isEmpty()) return Resource.Success(emptyList())
+        val params = QueryProductDetailsParams.newBuilder().setProductList(productIds.map {
+            QueryProductDetailsParams.Product.newBuilder().setProductId(it).setProductType(type).build()
+        }).build()
+        return suspendCancellableCoroutine { cont ->
+            billingClient.queryProductDetailsAsync(params) { billingResult, list ->
+                cont.resume(if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) Resource.Success(list) else Resource.Error(billingResult))
+            }
+        }
+    }
+
+    /** The details of one product, looked up as a subscription first, then as a one-time product. */
+    suspend fun queryProductDetails(productId: String): Resource<ProductDetails> {
+        var error: BillingResult? = null
+        for (type in listOf(BillingClient.ProductType.SUBS, BillingClient.ProductType.INAPP)) {
+            val r = queryDetails(listOf(productId), type)
+            r.data?.firstOrNull()?.let { return Resource.Success(it) }
+            error = r.error ?: error
+        }
+        return Resource.Error(error ?: result(BillingClient.BillingResponseCode.ITEM_UNAVAILABLE))
+    }
+
+    /** The details of the configured products (LifeTimeManager.lifeConfig) of the given types. */
+    suspend fun queryProducts(types: List<String>): Resource<List<ProductDetails>> {
+        val ids = LifeTimeManager.lifeConfig.map { it.appleId }.filter { it.isNotEmpty() }.distinct()
+        return queryProducts(ids, types)
+    }
+
+    suspend fun queryProducts(productIds: List<String>, types: List<String>): Resource<List<ProductDetails>> {
+        val all = ArrayList<ProductDetails>()
+        for (type in types) {
+            val r = queryDetails(productIds, type)
+            r.error?.let { return Resource.Error(it) }
+            all += r.data.orEmpty()
+        }
+        return Resource.Success(all)
+    }
+
+    /** The purchases the store holds for this user, of the given types. */
+    suspend fun queryPurchases(types: List<String>): Resource<List<Purchase>> {
+        connect()?.let { return Resource.Error(it) }
+        val all = ArrayList<Purchase>()
+        for (type in types) {
+            val r: Resource<List<Purchase>> = suspendCancellableCoroutine { cont ->
+                billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(type).build()) { billingResult, list ->
+                    cont.resume(if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) Resource.Success(list) else Resource.Error(billingResult))
+                }
+            }
+            r.error?.let { return Resource.Error(it) }
+            all += r.data.orEmpty()
+        }
+        return Resource.Success(all)
+    }
+
+    suspend fun consumePurchase(purchaseToken: String): Resource<String> {
+        connect()?.let { return Resource.Error(it) }
+        return suspendCancellableCoroutine { cont ->
+            billingClient.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build()) { billingResult, token ->
+                cont.resume(if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) Resource.Success(token) else Resource.Error(billingResult))
+            }
+        }
+    }
+
+    suspend fun acknowledgePurchase(purchaseToken: String): Resource<String> {
+        connect()?.let { return Resource.Error(it) }
+        return suspendCancellableCoroutine { cont ->
+            billingClient.acknowledgePurchase(AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build()) { billingResult ->
+                cont.resume(if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) Resource.Success(purchaseToken) else Resource.Error(billingResult))
+            }
+        }
+    }
+
+    /**
+     * Opens the store's purchase sheet for [productId] and waits for its answer. With [upgrade], the
+     * subscription whose token it holds is replaced. [info] gets the product type and, once bought,
+     * the order id.
+     */
+    suspend fun launchPurchase(activity: Activity, productId: String, upgrade: UpgradeInfo?, info: ProductInfo): Resource<Purchase> {
+        val detailsResult = queryProductDetails(productId)
+        val details = detailsResult.data ?: return Resource.Error(detailsResult.error!!)
+        info.skuId = productId
+        info.isSubscription = details.productType == BillingClient.ProductType.SUBS
+        val productParams = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(details)
+        details.subscriptionOfferDetails?.firstOrNull()?.let { productParams.setOfferToken(it.offerToken) }
+        val flowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(listOf(productParams.build()))
+        if (upgrade != null) {
+            flowParams.setSubscriptionUpdateParams(
+                BillingFlowParams.SubscriptionUpdateParams.newBuilder().setOldPurchaseToken(upgrade.purchaseToken).build()
+            )
+        }
+        val deferred = CompletableDeferred<Resource<Purchase>>()
+        pendingPurchase?.complete(Resource.Error(result(BillingClient.BillingResponseCode.USER_CANCELED)))
+        pendingPurchase = deferred
+        pendingInfo = info
+        val launched = billingClient.launchBillingFlow(activity, flowParams.build())
+        if (launched.responseCode != BillingClient.BillingResponseCode.OK) {
+            pendingPurchase = null
+            return Resource.Error(launched)
+        }
+        return deferred.await()
+    }
+
+    override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
+        val deferred = pendingPurchase
+        val info = pendingInfo ?: ProductInfo()
+        pendingPurchase = null
+        pendingInfo = null
+        val bought = purchases?.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }.orEmpty()
+        if (billingResult.responseCode != BillingClient.BillingResponseCode.OK || bought.isEmpty()) {
+            deferred?.complete(Resource.Error(billingResult))
+            return
+        }
+        bought.forEach { purchase ->
+            info.orderId = purchase.orderId ?: ""
+            if (info.skuId.isEmpty()) info.skuId = purchase.products.firstOrNull() ?: ""
+            GlobalScope.launch { listener.onProductPurchase(purchase, info) }
+        }
+        deferred?.complete(Resource.Success(bought.first()))
+    }
+}
