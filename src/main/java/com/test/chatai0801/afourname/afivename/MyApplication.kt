@@ -19,6 +19,7 @@ import com.android.installreferrer.api.InstallReferrerStateListener
 import com.facebook.FacebookSdk
 import com.facebook.appevents.AppEventsLogger
 import com.facebook.appevents.internal.ActivityLifecycleTracker as ActivityTracker
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.test.chatai0801.afourname.afivename.bean.RootBean
@@ -144,7 +145,9 @@ class MyApplication : Application(), ImageLoaderFactory, PurchaseListener {
         BillingRepository._context = this
         BillingRepository.delegate = this
         GlobalScope.launch { BillingRepository.init(null) }
-        // Initialize Firebase
+        // Initialize Firebase (from the google_app_id etc. strings: library manifests are not
+        // merged, so Firebase's init provider does not run)
+        FirebaseApp.initializeApp(this)
         val analytics = FirebaseAnalytics.getInstance(this)
         val crashlytics = FirebaseCrashlytics.getInstance()
         analytics.setAnalyticsCollectionEnabled(true)
