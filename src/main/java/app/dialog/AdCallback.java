@@ -2,7 +2,7 @@ package app.dialog;
 
 import java.util.HashMap;
 
-import sb.AdManager;
+import app.ads.AdManager;
 import app.download.ApiConfig;
 
 /**

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
-import ads.AdManager
+import app.ads.AdManager
 import app.download.ApiConfig
 import app.model.SettingsStore
 import app.ui.handlers.MultiActionLambda
@@ -198,14 +198,14 @@ class DailySignDialog(val activity: FragmentActivity) :
                     dismiss()
                 } else {
                     binding.loading.visibility = View.VISIBLE
-                    AdManager.instance().apply {
+                    AdManager.getInstance().apply {
                         // Caching is turned off before showing, so each ad sign shows an ad fresh;
                         // the listener replaces any set by earlier callers of the shared manager.
                         cacheEnabled = false
-                        adListener = object : AdManager.AdListener {
+                        listener = object : AdManager.AdListener {
                             // The sign is submitted only after the ad succeeds, with ad_status set
                             // to "1".
-                            override fun onAdSuccess() {
+                            override fun onAdRewarded() {
                                 submitSign(true)
                             }
 
@@ -213,7 +213,7 @@ class DailySignDialog(val activity: FragmentActivity) :
                                 binding.loading.visibility = View.GONE
                             }
                         }
-                        show(activity, "SIGN")
+                        showAd(activity, "SIGN")
                     }
                 }
             }

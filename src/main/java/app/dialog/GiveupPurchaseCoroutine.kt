@@ -6,7 +6,7 @@ import com.test.chatai0801.afourname.afivename.bean.ActSuccessEvent
 import com.test.chatai0801.afourname.afivename.bean.ApiResponse
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
 import app.download.ApiConfig
-import billing.BillingManager
+import com.test.chatai0801.afourname.afivename.NewGooglePay
 import tracking.PurchaseTracker
 import org.greenrobot.eventbus.EventBus
 import retrofit2.Call
@@ -15,7 +15,7 @@ import retrofit2.Response
 
 /**
  * Shows the loading overlay for the whole purchase; it is hidden again after
- * BillingManager.purchase returns, whether or not the purchase succeeded.
+ * NewGooglePay.helper.purchase returns, whether or not the purchase succeeded.
  */
 suspend fun GiveUpDialog.giveupPurchase(activity: AppCompatActivity, price: Double, productId: String) {
     dialogActGiveUpBinding.giveUpBg.visibility=View.VISIBLE
@@ -44,7 +44,7 @@ suspend fun GiveUpDialog.giveupPurchase(activity: AppCompatActivity, price: Doub
 
     // Tracking runs before billing, so it is recorded even when the purchase fails.
     PurchaseTracker.trackPurchase(activity, price, productId)
-    val success = BillingManager.purchase(activity, price, productId)
+    val success = NewGooglePay.helper.purchase(activity, price, productId)
     dialogActGiveUpBinding.giveUpBg.visibility=View.GONE
     // On failure the dialog stays open so the user can retry.
     if (success) {

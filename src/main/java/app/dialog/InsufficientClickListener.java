@@ -29,8 +29,8 @@ public final class InsufficientClickListener implements android.view.View.OnClic
             AdManager adManager = AdManager.getInstance();
             // Reward flag is reset before each ad so an earlier reward cannot carry over.
             adManager.rewardEarned = false;
-            adManager.rechargeDialogCallback = new AdCallback(this.parent);
-            adManager.showRewardedAd((BaseActivity) this.parent.context, "INSUFFICIENT");
+            adManager.listener = new AdCallback(this.parent);
+            adManager.showAd((BaseActivity) this.parent.context, "INSUFFICIENT");
             owner.loadingView.onClickNoListener();
         } else {
             Toast.makeText(this.parent.context, R.string.free_limit, Toast.LENGTH_LONG).show();

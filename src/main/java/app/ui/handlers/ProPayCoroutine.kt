@@ -1,10 +1,11 @@
 package app.ui.handlers
 
-import app.billing.BillingHelper
+import app.billing.BillingRepository
 import com.test.chatai0801.afourname.afivename.bean.ProItem
 import com.test.chatai0801.afourname.afivename.ui.ProActivity
 import kotlinx.coroutines.CoroutineScope
 import org.greenrobot.eventbus.EventBus
+import product.ProductInfo
 
 /**
  * Any failure from purchase is swallowed, so hideLoading always runs; the screen closes only on a
@@ -14,7 +15,7 @@ suspend fun proPay(scope: CoroutineScope, activity: ProActivity, item: ProItem) 
     try {
         val price = item.price
         val appleId = item.appleId
-        val purchased = BillingHelper.purchase(activity, price, appleId)
+        val purchased = BillingRepository.restoreSubscription(activity, appleId, null, ProductInfo(price = price))
         if (purchased) {
             // Listeners subscribed to this string refresh after a purchase.
             EventBus.getDefault().post("get_life_refresh")

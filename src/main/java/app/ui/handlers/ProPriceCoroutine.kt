@@ -5,7 +5,7 @@ import android.icu.text.DecimalFormat
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import android.text.style.ForegroundColorSpan
-import billing.BillingRepository
+import app.billing.BillingRepository
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.ProItem
 import com.test.chatai0801.afourname.afivename.life.LifeTimeManager

@@ -100,6 +100,9 @@ object ActShowManage {
     }
 
 
+    // The last path segment of the URL without its query, e.g. "…/act/a.zip?x=1" gives "a.zip".
+    private fun String.fileName(): String = substringBefore("?").substringAfterLast("/")
+
     /**
      * Skips reloading when the view's tag already holds this file name, so repeated calls do not
      * restart the animation; a different icon file replaces the tag and plays.

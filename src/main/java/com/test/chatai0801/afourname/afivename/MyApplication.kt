@@ -77,7 +77,7 @@ class MyApplication : Application(), ImageLoaderFactory, PurchaseListener {
                     param["purchases_token"] = purchase.purchaseToken
 
                     val apiService = ApiConfig.ApiClient.apiService()
-                    val resultBean: RootBean? = apiService.verifyOrder(param)
+                    val resultBean: RootBean<Map<String, UserBean>>? = apiService.verifyOrder(param)
 
                     //⚡ 第一优先级：更新点数
                     (resultBean?.data as Map<*, *>?)?.let { resultBody ->
@@ -95,7 +95,7 @@ class MyApplication : Application(), ImageLoaderFactory, PurchaseListener {
                     runCatching {
                         //⚡ 第二优先级：同步用户全量信息
                         val apiService = ApiConfig.ApiClient.apiService()
-                        val result2: RootBean? = apiService.getUserInfoAsync(hashMapOf<String, Any>())
+                        val result2: RootBean<UserBean>? = apiService.getUserInfoAsync(hashMapOf<String, Any>())
                         (result2?.data as? UserBean)?.run {
                             MainActivity.currentUser?.run {
                             }

@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import ads.AdManager
+import app.ads.AdManager
 
 class GemBalance : BaseActivity<ActivityGemBinding>() {
 
@@ -116,7 +116,7 @@ class GemBalance : BaseActivity<ActivityGemBinding>() {
                     // Suppression is cleared on every attempt because a back press during an
                     // earlier attempt leaves it set to true.
                     AdManager.getInstance().isAdSuppressed = false
-                    AdManager.getInstance().setAdListener(it)
+                    AdManager.getInstance().listener = it
                     AdManager.getInstance().showAd(this, "PURCHASE")
                 }
             }

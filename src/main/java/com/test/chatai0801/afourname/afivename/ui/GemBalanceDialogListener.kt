@@ -1,6 +1,6 @@
 package com.test.chatai0801.afourname.afivename.ui
 
-import ads.AdManager
+import app.ads.AdManager
 import app.download.ApiConfig
 
 class GemBalanceDialogListener(private val activity: GemBalance) : AdManager.AdListener {
@@ -8,7 +8,7 @@ class GemBalanceDialogListener(private val activity: GemBalance) : AdManager.AdL
      * Runs after the ad finished. The reward request is only enqueued here, so isPurchasing clears
      * before the server answers.
      */
-    override fun onSuccess() {
+    override fun onAdRewarded() {
         val activity = activity
         val t = activity
 
@@ -27,7 +27,7 @@ class GemBalanceDialogListener(private val activity: GemBalance) : AdManager.AdL
     /**
      * The loading indicator is hidden and the purchase flag is cleared, so the user can try again.
      */
-    override fun onFailure() {
+    override fun onAdFailed() {
 
         val activity = activity
         activity.hideLoading()
