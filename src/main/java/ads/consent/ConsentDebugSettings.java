@@ -2,7 +2,7 @@ package ads.consent;
 
 import android.content.Context;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 
@@ -21,17 +21,34 @@ public final class ConsentDebugSettings {
         this.debugGeography = builder.debugGeography;
     }
 
+    /** The region that debug mode pretends the device is in. */
+    public interface DebugGeography {
+        int DEBUG_GEOGRAPHY_EEA = 1;
+    }
+
     public static final class Builder {
         public final Context appContext;
         public final ArrayList testDeviceIds = new ArrayList();
         public int debugGeography = 0;
 
-        public Builder(@RecentlyNonNull Context context) {
+        public Builder(@NonNull Context context) {
             // Keeps the application context so the builder does not hold an Activity.
             this.appContext = context.getApplicationContext();
         }
 
-        @RecentlyNonNull
+        @NonNull
+        public final Builder setDebugGeography(int debugGeography) {
+            this.debugGeography = debugGeography;
+            return this;
+        }
+
+        @NonNull
+        public final Builder addTestDeviceHashedId(@NonNull String hashedDeviceId) {
+            this.testDeviceIds.add(hashedDeviceId);
+            return this;
+        }
+
+        @NonNull
         public final ConsentDebugSettings build() {
             boolean debugEnabled = false;
             // Compares the hashed device id against the ids added to testDeviceIds.

@@ -1,6 +1,6 @@
 package ads.consent;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Error passed to consent listeners; the code is accepted but only the message is kept.
@@ -8,7 +8,7 @@ import androidx.annotation.RecentlyNonNull;
 public final class ConsentFormError {
    public final String message;
 
-   public ConsentFormError(int errorCode, @RecentlyNonNull String errorString) {
+   public ConsentFormError(int errorCode, @NonNull String errorString) {
       this.message = errorString;
    }
 }

@@ -1,10 +1,10 @@
 package ads.consent;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Receives the error when a consent information update fails.
  */
 public interface ConsentInfoUpdateFailureListener {
-   void onFailure(@RecentlyNonNull ConsentFormError error);
+   void onFailure(@NonNull ConsentFormError error);
 }

@@ -1,5 +1,6 @@
 package app.dialog
 
+import analytics.trackPurchase
 import androidx.appcompat.app.AppCompatActivity
 import android.view.View
 import com.test.chatai0801.afourname.afivename.bean.ActSuccessEvent
@@ -7,7 +8,6 @@ import com.test.chatai0801.afourname.afivename.bean.ApiResponse
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
 import app.download.ApiClient
 import com.test.chatai0801.afourname.afivename.NewGooglePay
-import tracking.PurchaseTracker
 import org.greenrobot.eventbus.EventBus
 import retrofit2.Call
 import retrofit2.Callback
@@ -43,7 +43,7 @@ suspend fun GiveUpDialog.giveupPurchase(activity: AppCompatActivity, price: Doub
     }
 
     // Tracking runs before billing, so it is recorded even when the purchase fails.
-    PurchaseTracker.trackPurchase(activity, price, productId)
+    activity.trackPurchase(price, productId)
     val success = NewGooglePay.helper.purchase(activity, price, productId)
     dialogActGiveUpBinding.giveUpBg.visibility=View.GONE
     // On failure the dialog stays open so the user can retry.

@@ -1,11 +1,11 @@
 package app.dialog
 
-import ac.PurchaseService
 import ae.launch
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import be.logPurchase
+import analytics.trackPurchase
+import com.test.chatai0801.afourname.afivename.NewGooglePay
 import com.test.chatai0801.afourname.afivename.bean.ActSuccessEvent
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
 import oe.EventBus
@@ -50,8 +50,8 @@ internal class PurchaseClickAction(
                             // report.
                             ApiClient.service.dealActItem(postData)?.enqueue(ViewFinder())
                         }
-                        act.logPurchase(price, it)
-                        val isPurchased = PurchaseService.purchase(act, price, it)
+                        act.trackPurchase(price, it)
+                        val isPurchased = NewGooglePay.helper.purchase(act, price, it)
                         d.dialogActLayoutBinding.ladingLayout.visibility = View.GONE
                         // Only a completed purchase closes the dialog and posts the success event.
                         if (isPurchased) {

@@ -16,7 +16,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.test.chatai0801.afourname.afivename.NewGooglePay;
 import com.test.chatai0801.afourname.afivename.R;
 import com.test.chatai0801.afourname.afivename.bean.RootBean;
 import com.test.chatai0801.afourname.afivename.bean.UserBean;
@@ -24,8 +26,6 @@ import com.test.chatai0801.afourname.afivename.bean.UserBean;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import ac.PayManager;
-import d4.AnalyticsLogger;
 import app.chat.RechargeAdapter;
 import yb.DialogActionListener;
 import app.download.ApiClient;
@@ -82,14 +82,14 @@ public final class RechargeDialog extends Dialog {
         // This local shadows the field with the same value, so the calls below use the dialog's
         // context.
         Context context = this.context;
-        AnalyticsLogger logger = new AnalyticsLogger(context, null);
+        AppEventsLogger logger = AppEventsLogger.newLogger(context);
         Bundle facebookParams = new Bundle();
         facebookParams.putString("fb_currency", "USD");
 
         logger.logEvent("fb_mobile_initiated_checkout", price, facebookParams);
 
         FragmentActivity activity = (FragmentActivity) context;
-        PayManager.launchPurchase(activity, price, itemName, new PayResultCallback(this));
+        NewGooglePay.Companion.getHelper().purchase(activity, price, itemName, new PayResultCallback(this));
     }
 
     /**

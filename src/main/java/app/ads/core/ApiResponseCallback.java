@@ -3,8 +3,9 @@ package app.ads.core;
 import android.content.Intent;
 import android.util.LruCache;
 
-import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.TimeModule_EventClockFactory;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.test.chatai0801.afourname.afivename.R;
@@ -14,25 +15,16 @@ import com.test.chatai0801.afourname.afivename.cache.role.RoleCache;
 import com.test.chatai0801.afourname.afivename.databinding.PasswardEditLayoutBinding;
 import com.test.chatai0801.afourname.afivename.ui.PasswordEditActivity;
 
-import app.background.ConfigFlags;
-import app.background.EventConfig;
-import app.background.SchedulingConfig;
 import app.dialog.ChatPersonDialog;
 import app.listener.ConfirmListener;
 import app.role2.RoleEntity;
 import app.role2.RoleRecord;
-import app.time.ClockFactory;
 import app.util2.ToastUtil;
 import javax.inject.Provider;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -45,7 +37,7 @@ import retrofit2.Response;
  * a chat-person dialog (other kinds), a Task-to-coroutine bridge, and a Provider building a
  * SchedulingConfig. target is cast per role, so the kind passed in must match the object type.
  */
-public final class ApiResponseCallback implements Callback, OnCompleteListener, Provider {
+public final class ApiResponseCallback<T> implements Callback<T>, OnCompleteListener, Provider {
     // Selects which of the merged callback behaviours this instance performs.
     public final int kind;
     public Object target;
@@ -56,14 +48,14 @@ public final class ApiResponseCallback implements Callback, OnCompleteListener, 
     }
 
     /**
-     * Kind 3 holds the clock holder and kind 4 leaves target null; every other kind gets an empty
+     * Kind 3 holds the transport's event clock factory and kind 4 leaves target null; every other kind gets an empty
      * concurrent map. None of these targets fits the casts in onComplete, onResponse or onFailure.
      */
     public ApiResponseCallback(int i) {
         this.kind = i;
         switch (i) {
             case 3:
-                this.target = ClockFactory.ClockHolder.INSTANCE;
+                this.target = TimeModule_EventClockFactory.create();
                 return;
             case 4:
                 return;
@@ -97,49 +89,13 @@ public final class ApiResponseCallback implements Callback, OnCompleteListener, 
         continuation.resumeWith(ResultKt.createFailure(exception));
     }
 
+    /**
+     * Builds the transport's default scheduling config on the clock that target provides.
+     */
     @Override // javax.inject.Provider
     public Object get() {
         Provider provider = (Provider) this.target;
-        HashMap configs = new HashMap();
-        Clock clock = (Clock) provider.get();
-        Priority defaultPriority = Priority.DEFAULT;
-        Long delta = 30000L;
-        Long maxDelay = 86400000L;
-        Set defaultFlags = Collections.emptySet();
-        // emptySet never returns null, so the Null flags throws in this method cannot be reached.
-        if (defaultFlags != null) {
-            configs.put(defaultPriority, new EventConfig(delta, maxDelay, defaultFlags));
-            Priority highestPriority = Priority.HIGHEST;
-            Long highestDelta = 1000L;
-            Set highestFlags = Collections.emptySet();
-            if (highestFlags != null) {
-                configs.put(highestPriority, new EventConfig(highestDelta, maxDelay, highestFlags));
-                Priority veryLowPriority = Priority.VERY_LOW;
-                Long idleDelta = 86400000L;
-                Set emptyFlags = Collections.emptySet();
-                if (emptyFlags != null) {
-                    Set idleFlags = Collections.unmodifiableSet(new HashSet(Arrays.asList(ConfigFlags.ConfigFlag.DEVICE_IDLE)));
-                    if (idleFlags != null) {
-                        configs.put(veryLowPriority, new EventConfig(idleDelta, idleDelta, idleFlags));
-                        if (clock != null) {
-                            // Every Priority value needs an entry; adding an enum constant without
-                            // a config here makes this throw.
-                            if (configs.keySet().size() >= Priority.values().length) {
-                                // The map is copied, so later changes to configs do not reach the
-                                // returned config.
-                                return new SchedulingConfig(clock, new HashMap(configs));
-                            }
-                            throw new IllegalStateException("Not all priorities have been configured");
-                        }
-                        throw new NullPointerException("missing required property: clock");
-                    }
-                    throw new NullPointerException("Null flags");
-                }
-                throw new NullPointerException("Null flags");
-            }
-            throw new NullPointerException("Null flags");
-        }
-        throw new NullPointerException("Null flags");
+        return SchedulerConfig.getDefault((Clock) provider.get());
     }
 
     @Override // retrofit2.Callback
@@ -166,7 +122,6 @@ public final class ApiResponseCallback implements Callback, OnCompleteListener, 
                 Intrinsics.checkNotNullParameter(t, "t");
                 ChatPersonDialog dialog = (ChatPersonDialog) this.target;
                 if (!dialog.isDetached()) {
-                    String tag = dialog.tag;
                     dialog.dismissLoading();
                     ToastUtil.showToast(dialog.getString(R.string.task_center_txt8));
                     return;
@@ -196,31 +151,31 @@ public final class ApiResponseCallback implements Callback, OnCompleteListener, 
                             // With a null msg no error is shown and no field is marked, even for
                             // the codes below.
                             if (msg != null) {
-                                ((PasswardEditLayoutBinding) passwordEditActivity.getMBinding()).d.setText(msg);
-                                ((PasswardEditLayoutBinding) passwordEditActivity.getMBinding()).d.setVisibility(0);
+                                ((PasswardEditLayoutBinding) passwordEditActivity.getMBinding()).emailTv.setText(msg);
+                                ((PasswardEditLayoutBinding) passwordEditActivity.getMBinding()).emailTv.setVisibility(0);
                                 ToastUtil.showToast(msg);
                                 RootBean rootBean = (RootBean) response.body();
                                 if (rootBean != null) {
                                     num = rootBean.code;
                                 }
                                 if (num != null) {
-                                    // -61004 and -61005 mark field f; -61007 marks e; -61008 marks
-                                    // both e and j. Other codes only show the message.
+                                    // -61004 and -61005 mark the old password field; -61007 marks the new
+                                    // one; -61008 marks both new ones. Other codes only show the message.
                                     if (num.intValue() == -61004) {
-                                        ((PasswardEditLayoutBinding) passwordEditActivity.getMBinding()).f.setBackgroundResource(R.drawable.shape_paw_error);
+                                        ((PasswardEditLayoutBinding) passwordEditActivity.getMBinding()).etNewPassword.setBackgroundResource(R.drawable.shape_paw_error);
                                         return;
                                     }
                                     if (num.intValue() == -61005) {
-                                        ((PasswardEditLayoutBinding) passwordEditActivity.getMBinding()).f.setBackgroundResource(R.drawable.shape_paw_error);
+                                        ((PasswardEditLayoutBinding) passwordEditActivity.getMBinding()).etNewPassword.setBackgroundResource(R.drawable.shape_paw_error);
                                         return;
                                     }
                                     if (num.intValue() == -61007) {
-                                        ((PasswardEditLayoutBinding) passwordEditActivity.getMBinding()).e.setBackgroundResource(R.drawable.shape_paw_error);
+                                        ((PasswardEditLayoutBinding) passwordEditActivity.getMBinding()).errorTv.setBackgroundResource(R.drawable.shape_paw_error);
                                         return;
                                     } else {
                                         if (num.intValue() == -61008) {
-                                            ((PasswardEditLayoutBinding) passwordEditActivity.getMBinding()).e.setBackgroundResource(R.drawable.shape_paw_error);
-                                            ((PasswardEditLayoutBinding) passwordEditActivity.getMBinding()).j.setBackgroundResource(R.drawable.shape_paw_error);
+                                            ((PasswardEditLayoutBinding) passwordEditActivity.getMBinding()).errorTv.setBackgroundResource(R.drawable.shape_paw_error);
+                                            ((PasswardEditLayoutBinding) passwordEditActivity.getMBinding()).etOdlPassword.setBackgroundResource(R.drawable.shape_paw_error);
                                             return;
                                         }
                                         return;
@@ -240,7 +195,6 @@ public final class ApiResponseCallback implements Callback, OnCompleteListener, 
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 ChatPersonDialog dialog = (ChatPersonDialog) this.target;
-                String tag = dialog.tag;
                 try {
                     if (!dialog.isDetached()) {
                         dialog.dismissLoading();
@@ -253,16 +207,16 @@ public final class ApiResponseCallback implements Callback, OnCompleteListener, 
                             if (((RootBean) response.body()).code == 1) {
                                 ToastUtil.showToast(dialog.getString(R.string.chat_per_txt17));
                                 LruCache<String, RoleEntity> cache = RoleCache.INSTANCE.getProfileCache();
-                                RoleCache.updateProfile(dialog.botId, new RoleRecord(dialog.chatName, dialog.gender, dialog.description));
+                                RoleCache.updateProfile(dialog.getBotId(), new RoleRecord(dialog.getChatName(), dialog.getGender(), dialog.getDescription()));
                                 Intent intent = new Intent();
-                                intent.putExtra("defaultName", dialog.chatName);
-                                intent.putExtra("defaultGender", dialog.gender);
-                                intent.putExtra("defaultDescription", dialog.description);
+                                intent.putExtra("defaultName", dialog.getChatName());
+                                intent.putExtra("defaultGender", dialog.getGender());
+                                intent.putExtra("defaultDescription", dialog.getDescription());
                                 ChatPersonBean chatPersonBean = new ChatPersonBean();
-                                chatPersonBean.setChat_name(dialog.chatName);
-                                chatPersonBean.setChat_gender(dialog.gender);
-                                chatPersonBean.setChat_des(dialog.description);
-                                ConfirmListener confirmListener = dialog.listener;
+                                chatPersonBean.setChat_name(dialog.getChatName());
+                                chatPersonBean.setChat_gender(dialog.getGender());
+                                chatPersonBean.setChat_des(dialog.getDescription());
+                                ConfirmListener confirmListener = dialog.getListener();
                                 // listener may be null; the dialog still closes.
                                 if (confirmListener != null) {
                                     confirmListener.onSavePersonData(chatPersonBean);
@@ -272,7 +226,6 @@ public final class ApiResponseCallback implements Callback, OnCompleteListener, 
                                 // Any code other than 1 shows the server msg as the toast text.
                                 ToastUtil.showToast(((RootBean) response.body()).msg);
                             }
-                            tag = dialog.tag;
                         }
                         return;
                     }

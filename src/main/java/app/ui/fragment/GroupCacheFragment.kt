@@ -3,7 +3,6 @@ package app.ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import ads.consent.ConsentFooter
 import app.chat.GroupAdapter
 import com.test.chatai0801.afourname.afivename.base.BaseFragment
 import com.test.chatai0801.afourname.afivename.cache.group.GroupDatabase
@@ -19,7 +18,7 @@ class GroupCacheFragment:BaseFragment<FragmentGroupCacheBinding>() {
     }
     override fun init(savedInstanceState: Bundle?) {
         // Refresh layout is used only as a loading indicator over the local group list.
-        mBinding.refreshLayout.setOnRefreshListener(ConsentFooter())
+        mBinding.refreshLayout.setOnRefreshListener { }
         mBinding.refreshLayout.setEnableLoadMore(false)
         mBinding.refreshLayout.autoRefreshAnimationOnly()
 

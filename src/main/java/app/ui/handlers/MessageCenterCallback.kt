@@ -25,13 +25,13 @@ class MessageCenterCallback(private val activity: MessageCenterActivity) :
                         (item as MessageBean.MessageInfo).status = 1
                     }
                     activity.adapter?.notifyDataSetChanged()
-                    // After the local list is updated, a refresh request follows with an empty
-                    // body.
+                    // After the local list is updated, the unread count is asked for again with an
+                    // empty body.
                     val callback =
-                        ReadMessagesCallback(activity, 4)
+                        ReadMessagesCallback(activity)
                     ApiClient
                         .service
-                        .refreshMessages(HashMap<String, Any>())
+                        .getUnreadNum(HashMap<String, Any>())
                         .enqueue(callback)
                 }
             }

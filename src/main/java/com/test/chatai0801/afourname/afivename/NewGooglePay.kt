@@ -1,6 +1,8 @@
 package com.test.chatai0801.afourname.afivename
 
 import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import billing.BillingManager
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
@@ -61,5 +63,10 @@ class NewGooglePay {
     suspend fun purchase(activity: Activity, price: Double, productId: String): Boolean {
         val result = manager.launchPurchase(activity, productId, null, ProductInfo(skuId = productId, price = price))
         return result.error == null && result.data?.purchaseState == Purchase.PurchaseState.PURCHASED
+    }
+
+    /** [purchase] for Java callers: runs in the activity's lifecycle scope and hands over the result. */
+    fun purchase(activity: FragmentActivity, price: Double, productId: String, onResult: (Boolean) -> Unit) {
+        activity.lifecycleScope.launch { onResult(purchase(activity, price, productId)) }
     }
 }

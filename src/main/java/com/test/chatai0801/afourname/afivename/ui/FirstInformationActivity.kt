@@ -108,10 +108,7 @@ class FirstInformationActivity : BaseActivity<ActivityFirstInformationBinding>()
                 // is never dismissed by this path; a successful upload is expected to reach
                 // saveProfile through AvatarUploadCallback.
                 ApiClient.service?.uploadAvatar(part)?.enqueue(
-                    AvatarUploadCallback(
-                        this,
-                        3
-                    )
+                    AvatarUploadCallback(this)
                 )
             } else {
                 // With no new image picked, the profile is saved with an empty avatar URL, not

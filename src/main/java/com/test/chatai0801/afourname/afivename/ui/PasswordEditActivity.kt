@@ -88,7 +88,7 @@ class PasswordEditActivity : BaseActivity<PasswardEditLayoutBinding>() {
             val call = ApiClient.service.changePassword(params)
             // enqueue runs only when the service returned a call; if it is null, the loading
             // dialog shown above stays up.
-            call?.enqueue(ApiResponseCallback(this))
+            call?.enqueue(ApiResponseCallback(this, 1))
 
         }
 
