@@ -81,7 +81,7 @@ class ActDialog(myContext: AppCompatActivity) :
 
         }
         // Dismisses once playback finishes; with no file it dismisses straight away.
-        var jobFile = ActShowManage.getInvalidFile()
+        var jobFile = ActShowManage.getPicFile()
         jobFile?.let { file ->
             ActShowManage.playLottieFile(dialogActLayoutBinding.lottie, file) {
                 dismiss()

@@ -263,8 +263,8 @@ class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
                 && MainActivity.systemConfig?.isResult == false
                 && MainActivity.currentUser?.nsfw_status == 1
                 && MainActivity.actListBean?.actList?.firstOrNull()?.productList?.firstOrNull() != null
-                && ActShowManage.picFile != null
-                && ActShowManage.iconFile != null) {
+                && ActShowManage.getPicFile() != null
+                && ActShowManage.getIconFile() != null) {
                 mBinding.actLottieAnimation.visibility = View.VISIBLE
                 // The icon is applied right away from what is already cached, then applied again
                 // once loadIconFile finishes. Failures there are swallowed by runCatching.

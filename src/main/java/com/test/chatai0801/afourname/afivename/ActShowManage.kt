@@ -18,7 +18,7 @@ import java.util.zip.ZipInputStream
 
 object ActShowManage {
     // Returned when there is nothing to download
-    private val invalidFileJob = GlobalScope.launch { }
+    val invalidFileJob = GlobalScope.launch { }
     private var iconJob: Job? = null
     private var picJob: Job? = null
 
@@ -107,13 +107,13 @@ object ActShowManage {
      * Skips reloading when the view's tag already holds this file name, so repeated calls do not
      * restart the animation; a different icon file replaces the tag and plays.
      */
-    fun LottieAnimationView.applyLottieIcon() {
+    fun applyLottieIcon(lottie: LottieAnimationView) {
         val iconFile = getIconFile() ?: return
-        if (tag == iconFile.name) {
+        if (lottie.tag == iconFile.name) {
             return
         }
-        tag = iconFile.name
-        playLottieFile(iconFile) {}
+        lottie.tag = iconFile.name
+        playLottieFile(lottie, iconFile) {}
     }
 
 
@@ -121,7 +121,8 @@ object ActShowManage {
      * The block runs when loading fails or the name is neither zip nor json; it does not run on
      * success.
      */
-    fun LottieAnimationView.playLottieFile(
+    fun playLottieFile(
+        lottie: LottieAnimationView,
         file: File,
         block: (() -> Unit)?
     ) {
@@ -134,8 +135,8 @@ object ActShowManage {
                     fileName
                 )
                 .addListener { composition ->
-                    setComposition(composition)
-                    playAnimation()
+                    lottie.setComposition(composition)
+                    lottie.playAnimation()
                 }
                 .addFailureListener { block?.invoke() }
         } else if (fileName.endsWith("json")) {
@@ -144,8 +145,8 @@ object ActShowManage {
                 fileName
             )
                 .addListener { composition ->
-                    setComposition(composition)
-                    playAnimation()
+                    lottie.setComposition(composition)
+                    lottie.playAnimation()
                 }
                 .addFailureListener { block?.invoke() }
         } else {
