@@ -50,6 +50,7 @@ object ActShowManage {
             }
     }
 
+    @JvmStatic
     fun loadIconFile(): Job {
         val iconUrl = MainActivity.actList?.actList?.firstOrNull()?.iconUrl
         if (iconUrl == null || iconUrl.isEmpty()) return invalidFileJob
@@ -107,6 +108,7 @@ object ActShowManage {
      * Skips reloading when the view's tag already holds this file name, so repeated calls do not
      * restart the animation; a different icon file replaces the tag and plays.
      */
+    @JvmStatic
     fun applyLottieIcon(lottie: LottieAnimationView) {
         val iconFile = getIconFile() ?: return
         if (lottie.tag == iconFile.name) {
