@@ -11,6 +11,8 @@ import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.RootBean
 import com.test.chatai0801.afourname.afivename.role.cache.RoleDatabase
 import app.model.role.Role
+import app.download.ApiClient
+import app.download.AppConfig
 import kotlinx.coroutines.channels.Channel
 import org.greenrobot.eventbus.EventBus
 import java.io.File
@@ -27,16 +29,16 @@ class RoleSubmit(private val context: Context, val role: Role) {
         role.nickName,
         role.introduction,
         role.description,
-        is_interactive = if (role.isNsfw) 1 else 0,
+        nsfw = if (role.nsfw) 1 else 0,
         firstMessage = role.firstMessage,
         avatar = role.avatar,
         gender = role.gender,
-        show_status = if (role.isPublic) 1 else 2,
-        suffix_file = role.chatExample,
+        privacy = if (role.public) 1 else 2,
+        chatExample = role.chatExample,
         scenario = role.scenario,
         category = role.category,
-        keyword = role.keywords.joinToString(","),
-        images = role.cards,
+        searchTag = role.keywords.joinToString(","),
+        cardList = role.cards,
     )
 
     suspend fun submit() {
@@ -83,22 +85,22 @@ class RoleSubmit(private val context: Context, val role: Role) {
                     return
                 }
             }
-            var result: RootBean
+            var result: RootBean<Any>
             val request = buildRequest()
             // A createId of -1 or less means the role has no server copy yet and is created,
             // otherwise the existing one is updated.
             if (role.createId > -1) {
                 request.id = role.createId
-                result = RetrofitClient.baseUrl.let {
-                    RetrofitClient.getService().updateBot(request)
+                result = AppConfig.baseUrl.let {
+                    ApiClient.service.updateBot(request)
                 }
 
             } else {
-                result = RetrofitClient.baseUrl.let {
-                    RetrofitClient.getService().createBot(request)
+                result = AppConfig.baseUrl.let {
+                    ApiClient.service.createBot(request)
                 }
             }
-            RoleDatabase.roleDao().fetchRole(role.id)
+            RoleDatabase.getRoleDao().fetchRole(role.id)
             EventBus.getDefault().post(RefreshEvent())
         }
     }
@@ -109,8 +111,8 @@ class RoleSubmit(private val context: Context, val role: Role) {
         // Any network, HTTP or JSON failure yields an empty string, which callers treat as a
         // failed upload.
         return kotlin.runCatching {
-            val response = RetrofitClient.baseUrl.let {
-                RetrofitClient.getServiceOrNull()?.uploadAvatarAsync(part)
+            val response = AppConfig.baseUrl.let {
+                ApiClient.service.uploadAvatarAsync(part)
             }
             val data = response?.body()?.string()
             if ((response?.isSuccessful == true) && data != null) {

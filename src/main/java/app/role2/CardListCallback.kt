@@ -13,11 +13,11 @@ import retrofit2.Response
 
 class CardListCallback(
     private val continuation: CancellableContinuation<List<CardItem>>
-) : Callback<RootBean<BotDetailCardBean>> {
+) : Callback<RootBean<BotDetailCardBean?>?> {
 
     override fun onResponse(
-        call: Call<RootBean<BotDetailCardBean>>,
-        response: Response<RootBean<BotDetailCardBean>>
+        call: Call<RootBean<BotDetailCardBean?>?>,
+        response: Response<RootBean<BotDetailCardBean?>?>
     ) {
         runCatching {
             // A missing body, data or card_list, including an unsuccessful response whose body()
@@ -29,7 +29,7 @@ class CardListCallback(
         }
     }
 
-    override fun onFailure(call: Call<RootBean<BotDetailCardBean>>, t: Throwable) {
+    override fun onFailure(call: Call<RootBean<BotDetailCardBean?>?>, t: Throwable) {
         t.printStackTrace()
         // Callers only ever see a bare IOException; the original throwable is only printed.
         // runCatching keeps a second resume from throwing.

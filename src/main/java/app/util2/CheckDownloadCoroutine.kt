@@ -23,7 +23,7 @@ class CheckDownloadCoroutine(
             // 1 and -1 mean the task has finished
             if (status == 1 || status == -1) {
                 runCatching {
-                    ChatDownloadUtil.events.emit(taskId)
+                    DownloadCache.events.emit(taskId)
                 }
                 // Cancelling the caller's scope is what stops the loop after a finish event;
                 // without it polling would go on.

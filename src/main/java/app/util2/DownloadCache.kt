@@ -1,12 +1,11 @@
 package app.util2
 
 import com.test.chatai0801.afourname.afivename.MyApplication
-import be.o1_2
+import coroutine.AppScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
-import zd.C
-import zd.Y
-import zd.s
 import java.io.File
 
 /**
@@ -14,9 +13,9 @@ import java.io.File
  * thread.
  */
 object DownloadCache {
-    val pending = mutableMapOf<Int, o1_2>()
+    val pending = mutableMapOf<Int, Job>()
     val fileNames = mutableListOf<String>()
-    val events = MutableSharedFlow<String>(replay = 0, extraBufferCapacity = 10, onBufferOverflow = BufferOverflow.SUSPEND)
+    val events = MutableSharedFlow<Int>(replay = 0, extraBufferCapacity = 10, onBufferOverflow = BufferOverflow.SUSPEND)
 
     fun refreshFileNames() {
         // Cleared before the scan, so a failed listing leaves the list empty rather than stale.
@@ -31,8 +30,8 @@ object DownloadCache {
     }
 
     fun findDownloadFile(uuid: String): File? {
-        // A conversion failure is treated the same as an empty name, which returns null.
-        val name = try { uuid.Y() } catch (_: Throwable) { "" }
+        // A failure is treated the same as an empty name, which returns null.
+        val name = try { uuid.substringAfterLast("/") } catch (_: Throwable) { "" }
         if (name.isEmpty()) return null
         val download = File(MyApplication.baseApplicationContext.filesDir, "Download")
         try {
@@ -41,7 +40,7 @@ object DownloadCache {
                 for (f in list) {
                     // Files still ending in ".temp" are skipped so a download in progress is never
                     // returned.
-                    if (f.name.C(name) && !f.name.s(".temp", false)) return f
+                    if (f.name.contains(name) && !f.name.endsWith(".temp", false)) return f
                 }
             }
         } catch (_: Throwable) { }
@@ -49,7 +48,13 @@ object DownloadCache {
     }
 
     /**
-     * True only when the id is present and its entry's a() also holds.
+     * True only when the id is present and its entry's job is still active.
      */
-    fun isPending(msgId: Int): Boolean = pending.any { it.key == msgId && it.value.a() }
+    fun isPending(msgId: Int): Boolean = pending.any { it.key == msgId && it.value.isActive }
+
+    /** Polls the download task until it finishes (CheckDownloadCoroutine), pending while it runs. */
+    fun startCheck(taskId: Int) {
+        pending[taskId] = AppScope.launch { CheckDownloadCoroutine(taskId)(this) }
+            .also { it.invokeOnCompletion(RemoveTaskCallback(taskId)) }
+    }
 }

@@ -2,7 +2,7 @@ package app.util2
 
 import com.test.chatai0801.afourname.afivename.MyApplication
 import android.widget.Toast
-import app.evranix.EvraNix
+import app.evranix.post
 import app.download.pathDownFile
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.life.continuousRequest
@@ -58,7 +58,7 @@ class DownloadFileCoroutine(
                     Toast.makeText(MyApplication.baseApplicationContext, R.string.download_success, Toast.LENGTH_SHORT).show()
                 }
                 runCatching {
-                    EvraNix.post(DownloadSuccessEvent())
+                    post(DownloadSuccessEvent(), DownloadSuccessEvent::class.java)
                 }
             }
         }

@@ -8,6 +8,6 @@ class RemoveTaskCallback(
     private val taskId: Int,
 ) : Function1<Throwable?, Unit> {
     override fun invoke(th: Throwable?) {
-        ChatDownloadUtil.pending.remove(taskId)
+        DownloadCache.pending.remove(taskId)
     }
 }

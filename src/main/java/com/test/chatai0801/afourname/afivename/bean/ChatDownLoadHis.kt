@@ -7,10 +7,6 @@ import app.util2.DownloadCache
 
 import com.google.gson.annotations.SerializedName
 
-import zd.C
-import zd.Y
-import zd.s
-
 data class ChatDownLoadHis @JvmOverloads constructor(
     @SerializedName("c_time")
     val cTime: String = "",
@@ -61,18 +57,18 @@ data class ChatDownLoadHis @JvmOverloads constructor(
         // Statuses -1 and 0 return before any DownloadCache lookup, so neither depends on cache
         // state.
         if (status==-1 || status==0) return status
-        // Any exception from Y() is swallowed and url falls back to an empty string.
+        // Any exception is swallowed and url falls back to an empty string.
         val url: String = runCatching {
-            resultUrl.Y()
+            resultUrl.substringAfterLast("/")
         }.getOrDefault("")
         // Pending is checked before the scan, so a pending task reports 2 even if a matching file
         // is already listed.
         if (DownloadCache.isPending(id)) return 2
         var contains = false
         cmbt@ for (fileName in DownloadCache.fileNames){
-            // A name counts only when C(url) holds and s(".temp", false) does not; the first such
+            // A name counts only when it contains url and does not end in ".temp"; the first such
             // name ends the scan.
-            if (fileName.C(url))if (!fileName.s(".temp", false)) {
+            if (fileName.contains(url))if (!fileName.endsWith(".temp", false)) {
                 contains = true
                 break@cmbt
             }

@@ -12,12 +12,10 @@ import android.view.animation.LinearInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.chat.MomentAdapter
 import app.ui.view.ViewUtils.LambdaClickListener
-import ba.AvatarPlaceholderUtils
-import c3.ImageRequest
+import coil.load
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.MomentData
 import com.test.chatai0801.afourname.afivename.databinding.LayoutCustomFlipBinding
-import t2.Coil
 
 /**
  * Card with a front image and a back list that swap by a two-stage 3D rotation around the Y axis;
@@ -274,15 +272,10 @@ class CustomFlipView @JvmOverloads constructor(
     }
 
     fun setImage(url: String) {
-        val frontImage = mBinding.frontImage
-        val imageLoader = Coil.imageLoader(frontImage.context)
-        val builder = ImageRequest.Builder(frontImage.context)
-        builder.data(url)
-        builder.target(frontImage)
-        builder.applyDefaults()
-        builder.placeholder(R.mipmap.defualt_image)
-        // Sets the error image, builds the request and enqueues it
-        AvatarPlaceholderUtils.enqueueWithError(builder, R.mipmap.defualt_image, imageLoader)
+        mBinding.frontImage.load(url) {
+            placeholder(R.mipmap.defualt_image)
+            error(R.mipmap.defualt_image)
+        }
     }
 
     fun setOnCloseListener(listener: () -> Unit) {

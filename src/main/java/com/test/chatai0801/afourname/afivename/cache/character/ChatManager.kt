@@ -1,6 +1,6 @@
 package com.test.chatai0801.afourname.afivename.cache.character
 
-import chat.ChatRecord
+import app.chat.db.ChatRecord
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
@@ -17,19 +17,21 @@ object ChatManager : kotlinx.coroutines.CoroutineScope {
     /**
      * Fire-and-forget: failures are swallowed and callers get no completion signal.
      */
+    @JvmStatic
     fun insertMessages(messages: ArrayList<ChatRecord>) {
         launch {
             try {
-                ChatDatabase.getDatabase().dao().insertAll(messages)
+                ChatDatabase.getDatabase().dao().insertMessages(messages)
             } catch (e: Throwable) {
             }
         }
     }
 
+    @JvmStatic
     fun insertMessage(message: ChatRecord) {
         launch {
             try {
-                ChatDatabase.getDatabase().dao().insert(message)
+                ChatDatabase.getDatabase().dao().insertMessage(message)
             } catch (e: Throwable) {
             }
         }
@@ -38,7 +40,7 @@ object ChatManager : kotlinx.coroutines.CoroutineScope {
     fun deleteSendMessage(characterId: Int) {
         launch {
             try {
-                ChatDatabase.getDatabase().dao().deleteSend(characterId)
+                ChatDatabase.getDatabase().dao().clearQuestion(characterId)
             } catch (e: Throwable) {
             }
         }
@@ -47,16 +49,17 @@ object ChatManager : kotlinx.coroutines.CoroutineScope {
     fun deleteReceivedMessage(characterId: Int) {
         launch {
             try {
-                ChatDatabase.getDatabase().dao().deleteReceived(characterId)
+                ChatDatabase.getDatabase().dao().clearReply(characterId)
             } catch (e: Throwable) {
             }
         }
     }
 
+    @JvmStatic
     fun clearMessage(characterId: Int) {
         launch {
             try {
-                ChatDatabase.getDatabase().dao().clear(characterId)
+                ChatDatabase.getDatabase().dao().deleteByBotId(characterId)
             } catch (e: Throwable) {
                 // Only clear failures are printed; other operations drop errors silently.
                 e.printStackTrace()
@@ -71,10 +74,10 @@ object ChatManager : kotlinx.coroutines.CoroutineScope {
             try {
 
                 // A missing record ends the coroutine quietly without calling the callback.
-                var record = ChatDatabase.getDatabase().dao().getById(characterId) ?: return@launch
+                var record = ChatDatabase.getDatabase().dao().getMessageById(characterId) ?: return@launch
                 message(record)
                 // The callback mutates the record in place, and insert writes it back.
-                ChatDatabase.getDatabase().dao().insert(record)
+                ChatDatabase.getDatabase().dao().insertMessage(record)
 
             } catch (e: Throwable) {
             }

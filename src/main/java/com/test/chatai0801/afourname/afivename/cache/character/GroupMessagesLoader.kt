@@ -1,11 +1,11 @@
 package com.test.chatai0801.afourname.afivename.cache.character
 
-import chat.ChatRecord
+import app.chat.db.ChatRecord
 
 /**
- * Pages through group messages with the given limit and offset.
+ * Pages through a group role's messages older than messageId.
  */
-suspend fun getGroupMessages(update: (List<ChatRecord>) -> Unit, limit: Int, offset: Int) {
-    update( ChatDatabase.getDatabase().dao().getGroupMessages(limit, offset))
+suspend fun getGroupMessages(update: (List<ChatRecord>) -> Unit, groupRoleId: Int, messageId: Int) {
+    update( ChatDatabase.getDatabase().dao().queryByGroupRole(groupRoleId, messageId))
 
 }

@@ -1,11 +1,11 @@
 package com.test.chatai0801.afourname.afivename.cache.character
 
-import chat.ChatRecord
+import app.chat.db.ChatRecord
 
 /**
- * Returns one page for a character to the update callback.
+ * Returns one page of a character's messages older than messageId in a scenario to the update callback.
  */
-suspend fun getMessages(update: (List<ChatRecord>) -> Unit, characterId: Int, limit: Int, offset: Int) {
-    update( ChatDatabase.getDatabase().dao().getMessages(characterId, limit, offset))
+suspend fun getMessages(update: (List<ChatRecord>) -> Unit, botId: Int, messageId: Int, scenarioId: Int) {
+    update( ChatDatabase.getDatabase().dao().queryByBotAndScenario(botId, messageId, scenarioId))
 
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import app.download.ApiClient
 import app.role2.CardListCallback
 import app.role2.RoleEntity
+import retrofit2.Call
 
 /**
  * Profile and cards are fetched in parallel. The result is cached and saved only when a profile
@@ -51,5 +52,5 @@ private suspend fun loadCards(botId: Int,cards : MutableList<CardItem>) {
 private suspend fun loadRemoteProfile(botId: Int): RoleEntity? = suspendCancellableCoroutine { continuation ->
     val params = HashMap<String, Any>()
     params["bot_id"] = botId
-    ApiClient.service.getBotDetail(params)?.enqueue(NetworkCallbackAdapter(continuation, 5))
+    (ApiClient.service.getBotDetail(params) as Call<Any>).enqueue(NetworkCallbackAdapter(continuation, 5))
 }
