@@ -41,7 +41,7 @@ class PhotoGroupAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
         val chatItem = item as ChatItem?
         chatItem?.let {
             with(vh.binding) {
-                cover.load(it.http) {
+                cover.load(it.path) {
                     placeholder(R.mipmap.defualt_image)
                     crossfade(true)
                 }

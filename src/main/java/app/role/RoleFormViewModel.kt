@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 
 import app.download.ApiConfig
 import app.download.ChatApiService
+import app.download.HeaderInterceptor
 import app.imagegen.DetailItem
 import app.imagegen.NewImageData
 
@@ -118,7 +119,7 @@ class RoleFormViewModel : ViewModel() {
                 .connectTimeout(60, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)
-                .addInterceptor(BotCardFragment())
+                .addInterceptor(HeaderInterceptor())
                 .build(),
         )
         .build()

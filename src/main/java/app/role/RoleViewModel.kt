@@ -70,7 +70,7 @@ class RoleViewModel : ViewModel() {
         // The save event is emitted before hide is set and the row written.
         saveEvents.emit(true)
         role.hide = hide
-        RoleDatabase.getRoleDao().save(role)
+        RoleDatabase.getRoleDao().insertRole(role)
     }
 
     fun setLoading(isLoading: Boolean) {

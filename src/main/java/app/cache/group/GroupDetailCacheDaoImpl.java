@@ -9,14 +9,14 @@ import com.test.chatai0801.afourname.afivename.cache.group.GroupDatabase;
 import com.test.chatai0801.afourname.afivename.cache.group.RoleTag;
 import com.test.chatai0801.afourname.afivename.cache.role.CardItem;
 
-import coroutines.Continuation;
-import dbcoroutines.CoroutineExecutor;
-import flow.BlockFlow;
-import lang.Unit;
-import room.PooledQuery;
-import room.RoomDatabase;
-import roomutil.CursorUtil;
-import roomutil.QueryRunner;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -25,7 +25,7 @@ import java.util.concurrent.Callable;
  * Data access for GroupDetailCache rows, keyed by cache_id, with suspend, observable and blocking
  * reads.
  */
-public final class GroupDetailCacheDaoImpl implements GroupDetailCacheDao {
+public final class GroupDetailCacheDaoImpl implements GroupDetailStore {
     public final RoomDatabase database;
 
     public final GroupDetailCacheInsertionAdapter __insertionAdapterOfGroupDetailCache;
@@ -40,7 +40,7 @@ public final class GroupDetailCacheDaoImpl implements GroupDetailCacheDao {
             final Continuation<? super Unit> $completion) {
         // The insert runs inside its own transaction; if insert throws, setTransactionSuccessful
         // is skipped and endTransaction in finally rolls it back.
-        return CoroutineExecutor.executeUpdate(database, (Callable<Unit>) () -> {
+        return CoroutinesRoom.execute(database, true, (Callable<Unit>) () -> {
             database.beginTransaction();
             try {
                 __insertionAdapterOfGroupDetailCache.insert(detail);
@@ -60,14 +60,14 @@ public final class GroupDetailCacheDaoImpl implements GroupDetailCacheDao {
         final String _sql = "select * from GroupDetailCache where cache_id=?";
         // The pooled statement is released in the finally block of the callable, so it must not be
         // used after the query runs.
-        final PooledQuery _statement = PooledQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, cacheId);
         // The signal lets the coroutine executor cancel the query if the caller is cancelled.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutineExecutor.executeQuery(database, _cancellationSignal,
+        return CoroutinesRoom.execute(database, false, _cancellationSignal,
                 (Callable<GroupDetailCache>) () -> {
-                    final Cursor _cursor = QueryRunner.query(database, _statement);
+                    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                     try {
                         // Column indexes are looked up by name, so the read does not depend on the
                         // column order of select *; a missing column throws.
@@ -191,31 +191,30 @@ public final class GroupDetailCacheDaoImpl implements GroupDetailCacheDao {
     }
 
     @Override
-    public BlockFlow<GroupDetailCache> observeGroupDetail(final String cacheId) {
+    public Flow<GroupDetailCache> observeGroupDetail(final String cacheId) {
         // Unlike getGroupDetail, the statement here is not released after one run, because the
         // flow re-runs it on each change.
         final String _sql = "select * from GroupDetailCache where cache_id=?";
-        final PooledQuery _statement = PooledQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, cacheId);
         // Watching the GroupDetailCache table makes the flow re-query after any write to that
         // table, not only to this cache_id.
-        final androidx.room.a_2 flowBlock = new androidx.room.a_2(database, new String[] {"GroupDetailCache"},
-                new GroupDetailQueryCallable(this, _statement), null);
-        return new BlockFlow<>(flowBlock);
+        return CoroutinesRoom.createFlow(database, false, new String[] {"GroupDetailCache"},
+                new GroupDetailQueryCallable(this, _statement));
     }
 
     @Override
     public int countByCacheId(final String cacheId) {
         // count(id) skips rows whose id is null; rows only match by cache_id.
         final String _sql = "select count(id) from GroupDetailCache where cache_id=?";
-        final PooledQuery _statement = PooledQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, cacheId);
         // This call blocks the thread, so it is rejected when called inside a suspending
         // transaction.
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = QueryRunner.query(database, _statement);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {

@@ -1,21 +1,19 @@
 package app.cache.group;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.test.chatai0801.afourname.afivename.bean.GroupRole;
 import com.test.chatai0801.afourname.afivename.cache.group.Converters;
-import com.test.chatai0801.afourname.afivename.cache.group.Converters$cardListToJson$$inlined$toJson$1;
-import com.test.chatai0801.afourname.afivename.cache.group.Converters$groupRoleListToJson$$inlined$toJson$1;
-import com.test.chatai0801.afourname.afivename.cache.group.Converters$tagListToJson$$inlined$toJson$1;
 import com.test.chatai0801.afourname.afivename.cache.group.RoleTag;
 import com.test.chatai0801.afourname.afivename.cache.role.CardItem;
 
 import java.lang.reflect.Type;
+import java.util.Collections;
 import java.util.List;
 
-import collections.EmptyList;
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes one GroupDetailCache row; the column list in createQuery and the bind indexes 1 to 29
@@ -68,11 +66,11 @@ public final class GroupDetailCacheInsertionAdapter extends EntityInsertionAdapt
         statement.bindString(26, detail.getCreatorName());
         // Missing lists are stored as an empty JSON array
         final Gson gson = Converters.gson;
-        final List emptyList = EmptyList.INSTANCE;
+        final List emptyList = Collections.emptyList();
         final List<RoleTag> roleTags = detail.getRoleTag();
         // The type token keeps the element type, so Gson writes each RoleTag with its own fields
         // rather than as a raw list.
-        final Type tagListType = new Converters$tagListToJson$$inlined$toJson$1().getType();
+        final Type tagListType = new TypeToken<List<RoleTag>>() {}.getType();
         // A null tag list is written as the JSON text of an empty list, so the tag_list column
         // never gets a null bound here.
         final String _tmp_2 = gson.toJson(roleTags == null ? emptyList : roleTags, tagListType);
@@ -80,12 +78,12 @@ public final class GroupDetailCacheInsertionAdapter extends EntityInsertionAdapt
         final List<GroupRole> rolesDetail = detail.getRolesDetail();
         // Same empty-list rule as the tags; a null rolesDetail is stored as an empty JSON array.
         final String _tmp_3 = gson.toJson(rolesDetail == null ? emptyList : rolesDetail,
-                new Converters$groupRoleListToJson$$inlined$toJson$1().getType());
+                new TypeToken<List<GroupRole>>() {}.getType());
         statement.bindString(28, _tmp_3);
         final List<CardItem> cards = detail.getCards();
         // Cards follow the same rule, so column 29 always holds JSON text.
         final String _tmp_4 = gson.toJson(cards != null ? cards : emptyList,
-                new Converters$cardListToJson$$inlined$toJson$1().getType());
+                new TypeToken<List<CardItem>>() {}.getType());
         statement.bindString(29, _tmp_4);
     }
 }

@@ -7,9 +7,9 @@ import com.test.chatai0801.afourname.afivename.cache.group.Converters;
 import com.test.chatai0801.afourname.afivename.cache.group.RoleTag;
 import com.test.chatai0801.afourname.afivename.cache.role.CardItem;
 
-import room.PooledQuery;
-import roomutil.CursorUtil;
-import roomutil.QueryRunner;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -21,12 +21,12 @@ import java.util.concurrent.Callable;
 public final class GroupDetailQueryCallable implements Callable<GroupDetailCache> {
     public final GroupDetailCacheDaoImpl dao;
 
-    public final PooledQuery statement;
+    public final RoomSQLiteQuery statement;
 
     /**
      * Takes ownership of the statement; it is reused on every call and released only in finalize.
      */
-    public GroupDetailQueryCallable(GroupDetailCacheDaoImpl dao, PooledQuery _statement) {
+    public GroupDetailQueryCallable(GroupDetailCacheDaoImpl dao, RoomSQLiteQuery _statement) {
         this.dao = dao;
         this.statement = _statement;
     }
@@ -34,7 +34,7 @@ public final class GroupDetailQueryCallable implements Callable<GroupDetailCache
     public GroupDetailCache call() {
         // Reuses the same bound statement on every run, so the cache_id stays fixed for the life
         // of the flow.
-        final Cursor _cursor = QueryRunner.query(dao.database, this.statement);
+        final Cursor _cursor = DBUtil.query(dao.database, this.statement, false, null);
         try {
             // Index lookups by name keep the mapping valid if the table's column order changes; a
             // missing column throws.

@@ -16,9 +16,9 @@ data class Role(
     @SerializedName("sex")
     var gender: Int = 2,
     @SerializedName("not_safe")
-    var nsfw: Boolean = true,
+    var isNsfw: Boolean = true,
     @SerializedName("is_pub")
-    var `public`: Boolean = true,
+    var isPublic: Boolean = true,
     @SerializedName("type")
     var category: Int = 2,
     @SerializedName("intro")

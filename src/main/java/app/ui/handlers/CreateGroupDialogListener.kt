@@ -41,7 +41,7 @@ class CreateGroupDialogListener(private val activity: CreateGroupActivity) : Con
                 if (viewModel.isOpen) 1 else 0,
                 1,
                 viewModel.roles.map { OpeningGuest(it.id, it.firstMessage) },
-                viewModel.contacts.map { p -> ImageItem(p.path, p.position, p.width, p.height) },
+                viewModel.contacts.map { p -> ImageItem(p.path, p.type, p.width, p.height) },
                 // Placeholder roles carry id -1 and are not stored
                 viewModel.allRoles.filter { it.id != -1 },
             )

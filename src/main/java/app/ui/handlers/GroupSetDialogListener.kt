@@ -48,7 +48,7 @@ class GroupSetDialogListener(val activity: GroupSetActivity) : ConfirmDialog2.Co
             val roles = vm.roles
             val openingGuests = roles.map { OpeningGuest(it.id, it.firstMessage) }
             val chatItems = vm.chatItems
-            val imageItems = chatItems.map { ImageItem(it.url, it.id, it.width, it.height) }
+            val imageItems = chatItems.map { ImageItem(it.path, it.type, it.width, it.height) }
             val members = vm.characters
             // Entries with id -1 are excluded from the saved characters.
             val characters = members.filter { it.id != -1 }

@@ -140,7 +140,7 @@ class CreateGroupViewModel(
         // A non-positive groupId takes its images from the local record and skips both the network
         // fetch and the database write.
         if (groupId <= 0) {
-            contacts.addAll(group.imageList.map { ChatItem(it.url, it.title, it.id, it.type) })
+            contacts.addAll(group.imageList.map { ChatItem(it.url, it.width, it.height, it.type) })
             finishChannel.emit(true)
             return
         }
@@ -155,7 +155,7 @@ class CreateGroupViewModel(
                     "need_page" to 0
                 )
             ) ?.data ?: emptyList()
-            contacts.addAll(cards.map { ChatItem(it.url, it.title, it.id, it.type) })
+            contacts.addAll(cards.map { ChatItem(it.url, it.width, it.height, it.type) })
             group.imageList = cards
         }
         GroupDatabase.DatabaseAccessor.groupDao.insertGroup(group)

@@ -97,9 +97,9 @@ class GroupSetViewModel(val groupId: Int) : ViewModel() {
             images.addAll(databaseGroup.imageList.map {
                 ChatItem(
                     it.url,
-                    it.title,
-                    it.type,
-                    it.id
+                    it.width,
+                    it.height,
+                    it.type
                 )
             })
         } else {
@@ -111,9 +111,9 @@ class GroupSetViewModel(val groupId: Int) : ViewModel() {
                 images.addAll(list.map {
                     ChatItem(
                         it.url,
-                        it.title,
-                        it.type,
-                        it.id
+                        it.width,
+                        it.height,
+                        it.type
                     )
                 })
                 // The fetched list replaces the stored one so the insert below refreshes the

@@ -12,12 +12,14 @@ import com.test.chatai0801.afourname.afivename.cache.role.CardItem
  * Each reader returns an empty list for null, blank or malformed JSON, never throwing.
  */
 object Converters {
+    @JvmField
     val gson = Gson()
 
     /**
      * Blank input short-circuits before Gson, which would otherwise yield null for an empty
      * string.
      */
+    @JvmStatic
     fun tagListFromJson(json: String?): List<RoleTag> {
         if (json.isNullOrBlank()) return emptyList()
         // The elvis covers JSON "null"; runCatching covers a parse exception, both ending in an
@@ -30,6 +32,7 @@ object Converters {
         }.getOrDefault(emptyList())
     }
 
+    @JvmStatic
     fun cardListFromJson(json: String?): List<CardItem> {
         if (json.isNullOrBlank()) return emptyList()
         return runCatching {
@@ -38,6 +41,7 @@ object Converters {
         }.getOrDefault(emptyList())
     }
 
+    @JvmStatic
     fun relationListFromJson(json: String?): List<RelationItem> {
         if (json.isNullOrBlank()) return emptyList()
         return runCatching {
@@ -48,6 +52,7 @@ object Converters {
         }.getOrDefault(emptyList())
     }
 
+    @JvmStatic
     fun openingMsgListFromJson(json: String?): List<OpeningGuest> {
         if (json.isNullOrBlank()) return emptyList()
         return runCatching {
@@ -62,6 +67,7 @@ object Converters {
      * Same contract as the other readers: empty list on null, blank, null-literal or unparseable
      * input.
      */
+    @JvmStatic
     fun groupRoleListFromJson(json: String?): List<GroupRole> {
         if (json.isNullOrBlank()) return emptyList()
         return runCatching {
@@ -70,6 +76,7 @@ object Converters {
         }.getOrDefault(emptyList())
     }
 
+    @JvmStatic
     fun groupImageListFromJson(json: String?): List<ImageItem> {
         if (json.isNullOrBlank()) return emptyList()
         return runCatching {

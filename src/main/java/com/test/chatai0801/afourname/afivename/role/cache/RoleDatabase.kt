@@ -3,7 +3,7 @@ package com.test.chatai0801.afourname.afivename.role.cache
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import com.test.chatai0801.afourname.afivename.MyApplication
+import common.AppContextHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -28,7 +28,7 @@ abstract class RoleDatabase : RoomDatabase() {
          */
         private val instance: RoleDatabase by lazy {
             Room.databaseBuilder(
-                MyApplication.baseApplicationContext,
+                AppContextHolder.context,
                 RoleDatabase::class.java,
                 "roles.db"
             ).apply {

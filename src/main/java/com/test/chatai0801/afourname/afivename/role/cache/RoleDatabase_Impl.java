@@ -57,7 +57,7 @@ public final class RoleDatabase_Impl extends RoleDatabase {
                 // a destructive migration happened.
                 db.execSQL("DROP TABLE IF EXISTS `Role`");
                 if (RoleDatabase_Impl.this.mCallbacks != null) {
-                    Iterator<RoomDatabase.Callback> iterator = RoleDatabase_Impl.this.mCallbacks.iterator();
+                    Iterator<? extends RoomDatabase.Callback> iterator = RoleDatabase_Impl.this.mCallbacks.iterator();
                     while (iterator.hasNext()) {
                         RoomDatabase.Callback callback = iterator.next();
                         callback.onDestructiveMigration(db);
@@ -68,7 +68,7 @@ public final class RoleDatabase_Impl extends RoleDatabase {
             @Override
             public void onCreate(SupportSQLiteDatabase db) {
                 if (RoleDatabase_Impl.this.mCallbacks != null) {
-                    Iterator<RoomDatabase.Callback> iterator = RoleDatabase_Impl.this.mCallbacks.iterator();
+                    Iterator<? extends RoomDatabase.Callback> iterator = RoleDatabase_Impl.this.mCallbacks.iterator();
                     while (iterator.hasNext()) {
                         RoomDatabase.Callback callback = iterator.next();
                         callback.onCreate(db);
@@ -83,7 +83,7 @@ public final class RoleDatabase_Impl extends RoleDatabase {
                 RoleDatabase_Impl.this.mDatabase = db;
                 RoleDatabase_Impl.this.internalInitInvalidationTracker(db);
                 if (RoleDatabase_Impl.this.mCallbacks != null) {
-                    Iterator<RoomDatabase.Callback> iterator = RoleDatabase_Impl.this.mCallbacks.iterator();
+                    Iterator<? extends RoomDatabase.Callback> iterator = RoleDatabase_Impl.this.mCallbacks.iterator();
                     while (iterator.hasNext()) {
                         RoomDatabase.Callback callback = iterator.next();
                         callback.onOpen(db);
@@ -105,25 +105,25 @@ public final class RoleDatabase_Impl extends RoleDatabase {
                 // position fails validation.
                 HashMap hashMap = new HashMap(19);
                 // Only `id` has primary key position 1; the rest use 0.
-                hashMap.put("id", new TableInfo.Column("id", 1, true, 1, "INTEGER", null));
-                hashMap.put("name", new TableInfo.Column("name", 0, true, 1, "TEXT", null));
-                hashMap.put("header", new TableInfo.Column("header", 0, true, 1, "TEXT", null));
-                hashMap.put("sex", new TableInfo.Column("sex", 0, true, 1, "INTEGER", null));
-                hashMap.put("not_safe", new TableInfo.Column("not_safe", 0, true, 1, "INTEGER", null));
-                hashMap.put("is_pub", new TableInfo.Column("is_pub", 0, true, 1, "INTEGER", null));
-                hashMap.put("type", new TableInfo.Column("type", 0, true, 1, "INTEGER", null));
-                hashMap.put("intro", new TableInfo.Column("intro", 0, true, 1, "TEXT", null));
-                hashMap.put("keywords", new TableInfo.Column("keywords", 0, true, 1, "TEXT", null));
-                hashMap.put("desc", new TableInfo.Column("desc", 0, true, 1, "TEXT", null));
-                hashMap.put("scenario", new TableInfo.Column("scenario", 0, true, 1, "TEXT", null));
-                hashMap.put("msg_first", new TableInfo.Column("msg_first", 0, true, 1, "TEXT", null));
-                hashMap.put("example", new TableInfo.Column("example", 0, true, 1, "TEXT", null));
-                hashMap.put("cards", new TableInfo.Column("cards", 0, true, 1, "TEXT", null));
-                hashMap.put("server_id", new TableInfo.Column("server_id", 0, true, 1, "INTEGER", null));
-                hashMap.put("state", new TableInfo.Column("state", 0, true, 1, "INTEGER", null));
-                hashMap.put("reason", new TableInfo.Column("reason", 0, true, 1, "TEXT", null));
-                hashMap.put("is_not_show", new TableInfo.Column("is_not_show", 0, true, 1, "INTEGER", null));
-                hashMap.put("create_time", new TableInfo.Column("create_time", 0, true, 1, "INTEGER", null));
+                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                hashMap.put("header", new TableInfo.Column("header", "TEXT", true, 0, null, 1));
+                hashMap.put("sex", new TableInfo.Column("sex", "INTEGER", true, 0, null, 1));
+                hashMap.put("not_safe", new TableInfo.Column("not_safe", "INTEGER", true, 0, null, 1));
+                hashMap.put("is_pub", new TableInfo.Column("is_pub", "INTEGER", true, 0, null, 1));
+                hashMap.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+                hashMap.put("intro", new TableInfo.Column("intro", "TEXT", true, 0, null, 1));
+                hashMap.put("keywords", new TableInfo.Column("keywords", "TEXT", true, 0, null, 1));
+                hashMap.put("desc", new TableInfo.Column("desc", "TEXT", true, 0, null, 1));
+                hashMap.put("scenario", new TableInfo.Column("scenario", "TEXT", true, 0, null, 1));
+                hashMap.put("msg_first", new TableInfo.Column("msg_first", "TEXT", true, 0, null, 1));
+                hashMap.put("example", new TableInfo.Column("example", "TEXT", true, 0, null, 1));
+                hashMap.put("cards", new TableInfo.Column("cards", "TEXT", true, 0, null, 1));
+                hashMap.put("server_id", new TableInfo.Column("server_id", "INTEGER", true, 0, null, 1));
+                hashMap.put("state", new TableInfo.Column("state", "INTEGER", true, 0, null, 1));
+                hashMap.put("reason", new TableInfo.Column("reason", "TEXT", true, 0, null, 1));
+                hashMap.put("is_not_show", new TableInfo.Column("is_not_show", "INTEGER", true, 0, null, 1));
+                hashMap.put("create_time", new TableInfo.Column("create_time", "INTEGER", true, 0, null, 1));
                 // No foreign keys and no indices are expected; adding either to the table without
                 // updating these sets fails validation.
                 TableInfo _infoRole = new TableInfo("Role", hashMap, new HashSet(0), new HashSet(0));
@@ -138,6 +138,23 @@ public final class RoleDatabase_Impl extends RoleDatabase {
         }, "4342b873bb713c543ffe6541e8dae614", "57acbde15e9583e4acc76cbda2c5d325");
         SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
         return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `Role`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
