@@ -26,7 +26,7 @@ public final class AdCallback implements AdManager.AdListener {
 
         // The request is only queued here. The loading state is cleared before the reward reply
         // arrives.
-        ApiClient.getService().getAdReward(requestParams).enqueue(new PointCallback(callback));
+        ApiClient.getService().getPoint(requestParams).enqueue(new PointCallback(callback));
 
         dialog.loadingView.hideLoadingA();
         dialog.loadingView.setLoading(false);

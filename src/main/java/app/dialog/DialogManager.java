@@ -354,7 +354,7 @@ public final class DialogManager {
             HashMap<String, Object> params = new HashMap<>();
             // The request is sent with an empty parameter map. Its result is handed to the dialog
             // through RechargeCallback.
-            ApiClient.getService().getRechargeList(params).enqueue(new RechargeListCallback(rechargeCallback));
+            ApiClient.getService().getProList(params).enqueue(new RechargeListCallback(rechargeCallback));
             paymentDialog.payHelper.onItemClickListener = new ItemClickCallback(paymentDialog);
             paymentDialog.loadUserInfo();
             RelativeLayout rlWatchAD = paymentDialog.rlWatchAD;

@@ -28,7 +28,7 @@ suspend fun GiveUpDialog.giveupPurchase(activity: AppCompatActivity, price: Doub
             "product_list" to productList
         )
         // The response is not used
-        ApiClient.service.submitActProducts(request)?.enqueue(object : Callback<ApiResponse<Unit>> {
+        ApiClient.service.dealActItem(request)?.enqueue(object : Callback<ApiResponse<Unit>> {
             override fun onResponse(
                 call: Call<ApiResponse<Unit>>,
                 response: Response<ApiResponse<Unit>>

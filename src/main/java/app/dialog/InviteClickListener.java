@@ -45,7 +45,7 @@ import java.util.HashMap;
             hashMap.put("code", inviteCode);
 
             // Request runs asynchronously; the result goes to InviteResultCallback.
-            retrofit2.Call call = ApiClient.getService().bindInviteCode(hashMap);
+            retrofit2.Call call = ApiClient.getService().writeCode(hashMap);
             call.enqueue(new InviteResultCallback(dialog));
         }
     }

@@ -34,7 +34,7 @@ class ProDialog : BaseDialogFragment2<DialogProBinding>() {
                     val url = ApiConfig.baseUrl
                     val api = ApiClient.service
                     val params = HashMap<String, Any>()
-                    val data = api.receiveVipPoints(params)?.data
+                    val data = api.receiveVip(params)?.data
                     // The stored user is updated only when the response carries data; surplus
                     // replaces the current point value.
                     if (data != null) {

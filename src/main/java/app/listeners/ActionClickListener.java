@@ -87,7 +87,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 HashMap<String, Object> body = new HashMap<>();
                 // Requests bot data for this activity's botId; BotCallback handles the response.
                 body.put("bot_id", Integer.valueOf(botId));
-                ApiClient.getService().requestBot(body).enqueue(new BotCallback(botDetailListActivity, 0));
+                ApiClient.getService().getBotDetail(body).enqueue(new BotCallback(botDetailListActivity, 0));
                 return;
             case 4:
                 GroupCache item = (GroupCache) this.target;

@@ -264,7 +264,7 @@ public final class EventDispatcher implements BaseQuickAdapter.OnItemClickListen
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("fcm_token", str);
         String baseUrl = AppConfig.baseUrl;
-        retrofit2.Call updateFcmToken = ApiClient.getService().updateFcmToken(hashMap);
+        retrofit2.Call updateFcmToken = ApiClient.getService().updateUser(hashMap);
         // The upload is enqueued only when the service returns a call.
         if (updateFcmToken != null) {
             updateFcmToken.enqueue(new NetworkCallbackAdapter(this$0, 0));

@@ -37,7 +37,7 @@ import com.test.chatai0801.afourname.afivename.ui.BotDetailListActivity;
 import com.test.chatai0801.afourname.afivename.ui.CropActivity;
 import com.test.chatai0801.afourname.afivename.ui.GroupSetActivity;
 import com.test.chatai0801.afourname.afivename.ui.SearchBotActivity;
-import com.test.chatai0801.afourname.afivename.viewmodel.CollectMessagesCallback;
+import com.test.chatai0801.afourname.afivename.viewmodel.CollectListLoaderKt;
 import com.test.chatai0801.afourname.afivename.viewmodel.CollectViewModel;
 
 import components.ActionHandler;
@@ -263,13 +263,9 @@ public final class CallbackDispatcher implements FragmentResultListener, Compone
                     if (fragment.isAdded()) {
                         CollectViewModel viewModel = fragment.getViewModel();
                         int page = fragment.page;
-                        HashMap<String, Object> map = new HashMap<>();
-                        map.put("page", page);
-                        map.put("size", fragment.pageSize);
-                        String apiHost = AppConfig.baseUrl;
                         // The page and the size are sent as request parameters, and the reply goes
-                        // to the view model callback.
-                        ApiClient.getService().collectList(map).enqueue(new CollectMessagesCallback(viewModel));
+                        // to the view model's collectLiveData.
+                        CollectListLoaderKt.loadCollectList(viewModel, page, fragment.pageSize);
                     }
                     return;
                 }
@@ -299,7 +295,7 @@ public final class CallbackDispatcher implements FragmentResultListener, Compone
             map.put("bot_id", intValue);
             map.put("action", "click");
             String apiHost = AppConfig.baseUrl;
-            Call call = ApiClient.getService().reportBotAction(map);
+            Call call = ApiClient.getService().reportEvent(map);
             // Only the click report is skipped when no call is built; the detail screen still
             // opens.
             if (call != null) {

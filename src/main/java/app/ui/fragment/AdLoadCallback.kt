@@ -27,7 +27,7 @@ class AdLoadCallback(
             val data: HashMap<String?, Any?> = HashMap<String?, Any?>()
             data.put("ad_type", "ad_in_chat_page")
 
-            ApiClient.service.addAdPoints(data)?.enqueue(PointsCallback(this))
+            ApiClient.service.getPoint(data)?.enqueue(PointsCallback(this))
 
             // The same interval in seconds, turned into milliseconds, schedules adRunnable on the
             // ad button; 60 seconds gives a 60000 ms delay.

@@ -73,7 +73,7 @@ class CardActionHandler(private val target: Any?, private val kind: Int) : Lambd
                     hashMap["chat_name"] = chatPersonDialog.chatName
                     hashMap["chat_gender"] = chatPersonDialog.gender
                     hashMap["chat_dec"] = chatPersonDialog.description
-                    ApiClient.service.saveGroupChatPerson(hashMap).enqueue(ChatPersonCallback(chatPersonDialog))
+                    ApiClient.service.setGroupChatInfo(hashMap).enqueue(ChatPersonCallback(chatPersonDialog))
                 } else {
                     chatPersonDialog.showLoading()
                     val hashMap = HashMap<String, Any>()
@@ -83,7 +83,7 @@ class CardActionHandler(private val target: Any?, private val kind: Int) : Lambd
                     hashMap["chat_dec"] = chatPersonDialog.description
                     // A null call from saveChatPerson sends nothing, so loading is never cleared
                     // here.
-                    ApiClient.service.saveChatPerson(hashMap)?.enqueue(ApiResponseCallback(chatPersonDialog, 5))
+                    ApiClient.service.setChatInfo(hashMap)?.enqueue(ApiResponseCallback(chatPersonDialog, 5))
                 }
             }
         }

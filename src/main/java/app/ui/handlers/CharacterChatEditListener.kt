@@ -24,7 +24,7 @@ class CharacterChatEditListener(
             "chat_id" to chatId,
             "reply" to description
         )
-        ApiClient.service.sendReply(params).enqueue(
+        ApiClient.service.editChat(params).enqueue(
             CharacterChatReplyCallback(vm, chatId, description)
         )
     }

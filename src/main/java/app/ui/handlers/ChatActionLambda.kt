@@ -47,7 +47,7 @@ class ChatActionLambda(
                     val groupId = activity.groupId
                     val map = HashMap<String, Int>()
                     map["role_group_id"] = groupId
-                    ApiClient.service.sendGroupRequest(map)
+                    ApiClient.service.getGroupChatImage(map)
                         .enqueue(ChatResponseCallback(viewModel, groupId, 1))
                 }
             }

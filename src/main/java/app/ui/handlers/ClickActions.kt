@@ -50,7 +50,7 @@ class ClickActions(private val target: Any, private val kind: Int) : (Any) -> An
                 val params = HashMap<String, Any>()
                 params["bot_id"] = botId
 
-                ApiClient.service.generateRoleImage(params)
+                ApiClient.service.getChatImage(params)
                     .enqueue(CharacterImageCallback(chatViewModel, botId))
             }
             Unit
@@ -73,7 +73,7 @@ class ClickActions(private val target: Any, private val kind: Int) : (Any) -> An
             val params = HashMap<String, Any>()
             params["role_group_id"] = groupId
 
-            ApiClient.service.collectGroup(params)
+            ApiClient.service.collectRoleGroup(params)
                 .enqueue(ChatDeleteCallback(groupId))
         }
 

@@ -31,7 +31,7 @@ class GroupChatListener2(
     override fun refreshFirstIcon() {
         val vm = activity.chatViewModel
         val params = hashMapOf<String, Any>()
-        ApiClient.service.getFirstIcon(params).enqueue(
+        ApiClient.service.getProList(params).enqueue(
             RechargeCallback(vm)
         )
     }

@@ -44,7 +44,7 @@ class LoginCallback : Callback<Any?> {
                     // The token must be stored before building params for the user-info request.
                     CachePrefs.putString("token", (data as LoginBean).token)
                     val params = ApiClient.commonParams(activity)
-                    val userCall = ApiClient.service.fetchUserInfo(params)
+                    val userCall = ApiClient.service.getUserInfo(params)
                     // Nothing is queued when fetchUserInfo returns null.
                     userCall?.enqueue(d_2(activity, 4))
                     LifeTimeManager.init()

@@ -142,7 +142,7 @@ class MultiActionLambda(
             // This reads nsfwState after saveNsfwState, so the request carries the new value only
             // if saveNsfwState updates that field.
             requestBody["nsfw"] = fragment.nsfwState
-            ApiClient.service.updateNsfw(requestBody)
+            ApiClient.service.updateUser(requestBody)
                 ?.enqueue(ResponseDispatchCallback(viewModel, 1))
             // 创建一个 Handler 对象
             val handler = Handler()

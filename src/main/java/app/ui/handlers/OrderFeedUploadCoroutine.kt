@@ -53,7 +53,7 @@ class OrderFeedUploadCoroutine(
         requestBody["detail"] = detail
         requestBody["image_list"] = imageList // 将imageList作为字符串数组放入请求体中
         requestBody["email"] = email
-        ApiClient.service.uploadOrderFeed(requestBody)
+        ApiClient.service.reportV2(requestBody)
             ?.enqueue(ViewModelCallback(viewModel, 1))
     }
 }

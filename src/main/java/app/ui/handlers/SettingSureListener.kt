@@ -17,7 +17,7 @@ class SettingSureListener(val activity: SettingActivity) : ConfirmDialog2.Confir
             val api = ApiClient.service
             // The request is only sent if request returns non-null; otherwise loading stays
             // visible.
-            api.request(params)?.enqueue(b1_2(activity))
+            api.deleteUser(params)?.enqueue(b1_2(activity))
         }
     }
 

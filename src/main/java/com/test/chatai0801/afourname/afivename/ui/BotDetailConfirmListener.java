@@ -36,6 +36,6 @@ public final class BotDetailConfirmListener implements ConfirmDialog2.ConfirmLis
         activity.showLoading();
         HashMap<String, Object> params = new HashMap<>();
         params.put("bot_id", activity.botId);
-        ApiClient.getService().unlockAllCards(params).enqueue(new SaveCallback(activity, 0));
+        ApiClient.getService().buyAllBotCards(params).enqueue(new SaveCallback(activity, 0));
     }
 }

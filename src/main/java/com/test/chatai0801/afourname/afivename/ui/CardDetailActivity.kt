@@ -238,7 +238,7 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
         showLoading()
         val par = hashMapOf<String, Any>()
         par["card_id"] = cardId
-        ApiClient.service.buyCard(par).enqueue(object : Callback<RootBean<SurplusBean?>?> {
+        ApiClient.service.buyBotCard(par).enqueue(object : Callback<RootBean<SurplusBean?>?> {
             override fun onResponse(
                 call: Call<RootBean<SurplusBean?>?>,
                 response: Response<RootBean<SurplusBean?>?>
@@ -375,7 +375,7 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
             // The type field is 1 when opened with isMoment set, otherwise 0.
             params["type"] = if (activity.isMoment.value) 1 else 0
 
-            val call = ApiClient.service.useCard(params)
+            val call = ApiClient.service.updateBotCard(params)
             call?.enqueue(com.android.billingclient.api.a_2(activity, 2))
         }
 
@@ -385,7 +385,7 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
             params["role_group_id"] = activity.botId //角色ID
             params["bg_card_id"] = activity.cardId  //卡片ID
 
-            ApiClient.service.setGroupBgCard(params).enqueue(CardDetailCallback(activity))
+            ApiClient.service.setGroupChatInfoSync(params).enqueue(CardDetailCallback(activity))
         }
 
         fun ignoreClick(v: View, p: WindowInsetsCompat?) {

@@ -176,7 +176,7 @@ class FeedBackActivity:BaseActivity<ActivityFeedbackBinding>() {
                 if (taskId != null && !TextUtils.isEmpty(taskId)) {
                     params["task_id"] = taskId
                 }
-                val call: Call<Any>? = ApiClient.service.submitFeedback(
+                val call: Call<Any>? = ApiClient.service.reportV2(
                     params
                 )
                 // The callbacks touch mBinding and show toasts, so they assume the activity is

@@ -84,7 +84,7 @@ class GemBalance : BaseActivity<ActivityGemBinding>() {
         if (!isDestroyed) {
             showLoading()
             val params: MutableMap<String, Any> = HashMap()
-            ApiClient.service.rechargeList(params)?.enqueue(RechargeCallback(this))
+            ApiClient.service.getProList(params)?.enqueue(RechargeCallback(this))
         }
 
         // The balance is refreshed silently on entry. The adTopTv button refreshes it with the
@@ -231,7 +231,7 @@ class GemBalance : BaseActivity<ActivityGemBinding>() {
             showLoading()
         }
 
-        ApiClient.service.userInfo(paramsMap)?.enqueue(object : Callback<RootBean<UserBean?>?> {
+        ApiClient.service.getUserInfo(paramsMap)?.enqueue(object : Callback<RootBean<UserBean?>?> {
             override fun onResponse(
                 call: Call<RootBean<UserBean?>?>,
                 response: Response<RootBean<UserBean?>?>

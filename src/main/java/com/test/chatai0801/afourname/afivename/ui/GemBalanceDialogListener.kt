@@ -17,7 +17,7 @@ class GemBalanceDialogListener(private val activity: GemBalance) : AdManager.AdL
         // 广告类型：Gems 购买页广告
         param["ad_type"] = "ad_in_buy_page"
         val retrofit =
-            ApiClient.service.adReward(
+            ApiClient.service.getPoint(
                 param
             )
         retrofit?.enqueue(GemBalanceRequestCallback(t))

@@ -73,7 +73,7 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
         // Unlike other calls, this request sends an empty map without the common parameters.
         val params: MutableMap<String, Any> = java.util.HashMap()
         val base = ApiConfig.baseUrl
-        ApiClient.service.messageCount(params)
+        ApiClient.service.getUnreadNum(params)
             .enqueue(MessageCountCallback(this, 4))
 
     }
@@ -99,7 +99,7 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
         params["page"] = page
         // Page size is fixed at 10; page itself is advanced by the listeners, not here.
         params["size"] = 10
-        ApiClient.service.messageList(params)
+        ApiClient.service.getMessageList(params)
             .enqueue(object : Callback<RootBean<MessageBean>> {
                 override fun onResponse(
                     call: Call<RootBean<MessageBean>>,

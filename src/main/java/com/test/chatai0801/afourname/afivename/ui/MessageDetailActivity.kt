@@ -40,7 +40,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding>() {
         val base = ApiConfig.baseUrl
         val params: MutableMap<String, Any> = ApiClient.commonParams(this)
         params["id"] = messageId
-        val call = ApiClient.service.messageDetail(params)
+        val call = ApiClient.service.getMessageDetail(params)
         if (call != null) {
             call.enqueue(com.android.billingclient.api.m_2(this, 4));
         }

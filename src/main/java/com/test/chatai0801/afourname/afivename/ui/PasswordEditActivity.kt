@@ -85,7 +85,7 @@ class PasswordEditActivity : BaseActivity<PasswardEditLayoutBinding>() {
             params["new_pd_2"] = newcomfirmPasswordButton
 
 
-            val call = ApiClient.service.changePassword(params)
+            val call = ApiClient.service.resetPassword(params)
             // enqueue runs only when the service returned a call; if it is null, the loading
             // dialog shown above stays up.
             call?.enqueue(ApiResponseCallback(this))

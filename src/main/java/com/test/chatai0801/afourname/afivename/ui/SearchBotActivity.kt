@@ -244,7 +244,7 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
 
         // The tag list is fetched on every open, whether or not a tag was passed in.
         val body = ApiClient.commonParams(this)
-        ApiClient.service.getTagList(body)?.enqueue(TagListCallback(this))
+        ApiClient.service.getHotSearch(body)?.enqueue(TagListCallback(this))
         // The tag request runs last, after the adapters and refresh listeners are attached, so its
         // results have somewhere to land.
         if(tagId!= defaultTag){
@@ -367,7 +367,7 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
         // Page and size are sent as strings here, while the tag request sends size as an Int.
         params["page"] = page.toString()
         params["size"] = "10"
-        ApiClient.service.search(params)?.enqueue(object : Callback<RootBean<SearchBean>> {
+        ApiClient.service.searchBot(params)?.enqueue(object : Callback<RootBean<SearchBean>> {
             override fun onFailure(call: Call<RootBean<SearchBean>>, t: Throwable) {
 
                 try {
@@ -446,7 +446,7 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
             // visible.
             mBinding.searchEd.setText("#$keyword")
         }
-        ApiClient.service.searchByTag(params)?.enqueue(object : Callback<RootBean<SearchBean>> {
+        ApiClient.service.getTagRoleList(params)?.enqueue(object : Callback<RootBean<SearchBean>> {
             override fun onFailure(call: Call<RootBean<SearchBean>>, t: Throwable) {
 
                 try {

@@ -120,13 +120,13 @@ class TaskActivity : BaseActivity<ActivityTaskBinding>() {
             params.put("param", "$param")
         }
         // If api() returns null, no request is sent and ShareTaskCallback never runs.
-        ApiClient.service?.fetchPoints(params)?.enqueue(ShareTaskCallback(this,adType))
+        ApiClient.service?.getPoint(params)?.enqueue(ShareTaskCallback(this,adType))
     }
 
     fun loadTasks() {
         if (isDestroyed) return
         showLoading()
-        ApiClient.service?.fetchTasks(ApiClient.commonParams(this))?.enqueue(object :
+        ApiClient.service?.getTaskCenterList(ApiClient.commonParams(this))?.enqueue(object :
             Callback<RootBean<*>?> {
             override fun onResponse(
                 call: Call<RootBean<*>?>,

@@ -49,7 +49,7 @@ public final class CharacterChatHistoryLoader implements kotlin.jvm.functions.Fu
             // "scene_bot_7".
             map.put("scenario_id", CachePrefs.getInt2(sb1));
             // Kind 0 makes DispatchCallback save the page and post it to historyCharts.
-            ApiClient.getService().getChartHistory(map).enqueue(
+            ApiClient.getService().getMyChatHistory(map).enqueue(
                     new DispatchCallback(this, 0));
 
         } else {

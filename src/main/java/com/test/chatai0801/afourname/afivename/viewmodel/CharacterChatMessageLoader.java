@@ -41,7 +41,7 @@ public final class CharacterChatMessageLoader implements kotlin.jvm.functions.Fu
             String sb1 = "scene_bot_" + botId;
             map.put("scenario_id", CachePrefs.getInt2(sb1));
             // Kind 0 makes ResponseDispatchCallback save the rows and post to charts.
-            ApiClient.getService().getChartHistory(map).enqueue(
+            ApiClient.getService().getMyChatHistory(map).enqueue(
                     new ResponseDispatchCallback(this, 0));
 
         } else {

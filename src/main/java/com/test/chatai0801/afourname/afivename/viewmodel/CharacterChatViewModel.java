@@ -206,7 +206,7 @@ public final class CharacterChatViewModel extends BaseViewModel {
         HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("content", content);
         paramsMap.put("lang", targetLang);
-        ApiClient.getService().translate(paramsMap).enqueue(new Callback<RootBean<TranslateBean>>() {
+        ApiClient.getService().translateText(paramsMap).enqueue(new Callback<RootBean<TranslateBean>>() {
             @Override
             public void onResponse(Call<RootBean<TranslateBean>> call, Response<RootBean<TranslateBean>> response) {
                 try {
@@ -252,7 +252,7 @@ public final class CharacterChatViewModel extends BaseViewModel {
     public void loadBot(int botId) {
         HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("bot_id", botId);
-        ApiClient.getService().clearChat(paramsMap).enqueue(new Callback<RootBean<String>>() {
+        ApiClient.getService().deleteAllChat(paramsMap).enqueue(new Callback<RootBean<String>>() {
             @Override
             public void onResponse(Call<RootBean<String>> call, Response<RootBean<String>> response) {
                 try {
@@ -413,7 +413,7 @@ public final class CharacterChatViewModel extends BaseViewModel {
 
         HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("bot_id", botId);
-        ApiClient.getService().getFreeChatNum(paramsMap).enqueue(new Callback<RootBean<FreeChatNum>>() {
+        ApiClient.getService().enterBot(paramsMap).enqueue(new Callback<RootBean<FreeChatNum>>() {
             @Override
             public void onResponse(Call<RootBean<FreeChatNum>> call, Response<RootBean<FreeChatNum>> response) {
                 try {

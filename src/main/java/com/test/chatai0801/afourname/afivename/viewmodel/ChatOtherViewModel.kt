@@ -99,7 +99,7 @@ class ChatOtherViewModel(
     suspend fun unlockScenery(scenarioId: Int){
         kotlin.runCatching {
             val repository = ApiClient.service
-            val response = repository.unlockRoleScenario(
+            val response = repository.unlockRoleSc(
                 mapOf(
                     "bot_id" to botId,
                     "scenario_id" to scenarioId

@@ -47,7 +47,7 @@ public final class GroupChatHistoryLoader implements kotlin.jvm.functions.Functi
             map.put("size", size);
             // GroupChatHistoryCallback saves the page and posts it to groupChatsUpdate, apart from
             // the first-page feed.
-            ApiClient.getService().getGroupChats(map).enqueue(
+            ApiClient.getService().getGroupChatHistory(map).enqueue(
                     new GroupChatHistoryCallback(this));
 
         } else {

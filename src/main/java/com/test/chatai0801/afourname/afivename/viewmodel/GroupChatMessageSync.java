@@ -46,7 +46,7 @@ public final class GroupChatMessageSync implements kotlin.jvm.functions.Function
             }
             map.put("size", size);
             // Kind 1 tells DispatchCallback to treat this as a group sync and post to groupChats.
-            ApiClient.getService().getGroupChats(map).enqueue(
+            ApiClient.getService().getGroupChatHistory(map).enqueue(
                     new DispatchCallback(this, 1));
 
         } else {

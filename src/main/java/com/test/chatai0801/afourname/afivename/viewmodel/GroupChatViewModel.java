@@ -216,7 +216,7 @@ public final class GroupChatViewModel extends BaseViewModel {
     public final void loadFreeChatNum(int bot_id) {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("role_group_id", Integer.valueOf(bot_id));
-        ApiClient.getService().getFreeChatNum(hashMap).enqueue(new Callback<RootBean<FreeChatNum>>() {
+        ApiClient.getService().enterGroupRole(hashMap).enqueue(new Callback<RootBean<FreeChatNum>>() {
             @Override // retrofit2.Callback
             public final void onFailure(Call<RootBean<FreeChatNum>> call, Throwable t) {
                 try {
@@ -264,7 +264,7 @@ public final class GroupChatViewModel extends BaseViewModel {
     public final void loadLastChart(int roleGroupId, boolean clearQuestion) {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("role_group_id", Integer.valueOf(roleGroupId));
-        ApiClient.getService().getLastChart(hashMap).enqueue(new Callback<RootBean<LastChartBean>>() {
+        ApiClient.getService().getGroupLastChat(hashMap).enqueue(new Callback<RootBean<LastChartBean>>() {
             @Override // retrofit2.Callback
             public final void onFailure(Call<RootBean<LastChartBean>> call, Throwable t) {
                 try {
@@ -312,7 +312,7 @@ public final class GroupChatViewModel extends BaseViewModel {
     public final void loadLastChartRetry(int roleGroupId, boolean clearQuestion) {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("role_group_id", Integer.valueOf(roleGroupId));
-        ApiClient.getService().getLastChart(hashMap).enqueue(new Callback<RootBean<LastChartBean>>() {
+        ApiClient.getService().getGroupLastChat(hashMap).enqueue(new Callback<RootBean<LastChartBean>>() {
             @Override // retrofit2.Callback
             public final void onFailure(Call<RootBean<LastChartBean>> call, Throwable t) {
                 try {
@@ -358,7 +358,7 @@ public final class GroupChatViewModel extends BaseViewModel {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("content", context);
         hashMap.put("lang", lang);
-        ApiClient.getService().translate(hashMap).enqueue(new Callback<RootBean<TranslateBean>>() {
+        ApiClient.getService().translateText(hashMap).enqueue(new Callback<RootBean<TranslateBean>>() {
             @Override // retrofit2.Callback
             public final void onFailure(Call<RootBean<TranslateBean>> call, Throwable t) {
                 try {

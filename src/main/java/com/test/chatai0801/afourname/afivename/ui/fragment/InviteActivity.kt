@@ -151,7 +151,7 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>() {
                   showLoading()
                   val body = ApiClient.commonParams(this)
                   val queue =
-                        ApiClient.service.getInviteInfo(body)
+                        ApiClient.service.getInviteCodeInfo(body)
                   queue?.enqueue(InviteCallback(this))
 
 
