@@ -3,7 +3,7 @@ package app.dialog
 import androidx.appcompat.app.AppCompatActivity
 import android.view.View
 import com.test.chatai0801.afourname.afivename.bean.ActSuccessEvent
-import com.test.chatai0801.afourname.afivename.bean.ApiResponse
+import com.test.chatai0801.afourname.afivename.bean.RootBean
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
 import app.download.ApiClient
 import com.test.chatai0801.afourname.afivename.NewGooglePay
@@ -23,20 +23,20 @@ suspend fun GiveUpDialog.giveupPurchase(activity: AppCompatActivity, price: Doub
     // Only the first act is reported, and nothing is sent when the list is null or empty.
     MainActivity.actList?.actList?.firstOrNull()?.let { act ->
         val productList = act.productList.joinToString(",") { it.productId }
-        val request = hashMapOf(
+        val request = hashMapOf<String, Any>(
             "act_id" to act.id,
             "product_list" to productList
         )
         // The response is not used
-        ApiClient.service.dealActItem(request)?.enqueue(object : Callback<ApiResponse<Unit>> {
+        ApiClient.service.dealActItem(request)?.enqueue(object : Callback<RootBean<Boolean?>?> {
             override fun onResponse(
-                call: Call<ApiResponse<Unit>>,
-                response: Response<ApiResponse<Unit>>
+                call: Call<RootBean<Boolean?>?>,
+                response: Response<RootBean<Boolean?>?>
             ) {
 
             }
 
-            override fun onFailure(call: Call<ApiResponse<Unit>>, t: Throwable) {
+            override fun onFailure(call: Call<RootBean<Boolean?>?>, t: Throwable) {
             }
 
         })

@@ -24,7 +24,7 @@ class AdLoadCallback(
             (activity as MainActivity?)?.showLoading()
 
             // The ad type is reported to the server so it can record the view.
-            val data: HashMap<String?, Any?> = HashMap<String?, Any?>()
+            val data: HashMap<String, Any> = HashMap<String, Any>()
             data.put("ad_type", "ad_in_chat_page")
 
             ApiClient.service.getPoint(data)?.enqueue(PointsCallback(this))

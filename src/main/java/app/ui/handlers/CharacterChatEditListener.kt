@@ -20,7 +20,7 @@ class CharacterChatEditListener(
         owner.editContent = description
         owner.showLoading()
         val vm = owner.chatViewModel
-        val params = hashMapOf<String, Any>(
+        val params = hashMapOf<String?, Any?>(
             "chat_id" to chatId,
             "reply" to description
         )

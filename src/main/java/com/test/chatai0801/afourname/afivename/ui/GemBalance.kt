@@ -83,7 +83,7 @@ class GemBalance : BaseActivity<ActivityGemBinding>() {
         // The recharge list is requested only if the activity has not already been torn down.
         if (!isDestroyed) {
             showLoading()
-            val params: MutableMap<String, Any> = HashMap()
+            val params = HashMap<String, Any>()
             ApiClient.service.getProList(params)?.enqueue(RechargeCallback(this))
         }
 

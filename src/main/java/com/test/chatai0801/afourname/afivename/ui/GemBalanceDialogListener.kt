@@ -1,6 +1,7 @@
 package com.test.chatai0801.afourname.afivename.ui
 
 import app.ads.AdManager
+import app.download.ApiClient
 import app.download.ApiConfig
 
 class GemBalanceDialogListener(private val activity: GemBalance) : AdManager.AdListener {

@@ -71,7 +71,7 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
     override fun onResume() {
         super.onResume()
         // Unlike other calls, this request sends an empty map without the common parameters.
-        val params: MutableMap<String, Any> = java.util.HashMap()
+        val params = HashMap<String, Any>()
         val base = ApiConfig.baseUrl
         ApiClient.service.getUnreadNum(params)
             .enqueue(MessageCountCallback(this, 4))

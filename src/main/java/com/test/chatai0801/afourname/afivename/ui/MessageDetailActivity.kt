@@ -38,7 +38,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding>() {
         }
         showLoading()
         val base = ApiConfig.baseUrl
-        val params: MutableMap<String, Any> = ApiClient.commonParams(this)
+        val params = ApiClient.commonParams(this)
         params["id"] = messageId
         val call = ApiClient.service.getMessageDetail(params)
         if (call != null) {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listener.ImageItemListener
-import network.ApiClient
+import app.download.ApiClient
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -227,7 +227,7 @@ class OredrFeedActivity : BaseActivity<ActivityOredrFeedBinding>() {
         // Every failure becomes an empty string. This covers a missing service, a non-2xx
         // response, a null body, malformed JSON, and a missing "data" or "url" key.
         return runCatching {
-            val response = ApiClient.instance.getApiService()?.uploadImage(part)
+            val response = ApiClient.service.uploadAvatarAsync(part)
             val body = response?.body()?.string()
             if (response != null && response.isSuccessful && body != null) {
                 JSONObject(body).getJSONObject("data").getString("url")
