@@ -44,7 +44,7 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
             }
             showLoading()
             val base = ApiConfig.baseUrl
-            val params: MutableMap<String, Any> = ApiClient.commonParams(this)
+            val params = ApiClient.commonParams(this)
             val call: Call<RootBean<String>>? = ApiClient.service.readAllMessages(params)
             if (call != null) {
                 call.enqueue(MessageCenterCallback(this));
@@ -95,7 +95,7 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
             showLoading()
         }
         val base = ApiConfig.baseUrl
-        val params: MutableMap<String, Any> = ApiClient.commonParams(this)
+        val params = ApiClient.commonParams(this)
         params["page"] = page
         // Page size is fixed at 10; page itself is advanced by the listeners, not here.
         params["size"] = 10
