@@ -109,7 +109,7 @@ public final class EncryptConverterFactory extends Converter.Factory {
             String brand = Build.MANUFACTURER;
             String model = Build.MODEL;
             if (!TextUtils.isEmpty(brand) && !TextUtils.isEmpty(model)) {
-                mCommonParamsModel.dModel = androidx.activity.b_2.h(brand, " ", model);
+                mCommonParamsModel.dModel = brand + " " + model;
             }
             //sysVersion
             String release = Build.VERSION.RELEASE;
@@ -139,7 +139,7 @@ public final class EncryptConverterFactory extends Converter.Factory {
             //device id
             mCommonParamsModel.dId = android.provider.Settings.Secure.getString(MyApplication.baseApplicationContext.getContentResolver(), Settings.Secure.ANDROID_ID);
             //language
-            mCommonParamsModel.lang = UiHelpers.Companion.getLanguage() + "";//语言
+            mCommonParamsModel.lang = UiHelpers.helper.getLanguage() + "";//语言
 
             //token
             mCommonParamsModel.accessToken = CachePrefs.getString2("token", "");

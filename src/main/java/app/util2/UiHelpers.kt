@@ -27,8 +27,11 @@ import java.util.regex.Pattern
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
 
-object UiHelpers {
-    object Helper {
+class UiHelpers {
+    companion object Helper {
+        @JvmField
+        val helper = this
+
         fun saveLanguage(language: String?) {
             val preferences = MyApplication.baseApplicationContext
                 .getSharedPreferences("trend_chart", Context.MODE_PRIVATE)
@@ -178,7 +181,16 @@ object UiHelpers {
                 false
             }
         }
-    }
 
-    val helper = Helper
+        /** The gender icon: 1 man, 2 woman, anything else the neutral one. */
+        fun parseGender(gender: Int): Int = when (gender) {
+            1 -> R.mipmap.man_icon
+            2 -> R.mipmap.woman_icon
+            else -> R.mipmap.gender_mid
+        }
+
+        /** The unread badge text: "99+" above 99, the count when positive, else empty. */
+        fun getUnReadNum(count: Int, overMax: Boolean): String =
+            if (overMax) "99+" else if (count > 0) count.toString() else ""
+    }
 }

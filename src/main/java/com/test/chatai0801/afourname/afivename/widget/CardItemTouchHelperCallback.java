@@ -16,7 +16,7 @@ import com.test.chatai0801.afourname.afivename.bean.RootBean;
 import java.util.List;
 
 import app.listener.ConfirmListener;
-import listener.ItemRemoveListener;
+import app.callback.ItemRemoveListener;
 
 /**
  * Swipe-to-dismiss for a card stack. T types only dataList, which is never read here.
@@ -220,7 +220,7 @@ public class CardItemTouchHelperCallback<T> extends ItemTouchHelper.Callback {
                 // Read when the animation ends, so the position reflects any changes made while it
                 // ran.
                 int layoutPosition = viewHolder.getAdapterPosition();
-                onItemClickListener.onItemRemove(layoutPosition);
+                onItemClickListener.removeItem(layoutPosition);
                 if (null != mListener) {
                     mListener.onSwiped(viewHolder, direction == ItemTouchHelper.LEFT ? CardConfig.SWIPED_LEFT : CardConfig.SWIPED_RIGHT);
                 }
@@ -456,7 +456,7 @@ public class CardItemTouchHelperCallback<T> extends ItemTouchHelper.Callback {
         // Stops touches on the outgoing view before the adapter removes it.
         viewHolder.itemView.setOnTouchListener(null);
         int layoutPosition = viewHolder.getAdapterPosition();
-        onItemClickListener.onItemRemove(layoutPosition);
+        onItemClickListener.removeItem(layoutPosition);
         if (null != mListener) {
             // Any direction other than LEFT is reported as SWIPED_RIGHT.
             mListener.onSwiped(viewHolder, direction == ItemTouchHelper.LEFT ? CardConfig.SWIPED_LEFT : CardConfig.SWIPED_RIGHT);
