@@ -8,12 +8,12 @@ import app.download.ApiClient
 suspend fun BotCardRequestCoroutine(fragment: BotCardFragment){
     val result = runCatching {
         val params = mapOf(
-            "role_id" to fragment.getBotId(),
+            "role_id" to fragment.botId,
             "page" to fragment.page,
             "size" to 10,
-            "type" to if(fragment.isMoment()) 1 else 0
+            "type" to if(fragment.momentFlag) 1 else 0
         )
-        (ApiClient.api().getMyRoleCardDetail(params).data as List<CardBean>?) ?: emptyList()
+        ApiClient.service.getMyRoleCardDetail(params).data ?: emptyList()
     }
     val data = result.getOrNull()
     data?.let {
@@ -24,7 +24,7 @@ suspend fun BotCardRequestCoroutine(fragment: BotCardFragment){
             fragment.adapter.addAll(data)
         }
         // A full page of 10 is read as more data being possible; a shorter page switches that off.
-        fragment.mBinding.rlNoData.C(data.size >= 10)
+        fragment.mBinding.rlNoData.setEnableLoadMore(data.size >= 10)
         fragment.mBinding.rlNoData.finishLoadMore(500)
     }
     val exception = result.exceptionOrNull()

@@ -35,11 +35,11 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
      */
     fun updateEmptyView(fragment: ChatFragment) {
         if (fragment.isEmptyState) {
-            fragment.mBinding.noDataLayout.visibility = View.VISIBLE
-            fragment.mBinding.chatsRefresh.visibility = View.GONE
+            fragment.mBinding.rlNoData.visibility = View.VISIBLE
+            fragment.mBinding.swipeRefresh.visibility = View.GONE
         } else {
-            fragment.mBinding.noDataLayout.visibility = View.GONE
-            fragment.mBinding.chatsRefresh.visibility = View.VISIBLE
+            fragment.mBinding.rlNoData.visibility = View.GONE
+            fragment.mBinding.swipeRefresh.visibility = View.VISIBLE
         }
     }
 
@@ -48,8 +48,10 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
     /**
      * 当前第几条
      */
+    @JvmField
     var position = 0
 
+    @JvmField
     var adLoader: DialogManager? = null
     val viewModel by viewModels<CollectViewModel>()
     val pageSize = 10
@@ -67,13 +69,13 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
         val data: MutableList<CollectMessageBean> = ArrayList()
         adapter = CollectAdapter(data, activity)
         val layoutManager = GridLayoutManager(context, 1)
-        mBinding.noDataList.layoutManager = layoutManager
-        mBinding.noDataList.adapter = adapter
-        mBinding.noDataList.setHasFixedSize(true)
+        mBinding.rvChats.layoutManager = layoutManager
+        mBinding.rvChats.adapter = adapter
+        mBinding.rvChats.setHasFixedSize(true)
 
         adapter?.listener = ChatResponseCallback(this)
 
-        mBinding.chatsRefresh.A0 = ItemClickHandler(
+        mBinding.swipeRefresh.setOnRefreshListener(ItemClickHandler(
             this,
             9
         )
@@ -94,7 +96,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
         if (firstLoad) {
             (activity as MainActivity?)?.showLoading()
         }
-        mBinding.chatsRefresh.h()
+        mBinding.swipeRefresh.autoRefresh()
     }
 
     override fun initEvent() {
@@ -142,9 +144,9 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
             BlockClickListener(GoHomeClickAction::invoke)
         )
 
-        mBinding.cover.setOnClickListener(
+        mBinding.imgCover.setOnClickListener(
             BlockClickListener { view ->
-                mBinding.cover.visibility = View.GONE
+                mBinding.imgCover.visibility = View.GONE
             }
         )
     }
@@ -162,28 +164,28 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
                     if (rootBean == null) {
                         // A missing or failed first page ends the refresh and switches the screen
                         // to the empty layout.
-                        mBinding.chatsRefresh.v(0, false, null)
+                        mBinding.swipeRefresh.finishRefresh(0, false, null)
                         isEmptyState = true
                         updateEmptyView(this@ChatFragment)
-                        mBinding.chatsRefresh.setVisibility(View.GONE)
+                        mBinding.swipeRefresh.setVisibility(View.GONE)
                         return@Observer
                     }
                     if (rootBean.code != 1) {
-                        mBinding.chatsRefresh.v(0, false, null)
+                        mBinding.swipeRefresh.finishRefresh(0, false, null)
                         isEmptyState = true
                         updateEmptyView(this@ChatFragment)
-                        mBinding.chatsRefresh.setVisibility(View.GONE)
+                        mBinding.swipeRefresh.setVisibility(View.GONE)
                         return@Observer
                     } else if (rootBean.data.size == 0) {
-                        mBinding.chatsRefresh.u()
+                        mBinding.swipeRefresh.finishRefresh()
                         isEmptyState = true
                         updateEmptyView(this@ChatFragment)
-                        mBinding.chatsRefresh.setVisibility(View.GONE)
+                        mBinding.swipeRefresh.setVisibility(View.GONE)
                     } else {
-                        mBinding.chatsRefresh.u()
+                        mBinding.swipeRefresh.finishRefresh()
                         isEmptyState = false
                         updateEmptyView(this@ChatFragment)
-                        mBinding.chatsRefresh.setVisibility(View.VISIBLE)
+                        mBinding.swipeRefresh.setVisibility(View.VISIBLE)
                         adapter?.let {
                             it.data = rootBean.data
                             it.notifyDataSetChanged()
@@ -202,7 +204,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
                             }
                         }
 
-                        mBinding.chatsRefresh.s(false)
+                        mBinding.swipeRefresh.finishLoadMore(false)
                         return@Observer
                     }
                     if (rootBean.code != 1) {
@@ -213,7 +215,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
                             }
                         }
 
-                        mBinding.chatsRefresh.s(false)
+                        mBinding.swipeRefresh.finishLoadMore(false)
                         return@Observer
                     } else if (rootBean.data.size == 0) {
                         adapter?.let {
@@ -224,9 +226,9 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
                         }
                         // An empty later page still finishes the load-more successfully, so page
                         // is not advanced and the next pull asks for the same page.
-                        mBinding.chatsRefresh.s(true)
+                        mBinding.swipeRefresh.finishLoadMore(true)
                     } else {
-                        mBinding.chatsRefresh.s(true)
+                        mBinding.swipeRefresh.finishLoadMore(true)
                         adapter?.let {
                             val list = rootBean.data
                             if (list?.isNotEmpty() == true) {
