@@ -21,7 +21,7 @@ import com.test.chatai0801.afourname.afivename.bean.SignBean
 import com.test.chatai0801.afourname.afivename.bean.SignListBean
 import com.test.chatai0801.afourname.afivename.databinding.DailyBonusesDialogLayoutBinding
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
-import event.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -45,9 +45,9 @@ class DailySignDialog(val activity: FragmentActivity) :
 
         setContentView(binding.root)
 
-        binding.close.setOnClickListener(this)
-        binding.signButton.setOnClickListener(this)
-        binding.adSignButton.setOnClickListener(this)
+        binding.alreadyCover07.setOnClickListener(this)
+        binding.dayText7.setOnClickListener(this)
+        binding.day7Cover.setOnClickListener(this)
         setCanceledOnTouchOutside(false)
         val systemConfig = MainActivity.systemConfig
         // The ad sign option is available only when the config holds a non-blank ad_sign_page_id;
@@ -70,23 +70,23 @@ class DailySignDialog(val activity: FragmentActivity) :
         val currentUser = SettingsStore.userConfig
         if (currentUser != null) {
             if (currentUser.isProVip) {
-                binding.signBackground.setBackgroundResource(R.mipmap.sign_back_2)
-                binding.lifeIcon.visibility = View.GONE
-                binding.proIcon.visibility = View.VISIBLE
+                binding.day7.setBackgroundResource(R.mipmap.sign_back_2)
+                binding.dayText3.visibility = View.GONE
+                binding.dayText6.visibility = View.VISIBLE
             } else {
                 val config = SettingsStore.systemConfig
                 // The lifetime look shows only for a non-pro lifetime user when a config exists
                 // and isResult is false; every other case falls back to the plain background.
                 if (config == null || config.isResult || !currentUser.isLifeVip) {
-                    binding.signBackground.setBackgroundResource(R.mipmap.sign_bg)
+                    binding.day7.setBackgroundResource(R.mipmap.sign_bg)
                 } else {
-                    binding.signBackground.setBackgroundResource(R.mipmap.sign_back_2)
-                    binding.lifeIcon.visibility = View.VISIBLE
-                    binding.proIcon.visibility = View.GONE
+                    binding.day7.setBackgroundResource(R.mipmap.sign_back_2)
+                    binding.dayText3.visibility = View.VISIBLE
+                    binding.dayText6.visibility = View.GONE
                 }
             }
         } else {
-            binding.signBackground.setBackgroundResource(R.mipmap.sign_bg)
+            binding.day7.setBackgroundResource(R.mipmap.sign_bg)
         }
 
         val params = ApiConfig.ApiClient.commonParams(activity)
@@ -97,7 +97,7 @@ class DailySignDialog(val activity: FragmentActivity) :
         // layout defaults.
         call.enqueue(SignListCallback(this))
 
-        binding.infoButton.setOnClickListener(
+        binding.dayText5.setOnClickListener(
             ViewUtils.BlockClickListener(MultiActionLambda(this, 6))
         )
     }
@@ -110,13 +110,13 @@ class DailySignDialog(val activity: FragmentActivity) :
         taskList.forEachIndexed { i, task ->
             println("Index: $i, Value: $task")
             when (i) {
-                0 -> binding.day1Reward.text = "+${task.reward}"
-                1 -> binding.day2Reward.text = "+${task.reward}"
-                2 -> binding.day3Reward.text = "+${task.reward}"
-                3 -> binding.day4Reward.text = "+${task.reward}"
-                4 -> binding.day5Reward.text = "+${task.reward}"
-                5 -> binding.day6Reward.text = "+${task.reward}"
-                6 -> binding.day7Reward.text = "+${task.reward}"
+                0 -> binding.day3Cover.text = "+${task.reward}"
+                1 -> binding.day4.text = "+${task.reward}"
+                2 -> binding.day4Cover.text = "+${task.reward}"
+                3 -> binding.day5.text = "+${task.reward}"
+                4 -> binding.day5Cover.text = "+${task.reward}"
+                5 -> binding.day6.text = "+${task.reward}"
+                6 -> binding.day6Cover.text = "+${task.reward}"
                 else -> {}
             }
         }
@@ -125,7 +125,7 @@ class DailySignDialog(val activity: FragmentActivity) :
         // task count leaves today's reward unchanged.
         val signDays = sg.sign_days!!
         if (signDays < taskList.size) {
-            binding.todayReward.text = taskList[signDays].reward.toString()
+            binding.doubleButton.text = taskList[signDays].reward.toString()
         }
     }
 
@@ -146,15 +146,15 @@ class DailySignDialog(val activity: FragmentActivity) :
                 // then.
                 if (activity.isDestroyed) return
 
-                binding.loading.visibility = View.GONE
+                binding.dayText4.visibility = View.GONE
                 val body = response.body()
                 // Only code 1 counts as success; any other body shows its message, while a null
                 // body shows nothing yet still closes the dialog.
                 if (body != null && body.code == 1) {
                     val data = body.data
-                    MainActivity.userInfo?.point = data.point
+                    MainActivity.currentUser?.point = data.point
                     ToastUtil.showToast(activity.getString(R.string.sing_success))
-                    EventDispatcher.instance().post(DailySignEvent())
+                    EventBus.getDefault().post(DailySignEvent())
                 } else if (response.body() != null) {
                     ToastUtil.showToast(response.body()?.msg)
                 }
@@ -165,19 +165,19 @@ class DailySignDialog(val activity: FragmentActivity) :
             // On network failure the dialog stays open so the user can try again.
             override fun onFailure(call: Call<RootBean<SignBean>>, t: Throwable) {
                 if (activity.isDestroyed) return
-                binding.loading.visibility = View.GONE
+                binding.dayText4.visibility = View.GONE
             }
         })
     }
 
     override fun onClick(view: View) {
         when (view) {
-            binding.close -> {
+            binding.alreadyCover07 -> {
                 listener?.onConfirm()
                 dismiss()
             }
 
-            binding.signButton -> {
+            binding.dayText7 -> {
                 val sign = signList
                 // A list not yet loaded counts as not signed, so the request is sent and the
                 // server decides.
@@ -190,14 +190,14 @@ class DailySignDialog(val activity: FragmentActivity) :
                 }
             }
 
-            binding.adSignButton -> {
+            binding.day7Cover -> {
                 val sign = signList
                 if (sign != null && sign.isIs_sign) {
                     Toast.makeText(activity, R.string.already_sign, Toast.LENGTH_LONG).show()
                     listener?.onConfirm()
                     dismiss()
                 } else {
-                    binding.loading.visibility = View.VISIBLE
+                    binding.dayText4.visibility = View.VISIBLE
                     AdManager.instance().apply {
                         // Caching is turned off before showing, so each ad sign shows an ad fresh;
                         // the listener replaces any set by earlier callers of the shared manager.
@@ -210,7 +210,7 @@ class DailySignDialog(val activity: FragmentActivity) :
                             }
 
                             override fun onAdFailed() {
-                                binding.loading.visibility = View.GONE
+                                binding.dayText4.visibility = View.GONE
                             }
                         }
                         show(activity, "SIGN")

@@ -40,7 +40,7 @@ class SignListCallback(
             // sign_days counts days already signed, so the day shown is one more. For example,
             // sign_days = 2 shows "3".
             var currentDay: Int? = data?.sign_days?.plus(1)
-            activity.binding.signDaysText.text = currentDay.toString()
+            activity.binding.dialogLayout.text = currentDay.toString()
             val user = SettingsStore.userConfig
             // Plain rewards are shown when there is no user, or when the user is not a pro VIP and
             // is not a life VIP with systemConfig.isResult explicitly false. A null systemConfig
@@ -65,7 +65,7 @@ class SignListCallback(
                         val originalReward = originalTask.reward
                         when (index) {
                             0 -> {
-                                activity.binding.day1RewardText.text = SpannableStringBuilder().let { builder ->
+                                activity.binding.day3Cover.text = SpannableStringBuilder().let { builder ->
                                     builder.append("${taskList[index].reward}")
                                     // The extra VIP amount is appended only when it is positive.
                                     // For example, base 10 and VIP 15 give "10 +5", while equal or
@@ -98,7 +98,7 @@ class SignListCallback(
                             }
 
                             1 -> {
-                                activity.binding.day2RewardText.text = SpannableStringBuilder().let { builder ->
+                                activity.binding.day4.text = SpannableStringBuilder().let { builder ->
                                     builder.append("${taskList[index].reward}")
                                     if (newTask.reward - originalReward > 0) {
                                         // 设置颜色
@@ -119,7 +119,7 @@ class SignListCallback(
                             }
 
                             2 -> {
-                                activity.binding.day3RewardText.text = SpannableStringBuilder().let { builder ->
+                                activity.binding.day4Cover.text = SpannableStringBuilder().let { builder ->
                                     builder.append("${taskList[index].reward}")
                                     if (newTask.reward - originalReward > 0) {
                                         // 设置颜色
@@ -140,7 +140,7 @@ class SignListCallback(
                             }
 
                             3 -> {
-                                activity.binding.day4RewardText.text = SpannableStringBuilder().let { builder ->
+                                activity.binding.day5.text = SpannableStringBuilder().let { builder ->
                                     builder.append("${taskList[index].reward}")
                                     if (newTask.reward - originalReward > 0) {
                                         // 设置颜色
@@ -163,7 +163,7 @@ class SignListCallback(
                             }
 
                             4 -> {
-                                activity.binding.day5RewardText.text = SpannableStringBuilder().let { builder ->
+                                activity.binding.day5Cover.text = SpannableStringBuilder().let { builder ->
                                     builder.append("${taskList[index].reward}")
                                     if (newTask.reward - originalReward > 0) {
                                         // 设置颜色
@@ -185,7 +185,7 @@ class SignListCallback(
                             }
 
                             5 -> {
-                                activity.binding.day6RewardText.text = SpannableStringBuilder().let { builder ->
+                                activity.binding.day6.text = SpannableStringBuilder().let { builder ->
                                     builder.append("${taskList[index].reward}")
                                     if (newTask.reward - originalReward > 0) {
                                         // 设置颜色
@@ -207,7 +207,7 @@ class SignListCallback(
                             }
 
                             6 -> {
-                                activity.binding.day7RewardText.text = SpannableStringBuilder().let { builder ->
+                                activity.binding.day6Cover.text = SpannableStringBuilder().let { builder ->
                                     builder.append("${taskList[index].reward}")
                                     if (newTask.reward - originalReward > 0) {
                                         // 设置颜色
@@ -238,85 +238,85 @@ class SignListCallback(
                 // The calendar highlight only runs while today is not yet signed. In that state
                 // sign_days is 0-based against the slots: sign_days 0 marks day 1 as today, and
                 // sign_days 6 marks day 7.
-                activity.binding.day1Layout.setBackgroundResource(
+                activity.binding.closeIv.setBackgroundResource(
                     if (activity.signList?.sign_days == 0) R.mipmap.today_sign else R.mipmap.normal_sign_bg
                 )
                 // The title and sub text switch to the highlight colour only on the slot marked as
                 // today. All other slots use white on the normal background.
-                activity.binding.day1TitleText.setTextColor(
+                activity.binding.proIcon.setTextColor(
                     activity.activity.getColor(
                         if (activity.signList?.sign_days == 0) R.color.navi_txt_color1 else R.color.white
                     )
                 )
-                activity.binding.day1SubText.setTextColor(
+                activity.binding.groupAd.setTextColor(
                     activity.activity.getColor(
                         if (activity.signList?.sign_days == 0) R.color.navi_txt_color1 else R.color.white
                     )
                 )
-                activity.binding.day2Layout.setBackgroundResource(
+                activity.binding.dailyDefault1.setBackgroundResource(
                     if (activity.signList?.sign_days == 1) R.mipmap.today_sign else R.mipmap.normal_sign_bg
                 )
-                activity.binding.day2TitleText.setTextColor(
+                activity.binding.receiveButton.setTextColor(
                     activity.activity.getColor(
                         if (activity.signList?.sign_days == 1) R.color.navi_txt_color1 else R.color.white
                     )
                 )
-                activity.binding.day2SubText.setTextColor(
+                activity.binding.groupPro.setTextColor(
                     activity.activity.getColor(
                         if (activity.signList?.sign_days == 1) R.color.navi_txt_color1 else R.color.white
                     )
                 )
-                activity.binding.day3Layout.setBackgroundResource(
+                activity.binding.dailyDefault3.setBackgroundResource(
                     if (activity.signList?.sign_days == 2) R.mipmap.today_sign else R.mipmap.normal_sign_bg
                 )
-                activity.binding.day3TitleText.setTextColor(
+                activity.binding.singDay.setTextColor(
                     activity.activity.getColor(
                         if (activity.signList?.sign_days == 2) R.color.navi_txt_color1 else R.color.white
                     )
                 )
-                activity.binding.day3SubText.setTextColor(
+                activity.binding.icPro.setTextColor(
                     activity.activity.getColor(
                         if (activity.signList?.sign_days == 2) R.color.navi_txt_color1 else R.color.white
                     )
                 )
 
-                activity.binding.day4Layout.setBackgroundResource(
+                activity.binding.dailyDefault5.setBackgroundResource(
                     if (activity.signList?.sign_days == 3) R.mipmap.today_sign else R.mipmap.normal_sign_bg
                 )
-                activity.binding.day4TitleText.setTextColor(
+                activity.binding.singNum.setTextColor(
                     activity.activity.getColor(
                         if (activity.signList?.sign_days == 3) R.color.navi_txt_color1 else R.color.white
                     )
                 )
-                activity.binding.day4SubText.setTextColor(
+                activity.binding.lifeIcon.setTextColor(
                     activity.activity.getColor(
                         if (activity.signList?.sign_days == 3) R.color.navi_txt_color1 else R.color.white
                     )
                 )
 
-                activity.binding.day5Layout.setBackgroundResource(
+                activity.binding.dailyDefault7.setBackgroundResource(
                     if (activity.signList?.sign_days == 4) R.mipmap.today_sign else R.mipmap.normal_sign_bg
                 )
-                activity.binding.day5TitleText.setTextColor(
+                activity.binding.textDay1.setTextColor(
                     activity.activity.getColor(
                         if (activity.signList?.sign_days == 4) R.color.navi_txt_color1 else R.color.white
                     )
                 )
-                activity.binding.day5SubText.setTextColor(
+                activity.binding.loading.setTextColor(
                     activity.activity.getColor(
                         if (activity.signList?.sign_days == 4) R.color.navi_txt_color1 else R.color.white
                     )
                 )
 
-                activity.binding.day6Layout.setBackgroundResource(
+                activity.binding.day1Cover.setBackgroundResource(
                     if (activity.signList?.sign_days == 5) R.mipmap.today_sign else R.mipmap.normal_sign_bg
                 )
-                activity.binding.day6TitleText.setTextColor(
+                activity.binding.textDay2.setTextColor(
                     activity.activity.getColor(
                         if (activity.signList?.sign_days == 5) R.color.navi_txt_color1 else R.color.white
                     )
                 )
-                activity.binding.day6SubText.setTextColor(
+                activity.binding.proBtn.setTextColor(
                     activity.activity.getColor(
                         if (activity.signList?.sign_days == 5) R.color.navi_txt_color1 else R.color.white
                     )
@@ -324,11 +324,11 @@ class SignListCallback(
 
                 // Day 7 has its own pair of backgrounds, with a separate today image and a not-yet
                 // image, instead of the shared normal background.
-                activity.binding.day7Layout.setBackgroundResource(
+                activity.binding.day2Cover.setBackgroundResource(
                     if (activity.signList?.sign_days == 6) R.mipmap.today_sign_7 else R.mipmap.day_7_not
                 )
                 // Day 7 has no sub text, so only its title colour is set here.
-                activity.binding.day7TitleText.setTextColor(
+                activity.binding.textDay3.setTextColor(
                     activity.activity.getColor(
                         if (activity.signList?.sign_days == 6) R.color.navi_txt_color1 else R.color.white
                     )
@@ -344,32 +344,32 @@ class SignListCallback(
                     1 -> {
                         // The signed mark follows each task's own isIs_sign flag and is hidden for
                         // unsigned days.
-                        activity.binding.day1SignedMark.visibility =
+                        activity.binding.content.visibility =
                             if (item.isIs_sign) View.VISIBLE else View.GONE
                         // The "signed today" cover is used only when today is signed and sign_days
                         // equals this day. Once today is signed, sign_days includes today, so day
                         // n is today exactly when sign_days == n.
                         if (activity.signList?.isIs_sign == true && activity.signList?.sign_days == 1) {
-                            activity.binding.day1Cover.setImageResource(R.mipmap.already_sing_today_cove)
+                            activity.binding.adView.setImageResource(R.mipmap.already_sing_today_cove)
                         } else {
-                            activity.binding.day1Cover.setImageResource(R.mipmap.already_sing_cove)
+                            activity.binding.adView.setImageResource(R.mipmap.already_sing_cove)
                         }
                         // This pass runs after the calendar pass, so a signed day always ends with
                         // the highlight background and colours, even if the calendar pass painted
                         // it as a normal day.
                         if (item.isIs_sign) {
-                            activity.binding.day1RewardText.setTextColor(
+                            activity.binding.day3Cover.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
                             )
-                            activity.binding.day1Layout.setBackgroundResource(R.mipmap.today_sign)
-                            activity.binding.day1TitleText.setTextColor(
+                            activity.binding.closeIv.setBackgroundResource(R.mipmap.today_sign)
+                            activity.binding.proIcon.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
                             )
-                            activity.binding.day1SubText.setTextColor(
+                            activity.binding.groupAd.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
@@ -378,26 +378,26 @@ class SignListCallback(
                     }
 
                     2 -> {
-                        activity.binding.day2SignedMark.visibility =
+                        activity.binding.dailyDefault2.visibility =
                             if (item.isIs_sign) View.VISIBLE else View.GONE
                         if (activity.signList?.isIs_sign == true && activity.signList?.sign_days == 2) {
-                            activity.binding.day2Cover.setImageResource(R.mipmap.already_sing_today_cove)
+                            activity.binding.alreadyCover01.setImageResource(R.mipmap.already_sing_today_cove)
                         } else {
-                            activity.binding.day2Cover.setImageResource(R.mipmap.already_sing_cove)
+                            activity.binding.alreadyCover01.setImageResource(R.mipmap.already_sing_cove)
                         }
                         if (item.isIs_sign) {
-                            activity.binding.day2RewardText.setTextColor(
+                            activity.binding.day4.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
                             )
-                            activity.binding.day2Layout.setBackgroundResource(R.mipmap.today_sign)
-                            activity.binding.day2TitleText.setTextColor(
+                            activity.binding.dailyDefault1.setBackgroundResource(R.mipmap.today_sign)
+                            activity.binding.receiveButton.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
                             )
-                            activity.binding.day2SubText.setTextColor(
+                            activity.binding.groupPro.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
@@ -406,27 +406,27 @@ class SignListCallback(
                     }
 
                     3 -> {
-                        activity.binding.day3SignedMark.visibility =
+                        activity.binding.dailyDefault4.visibility =
                             if (item.isIs_sign) View.VISIBLE else View.GONE
                         if (activity.signList?.isIs_sign == true && activity.signList?.sign_days == 3) {
-                            activity.binding.day3Cover.setImageResource(R.mipmap.already_sing_today_cove)
+                            activity.binding.alreadyCover02.setImageResource(R.mipmap.already_sing_today_cove)
                         } else {
 
-                            activity.binding.day3Cover.setImageResource(R.mipmap.already_sing_cove)
+                            activity.binding.alreadyCover02.setImageResource(R.mipmap.already_sing_cove)
                         }
                         if (item.isIs_sign) {
-                            activity.binding.day3RewardText.setTextColor(
+                            activity.binding.day4Cover.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
                             )
-                            activity.binding.day3Layout.setBackgroundResource(R.mipmap.today_sign)
-                            activity.binding.day3TitleText.setTextColor(
+                            activity.binding.dailyDefault3.setBackgroundResource(R.mipmap.today_sign)
+                            activity.binding.singDay.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
                             )
-                            activity.binding.day3SubText.setTextColor(
+                            activity.binding.icPro.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
@@ -435,27 +435,27 @@ class SignListCallback(
                     }
 
                     4 -> {
-                        activity.binding.day4SignedMark.visibility =
+                        activity.binding.dailyDefault6.visibility =
                             if (item.isIs_sign) View.VISIBLE else View.GONE
                         if (activity.signList?.isIs_sign == true && activity.signList?.sign_days == 4) {
 
-                            activity.binding.day4Cover.setImageResource(R.mipmap.already_sing_today_cove)
+                            activity.binding.alreadyCover03.setImageResource(R.mipmap.already_sing_today_cove)
                         } else {
-                            activity.binding.day4Cover.setImageResource(R.mipmap.already_sing_cove)
+                            activity.binding.alreadyCover03.setImageResource(R.mipmap.already_sing_cove)
                         }
                         if (item.isIs_sign) {
-                            activity.binding.day4RewardText.setTextColor(
+                            activity.binding.day5.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
                             )
-                            activity.binding.day4Layout.setBackgroundResource(R.mipmap.today_sign)
-                            activity.binding.day4TitleText.setTextColor(
+                            activity.binding.dailyDefault5.setBackgroundResource(R.mipmap.today_sign)
+                            activity.binding.singNum.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
                             )
-                            activity.binding.day4SubText.setTextColor(
+                            activity.binding.lifeIcon.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
@@ -464,25 +464,25 @@ class SignListCallback(
                     }
 
                     5 -> {
-                        activity.binding.day5SignedMark.visibility = if (item.isIs_sign) View.VISIBLE else View.GONE
+                        activity.binding.day1.visibility = if (item.isIs_sign) View.VISIBLE else View.GONE
                         if (activity.signList?.isIs_sign == true && activity.signList?.sign_days == 5) {
-                            activity.binding.day5Cover.setImageResource(R.mipmap.already_sing_today_cove)
+                            activity.binding.alreadyCover04.setImageResource(R.mipmap.already_sing_today_cove)
                         } else {
-                            activity.binding.day5Cover.setImageResource(R.mipmap.already_sing_cove)
+                            activity.binding.alreadyCover04.setImageResource(R.mipmap.already_sing_cove)
                         }
                         if (item.isIs_sign) {
-                            activity.binding.day5RewardText.setTextColor(
+                            activity.binding.day5Cover.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
                             )
-                            activity.binding.day5Layout.setBackgroundResource(R.mipmap.today_sign)
-                            activity.binding.day5TitleText.setTextColor(
+                            activity.binding.dailyDefault7.setBackgroundResource(R.mipmap.today_sign)
+                            activity.binding.textDay1.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
                             )
-                            activity.binding.day5SubText.setTextColor(
+                            activity.binding.loading.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
@@ -491,25 +491,25 @@ class SignListCallback(
                     }
 
                     6 -> {
-                        activity.binding.day6SignedMark.visibility = if (item.isIs_sign) View.VISIBLE else View.GONE
+                        activity.binding.day2.visibility = if (item.isIs_sign) View.VISIBLE else View.GONE
                         if (activity.signList?.isIs_sign == true && activity.signList?.sign_days == 6) {
-                            activity.binding.day6Cover.setImageResource(R.mipmap.already_sing_today_cove)
+                            activity.binding.alreadyCover05.setImageResource(R.mipmap.already_sing_today_cove)
                         } else {
-                            activity.binding.day6Cover.setImageResource(R.mipmap.already_sing_cove)
+                            activity.binding.alreadyCover05.setImageResource(R.mipmap.already_sing_cove)
                         }
                         if (item.isIs_sign) {
-                            activity.binding.day6RewardText.setTextColor(
+                            activity.binding.day6.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
                             )
-                            activity.binding.day6Layout.setBackgroundResource(R.mipmap.today_sign)
-                            activity.binding.day6TitleText.setTextColor(
+                            activity.binding.day1Cover.setBackgroundResource(R.mipmap.today_sign)
+                            activity.binding.textDay2.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
                             )
-                            activity.binding.day6SubText.setTextColor(
+                            activity.binding.proBtn.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
@@ -520,20 +520,20 @@ class SignListCallback(
                     // Day 7 uses its own cover images and sets them as the background of
                     // day7Cover. Like the calendar pass, it has no sub text to recolour.
                     7 -> {
-                        activity.binding.day7SignedMark.visibility = if (item.isIs_sign) View.VISIBLE else View.GONE
+                        activity.binding.day3.visibility = if (item.isIs_sign) View.VISIBLE else View.GONE
                         if (activity.signList?.isIs_sign == true && activity.signList?.sign_days == 7) {
-                            activity.binding.day7Cover.setBackgroundResource(R.mipmap.already_sing_7_today_cove)
+                            activity.binding.alreadyCover06.setBackgroundResource(R.mipmap.already_sing_7_today_cove)
                         } else {
-                            activity.binding.day7Cover.setBackgroundResource(R.mipmap.already_sing_7_cove)
+                            activity.binding.alreadyCover06.setBackgroundResource(R.mipmap.already_sing_7_cove)
                         }
                         if (item.isIs_sign) {
-                            activity.binding.day7RewardText.setTextColor(
+                            activity.binding.day6Cover.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
                             )
-                            activity.binding.day7Layout.setBackgroundResource(R.mipmap.today_sign)
-                            activity.binding.day7TitleText.setTextColor(
+                            activity.binding.day2Cover.setBackgroundResource(R.mipmap.today_sign)
+                            activity.binding.textDay3.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
