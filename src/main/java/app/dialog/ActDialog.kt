@@ -2,7 +2,6 @@ package app.dialog
 
 import android.app.Dialog
 import android.content.DialogInterface
-import android.content.Intent
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.ViewGroup
@@ -32,60 +31,24 @@ class ActDialog(myContext: AppCompatActivity) :
             layoutInflater, null, false
         )
         setContentView(dialogActLayoutBinding.root)
-        dialogActLayoutBinding.ivClose.setDebounceClickListener {
-            // When the guide condition matches, the guide runs first and the dialog closes from
-            // its callback.
-            if (myContext.isMatchGUIDE()) {
-                FirstJumpUtil.showJumpGuide(myContext){
-                    dismiss()
-                }
-            } else {
-                dismiss()
-            }
-        }
+        // Closing dismisses this dialog and offers the give-up dialog.
+        dialogActLayoutBinding.ivClose.setDebounceClickListener(GiveUpDialogLambda(this, myContext))
 
         dialogActLayoutBinding.lottie.isVisible = true
-        ActShowManage.applyLottieIcon(dialogActLayoutBinding.lottie)
+        with(ActShowManage) { dialogActLayoutBinding.lottie.applyLottieIcon() }
 
         // Runs on the activity's lifecycle scope, so the work is cancelled when the activity is
         // destroyed rather than when the dialog closes.
         myContext.lifecycleScope.launch {
-            ActInitViewCoroutine()
+            initViewCoroutine()
         }
 
-        dialogActLayoutBinding.lottie.setDebounceClickListener {
-            val navCenterCallback = { activity: AppCompatActivity, intent: Intent -> activity.startActivity(intent) }
-            if (myContext.isMatchGUIDE()) {
-                FirstJumpUtil.showJumpGuide(myContext){
-                    IntentUtils.startActivity(
-                       myContext,
-                       RoleCenterActivity::class.java, 0, null, WEB_SOURCE,
-                       "", "", false,
-                       true, navCenterCallback,
-                       R.id.chat_center,
-                   )
-                    dismiss()
-                }
-            }else{
-                IntentUtils.startActivity(
-                    myContext,
-                    RoleCenterActivity::class.java, 0, null, WEB_SOURCE,
-                    "", "", false,
-                    true, navCenterCallback,
-                    R.id.chat_center,
-                )
-                dismiss()
-            }
-
-
-
-        }
+        // A tap on the offer buys its first product.
+        dialogActLayoutBinding.lottie.setDebounceClickListener(PurchaseClickAction(this, myContext))
         // Dismisses once playback finishes; with no file it dismisses straight away.
-        var jobFile = ActShowManage.getInvalidFile()
+        var jobFile = ActShowManage.getPicFile()
         jobFile?.let { file ->
-            ActShowManage.playLottieFile(dialogActLayoutBinding.lottie, file) {
-                dismiss()
-            }
+            with(ActShowManage) { dialogActLayoutBinding.lottie.playLottieFile(file, DismissAction(this@ActDialog)) }
         } ?: run {
             dismiss()
         }

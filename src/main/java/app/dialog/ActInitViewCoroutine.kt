@@ -10,9 +10,6 @@ internal suspend fun ActDialog.initViewCoroutine() {
         // Suspends until the icon file load finishes so the lottie view is never given a missing
         // file.
         ActShowManage.loadIconFile().join()
-        val job = ActShowManage.invalidFileJob
-        dialogActLayoutBinding.apply {
-            ActShowManage.applyLottieIcon(lottie)
-        }
+        with(ActShowManage) { dialogActLayoutBinding.lottie.applyLottieIcon() }
     }
 }

@@ -92,7 +92,7 @@ class DailySignDialog(val activity: FragmentActivity) :
         val params = ApiConfig.ApiClient.commonParams(activity)
         val api = ApiConfig.ApiClient.service()
 
-        val call = api.fetchSignList(params)
+        val call = api.getSignList(params)
         // Rewards fill in only after this request returns; until then the day labels keep their
         // layout defaults.
         call.enqueue(SignListCallback(this))
@@ -135,7 +135,7 @@ class DailySignDialog(val activity: FragmentActivity) :
         params["ad_status"] = if (adStatus) "1" else "0"
 
         val api = ApiConfig.ApiClient.service()
-        val call = api.submitAdSign(params) ?: return
+        val call = api.signIn(params) ?: return
 
         call.enqueue(object : Callback<RootBean<SignBean>> {
             override fun onResponse(
