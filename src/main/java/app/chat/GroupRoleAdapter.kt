@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseListAdapter2
+import com.chad.library.adapter4.BaseQuickAdapter
 import app.ui.view.clickDebounce
 import coil.load
 import com.test.chatai0801.afourname.afivename.R
@@ -15,7 +15,7 @@ import com.test.chatai0801.afourname.afivename.databinding.ItemGroupRoleBinding
 /**
  * Role list with an optional trailing add item; view type 0 is a role and 1 is the add slot.
  */
-class GroupRoleAdapter : BaseListAdapter2<GroupRole, RecyclerView.ViewHolder>() {
+class GroupRoleAdapter : BaseQuickAdapter<GroupRole, RecyclerView.ViewHolder>() {
     var onDeleteListener: ((GroupRole) -> Unit)? = null
     var onItemClick: ((GroupRole?) -> Unit)? = null
     var showAddItem = true
@@ -41,7 +41,7 @@ class GroupRoleAdapter : BaseListAdapter2<GroupRole, RecyclerView.ViewHolder>() 
                     placeholder(R.mipmap.default_avatar)
                     error(R.mipmap.default_avatar)
                 }
-                holder.binding.nameText.text = role.name
+                holder.binding.name.text = role.name
 
                 holder.binding.icDelete.run {
                     visibility = View.VISIBLE
@@ -58,7 +58,7 @@ class GroupRoleAdapter : BaseListAdapter2<GroupRole, RecyclerView.ViewHolder>() 
                 }
             }
         } else if (holder is AddViewHolder) {
-            holder.binding.nameText.text = context.getString(R.string.add)
+            holder.binding.name.text = context.getString(R.string.add)
             holder.binding.avatar.load(R.drawable.ic_add_group_role)
 
             holder.binding.icDelete.visibility = View.GONE

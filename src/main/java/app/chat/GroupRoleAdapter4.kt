@@ -1,11 +1,12 @@
 package app.chat
 
+import com.test.chatai0801.afourname.afivename.MyApplication
 import android.view.LayoutInflater
+import coil.load
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ViewUtils
 import app.ui.view.ViewUtils.LambdaClickListener
-import base.App
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.GroupRole
 import com.test.chatai0801.afourname.afivename.databinding.ItemStartGroupBinding
@@ -46,22 +47,19 @@ class GroupRoleAdapter4 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Matching by id keeps a row checked even when roles holds a new object with the same
             // id.
             ivSelect.isSelected = selectedRoles.any { it.id == role.id }
-            nameText.text = role.name
-            val imageLoader = t2.a_2.a(avatar.context)
-            val builder = c3.h_2.a_2(avatar.context)
-            builder.c = role.avatar
-            builder.e(avatar)
-            builder.b()
-            builder.d(R.mipmap.default_avatar)
-            builder.c(R.mipmap.default_avatar)
-            imageLoader.a(builder.a())
+            name.text = role.name
+            avatar.load(role.avatar) {
+                crossfade(true)
+                placeholder(R.mipmap.default_avatar)
+                error(R.mipmap.default_avatar)
+            }
             root.setOnClickListener(LambdaClickListener {
                 // ivSelect was set from selectedRoles at bind time, so its state tells whether
                 // this tap adds or removes.
                 val isSelecting = !ivSelect.isSelected
                 // No more roles may be added once the selection limit is reached
                 if (isSelecting && selectedCount >= 10) {
-                    ViewUtils.showToast(App.getInstance().getString(R.string.group_role_max_count))
+                    ViewUtils.showToast(MyApplication.baseApplicationContext.getString(R.string.group_role_max_count))
                     return@LambdaClickListener
                 }
                 // removeAll drops every entry with this id, so duplicates are removed together.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseListAdapter2
+import com.chad.library.adapter4.BaseQuickAdapter
 import app.ui.view.ViewUtils.LambdaClickListener
 import coil.load
 import com.test.chatai0801.afourname.afivename.R
@@ -14,7 +14,7 @@ import com.test.chatai0801.afourname.afivename.databinding.ItemGroupRelationBind
 /**
  * The list of relations between two roles, with a per-row delete action.
  */
-class RelationAdapter : BaseListAdapter2() {
+class RelationAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
     var clickListener: ((RelationShip) -> Unit)? = null
     var removeListener: ((RelationShip) -> Unit)? = null
 
@@ -34,9 +34,9 @@ class RelationAdapter : BaseListAdapter2() {
         val viewHolder = holder as RelationViewHolder
         (item as? RelationShip)?.let { ship ->
             viewHolder.binding.apply {
-                relation.text = ship.relation
-                leftName.text = ship.left.name
-                rightName.text = ship.right.name
+                tvRelation.text = ship.relation
+                nameLeft.text = ship.left.name
+                nameRight.text = ship.right.name
 
                 ivLeft.load(ship.left.avatar) {
                     crossfade(true)
@@ -50,7 +50,7 @@ class RelationAdapter : BaseListAdapter2() {
                 }
                 // The item is removed from the adapter before removeListener runs, so the listener
                 // sees the list without it.
-                deleteIcon.setOnClickListener(LambdaClickListener{
+                ivDelete.setOnClickListener(LambdaClickListener{
                     remove(ship)
                     removeListener?.invoke(ship)
                 })

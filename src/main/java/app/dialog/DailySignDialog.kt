@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
-import ads.AdManager
-import app.download.ApiConfig
+import app.ads.AdManager
+import app.download.ApiClient
 import app.model.SettingsStore
 import app.ui.handlers.MultiActionLambda
 import app.ui.handlers.SwitchActionListener
@@ -89,8 +89,8 @@ class DailySignDialog(val activity: FragmentActivity) :
             binding.day7.setBackgroundResource(R.mipmap.sign_bg)
         }
 
-        val params = ApiConfig.ApiClient.commonParams(activity)
-        val api = ApiConfig.ApiClient.service()
+        val params = ApiClient.commonParams(activity)
+        val api = ApiClient.service
 
         val call = api.getSignList(params)
         // Rewards fill in only after this request returns; until then the day labels keep their
@@ -130,11 +130,11 @@ class DailySignDialog(val activity: FragmentActivity) :
     }
 
     fun submitSign(adStatus: Boolean) {
-        val params = ApiConfig.ApiClient.commonParams(activity)
+        val params = ApiClient.commonParams(activity)
         // The server tells plain and ad-rewarded signs apart by ad_status "1" or "0".
         params["ad_status"] = if (adStatus) "1" else "0"
 
-        val api = ApiConfig.ApiClient.service()
+        val api = ApiClient.service
         val call = api.signIn(params) ?: return
 
         call.enqueue(object : Callback<RootBean<SignBean>> {
@@ -198,14 +198,14 @@ class DailySignDialog(val activity: FragmentActivity) :
                     dismiss()
                 } else {
                     binding.dayText4.visibility = View.VISIBLE
-                    AdManager.instance().apply {
+                    AdManager.getInstance().apply {
                         // Caching is turned off before showing, so each ad sign shows an ad fresh;
                         // the listener replaces any set by earlier callers of the shared manager.
                         cacheEnabled = false
-                        adListener = object : AdManager.AdListener {
+                        listener = object : AdManager.AdListener {
                             // The sign is submitted only after the ad succeeds, with ad_status set
                             // to "1".
-                            override fun onAdSuccess() {
+                            override fun onAdRewarded() {
                                 submitSign(true)
                             }
 
@@ -213,7 +213,7 @@ class DailySignDialog(val activity: FragmentActivity) :
                                 binding.dayText4.visibility = View.GONE
                             }
                         }
-                        show(activity, "SIGN")
+                        showAd(activity, "SIGN")
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package app.list.listener;
 
+import app.download.AppConfig;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,7 +15,7 @@ import androidx.fragment.app.FragmentResultListener;
 
 import adapter.GroupRoleAdapter;
 
-import app.download.ApiConfig;
+import app.download.ApiClient;
 import app.role.ui.ImgTaskFragment;
 import app.role.ui.P6Fragment;
 
@@ -62,7 +63,7 @@ import network.IgnoringCallback;
 
 import platform.PlatformInfoPublisher;
 
-import quickadapter.BaseListAdapter2;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -95,7 +96,7 @@ import java.util.concurrent.Executor;
  * casts owner to the class its caller passes.
  */
 public final class CallbackDispatcher implements FragmentResultListener, ComponentFactory, OnLoadMoreListener,
-        ResultCallback, OnRefreshListener, BaseListAdapter2.OnItemClickListener, LockGuard.Section, SuccessStep,
+        ResultCallback, OnRefreshListener, BaseQuickAdapter.OnItemClickListener, LockGuard.Section, SuccessStep,
         WorkCallback {
     public final int type;
     public final Object owner;
@@ -265,10 +266,10 @@ public final class CallbackDispatcher implements FragmentResultListener, Compone
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("page", page);
                         map.put("size", fragment.pageSize);
-                        String apiHost = ApiConfig.API_HOST;
+                        String apiHost = AppConfig.baseUrl;
                         // The page and the size are sent as request parameters, and the reply goes
                         // to the view model callback.
-                        ApiConfig.Client.getService().collectList(map).enqueue(new CollectMessagesCallback(viewModel));
+                        ApiClient.getService().collectList(map).enqueue(new CollectMessagesCallback(viewModel));
                     }
                     return;
                 }
@@ -281,7 +282,7 @@ public final class CallbackDispatcher implements FragmentResultListener, Compone
     }
 
     @Override
-    public void onItemClick(BaseListAdapter2 adapter, View view, int position) {
+    public void onClick(BaseQuickAdapter adapter, View view, int position) {
         int initialIndex = SearchBotActivity.INITIAL_INDEX;
         Context activity = (SearchBotActivity) owner;
         SearchBean.ListBean item = (SearchBean.ListBean) adapter.getItem(position);
@@ -297,8 +298,8 @@ public final class CallbackDispatcher implements FragmentResultListener, Compone
             HashMap<String, Object> map = new HashMap<>();
             map.put("bot_id", intValue);
             map.put("action", "click");
-            String apiHost = ApiConfig.API_HOST;
-            Call call = ApiConfig.Client.getService().reportBotAction(map);
+            String apiHost = AppConfig.baseUrl;
+            Call call = ApiClient.getService().reportBotAction(map);
             // Only the click report is skipped when no call is built; the detail screen still
             // opens.
             if (call != null) {

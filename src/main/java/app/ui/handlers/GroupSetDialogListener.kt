@@ -20,7 +20,7 @@ class GroupSetDialogListener(val activity: GroupSetActivity) : ConfirmDialog2.Co
     override fun onSure(v: View) {
         // 启动协程保存群组数据
         activity.lifecycleScope.launch {
-            val vm = activity.getViewModel()
+            val vm = activity.viewModel
             // chatItems is replaced with the adapter's current items so the saved images match the
             // on-screen order.
             vm.chatItems.clear()
@@ -58,7 +58,7 @@ class GroupSetDialogListener(val activity: GroupSetActivity) : ConfirmDialog2.Co
                 groupId, name, description, scenario, relations, memberCount, category, isPublic,
                 if (isNsfw) 1 else 0, 0, openingGuests, imageItems, characters
             )
-            GroupDatabase.Companion.getDatabase().insertGroup(groupCache)
+            GroupDatabase.DatabaseAccessor.groupDao.insertGroup(groupCache)
             // finish runs only after insertGroup returns, so the screen closes after the write.
             activity.finish()
         }

@@ -1,5 +1,6 @@
 package com.test.chatai0801.afourname.afivename.ui
 
+import app.download.ApiClient
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -33,13 +34,13 @@ class LoginSubmitListener(private val activity: LoginActivity) :
         activity.showLoading()
         val t = activity
         var url = ApiConfig.baseUrl
-        var param = ApiConfig.ApiClient.getBaseParams(activity)
+        var param = ApiClient.commonParams(activity)
         param["third_platform"] = "email"
         param["email"] = email
         param["password"] = password
         // ANDROID_ID identifies this device to the email login.
         val param2 = Settings.Secure.getString(
-            MyApplication.baseApplication.contentResolver,
+            MyApplication.baseApplicationContext.contentResolver,
             Settings.Secure.ANDROID_ID
         )
         param["third_did"] = param2
@@ -83,7 +84,7 @@ class LoginSubmitListener(private val activity: LoginActivity) :
         param["sys_version"] = Build.VERSION.RELEASE
 
         var language: String =
-            MyApplication.baseApplication.resources.configuration.locale.language
+            MyApplication.baseApplicationContext.resources.configuration.locale.language
         // An empty locale language falls back to "en".
         param["lang"] = language.ifEmpty { "en" }
         param["timezone"] = LoginActivity.getGmtOffset()
@@ -91,7 +92,7 @@ class LoginSubmitListener(private val activity: LoginActivity) :
         val referrerUrlValue =
             CachePrefs.getString("referrerUrl", "")
         param["referrer"] = referrerUrlValue
-        val reqAgain = ApiConfig.ApiClient.getApi().login(
+        val reqAgain = ApiClient.service.login(
             param
         )
         // The LoginCallback holds the activity and listener, so it can finish the flow after the

@@ -24,7 +24,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenResumed
-import app.download.ApiConfig
+import app.download.ApiClient
 import callback.TermsPrivacyListener
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
@@ -324,7 +324,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         lifecycle.addObserver(tabViewModel)
         dialogManager = DialogManager(this)
         TrendPrefs.saveTrendBoolean(
-            MyApplication.getBaseApplication(),
+            MyApplication.baseApplicationContext,
             "chat_list1",
             true
         )
@@ -384,18 +384,18 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         )
         // On first launch only, the "if_First1" flag in trend_chart is cleared and the device
         // language is stored, with "en" used when the locale has none.
-        if (MyApplication.getBaseApplication().getSharedPreferences("trend_chart", 0)
+        if (MyApplication.baseApplicationContext.getSharedPreferences("trend_chart", 0)
                 .getBoolean(
                     "if_First1", true
                 )
         ) {
             TrendPrefs.saveTrendBoolean(
-                MyApplication.getBaseApplication(),
+                MyApplication.baseApplicationContext,
                 "if_First1",
                 false
             )
             var language =
-                MyApplication.getBaseApplication().getResources().getConfiguration().locale
+                MyApplication.baseApplicationContext.getResources().getConfiguration().locale
                     .language
             language = if (TextUtils.isEmpty(language)) "en" else language
             UiHelpers.helper.saveLanguage(
@@ -558,7 +558,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         notificationManager.areNotificationsEnabled()
                     if (!areNotificationsEnabled) {
                         val show =
-                            MyApplication.getBaseApplication().getSharedPreferences(
+                            MyApplication.baseApplicationContext.getSharedPreferences(
                                 "trend_chart",
                                 0
                             )
@@ -587,7 +587,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // An empty parameter map is sent. A successful list, with code 1, updates the shared
         // actList and refreshes billing product and purchase data that isPromoReady depends on.
         // Failures leave the old list in place.
-        ApiConfig.ApiClient.getService().getActList(map)?.enqueue(object : Callback<RootBean<ActListBean>> {
+        ApiClient.service.getActList(map)?.enqueue(object : Callback<RootBean<ActListBean>> {
             override fun onResponse(
                 call: Call<RootBean<ActListBean>>,
                 response: Response<RootBean<ActListBean>>
@@ -660,7 +660,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
         lifecycleScope.launch {
             runCatching {
-                val result = ApiConfig.ApiClient.getService().getVipStatus(HashMap<String, Any?>())
+                val result = ApiClient.service.getVipStatus(HashMap<String, Any?>())
                 val vip = result?.data
                 if (vip != null) {
                     if (vip.canReceive == 1) {
