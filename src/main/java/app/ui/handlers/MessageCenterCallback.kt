@@ -1,7 +1,7 @@
 package app.ui.handlers
 
 import app.download.ApiClient
-import callback.MessageCountCallback
+import app.ads.core.ReadMessagesCallback
 import com.test.chatai0801.afourname.afivename.bean.MessageBean
 import com.test.chatai0801.afourname.afivename.bean.RootBean
 import com.test.chatai0801.afourname.afivename.ui.MessageCenterActivity
@@ -25,10 +25,10 @@ class MessageCenterCallback(private val activity: MessageCenterActivity) :
                         (item as MessageBean.MessageInfo).status = 1
                     }
                     activity.adapter?.notifyDataSetChanged()
-                    // After the local list is updated, the unread count is asked again with an
+                    // After the local list is updated, the unread count is asked for again with an
                     // empty body.
                     val callback =
-                        MessageCountCallback(activity)
+                        ReadMessagesCallback(activity)
                     ApiClient
                         .service
                         .getUnreadNum(HashMap<String, Any>())

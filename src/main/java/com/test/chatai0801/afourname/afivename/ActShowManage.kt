@@ -5,7 +5,7 @@ import com.airbnb.lottie.LottieCompositionFactory
 import com.test.chatai0801.afourname.afivename.bean.ActEvent
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
 
-import download.pathDownFile
+import app.download.pathDownFile
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -18,7 +18,7 @@ import java.util.zip.ZipInputStream
 
 object ActShowManage {
     // Returned when there is nothing to download
-    private val invalidFileJob = GlobalScope.launch { }
+    val invalidFileJob = GlobalScope.launch { }
     private var iconJob: Job? = null
     private var picJob: Job? = null
 
@@ -50,6 +50,7 @@ object ActShowManage {
             }
     }
 
+    @JvmStatic
     fun loadIconFile(): Job {
         val iconUrl = MainActivity.actList?.actList?.firstOrNull()?.iconUrl
         if (iconUrl == null || iconUrl.isEmpty()) return invalidFileJob
@@ -100,17 +101,21 @@ object ActShowManage {
     }
 
 
+    // The last path segment of the URL without its query, e.g. "…/act/a.zip?x=1" gives "a.zip".
+    private fun String.fileName(): String = substringBefore("?").substringAfterLast("/")
+
     /**
      * Skips reloading when the view's tag already holds this file name, so repeated calls do not
      * restart the animation; a different icon file replaces the tag and plays.
      */
-    fun LottieAnimationView.applyLottieIcon() {
+    @JvmStatic
+    fun applyLottieIcon(lottie: LottieAnimationView) {
         val iconFile = getIconFile() ?: return
-        if (tag == iconFile.name) {
+        if (lottie.tag == iconFile.name) {
             return
         }
-        tag = iconFile.name
-        playLottieFile(iconFile) {}
+        lottie.tag = iconFile.name
+        playLottieFile(lottie, iconFile) {}
     }
 
 
@@ -118,7 +123,8 @@ object ActShowManage {
      * The block runs when loading fails or the name is neither zip nor json; it does not run on
      * success.
      */
-    fun LottieAnimationView.playLottieFile(
+    fun playLottieFile(
+        lottie: LottieAnimationView,
         file: File,
         block: (() -> Unit)?
     ) {
@@ -131,8 +137,8 @@ object ActShowManage {
                     fileName
                 )
                 .addListener { composition ->
-                    setComposition(composition)
-                    playAnimation()
+                    lottie.setComposition(composition)
+                    lottie.playAnimation()
                 }
                 .addFailureListener { block?.invoke() }
         } else if (fileName.endsWith("json")) {
@@ -141,8 +147,8 @@ object ActShowManage {
                 fileName
             )
                 .addListener { composition ->
-                    setComposition(composition)
-                    playAnimation()
+                    lottie.setComposition(composition)
+                    lottie.playAnimation()
                 }
                 .addFailureListener { block?.invoke() }
         } else {

@@ -1,7 +1,7 @@
 package com.test.chatai0801.afourname.afivename.ui
 
+import app.ads.AdManager
 import app.download.ApiClient
-import ads.AdManager
 import app.download.ApiConfig
 
 class GemBalanceDialogListener(private val activity: GemBalance) : AdManager.AdListener {
@@ -9,7 +9,7 @@ class GemBalanceDialogListener(private val activity: GemBalance) : AdManager.AdL
      * Runs after the ad finished. The reward request is only enqueued here, so isPurchasing clears
      * before the server answers.
      */
-    override fun onSuccess() {
+    override fun onAdRewarded() {
         val activity = activity
         val t = activity
 
@@ -18,7 +18,7 @@ class GemBalanceDialogListener(private val activity: GemBalance) : AdManager.AdL
         // 广告类型：Gems 购买页广告
         param["ad_type"] = "ad_in_buy_page"
         val retrofit =
-            ApiClient.service.adReward(
+            ApiClient.service.getPoint(
                 param
             )
         retrofit?.enqueue(GemBalanceRequestCallback(t))
@@ -28,7 +28,7 @@ class GemBalanceDialogListener(private val activity: GemBalance) : AdManager.AdL
     /**
      * The loading indicator is hidden and the purchase flag is cleared, so the user can try again.
      */
-    override fun onFailure() {
+    override fun onAdFailed() {
 
         val activity = activity
         activity.hideLoading()
