@@ -50,7 +50,7 @@ class RoleCardAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>(){
             }
             //内容
             binding.content.text = it.introduction
-            binding.nsfwLabel.visibility = if (it.nsfw) View.VISIBLE else View.GONE
+            binding.nsfwLabel.visibility = if (it.isNsfw) View.VISIBLE else View.GONE
             //名字
             binding.name.text = it.nickName
             // collect num

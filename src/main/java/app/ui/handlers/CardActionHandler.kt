@@ -83,7 +83,7 @@ class CardActionHandler(private val target: Any?, private val kind: Int) : Lambd
                     hashMap["chat_name"] = chatPersonDialog.chatName
                     hashMap["chat_gender"] = chatPersonDialog.gender
                     hashMap["chat_dec"] = chatPersonDialog.description
-                    ApiClient.service.setChatInfo(hashMap).enqueue(ApiResponseCallback(chatPersonDialog, 5) as Callback<RootBean<Any?>?>)
+                    ApiClient.service.setChatInfo(hashMap).enqueue(ApiResponseCallback(chatPersonDialog, 5))
                 }
             }
         }
