@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.test.chatai0801.afourname.afivename.role.data.NewImgTask;
 import com.test.chatai0801.afourname.afivename.widget.ChatPopupWindow;
 
-import chat.GroupChatAdapter;
+import app.chat.GroupChatAdapter;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.test.chatai0801.afourname.afivename.bean.ChartBean;
 
-import chat.ChatAdapter;
+import app.chat.ChatAdapter;
 
 import java.util.Collections;
 

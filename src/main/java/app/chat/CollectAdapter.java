@@ -22,7 +22,7 @@ import com.test.chatai0801.afourname.afivename.widget.ChatPopupWindow;
 
 import app.util2.ViewUtils.ListenerClickWrapper;
 import app.listener.ConfirmListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import com.test.chatai0801.afourname.afivename.bean.CollectMessageBean;
 import com.test.chatai0801.afourname.afivename.widget.ChatPopupWindow;
 
 import app.util2.ViewUtils.ListenerClickWrapper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long press on a history row: notifies the listener, then draws a full-screen copy of the row

@@ -6,7 +6,7 @@ import com.facebook.FacebookSdk;
 
 import java.util.concurrent.Callable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheDirCallable implements Callable {
     @Override

@@ -37,15 +37,15 @@ import tasks.OnSuccessListener;
 import tasks.TaskCompletionSource;
 import tasks.TaskResult;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import launcher.CoroutineLauncher;
 
-import lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.dialog.AddRelationCreateDialog;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import animation.AnimatorUpdateDispatcher;
 

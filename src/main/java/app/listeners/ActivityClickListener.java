@@ -18,7 +18,7 @@ import com.test.chatai0801.afourname.afivename.role.activity.RoleActivity;
 import com.test.chatai0801.afourname.afivename.ui.GroupChatActivity;
 import com.test.chatai0801.afourname.afivename.widget.CardItemTouchHelperCallback;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import app.dialog.DialogManager;
 import app.dialog.InviteDialog;
@@ -29,7 +29,7 @@ import app.ui.fragment.MineFragment;
 
 import app.ui.handlers.GroupChatListener2;
 
-import lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.role.ui.CharacterPromptFragment;
 

@@ -15,7 +15,7 @@ import com.test.chatai0801.afourname.afivename.ui.BotDetailListActivity;
 import com.test.chatai0801.afourname.afivename.ui.FeedBackActivity;
 import com.test.chatai0801.afourname.afivename.ui.StartGroupActivity;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import dialog.BaseDialogFragment2;
 import dialog.TryDialog;
@@ -25,7 +25,7 @@ import app.dialog.RechargeDialog;
 
 import app.ui.fragment.MineFragment;
 
-import lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.model.SettingsStore;
 

@@ -35,8 +35,8 @@ import com.test.chatai0801.afourname.afivename.cache.role.RoleCache;
 import java.util.HashMap;
 import java.util.concurrent.CountDownLatch;
 
-import chat.ChatAdapter;
-import chat.GroupChatAdapter;
+import app.chat.ChatAdapter;
+import app.chat.GroupChatAdapter;
 import app.ui.fragment.BotCardErrorHandler;
 import app.ui.fragment.BotCardFragment;
 import app.ui.fragment.BotCardRequestCoroutine;

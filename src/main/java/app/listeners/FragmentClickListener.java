@@ -12,7 +12,7 @@ import com.test.chatai0801.afourname.afivename.ui.BotCardActivity;
 import com.test.chatai0801.afourname.afivename.ui.BotDetailListActivity;
 import com.test.chatai0801.afourname.afivename.ui.MyCreateActivity;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import dialog.BaseDialogFragment2;
 import dialog.InterruptDialog;
@@ -23,7 +23,7 @@ import app.dialog.SimpleDialog2;
 import app.ui.fragment.FavoriteRoleFragment;
 import app.ui.fragment.MessagesFragment;
 
-import os.BundleKt;
+import androidx.core.os.BundleKt;
 
 import app.role.ui.RoleChildFragment;
 

@@ -13,8 +13,8 @@ import com.test.chatai0801.afourname.afivename.ui.InformationActivity;
 import app.dialog.DialogManager;
 import app.listener.DialogActionListener;
 import app.util2.ToastUtil;
-import oe.EventBus;
-import rd.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -64,7 +64,7 @@ public final class ActivityCallback implements Callback, DialogActionListener {
                         }
                         // Listeners are told to refresh whenever a body arrives, even one carrying
                         // a failure code.
-                        EventBus.b().e(new MessageNotify("MessageNotify"));
+                        EventBus.getDefault().post(new MessageNotify("MessageNotify"));
                     }
                 } catch (Exception ignored) {
                 }
@@ -73,8 +73,8 @@ public final class ActivityCallback implements Callback, DialogActionListener {
             default:
                 InformationActivity orgActi = ((InformationActivity) this.activity);
 
-                Intrinsics.f(call, "call");
-                Intrinsics.f(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 try {
                     if(orgActi.isDestroyed()){
                         return;
@@ -87,9 +87,9 @@ public final class ActivityCallback implements Callback, DialogActionListener {
                         UpdateUserBean userBean = (UpdateUserBean) body.data;
                         String userName = userBean != null ? userBean.getName() : null;
                         if (orgActi.avatarUri != null) {
-                            EventBus.b().e(new UserEvent(userName, orgActi.avatarUri));
+                            EventBus.getDefault().post(new UserEvent(userName, orgActi.avatarUri));
                         } else {
-                            EventBus.b().e(new UserEvent(userName, null));
+                            EventBus.getDefault().post(new UserEvent(userName, null));
                         }
                         orgActi.finish();
                         return;
@@ -115,8 +115,8 @@ public final class ActivityCallback implements Callback, DialogActionListener {
             default:
                 InformationActivity info = ((InformationActivity) this.activity);
 
-                Intrinsics.f(call, "call");
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 try {
                     if(info.isDestroyed()){
                         return;
@@ -166,7 +166,7 @@ public final class ActivityCallback implements Callback, DialogActionListener {
         }
     }
     @Override
-    public void setPurchaseResult(com.android.billingclient.api.y0_2 purchaseResult) {
+    public void setPurchaseResult(com.android.billingclient.api.BillingResult purchaseResult) {
         CharacterChat chat = ((CharacterChat) this.activity);
 
         chat.billingClient = purchaseResult;

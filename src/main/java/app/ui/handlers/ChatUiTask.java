@@ -16,7 +16,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.test.chatai0801.afourname.afivename.databinding.ActivityCharacterChatBinding;
 import com.test.chatai0801.afourname.afivename.databinding.FragmentMainBinding;
 import com.test.chatai0801.afourname.afivename.ui.CharacterChat;
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import pushproxy.ProxyNotificationSetup;
 import tasks.TaskResults;
 import tasks.TaskSource;
@@ -43,7 +43,7 @@ public final class ChatUiTask implements Runnable {
             case 0:
                 CharacterChat characterChat = (CharacterChat) obj;
                 int zero = CharacterChat.ZERO;
-                NullChecks.checkParameter(characterChat, "this$0");
+                Intrinsics.checkNotNullParameter(characterChat, "this$0");
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) ((ActivityCharacterChatBinding) characterChat.getMBinding()).momentLayout.getLayoutManager();
                 // Scrolling waits until both the layout manager and the adapter exist. If either
                 // is missing, the task ends silently.
@@ -57,7 +57,7 @@ public final class ChatUiTask implements Runnable {
                     ActivityCharacterChatBinding b = (ActivityCharacterChatBinding) characterChat.getMBinding();
                     if (b != null && b.momentLayout != null) {
                         ChatAdapter adapter = characterChat.chatAdapter;
-                        NullChecks.checkValue(adapter);
+                        Intrinsics.checkNotNull(adapter);
                         // The large negative offset puts the last item's top edge far above the
                         // list top, so a tall last message shows its bottom part.
                         linearLayoutManager.scrollToPositionWithOffset(adapter.getDataSize() - 1, -10000);
@@ -76,7 +76,7 @@ public final class ChatUiTask implements Runnable {
 
             case 2:
                 HomeFragment fragment = (HomeFragment) obj;
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentMainBinding binding = (FragmentMainBinding) fragment.getMBinding();
                 // 8 is GONE and 0 is VISIBLE. The default icon is hidden and the collected icon is
                 // shown in its place.

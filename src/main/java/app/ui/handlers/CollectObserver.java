@@ -12,7 +12,7 @@ import java.util.List;
  * Receives one page of the collection list and updates the refresh layout, the empty view and the
  * adapter.
  */
-public final class CollectObserver implements androidx.lifecycle.c0_2 {
+public final class CollectObserver implements androidx.lifecycle.Observer {
     public final CollectActivity activity;
 
     public CollectObserver(CollectActivity activity) {
@@ -25,7 +25,7 @@ public final class CollectObserver implements androidx.lifecycle.c0_2 {
 
         CollectActivity host = this.activity;
 
-        rd.Intrinsics.f(host, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
 
         // Pages after the first append; page 1 replaces the whole list and chooses between the
         // empty view and the list.

@@ -21,11 +21,11 @@ public final class ConsentListener implements c9.b_2.a_2 {
 
         MainActivity host = this.activity;
 
-        rd.Intrinsics.f(host, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
         n7.c1_2 consentInformation1 = host.consentInformation;
         // Reaching here before consentInformation is set throws instead of going on.
         if (consentInformation1 == null) {
-            rd.Intrinsics.m("consentInformation");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         boolean start= consentInformation1.a();

@@ -21,7 +21,7 @@ public final class DragTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         GemBalance orgacei = this.activity   ; ;
 
-        rd.Intrinsics.f(orgacei, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orgacei, "this$0");
         switch (event.getAction()) {
             case 0:
                 // Down stores the gap between the view's top and the finger, kept in scrollOffsetX

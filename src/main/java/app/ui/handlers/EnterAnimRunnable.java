@@ -37,14 +37,14 @@ public final class EnterAnimRunnable implements Runnable {
 
     @Override
     public final void run() {
-        rd.Intrinsics.f(viewPager, "$vp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewPager, "$vp");
 
-        rd.Intrinsics.f(icon, "$icon");
-        rd.Intrinsics.f(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon, "$icon");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 
-        rd.Intrinsics.f(indicator, "$indicator");
-        rd.Intrinsics.f(btnBack, "$btnBack");
-        rd.Intrinsics.f(btnSave, "$btnSave");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(indicator, "$indicator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(btnBack, "$btnBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(btnSave, "$btnSave");
 
         // Starting at minus (y + height) puts the view just above the top edge: y 100 and height
         // 400 start it at -500.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.chat.GroupChatAdapter;
 import com.test.chatai0801.afourname.afivename.databinding.ActivityGroupChatBinding;
 import com.test.chatai0801.afourname.afivename.ui.GroupChatActivity;
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import result.Failures;
 import result.UnitValue;
 
@@ -30,7 +30,7 @@ public final class GroupChatTask implements Runnable {
         switch (i) {
             case 0:
                 int tag = GroupChatActivity.TAG;
-                NullChecks.checkParameter(groupChatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(groupChatActivity, "this$0");
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) ((ActivityGroupChatBinding) groupChatActivity.getMBinding()).intimacyNum.getLayoutManager();
                 // Scrolling is skipped until both the layout manager and the adapter exist.
                 if (linearLayoutManager == null) {
@@ -51,7 +51,7 @@ public final class GroupChatTask implements Runnable {
                     return;
                 }
             default:
-                NullChecks.checkParameter(groupChatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(groupChatActivity, "this$0");
                 // Marks the activity as regenerating before the view model is asked to retry.
                 groupChatActivity.isRegenerating = true;
 

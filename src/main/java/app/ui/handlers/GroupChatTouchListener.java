@@ -7,7 +7,7 @@ import android.widget.EditText;
 import app.util2.UiHelpers;
 import com.test.chatai0801.afourname.afivename.databinding.ActivityGroupChatBinding;
 import com.test.chatai0801.afourname.afivename.ui.GroupChatActivity;
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 // 移除键盘的组件
 public final class GroupChatTouchListener implements View.OnTouchListener {
@@ -23,7 +23,7 @@ public final class GroupChatTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int tag = GroupChatActivity.TAG;
         GroupChatActivity groupChatActivity = this.activity;
-        NullChecks.checkParameter(groupChatActivity, "this$0");
+        Intrinsics.checkNotNullParameter(groupChatActivity, "this$0");
         // Action 0 is ACTION_DOWN, so the keyboard is hidden once per gesture, at its start.
         if (motionEvent.getAction() == 0) {
             // Acts only when some view holds focus. After hiding the keyboard, focus is read again
@@ -31,12 +31,12 @@ public final class GroupChatTouchListener implements View.OnTouchListener {
             if (groupChatActivity.getCurrentFocus() != null) {
                 UiHelpers.Helper helper = UiHelpers.helper;
                 EditText editText = ((ActivityGroupChatBinding) groupChatActivity.getMBinding()).inputLayout;
-                NullChecks.checkExpression(editText, "inputMsg");
+                Intrinsics.checkNotNullExpressionValue(editText, "inputMsg");
                 helper.getClass();
                 UiHelpers.Helper.hideKeyboard(editText, groupChatActivity);
 
                 View currentFocus = groupChatActivity.getCurrentFocus();
-                NullChecks.checkValue(currentFocus);
+                Intrinsics.checkNotNull(currentFocus);
                 currentFocus.clearFocus();
             }
         }

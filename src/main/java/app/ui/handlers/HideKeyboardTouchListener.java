@@ -23,15 +23,15 @@ public final class HideKeyboardTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         CharacterChat orgActi = this.activity;
 
-        rd.Intrinsics.f(orgActi, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orgActi, "this$0");
         if (event.getAction() == 0 && orgActi.getCurrentFocus() != null) {
             EditText etInput = ((ActivityCharacterChatBinding) (orgActi.getMBinding())).etInput;
-            rd.Intrinsics.e(etInput, "etInput");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(etInput, "etInput");
             UiHelpers.Helper.hideKeyboard(etInput,orgActi);
             View currentFocus = orgActi.getCurrentFocus();
             // Focus was checked non-null above, so this only fails if hiding the keyboard dropped
             // it.
-            rd.Intrinsics.c((Object) currentFocus);
+            kotlin.jvm.internal.Intrinsics.checkNotNull((Object) currentFocus);
             currentFocus.clearFocus();
         }
         // Returning false lets the touched view still handle the event.

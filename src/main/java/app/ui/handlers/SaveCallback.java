@@ -67,8 +67,8 @@ public final class SaveCallback implements Callback {
                 // Avatar upload: only a returned URL lets the profile submit go on.
                 info = ((InformationActivity) this.activity);
 
-                rd.Intrinsics.f(call, "call");
-                rd.Intrinsics.f(response, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
                 try {
                     if(info.isDestroyed()){
                         return;
@@ -84,7 +84,7 @@ public final class SaveCallback implements Callback {
                             return;
                         }
                         String str = uploadData.url;
-                        rd.Intrinsics.c(str);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(str);
 
                         // Loading stays visible here because the profile submit carries on from
                         // this point.
@@ -118,8 +118,8 @@ public final class SaveCallback implements Callback {
             default:
                 InformationActivity info = ((InformationActivity) this.activity);
 
-                rd.Intrinsics.f(call, "call");
-                rd.Intrinsics.f(t, "t");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
                 try {
                     if(info.isDestroyed()){
                         return;

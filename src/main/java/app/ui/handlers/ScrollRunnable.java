@@ -19,7 +19,7 @@ public final class ScrollRunnable implements Runnable {
         LanguageSetting orgActi=this.activity;
         int position=this.position;
 
-        rd.Intrinsics.f(orgActi, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orgActi, "this$0");
         ((ActivityLanguageSettingBinding) orgActi.getMBinding()).recyclerView.scrollToPosition(position);
     }
 

@@ -36,10 +36,10 @@ public final class TaskRunnable implements Runnable {
             case 0:
                 OredrFeedActivity feed = (OredrFeedActivity) target;
 
-                rd.Intrinsics.f(feed, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feed, "this$0");
                 final Uri uri = (Uri) extra;
 
-                rd.Intrinsics.f(uri, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "$it");
 
                 OrderAdapter orderAdapter = feed.adapter;
                 if (orderAdapter != null) {
@@ -59,10 +59,10 @@ public final class TaskRunnable implements Runnable {
             case 1:
                 String queriedEvent = (String) target;
 
-                rd.Intrinsics.f(queriedEvent, "$queriedEvent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(queriedEvent, "$queriedEvent");
 
                 String buttonText = (String) extra;
-                rd.Intrinsics.f(buttonText, "$buttonText");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonText, "$buttonText");
                 // Mode 1 passes the event and button text with an empty float array.
                 t4.g_2.a_2.c(queriedEvent, buttonText, new float[0]);
                 break;
