@@ -2,6 +2,8 @@ package app.adapter;
 
 import android.view.View;
 
+import app.listener.ConfirmListener;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.test.chatai0801.afourname.afivename.role.data.NewImgTask;
@@ -46,7 +48,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 ChatPopupWindow $button = (ChatPopupWindow) data;
                 // The popup is dismissed before onDownload runs; listener must be non-null.
                 $button.dismiss();
-                GroupChatAdapter.ChatInterface chatInterface = this$1.listener;
+                ConfirmListener chatInterface = this$1.listener;
                 chatInterface.onDownload();
             }
         }

@@ -65,7 +65,7 @@ public final class SendRetryListener implements View.OnClickListener {
                 ((ChartBean) this$1.list.get(this.position)).getQuestion();
                 // Passes the question of the ChartBean at the bound position to
                 // onClickSendFailIcon.
-                this$1.callback.onClickSendFailIcon(((ChartBean) this$1.list.get(this.position)).getQuestion());
+                this$1.listener.onClickSendFailIcon(((ChartBean) this$1.list.get(this.position)).getQuestion());
             }
         }
     }

@@ -46,7 +46,7 @@ public final class UnlockListener implements View.OnClickListener {
             // The card id is read from the list at click time, using the position captured at
             // bind.
             int card_id = ((ChartBean) this$1.list.get(this.position)).getCard_id();
-            this$1.callback.onUnlockCard(this.position, card_id);
+            this$1.listener.onUnlockCard(this.position, card_id);
         }
         }
     }

@@ -27,6 +27,6 @@ public final class ChartDeleteClickListener implements View.OnClickListener {
         this.window.dismiss();
         ChartBean chartBean = (ChartBean) this.adapter.list.get(this.position);
         chartBean.getId();
-        this.adapter.callback.onDeleteItem(this.position, ((ChartBean) this.adapter.list.get(this.position)).getId(), 3);
+        this.adapter.listener.onDeleteItem(this.position, ((ChartBean) this.adapter.list.get(this.position)).getId(), 3);
     }
 }

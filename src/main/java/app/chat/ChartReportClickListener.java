@@ -20,6 +20,6 @@ public final class ChartReportClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         this.adapter.getClass();
         this.window.dismiss();
-        this.adapter.callback.onReport();
+        this.adapter.listener.onReport();
     }
 }

@@ -30,10 +30,10 @@ public final class ChartTranslateClickListener implements View.OnClickListener {
         // opposite call is made.
         if (this.currentIsTranslated) {
             int i = this.position;
-            this.adapter.callback.cancelTranslation(i, ((ChartBean) this.adapter.list.get(i)).getId(), ((ChartBean) this.adapter.list.get(i)).getReply());
+            this.adapter.listener.cancelTranslation(i, ((ChartBean) this.adapter.list.get(i)).getId(), ((ChartBean) this.adapter.list.get(i)).getReply());
             return;
         }
         int i2 = this.position;
-        this.adapter.callback.activeTranslation(i2, ((ChartBean) this.adapter.list.get(i2)).getId(), ((ChartBean) this.adapter.list.get(i2)).getReply());
+        this.adapter.listener.activeTranslation(i2, ((ChartBean) this.adapter.list.get(i2)).getId(), ((ChartBean) this.adapter.list.get(i2)).getReply());
     }
 }

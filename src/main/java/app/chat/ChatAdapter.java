@@ -54,7 +54,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHold
      * view is hidden instead.
      */
     public String scenarioText;
-    public ConfirmListener callback;
+    public ConfirmListener listener;
     /**
      * Raw list; every read casts to ChartBean, so only ChartBean instances may be added. Positions
      * stored in click listeners index into this list.

@@ -36,7 +36,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
      * 返回所选语言对应的代码，未匹配时为 en
      */
     public final String getSelectedLanguageCode() {
-        // A null list, a position out of range, or a name missing from nameToCode all give "en".
+        // A null list, a position out of range, or a name missing from languageToCode all give "en".
         if (this.languages == null) {
             return "en";
         }
@@ -45,7 +45,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
             String str = (String) this.languages.get(this.selectedPosition);
             String code = "en";
             // Linear scan over the name-to-code map with an exact, case-sensitive name match.
-            for (Map.Entry entry : LanguageCodes.nameToCode.entrySet()) {
+            for (Map.Entry entry : (java.util.Set<Map.Entry>) LanguageCodes.languageToCode.entrySet()) {
                 if (str.equals(entry.getKey())) {
                     code = (String) entry.getValue();
                     break;
@@ -70,9 +70,9 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemViewType(int position) {
         ArrayList groups = this.groups;
-        HashMap languageMap = LanguageCodes.languageMap;
+        HashMap languageMap = LanguageCodes.languageToCode;
         // Only groups.get(0) is consulted, so groups must hold at least one entry.
-        if (((LanguageCodes.LanguageGroup) groups.get(0)).titlePositions.contains(position)) {
+        if (((LanguageCodes.TitleIndex) groups.get(0)).positions.contains(position)) {
             return 0;
         }
         return 1;

@@ -89,6 +89,8 @@ public final class ChatListAdapter2 extends RecyclerView.Adapter {
     }
 
     public final class ChatViewHolder extends RecyclerView.ViewHolder {
+        // 所属适配器，供点击监听访问
+        public final ChatListAdapter2 adapter = ChatListAdapter2.this;
         public final ImageView avatar;
         public final TextView title;
         public final TextView content;

@@ -177,6 +177,8 @@ public final class CollectAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public final class CollectViewHolder extends RecyclerView.ViewHolder {
+        // 所属适配器，供点击监听访问
+        public final CollectAdapter adapter = CollectAdapter.this;
         public final ImageView avatar;
         public final TextView content;
         public final TextView time;

@@ -46,7 +46,7 @@ public final class GroupChatAdapter extends RecyclerView.Adapter {
 
     public ArrayList<GroupRole> roles;
 
-    public ConfirmListener callback;
+    public ConfirmListener listener;
 
     public final Context context;
 

@@ -29,7 +29,7 @@ public final class HistoryDeleteClickListener implements View.OnClickListener {
         this.window.dismiss();
         // The value is discarded, but it throws when position is no longer valid, and with no
         // catch the exception propagates after the popup has closed.
-        chatListAdapter2.items.get(this.position).getId();
+        chatListAdapter2.beans.get(this.position).getId();
         // The id comes from the bean captured at bind time.
         chatListAdapter2.listener.onDeleteDialog(this.message.getId());
     }

@@ -290,6 +290,8 @@ public final class HomeRoleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 
     public final class GroupViewHolder extends RecyclerView.ViewHolder{
+        // 所属适配器，供点击监听访问
+        public final HomeRoleAdapter adapter = HomeRoleAdapter.this;
         public final ImageView bgImage;
         public final TextView authorText;
         public final TextView titleText;

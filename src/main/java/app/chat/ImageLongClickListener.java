@@ -19,7 +19,7 @@ public final class ImageLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        ImageView imageView = this.holder.imageView;
+        ImageView imageView = this.holder.pictureImage;
         ChatAdapter.showMorePopup(this.adapter, imageView, this.position, 5, false);
         // Returning false leaves the long press unconsumed.
         return false;

@@ -19,7 +19,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        TextView textView = this.holder.questionText;
+        TextView textView = this.holder.userRequest;
         ChatAdapter.showMorePopup(adapter, textView, position, 4, false);
         // Returning false leaves the long press unconsumed, so other handlers still see it.
         return false;

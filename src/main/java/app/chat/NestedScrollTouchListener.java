@@ -4,16 +4,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
 
-import java.util.WeakHashMap;
 
-import viewcore.ViewRegistry;
 
 /**
  * Keeps a scrollable nested list from losing its drag to the parent container.
  */
 public final class NestedScrollTouchListener implements View.OnTouchListener {
     public boolean onTouch(View recyclerView, MotionEvent event) {
-        WeakHashMap viewProperties = ViewRegistry.properties;
 
         // 可滚动时禁止父容器拦截触摸，抬起或取消时恢复
         if(recyclerView.canScrollVertically(1) || recyclerView.canScrollVertically(-1)) {

@@ -25,7 +25,7 @@ import java.util.List;
  */
 public final class RechargeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<RechargeBean.RechargeBeanDetail> details;
-    public callback.DialogActionListener clickListener;
+    public app.listener.DialogActionListener clickListener;
 
     @Override
     public int getItemCount() {

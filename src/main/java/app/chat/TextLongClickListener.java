@@ -22,7 +22,7 @@ public final class TextLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        TextView textView = this.holder.replyText;
+        TextView textView = this.holder.boltReply;
         ChatAdapter chatAdapter = this.adapter;
         ChatAdapter.showMorePopup(chatAdapter, textView, position, 3, ((ChartBean) chatAdapter.list.get(position)).isIfTranslate());
         // Returning false leaves the long press unconsumed.

@@ -30,9 +30,9 @@ public final class TranslateClickListener2 implements View.OnClickListener {
         // isTranslate is captured when the popup is built. If translated, the click cancels;
         // otherwise it starts a translation.
         if (isTranslate) {
-            adapter.callback.cancelTranslation(position, ((ChartBean) adapter.list.get(position)).getId(), ((ChartBean) adapter.list.get(position)).getReply());
+            adapter.listener.cancelTranslation(position, ((ChartBean) adapter.list.get(position)).getId(), ((ChartBean) adapter.list.get(position)).getReply());
         } else {
-            adapter.callback.activeTranslation(position, ((ChartBean) adapter.list.get(position)).getId(), ((ChartBean) adapter.list.get(position)).getReply());
+            adapter.listener.activeTranslation(position, ((ChartBean) adapter.list.get(position)).getId(), ((ChartBean) adapter.list.get(position)).getReply());
         }
     }
 }

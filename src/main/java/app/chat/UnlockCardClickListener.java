@@ -22,7 +22,7 @@ public final class UnlockCardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GroupChatAdapter groupChatAdapter = this.adapter;
-        ArrayList list = groupChatAdapter.list;
+        ArrayList list = groupChatAdapter.messages;
         int i = this.position;
         // The card id is read at click time from the current list.
         int cardId = ((GroupChatBean) list.get(i)).getCardId();
