@@ -63,10 +63,10 @@ class RoleCardAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
         (item as? CardItem)?.let { card ->
             viewHolder.binding.apply {
                 proIcon.isVisible = MainActivity.currentUser?.isProVip() == true
-                // The blur overlay appears only on unlocked cards.
-                blur.isVisible = card.isUnlock
+                // The blur overlay appears only on locked cards.
+                blur.isVisible = !card.isUnlocked
                 blur.let { blurView ->
-                    blurView.setBlurEnabled(card.isUnlock)
+                    blurView.setBlurEnabled(!card.isUnlocked)
                     // The blur samples its direct parent, so the blur view must stay a child of a
                     // ViewGroup in the item layout.
                     val mContainer = blurView.parent as ViewGroup
@@ -80,7 +80,7 @@ class RoleCardAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
                     // radius each time.
                     blurView.setupWith(mContainer, blurAlgorithm).setBlurRadius(12f)
                 }
-                val isLock = !card.isUnlock
+                val isLock = card.isUnlocked
                 if (isLock){
                     likeLayout0.visibility = View.GONE
                     // imageSwitch picks Glide or the helper loader; both branches use the same
@@ -88,33 +88,33 @@ class RoleCardAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
                     if (LifeTimeManager.imageSwitch){
                         // The application context ties the Glide request to the app, not the
                         // item's lifecycle.
-                        Glide.with(MyApplication.baseApplicationContext).load(card.cardUrl).placeholder(R.mipmap.bg_vague).into(
+                        Glide.with(MyApplication.baseApplicationContext).load(card.imageUrl).placeholder(R.mipmap.bg_vague).into(
                             botAvatar0
                         )
                     }else{
                         UiHelpers.helper.loadImage(
                             MyApplication.baseApplicationContext,
-                            card.cardUrl, R.mipmap.bg_vague, botAvatar0
+                            card.imageUrl, R.mipmap.bg_vague, botAvatar0
                         )
                     }
                 }else{
                     if (LifeTimeManager.imageSwitch){
-                        Glide.with(MyApplication.baseApplicationContext).load(card.cardUrl).placeholder(R.mipmap.bg_vague).into(
+                        Glide.with(MyApplication.baseApplicationContext).load(card.imageUrl).placeholder(R.mipmap.bg_vague).into(
                             botAvatar0
                         )
                     }else{
                         UiHelpers.helper.loadImage(
                             MyApplication.baseApplicationContext,
-                            card.cardUrl, R.mipmap.bg_vague, botAvatar0
+                            card.imageUrl, R.mipmap.bg_vague, botAvatar0
                         )
                     }
                     likeLayout0.visibility = View.VISIBLE
                     // VIP users see proIntimacy; everyone else sees intimacy. A zero value hides
                     // the intimacy labels.
                     val realIntimacy =  if (MainActivity.currentUser?.isProVip() == true){
-                        card.proIntimacyValue
+                        card.proIntimacy
                     } else{
-                        card.intimacyValue
+                        card.intimacy
                     }
                     val isVisibility = realIntimacy != 0
                     middleTv0.visibility = if (isVisibility) View.VISIBLE else View.GONE
@@ -125,17 +125,17 @@ class RoleCardAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
                 // The value is recomputed and the text set for locked cards too, though their
                 // likeLayout is hidden.
                 val intimacyToUse = if (MainActivity.currentUser?.isProVip() == true) {
-                    card.proIntimacyValue
+                    card.proIntimacy
                 } else {
-                    card.intimacyValue
+                    card.intimacy
                 }
                 intimacyValue0.text = UiHelpers.helper.formatCount(intimacyToUse)
                 // The pro badge needs a VIP user and a positive proIntimacy.
-                pro.visibility = if (MainActivity.currentUser?.isProVip() == true && card.proIntimacyValue > 0){
+                pro.visibility = if (MainActivity.currentUser?.isProVip() == true && card.proIntimacy > 0){
                     View.VISIBLE
                 } else View.GONE
-                pointNum0.text = "${card.point}"
-                llGems0.isVisible = card.isUnlock
+                pointNum0.text = "${card.points}"
+                llGems0.isVisible = !card.isUnlocked
                 // The position passed to the listener is the one captured at bind time.
                 root.setOnClickListener(LambdaClickListener {
                     itemClickListener?.invoke(card, position)

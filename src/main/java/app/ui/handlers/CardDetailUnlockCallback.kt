@@ -13,9 +13,9 @@ class CardDetailUnlockCallback(private val activity: CardDetailActivity) : Callb
         // 更新 ViewPager 适配器中的数据
         val imageViews = activity.cardItems.map { cardItem ->
             ImageViewPlus(activity).apply {
-                setImage(cardItem.cardUrl, cardItem.isUnlock, object : CallbackListener {
+                setImage(cardItem.imageUrl, cardItem.isUnlocked, object : CallbackListener {
                     override fun onUnlock() {
-                        val id = cardItem.id
+                        val id = cardItem.cardId
                         activity.purchaseCard(id, object : CallbackListener {
                             override fun onUnlockSuccess() {
                                 // A nested purchase success only updates that single view, not
@@ -27,7 +27,7 @@ class CardDetailUnlockCallback(private val activity: CardDetailActivity) : Callb
                         })
                     }
                 })
-                setGems(cardItem.point, cardItem.intimacyValue)
+                setGems(cardItem.points, cardItem.intimacy)
             }
         }
 

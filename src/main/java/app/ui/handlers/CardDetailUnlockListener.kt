@@ -20,9 +20,9 @@ class CardDetailUnlockListener(
         // A fresh ImageViewPlus is built for every card, replacing the gallery's previous views.
         activity.cardItems.map { item: CardItem ->
             val imageViewPlus = ImageViewPlus(activity)
-            imageViewPlus.setImage(item.cardUrl, item.isUnlock, object : CallbackListener {
+            imageViewPlus.setImage(item.imageUrl, item.isUnlocked, object : CallbackListener {
                 override fun onUnlock() {
-                    activity.purchaseCard(item.id, object : CallbackListener {
+                    activity.purchaseCard(item.cardId, object : CallbackListener {
                         override fun onUnlockFailed() {}
 
                         override fun onUnlockSuccess() {
@@ -33,7 +33,7 @@ class CardDetailUnlockListener(
                     })
                 }
             })
-            imageViewPlus.setGems(item.point, item.intimacyValue)
+            imageViewPlus.setGems(item.points, item.intimacy)
             imageViewPlus
         }.let {
             activity.mBinding.llBottom.setImageViews(it)

@@ -30,8 +30,8 @@ class CardPageChangeListener(private val activity: CardDetailActivity) : ViewPag
             }
             if ("BotDetailActivity" == type) {
                 if (position >= 0 && position < cardItems.size) {
-                    cardId = cardItems.get(position)?.id.toString()
-                    imgUrl = cardItems.get(position)?.cardUrl.toString()
+                    cardId = cardItems.get(position)?.cardId.toString()
+                    imgUrl = cardItems.get(position)?.imageUrl.toString()
                 }
             }
         }

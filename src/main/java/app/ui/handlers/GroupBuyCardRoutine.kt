@@ -11,7 +11,7 @@ class GroupBuyCardRoutine(
     suspend fun run() {
         activity.showLoading()
         // Loading is dismissed on the result; the card and its row change only when it succeeds.
-        val success = activity.viewModel.buyCard(cardItem.id)
+        val success = activity.viewModel.buyCard(cardItem.cardId)
         activity.hideLoading()
         if (success) {
             cardItem.unlock()

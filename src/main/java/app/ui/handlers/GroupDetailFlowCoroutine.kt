@@ -23,7 +23,7 @@ class GroupDetailFlowCoroutine(
                     for (item in activity.messageAdapter.items) {
                         // Every card whose id arrived is marked unlocked.
                         val card = item as CardItem
-                        if (card.id == cardId) {
+                        if (card.cardId == cardId) {
                             card.unlock()
                         }
                     }
