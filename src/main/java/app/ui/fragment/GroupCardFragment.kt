@@ -34,7 +34,7 @@ class GroupCardFragment : BaseFragment<FragmentGroupCardBinding>() {
 
     var groupCardAdapter:GroupCardListAdapter?=null
 
-    private var page = 1
+    var page = 1
 
     override fun init(savedInstanceState: Bundle?) {
         mBinding.cardRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
@@ -78,7 +78,7 @@ class GroupCardFragment : BaseFragment<FragmentGroupCardBinding>() {
     }
 
 
-    private fun loadCards(isRefresh: Boolean, showDialog: Boolean) {
+    fun loadCards(isRefresh: Boolean, showDialog: Boolean) {
         // Skips the request when the hosting activity is already gone, so no loading dialog is
         // left up.
         if (requireActivity().isDestroyed) return
