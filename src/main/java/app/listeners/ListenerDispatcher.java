@@ -1,47 +1,18 @@
 package app.listeners;
 
-import android.content.ClipData;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Build;
-import android.os.Bundle;
-import android.os.Handler;
-import android.os.Parcelable;
-import android.view.View;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import androidx.activity.result.ActivityResult;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.search.SearchBar;
-import com.test.chatai0801.afourname.afivename.bean.GroupCard;
-import com.test.chatai0801.afourname.afivename.bean.MyCardBean;
 import com.test.chatai0801.afourname.afivename.role.activity.WriterActivity;
-import com.test.chatai0801.afourname.afivename.role.activity.WriterRequestCoroutine;
-import com.test.chatai0801.afourname.afivename.ui.CardDetailActivity;
-import com.test.chatai0801.afourname.afivename.ui.CharacterChat;
-import com.test.chatai0801.afourname.afivename.ui.FirstInformationActivity;
-import com.test.chatai0801.afourname.afivename.widget.GuideInput;
+import com.test.chatai0801.afourname.afivename.role.activity.WriterRequestCoroutineKt;
 
-import java.util.ArrayList;
-
-import accessibility.TouchExplorationListener;
-import activityresult.ResultCallback;
-import app.dialog.AddGroupRoleDialog;
-import app.ui.fragment.GroupCardFragment;
-import collections.IterableUtils;
-import coroutines.Launcher;
-import inputcontent.InputContentInfoWrapper;
-import com.chad.library.adapter4.BaseQuickAdapter;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import scope.ScopeProvider;
-import tasks.TaskContinuation;
-import tasks.TaskResult;
-import tasks.TaskResultSource;
-import viewcompat.ContentInfoWrapper;
-import viewcompat.ViewCompatHelper;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-public final class ListenerDispatcher implements OnRefreshListener, TouchExplorationListener, BaseQuickAdapter.OnItemClickListener, ResultCallback, TaskContinuation {
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class ListenerDispatcher implements OnLoadMoreListener {
     public final int kind;
     public final Object owner;
 
@@ -50,147 +21,13 @@ public final class ListenerDispatcher implements OnRefreshListener, TouchExplora
         this.owner = obj;
     }
 
-    /**
-     * Passes keyboard-inserted content to the owner view's receive-content pipeline and returns
-     * true only when nothing is left unconsumed.
-     */
-    public boolean commitContent(InputContentInfoWrapper info, int flags, Bundle bundle) {
-        int sdkInt = Build.VERSION.SDK_INT;
-        // Flag 1 asks for read permission on API 25 and up; if granting fails, the content is
-        // rejected.
-        if (sdkInt >= 25 && (flags & 1) != 0) {
-            try {
-                info.impl.requestPermission();
-            } catch (Exception unused) {
-                return false;
-            }
-            Parcelable parcelable = (Parcelable) info.impl.unwrap();
-            // Copies the caller's bundle, so the passed-in bundle is never changed.
-            bundle = bundle == null ? new Bundle() : new Bundle(bundle);
-            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
-        }
-        InputContentInfoWrapper.Impl impl = info.impl;
-        ClipData clipData = new ClipData(impl.getDescription(), new ClipData.Item(impl.getContentUri()));
-        ContentInfoWrapper.Builder builder;
-        if (sdkInt >= 31) {
-            // Source 2 marks the content as coming from the input method.
-            builder = new ContentInfoWrapper.PlatformBuilder(clipData, 2);
-        } else {
-            ContentInfoWrapper.CompatBuilder compatBuilder = new ContentInfoWrapper.CompatBuilder();
-            builder = compatBuilder;
-            compatBuilder.clip = clipData;
-            compatBuilder.source = 2;
-        }
-        builder.setLinkUri(impl.getLinkUri());
-        builder.setExtras(bundle);
-        return ViewCompatHelper.performReceiveContent((View) this.owner, builder.build()) == null;
-    }
-
     @Override
-    public void onResult(Object obj) {
-        int kind = this.kind;
-        Object obj2 = this.owner;
-        switch (kind) {
-            case 3:
-                ActivityResult activityResult = (ActivityResult) obj;
-                int momentDelay = CharacterChat.DEFAULT_MOMENT_DELAY;
-                CharacterChat characterChat = (CharacterChat) obj2;
-                // -1 is RESULT_OK; the whole chat list is redrawn only after a successful return.
-                if (activityResult.resultCode == -1) {
-                    RecyclerView.Adapter adapter = characterChat.chatAdapter;
-                    if (adapter != null) {
-                        adapter.notifyDataSetChanged();
-                        return;
-                    }
-                    return;
-                }
-                return;
-            case 4:
-                Uri uri = (Uri) obj;
-                int index = FirstInformationActivity.DEFAULT_INDEX;
-                FirstInformationActivity firstInformationActivity = (FirstInformationActivity) obj2;
-                if (uri != null) {
-                    try {
-                        // Handles the picked uri 200 ms later on a handler for the current
-                        // thread's looper; a null uri, meaning nothing was picked, is ignored.
-                        new Handler().postDelayed(new androidx.appcompat.app.g_2(2, firstInformationActivity, uri), 200);
-                        return;
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                        return;
-                    }
-                } else {
-                    return;
-                }
-            default:
-                Launcher.launch(ScopeProvider.lifecycleScope((AddGroupRoleDialog) obj2), null, null, new AddGroupRoleDialog.AvatarCropCoroutine((Uri) obj, (AddGroupRoleDialog) obj2, null), 3);
-                return;
-        }
-    }
-
-    @Override
-    public Object handleResult(TaskResult task) {
-        TaskResultSource source = (TaskResultSource) this.owner;
-        if (task.isSuccessful()) {
-            source.setResult(task.getResult());
-        } else if (task.getException() != null) {
-            source.setException(task.getException());
-        }
-        return null;
-    }
-
-    @Override
-    public void onRefresh(RefreshLayout refreshLayout) {
-        int value = WriterActivity.defaultValue;
+    public void onLoadMore(RefreshLayout refreshLayout) {
         WriterActivity writerActivity = (WriterActivity) this.owner;
-        // Refresh moves to the next page here, and the request coroutine is tied to the activity
+        // Load-more moves to the next page here, and the request coroutine is tied to the activity
         // lifecycle.
         writerActivity.currentPage++;
-        Launcher.launch(ScopeProvider.lifecycleScope(writerActivity), null, null, new WriterRequestCoroutine(writerActivity, null), 3);
-    }
-
-    @Override
-    public void onClick(BaseQuickAdapter adapter, View view, int position) {
-        int kind = this.kind;
-        Object obj = this.owner;
-        switch (kind) {
-            case 2:
-                GuideInput.onItemClick((GuideInput) obj, adapter, view, position);
-                return;
-            default:
-                GroupCardFragment groupCardFragment = (GroupCardFragment) obj;
-                Intent intent = new Intent(groupCardFragment.requireContext(), CardDetailActivity.class);
-                GroupCard groupCard = (GroupCard) adapter.getItem(position);
-                ArrayList cards = groupCardFragment.cards;
-                // Builds the whole card list for the detail screen, so the "position" extra
-                // indexes into allData.
-                ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(cards));
-                for (GroupCard next : (ArrayList<GroupCard>) cards) {
-                    MyCardBean myCardBean = new MyCardBean();
-                    myCardBean.setBot_id(next.getBotId());
-                    myCardBean.setId(next.getCardId());
-                    myCardBean.setImg_url(next.getCardUrl());
-                    arrayList.add(myCardBean);
-                }
-                // String.valueOf on null gives the text "null" when the item is missing, not a
-                // null extra.
-                intent.putExtra("botId", String.valueOf(groupCard != null ? Integer.valueOf(groupCard.getBotId()) : null));
-                intent.putExtra("cardId", String.valueOf(groupCard != null ? Integer.valueOf(groupCard.getCardId()) : null));
-                intent.putExtra("imgUrl", groupCard != null ? groupCard.getCardUrl() : null);
-                intent.putExtra("name", groupCard != null ? groupCard.getName() : null);
-                intent.putExtra("type", "MyCardActivity");
-                intent.putExtra("position", position);
-                intent.putExtra("from_group", true);
-                intent.putExtra("allData", arrayList);
-                groupCardFragment.startActivity(intent);
-                return;
-        }
-    }
-
-    @Override
-    public void onTouchExplorationStateChanged(boolean enabled) {
-        // Focus in touch mode follows whether touch exploration is on.
-        int barValue = SearchBar.N0;
-        ((SearchBar) this.owner).setFocusableInTouchMode(enabled);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(writerActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> WriterRequestCoroutineKt.writerRequestCoroutine(writerActivity, continuation));
     }
 }
