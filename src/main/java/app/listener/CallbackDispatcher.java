@@ -191,7 +191,6 @@ public final class CallbackDispatcher implements FeatureManager.Callback, TabLay
 
     @Override // BaseQuickAdapter.OnItemClickListener
     public final void onClick(BaseQuickAdapter adapter, View view, int position) {
-        int defaultType = MessageCenterActivity.DEFAULT_TYPE;
         MessageCenterActivity activity = (MessageCenterActivity) this.owner;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");

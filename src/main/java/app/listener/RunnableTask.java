@@ -60,7 +60,6 @@ public final class RunnableTask implements Runnable {
                 return;
             }
             case 1: {
-                int defaultCode = InformationActivity.DEFAULT_CODE;
                 InformationActivity activity = (InformationActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Uri uri = (Uri) argument;

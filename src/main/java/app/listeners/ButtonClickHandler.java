@@ -174,7 +174,6 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 ((CollectActivity) obj).finish();
                 return;
             case 4:
-                int cardMode = MyCardActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter((MyCardActivity) obj, "this$0");
                 ((ActivityMyCardBinding) ((MyCardActivity) obj).getMBinding()).viewPager.setCurrentItem(0);
                 return;

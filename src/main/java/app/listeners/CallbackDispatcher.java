@@ -58,7 +58,6 @@ public final class CallbackDispatcher implements androidx.fragment.app.h0_2, nb.
 
     @Override // d.a_2
     public final void b(Object obj) {
-        int i = GroupSetActivity.MODE;
         GroupSetActivity groupSetActivity = (GroupSetActivity) this.target;
         Intrinsics.checkNotNullParameter(groupSetActivity, "this$0");
         // The callback value is expected to be a non-null Boolean; a null here throws before the
@@ -72,7 +71,6 @@ public final class CallbackDispatcher implements androidx.fragment.app.h0_2, nb.
 
     @Override // androidx.fragment.app.h0_2
     public final void c(String str, Bundle bundle) {
-        int i = RoleActivity.MODE;
         FragmentActivity roleActivity = (RoleActivity) this.target;
         Intrinsics.checkNotNullParameter(roleActivity, "this$0");
         Intrinsics.checkNotNullParameter(str, "key");
@@ -129,7 +127,6 @@ public final class CallbackDispatcher implements androidx.fragment.app.h0_2, nb.
             // Kind 3 handles a recharge tap; every other kind is treated as a search suggestion
             // tap.
             case 3:
-                int gemMode = GemBalance.MODE;
                 GemBalance gemBalance = (GemBalance) this.target;
                 Intrinsics.checkNotNullParameter(gemBalance, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "adapter");
@@ -145,7 +142,6 @@ public final class CallbackDispatcher implements androidx.fragment.app.h0_2, nb.
                 }
                 return;
             default:
-                int searchMode = SearchBotActivity.MODE;
                 SearchBotActivity searchBotActivity = (SearchBotActivity) this.target;
                 Intrinsics.checkNotNullParameter(searchBotActivity, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "adapter");

@@ -3,44 +3,40 @@ package app.listeners;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.google.firebase.messaging.FirebaseMessaging;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.test.chatai0801.afourname.afivename.R;
 import com.test.chatai0801.afourname.afivename.databinding.ActivityNewImageBinding;
-import com.test.chatai0801.afourname.afivename.databinding.ActivitySearchBinding;
 import com.test.chatai0801.afourname.afivename.role.activity.NewImageActivity;
 import com.test.chatai0801.afourname.afivename.ui.CharacterChat;
 import com.test.chatai0801.afourname.afivename.ui.MessageCenterActivity;
-import com.test.chatai0801.afourname.afivename.ui.SearchBotActivity;
 
-import app.role.ui.ImagePickFragment;
-import app.role.ui.ImgTaskFragment;
-import app.ui.fragment.GroupChildFragment;
-import app.ui.fragment.GroupChildRequestCoroutine;
 import app.ui.fragment.MyCardFragment;
 import app.ui.fragment.MyCardRequestCoroutine;
 import app.ui.fragment.MyCardRequestErrorHandler;
+import coil.Coil;
+import coil.request.ImageRequest;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener object serves several callback interfaces; the mode picks which owner type the
  * callbacks cast to, so a handler must be built with the owner and mode its callback expects or
  * the cast fails.
  */
-public final class CallbackHandler implements ActivityResultCallback, OnLoadMoreListener, TabLayoutMediator.TabConfigurationStrategy, OnRefreshListener, p5.b_2.a_2, y7.h_2, t5.k_2 {
+public final class CallbackHandler implements ActivityResultCallback, OnLoadMoreListener, TabLayoutMediator.TabConfigurationStrategy {
     public final int mode;
     public final Object owner;
 
@@ -65,9 +61,7 @@ public final class CallbackHandler implements ActivityResultCallback, OnLoadMore
         int margin = (int) ((5 * Resources.getSystem().getDisplayMetrics().density) + 0.5f);
         marginLayoutParams.setMargins(margin, 0, margin, 0);
         view.setLayoutParams(marginLayoutParams);
-        // Replacing the custom view has no visible effect until updateView rebuilds the tab.
-        tab.customView = view;
-        tab.updateView();
+        tab.setCustomView(view);
     }
 
     @Override
@@ -93,29 +87,16 @@ public final class CallbackHandler implements ActivityResultCallback, OnLoadMore
                         newImageActivity.getViewModel().prompt = path == null ? "" : path;
                         ImageFilterView imageFilterView = ((ActivityNewImageBinding) ((NewImageActivity) target).getMBinding()).face;
                         Intrinsics.checkNotNullExpressionValue(imageFilterView, "face");
-                        t2.g_2 imageLoader = t2.a_2.a(imageFilterView.getContext());
-                        c3.h_2.a_2 builder = new c3.h_2.a_2(imageFilterView.getContext());
-                        builder.c = uri;
-                        builder.e(imageFilterView);
-                        builder.b();
-                        // The same placeholder is set before the request is queued so the view
-                        // shows it while loading.
-                        builder.d(R.mipmap.role_avatar_holder);
-                        ba.a_2.f(builder, R.mipmap.role_avatar_holder, imageLoader);
+                        // The same holder image shows while loading and on error.
+                        Coil.imageLoader(imageFilterView.getContext()).enqueue(new ImageRequest.Builder(imageFilterView.getContext())
+                                .data(uri)
+                                .target(imageFilterView)
+                                .crossfade(true)
+                                .placeholder(R.mipmap.role_avatar_holder)
+                                .error(R.mipmap.role_avatar_holder)
+                                .build());
                         break;
                     }
-                }
-                break;
-            default:
-                // Any mode other than 0 is treated as a permission result holding a Boolean; a
-                // null result fails the not-null check.
-                Boolean bool = (Boolean) obj;
-                Intrinsics.checkNotNullParameter((ImagePickFragment) target, "this$0");
-                Intrinsics.checkNotNull(bool);
-                // A denied permission does nothing; only a grant opens the image picker.
-                if (bool.booleanValue()) {
-                    ((ImagePickFragment) target).pickLauncher.a("image/*");
-                    break;
                 }
                 break;
         }
@@ -125,7 +106,6 @@ public final class CallbackHandler implements ActivityResultCallback, OnLoadMore
     public void onLoadMore(RefreshLayout refreshLayout) {
         switch (this.mode) {
             case 4:
-                int messageMode = MessageCenterActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter((MessageCenterActivity) this.owner, "this$0");
                 Intrinsics.checkNotNullParameter(refreshLayout, "refreshlayout");
                 MessageCenterActivity messageCenterActivity = (MessageCenterActivity) this.owner;
@@ -134,72 +114,15 @@ public final class CallbackHandler implements ActivityResultCallback, OnLoadMore
                 messageCenterActivity.page++;
                 messageCenterActivity.loadMessages(false);
                 return;
-            case 5:
-                int searchMode = SearchBotActivity.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter((SearchBotActivity) this.owner, "this$0");
-                Intrinsics.checkNotNullParameter(refreshLayout, "refreshlayout");
-                ((SmartRefreshLayout) refreshLayout).q(2000);
-                SearchBotActivity searchBotActivity = (SearchBotActivity) this.owner;
-                searchBotActivity.page++;
-                // A typed query or showDefault being off pages the search results; only an empty
-                // box with the default view on pages the default category.
-                if (!TextUtils.isEmpty(((ActivitySearchBinding) searchBotActivity.getMBinding()).etSearch.getText().toString()) || !searchBotActivity.showDefault) {
-                    searchBotActivity.searchBots();
-                    return;
-                } else {
-                    searchBotActivity.loadCategory(searchBotActivity.defaultCategory);
-                    return;
-                }
-            case 6:
-                GroupChildFragment groupChildFragment = (GroupChildFragment) this.owner;
-                Intrinsics.checkNotNullParameter(groupChildFragment, "this$0");
-                Intrinsics.checkNotNullParameter(refreshLayout, "it");
-                groupChildFragment.page++;
-                // Runs the next-page request in the fragment's scope; the completion handler runs
-                // after the request ends, also on failure.
-                ae.e_2.m(be.i0_2.f(groupChildFragment), null, null, new GroupChildRequestCoroutine(groupChildFragment, null), 3).Q(new androidx.activity.y_2(groupChildFragment, 4));
-                return;
             default:
                 MyCardFragment myCardFragment = (MyCardFragment) this.owner;
                 Intrinsics.checkNotNullParameter(myCardFragment, "this$0");
                 Intrinsics.checkNotNullParameter(refreshLayout, "it");
                 myCardFragment.page++;
-                ae.e_2.m(be.i0_2.f(myCardFragment), null, null, new MyCardRequestCoroutine(myCardFragment, null), 3).Q(new MyCardRequestErrorHandler(myCardFragment));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(myCardFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new MyCardRequestCoroutine(myCardFragment).invoke(continuation))
+                        .invokeOnCompletion(new MyCardRequestErrorHandler(myCardFragment));
                 return;
         }
-    }
-
-    @Override
-    public y7.i_2 e(Object obj) {
-        ra.d0_2 this_run = (ra.d0_2) obj;
-        com.google.firebase.messaging.a_2 store = FirebaseMessaging.o;
-        this_run.getClass();
-        // Queues an operation of kind "S" with the owner string as its argument; the task is
-        // returned to the caller to wait on.
-        y7.y_2 task = this_run.d(new ra.a0_2("S", (String) this.owner));
-        // Processing starts only after the operation is queued, so it is picked up in this run.
-        this_run.e();
-        return task;
-    }
-
-    @Override
-    public Object execute() {
-        return ((o5.c_2) this.owner).b();
-    }
-
-    @Override
-    public void onRefresh(RefreshLayout refreshLayout) {
-        ImgTaskFragment imgTaskFragment = (ImgTaskFragment) this.owner;
-        Intrinsics.checkNotNullParameter(imgTaskFragment, "this$0");
-        Intrinsics.checkNotNullParameter(refreshLayout, "it");
-        // A pull-to-refresh always restarts from the first page before reloading.
-        imgTaskFragment.page = 1;
-        imgTaskFragment.refreshData();
-    }
-
-    @Override
-    public void i() {
-        sb.e_2 callbackOwner = (sb.e_2) this.owner;
-        callbackOwner.getClass();
     }
 }

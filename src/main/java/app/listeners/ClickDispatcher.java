@@ -52,7 +52,6 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                int i = NewImageActivity.MODE;
                 NewImageActivity this$0 = (NewImageActivity) this.target;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // From API 29 the picker opens with no storage permission; older versions first
@@ -68,14 +67,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 NewImgDetailActivity this_with = (NewImgDetailActivity) this.target;
                 Intrinsics.checkNotNullParameter(this_with, "this$0");
                 Intent intent = new Intent(this_with, FeedBackActivity.class);
-                int i2 = NewImgDetailActivity.MODE;
                 NewImgTask value = (NewImgTask) this_with.task.getValue();
                 // With no task loaded, task_id is sent as 0.
                 intent.putExtra("task_id", value != null ? value.getId() : 0);
                 this_with.startActivity(intent);
                 return;
             case 2:
-                int i3 = SubmitActivity.MODE;
                 SubmitActivity this_with2 = (SubmitActivity) this.target;
                 Intrinsics.checkNotNullParameter(this_with2, "this$0");
                 String string = this_with2.getString(R.string.confirm_deletion);

@@ -68,7 +68,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 newImageActivity.getViewModel().textMode = !((ActivityNewImageBinding) newImageActivity.getMBinding()).faceSwitch.isSelected();
                 return;
             case 1:
-                int roleIndex = RoleActivity.PLACEHOLDER_INDEX;
                 RoleActivity roleActivity = (RoleActivity) obj;
                 roleActivity.getOnBackPressedDispatcher().c();
                 return;

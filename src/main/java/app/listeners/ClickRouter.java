@@ -129,7 +129,6 @@ public final class ClickRouter implements View.OnClickListener {
                 activity.binding.tvTitle.setSelected(false);
                 return;
             case 7:
-                int createMode = MyCreateActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter((MyCreateActivity) cardActivity, "this$0");
                 ((ActivityMyCreateBinding) ((MyCreateActivity) cardActivity).getMBinding()).viewPager.setCurrentItem(1);
                 return;

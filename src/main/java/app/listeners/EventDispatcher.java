@@ -76,7 +76,6 @@ public final class EventDispatcher implements BaseQuickAdapter.OnItemClickListen
         switch (this.kind) {
             case 1:
                 ActivityResult it = (ActivityResult) obj;
-                int i = BotDetailListActivity.MODE;
                 BotDetailListActivity this$0 = (BotDetailListActivity) this.target;
                 this$0.getClass();
                 // -1 is Activity.RESULT_OK; on any other result the role cache is not observed
@@ -87,7 +86,6 @@ public final class EventDispatcher implements BaseQuickAdapter.OnItemClickListen
                 }
                 return;
             case 6:
-                int i2 = GroupSetActivity.MODE;
                 GroupSetActivity this_with = (GroupSetActivity) this.target;
                 Intrinsics.checkNotNullParameter(this_with, "this$0");
                 ActivityResult result = (ActivityResult) obj;
@@ -199,7 +197,6 @@ public final class EventDispatcher implements BaseQuickAdapter.OnItemClickListen
                 ae.e_2.m(be.i0_2.f(this_with), null, null, new ChatDownloadRoutine(this_with, null), 3).Q(new MultiActionLambda(this_with, 0));
                 return;
             case 4:
-                int i3 = CustomMomentActivity.MODE;
                 CustomMomentActivity this_with2 = (CustomMomentActivity) this.target;
                 Intrinsics.checkNotNullParameter(this_with2, "this$0");
                 Intrinsics.checkNotNullParameter(layoutHolder, "it");
@@ -273,7 +270,6 @@ public final class EventDispatcher implements BaseQuickAdapter.OnItemClickListen
 
     @Override // BaseQuickAdapter.OnItemClickListener
     public final void onClick(BaseQuickAdapter baseListAdapter, View it, int i) {
-        int i2 = SubmitActivity.MODE;
         BaseActivity this$0 = (SubmitActivity) this.target;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(baseListAdapter, "<anonymous parameter 0>");

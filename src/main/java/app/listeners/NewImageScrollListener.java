@@ -20,7 +20,6 @@ public final class NewImageScrollListener implements View.OnScrollChangeListener
 
     @Override // android.view.View.OnScrollChangeListener
     public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
-        int i5 = NewImageActivity.MODE;
         NewImageActivity this_with = this.activity;
         Intrinsics.checkNotNullParameter(this_with, "this$0");
         if (this_with.isTouching) {

@@ -20,7 +20,6 @@ public final class NewImageTouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int i = NewImageActivity.MODE;
         NewImageActivity this_with = this.activity;
         Intrinsics.checkNotNullParameter(this_with, "this$0");
         int action = motionEvent.getAction();

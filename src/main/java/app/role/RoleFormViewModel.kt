@@ -44,7 +44,7 @@ class RoleFormViewModel : ViewModel() {
     internal var model: String = ""
 
 
-    internal var prompt: String = ""
+    var prompt: String = ""
 
     internal var isPureMode: Boolean = true
     internal var textInput: String = ""

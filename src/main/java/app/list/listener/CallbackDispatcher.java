@@ -127,7 +127,6 @@ public final class CallbackDispatcher implements FragmentResultListener, Compone
                     if (uri != null) {
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
-                            int defaultIndex = CropActivity.DEFAULT_INDEX;
                             // The cropper is started with a 9 by 16 ratio.
                             CropActivity.CropStarter.start(activity, fragment.cropTarget, uri, 9, 16);
                         }
@@ -203,7 +202,6 @@ public final class CallbackDispatcher implements FragmentResultListener, Compone
 
     @Override
     public void onFragmentResult(String key, Bundle bundle) {
-        int placeholderIndex = RoleActivity.PLACEHOLDER_INDEX;
         FragmentActivity activity = (RoleActivity) owner;
         // The simpling dialog opens only when the result bundle carries confirm set to true.
         if (bundle.getBoolean("confirm")) {
@@ -279,7 +277,6 @@ public final class CallbackDispatcher implements FragmentResultListener, Compone
 
     @Override
     public void onClick(BaseQuickAdapter adapter, View view, int position) {
-        int initialIndex = SearchBotActivity.INITIAL_INDEX;
         Context activity = (SearchBotActivity) owner;
         SearchBean.ListBean item = (SearchBean.ListBean) adapter.getItem(position);
         Number botId;
