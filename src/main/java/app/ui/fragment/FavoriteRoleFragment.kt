@@ -11,9 +11,7 @@ import com.test.chatai0801.afourname.afivename.databinding.FragmentFavoriteRoleB
 import com.test.chatai0801.afourname.afivename.ui.BotDetailListActivity
 import app.chat.CollectMessageAdapter
 import app.dialog.ConfirmDialog2
-import app.listeners.CallbackDispatcher
 import app.listeners.FragmentClickListener
-import app.listeners.LoadMoreDispatcher
 import app.role.ui.RoleCompletionHandler
 import kotlinx.coroutines.launch
 
@@ -30,8 +28,14 @@ class FavoriteRoleFragment : BaseFragment<FragmentFavoriteRoleBinding>() {
         // ---------------    UI setup    ---------------
         // refresh layout callbacks and initial state
         mBinding.swipeRefresh.run {
-            A0 = LoadMoreDispatcher(this@FavoriteRoleFragment, 6)
-            F(CallbackDispatcher(this@FavoriteRoleFragment, 6))
+            setOnRefreshListener {
+                currentPage = 1
+                lifecycleScope.launch { requestCollectList() }.invokeOnCompletion(RoleCompletionHandler(this@FavoriteRoleFragment, 3))
+            }
+            setOnLoadMoreListener {
+                currentPage++
+                lifecycleScope.launch { requestCollectList() }.invokeOnCompletion(RoleCompletionHandler(this@FavoriteRoleFragment, 3))
+            }
             D()
         }
 
