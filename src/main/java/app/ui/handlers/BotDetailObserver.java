@@ -28,10 +28,10 @@ public final class BotDetailObserver implements Observer {
         }
         botDetailListActivity.hideLoading();
         // isReady mirrors the collect flag, which also picks the filled or empty heart icon.
-        boolean isCollect = botDetailListActivity.isReady = roleEntity.getIsCollect();
+        boolean isCollect = botDetailListActivity.isReady = roleEntity.isCollect();
         botDetailListActivity.loadingDialog = roleEntity;
-        botDetailListActivity.binding.ivCollect.setImageResource(isCollect ? R.mipmap.ic_click_love_yes : R.mipmap.ic_click_love_no);
+        botDetailListActivity.binding.loveBtn.setImageResource(isCollect ? R.mipmap.ic_click_love_yes : R.mipmap.ic_click_love_no);
         String name = roleEntity.getName();
-        botDetailListActivity.binding.tvTitle.setText(name);
+        botDetailListActivity.binding.topName.setText(name);
     }
 }

@@ -48,65 +48,65 @@ public final class DetailObserver implements Observer {
                 }
                 detailActivity.hideLoading();
                 detailActivity.loadingDialog = roleEntity;
-                boolean isCollect = detailActivity.isReady = roleEntity.getIsCollect();
-                detailActivity.binding.ivCollect.setImageResource(isCollect ? R.mipmap.ic_click_love_yes : R.mipmap.ic_click_love_no);
-                detailActivity.binding.tvTitle.setText(roleEntity.getName());
+                boolean isCollect = detailActivity.isReady = roleEntity.isCollect();
+                detailActivity.binding.loveBtn.setImageResource(isCollect ? R.mipmap.ic_click_love_yes : R.mipmap.ic_click_love_no);
+                detailActivity.binding.topName.setText(roleEntity.getName());
                 // Optional fields are set only when non-empty, so an empty value keeps what the
                 // view already shows.
                 if (!TextUtils.isEmpty(roleEntity.getAvatar())) {
-                    Glide.with(detailActivity).load(roleEntity.getAvatar()).placeholder(R.mipmap.ic_head_normal).transform(new CircleCrop()).into(detailActivity.binding.ivAvatar);
+                    Glide.with(detailActivity).load(roleEntity.getAvatar()).placeholder(R.mipmap.ic_head_normal).transform(new CircleCrop()).into(detailActivity.binding.botAvatar);
                 }
                 if (!TextUtils.isEmpty(roleEntity.getUserName())) {
-                    detailActivity.binding.tvUserName.setText(roleEntity.getUserName());
+                    detailActivity.binding.personName.setText(roleEntity.getUserName());
                 }
                 if (!TextUtils.isEmpty(roleEntity.getName())) {
-                    detailActivity.binding.tvName.setText(roleEntity.getName());
+                    detailActivity.binding.botName.setText(roleEntity.getName());
                 }
                 if (!TextUtils.isEmpty(roleEntity.getPersonality())) {
-                    detailActivity.binding.tvPersonality.setText(roleEntity.getPersonality());
+                    detailActivity.binding.personality.setText(roleEntity.getPersonality());
                 }
                 UserBean userBean = SettingsStore.userConfig;
                 // Without a stored user config the VIP badge keeps its current visibility.
                 if (userBean != null) {
-                    detailActivity.binding.ivProVip.setVisibility(userBean.isProVip() ? 0 : 8);
+                    detailActivity.binding.pro.setVisibility(userBean.isProVip() ? 0 : 8);
                 }
                 RequestManager with = Glide.with(detailActivity);
                 UiHelpers.Helper helper = UiHelpers.helper;
                 int gender = roleEntity.getGender();
                 helper.getClass();
                 // Gender 1 and 2 have their own icons; any other value uses the neutral one.
-                with.load(Integer.valueOf(gender != 1 ? gender != 2 ? R.mipmap.gender_mid : R.mipmap.woman_icon : R.mipmap.man_icon)).into(detailActivity.binding.ivGender);
-                View writerView = detailActivity.binding.ivWriter;
+                with.load(Integer.valueOf(gender != 1 ? gender != 2 ? R.mipmap.gender_mid : R.mipmap.woman_icon : R.mipmap.man_icon)).into(detailActivity.binding.genderIv);
+                View writerView = detailActivity.binding.person;
                 WriterClickListener writerClickListener = new WriterClickListener(detailActivity, roleEntity);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writerView, "<this>");
                 // The click goes through the debouncing wrapper; WriterClickListener itself ignores a
                 // user id of 0.
                 writerView.setOnClickListener(new ListenerClickWrapper(writerClickListener));
                 String pointText = detailActivity.getString(R.string.chats_txt71, Integer.valueOf(roleEntity.getPoint()));
-                detailActivity.binding.tvPoint.setText(pointText);
+                detailActivity.binding.messagePoint.setText(pointText);
                 // The card count follows the label with no separator, unlike the intimacy line,
                 // which adds a space.
-                detailActivity.binding.tvCardNum.setText("" + detailActivity.getText(R.string.Card) + roleEntity.getCardNum());
-                detailActivity.binding.tvIntimacy.setText(detailActivity.getString(R.string.intimacy_num) + ' ' + roleEntity.getIntimacyValue());
+                detailActivity.binding.cardNum.setText("" + detailActivity.getText(R.string.Card) + roleEntity.getCardNum());
+                detailActivity.binding.intimacyNum.setText(detailActivity.getString(R.string.intimacy_num) + ' ' + roleEntity.getIntimacyValue());
                 // Hidden first, so an empty tag list leaves the container hidden.
-                detailActivity.binding.tagContainer.setVisibility(8);
+                detailActivity.binding.flTag.setVisibility(8);
                 if (!roleEntity.getRoleTagList().isEmpty()) {
                     // Old tag views are removed only when new tags exist; with none they stay, but
                     // hidden.
-                    detailActivity.binding.tagContainer.removeAllViews();
+                    detailActivity.binding.flTag.removeAllViews();
                     for (String tag : roleEntity.getRoleTagList()) {
                         // Inflated without attaching, so addView below adds it exactly once.
-                        View tagView = (ConstraintLayout) LayoutInflater.from(detailActivity).inflate(R.layout.detail_tag_layout, detailActivity.binding.tagContainer, false);
+                        View tagView = (ConstraintLayout) LayoutInflater.from(detailActivity).inflate(R.layout.detail_tag_layout, detailActivity.binding.flTag, false);
                         TextView tagText = (TextView) tagView.findViewById(R.id.tv_history);
                         tagText.setText("#" + tag);
                         // One line per tag, cut with an ellipsis at the end.
                         tagText.setMaxLines(1);
                         tagText.setEllipsize(TextUtils.TruncateAt.END);
-                        detailActivity.binding.tagContainer.addView(tagView);
+                        detailActivity.binding.flTag.addView(tagView);
                         // Each tag opens a search for that tag.
                         tagView.setOnClickListener(new ListenerClickWrapper(new BotTagClickListener(detailActivity, tag)));
                     }
-                    detailActivity.binding.tagContainer.setVisibility(0);
+                    detailActivity.binding.flTag.setVisibility(0);
                     return;
                 }
                 return;

@@ -17,7 +17,7 @@ import app.download.ApiClient;
 import download.LoadCardPriceBlock;
 import download.LoadCardPriceCallback;
 import app.ui.handlers.LayoutAnimatorUpdater;
-import handlers.RoleObserver;
+import app.ui.handlers.DetailObserver;
 import listeners.ActivityResultDispatcher;
 import app.role2.RoleEntity;
 import app.ui.view.ViewUtils;
@@ -119,7 +119,7 @@ public class BotDetailListActivity extends BaseActivity<ActivityBotDetailBinding
 
         // Loading is shown before the role observer attaches.
         showLoading();
-        RoleCache.observeProfile(botId).observe(this, new RoleObserver(this, 0));
+        RoleCache.observeProfile(botId).observe(this, new DetailObserver(this, 0));
         loadAllCardPrice();
     }
 
