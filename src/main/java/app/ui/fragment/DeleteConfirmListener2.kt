@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.dialog.ConfirmDialog2
 import app.download.ApiConfig
-import app.launcher.CoroutineLauncher
+import app.utils.CoroutineLauncher
 import app.ui.ViewUtils
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.cache.role.RoleCache

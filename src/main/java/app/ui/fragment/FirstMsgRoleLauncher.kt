@@ -36,14 +36,14 @@ class FirstMsgRoleLauncher(private val fragment: GroupTwoFragment, private val k
                 }
                 val intent = Intent(fragment.requireContext(), FirstMsgRoleActivity::class.java)
 
-                val groupRoles = fragment.viewModel.groupRoles.toTypedArray()
+                val groupRoles = fragment.viewModel.roles.toTypedArray()
                 val groupRoleIds = groupRoles.map { it.id }.toTypedArray()
 
                 // Offers only bots that are not yet in the group, leaving out the placeholder id
                 // -1.
-                val newBotList = fragment.viewModel.newBotList.filter {  it.id != -1 && it.id !in groupRoleIds }
+                val newBotList = fragment.viewModel.allRoles.filter {  it.id != -1 && it.id !in groupRoleIds }
                 intent.putExtra("group_roles", ArrayList(newBotList))
-                fragment.coverLauncher.a(intent)
+                fragment.coverLauncher.launch(intent)
             }
         }
 

@@ -1,5 +1,6 @@
 package app.ui.fragment
 
+import app.ui.handlers.MultiActionLambda
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseFragment
 import com.test.chatai0801.afourname.afivename.databinding.FragmentGroupTwoBinding

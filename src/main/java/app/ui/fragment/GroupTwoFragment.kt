@@ -17,13 +17,17 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.viewModelFactory
-import app.chat.CoverAdapter
-import app.chat.FirstMessageAdapter
+import app.cache.group.ChatItem
 import app.chat.GroupRoleAdapter
+import app.chat.GroupRoleAdapter5
+import app.chat.PhotoGroupAdapter
 import app.chat.RelationAdapter
 import app.dialog.CreatingGroupDialog
 import app.dialog.GroupFailedDialog
+import app.role.ui.ActionLambda
+import app.ui.handlers.ChatActionLambda
 import app.ui.handlers.MultiTextWatcher
+import app.ui.handlers.ViewClickListener
 import app.ui.view.ViewUtils
 import app.util2.ToastUtil as ToastUtils
 import com.test.chatai0801.afourname.afivename.R
@@ -39,7 +43,7 @@ import kotlinx.coroutines.launch
 class GroupTwoFragment : BaseFragment<FragmentGroupTwoBinding>() {
 
     // Shared with the hosting activity
-    private val groupViewModel: CreateGroupViewModel by activityViewModels {
+    val groupViewModel: CreateGroupViewModel by activityViewModels {
         // The factory is scoped to the activity so that every step of group creation shares one
         // CreateGroupViewModel.
         viewModelFactory {
@@ -48,13 +52,13 @@ class GroupTwoFragment : BaseFragment<FragmentGroupTwoBinding>() {
     }
     // Adapters
     private val shipAdapter by lazy { RelationAdapter() }
-    private val firstMessageAdapter by lazy { FirstMessageAdapter() }
-    private val coverAdapter by lazy { CoverAdapter() }
+    val firstMessageAdapter by lazy { GroupRoleAdapter5() }
+    val coverAdapter by lazy { PhotoGroupAdapter() }
     private val memberAdapter by lazy { GroupRoleAdapter() }
 
-    private val loadingDialog by lazy { CreatingGroupDialog() }
+    val loadingDialog by lazy { CreatingGroupDialog() }
 
-    private val coverLauncher: ActivityResultLauncher<Intent> =
+    val coverLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
@@ -72,11 +76,11 @@ class GroupTwoFragment : BaseFragment<FragmentGroupTwoBinding>() {
     /**
      * Storage permission is requested first, and the gallery opens only if the user grants it.
      */
-    private val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+    val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { granted -> if (granted) galleryLauncher.launch("image/*") }
 
-    private val galleryLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+    val galleryLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.GetContent()
     ) { uri -> if (uri != null) CropActivity.start(requireContext(), cropLauncher, uri, 9, 16) }
 
@@ -85,14 +89,14 @@ class GroupTwoFragment : BaseFragment<FragmentGroupTwoBinding>() {
     ) { result ->
         val cover = result.data?.data
         if (result.resultCode == Activity.RESULT_OK && cover != null) {
-            coverAdapter.add(cover.toString())
+            coverAdapter.add(ChatItem(cover.path.orEmpty(), -1, -1, 0))
             // The count shows the current number of covers against a limit of 50.
             mBinding.countCard.text = getString(R.string.chat_cover_count) + " (${coverAdapter.itemCount}/50)"
-            triggerSendStatus()
+            updateSendEnabled()
         }
     }
 
-    private val viewModel get() = groupViewModel
+    val viewModel get() = groupViewModel
 
     override fun init(savedInstanceState: Bundle?) {
         lifecycleScope.launch {
@@ -135,55 +139,39 @@ class GroupTwoFragment : BaseFragment<FragmentGroupTwoBinding>() {
         mBinding.etFirst.addTextChangedListener(MultiTextWatcher(this, 1))
 
         ViewUtils.setDebouncedClickAction(mBinding.addRelation) {
-            viewModel.addRelation(this@GroupTwoFragment)
+            ViewClickListener(this@GroupTwoFragment, 2).invoke(it)
         }
 
-        shipAdapter.clickListener = { item, pos ->
-            viewModel.editRelation(this@GroupTwoFragment, pos, item)
+        shipAdapter.clickListener = { item -> ActionLambda(this@GroupTwoFragment, 4).invoke(item) }
+
+        // The adapter has already dropped the row; the view model entry goes the same way.
+        shipAdapter.removeListener = { ship ->
+            viewModel.relationships.remove(ship)
+            updateSendEnabled()
         }
 
-        // The adapter row and the view model entry are removed at the same index, so the two lists
-        // must stay in the same order.
-        shipAdapter.removeListener = { id, pos ->
-            val ship = shipAdapter.currentList[id]
-            shipAdapter.remove(ship)
-            viewModel.relationships.removeAt(id)
-            triggerSendStatus()
-        }
+        firstMessageAdapter.onAddClick = FirstMsgRoleLauncher(this@GroupTwoFragment, 1)
 
-        firstMessageAdapter.roleLauncher = { role ->
-            viewModel.editRole(this@GroupTwoFragment, role)
-        }
-
-        coverAdapter.onItemClick = { bundle, position ->
-            coverAdapter[position] = bundle
-            viewModel.contacts.add(bundle)
-        }
+        coverAdapter.onCoverClick = FragmentUpdateAction(this@GroupTwoFragment, 0)
 
         ViewUtils.setDebouncedClickAction(mBinding.addCover) {
             permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
         }
 
-        firstMessageAdapter.removeAction = { item, pos, list ->
-            list.removeAt(pos)
-            firstMessageAdapter.submitList(ArrayList(list))
-            triggerSendStatus()
-        }
-        firstMessageAdapter.clickListener = { pos, item ->
+        firstMessageAdapter.onSelectChanged = RoleRemoveAction(this@GroupTwoFragment)
+        firstMessageAdapter.onItemClick = { item ->
             firstMessageAdapter.selectedRole = item
             firstMessageAdapter.notifyDataSetChanged()
             mBinding.etFirst.setText(item.firstMessage)
             mBinding.etFirst.setSelection(mBinding.etFirst.text.length)
         }
 
-        memberAdapter.onItemClick = { item, position ->
-            viewModel.editRole(this@GroupTwoFragment, item)
-        }
+        memberAdapter.onItemClick = { item -> ChatActionLambda(this@GroupTwoFragment, 3).invoke(item) }
 
-        memberAdapter.onDeleteListener = { role, list, index ->
+        // The adapter has already dropped the row.
+        memberAdapter.onDeleteListener = { role ->
             viewModel.allRoles.remove(role)
-            memberAdapter.removeAt(index)
-            triggerSendStatus()
+            updateSendEnabled()
         }
 
         // The NSFW option is hidden when systemConfig.isResult is true. It starts selected only
@@ -233,7 +221,7 @@ class GroupTwoFragment : BaseFragment<FragmentGroupTwoBinding>() {
                         memberAdapter.showAddItem = false
                         memberAdapter.notifyItemRemoved(memberAdapter.itemCount - 1)
                     }
-                    triggerSendStatus()
+                    updateSendEnabled()
                 }
             }
         }
@@ -241,7 +229,7 @@ class GroupTwoFragment : BaseFragment<FragmentGroupTwoBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.relationChannel.collectLatest {
                 shipAdapter.add(it)
-                triggerSendStatus()
+                updateSendEnabled()
             }
         }
 
@@ -269,7 +257,7 @@ class GroupTwoFragment : BaseFragment<FragmentGroupTwoBinding>() {
                 mBinding.countCard.text = getString(R.string.chat_cover_count) + " (${coverAdapter.itemCount}/50)"
                 memberAdapter.submitList(viewModel.allRoles.let { ArrayList(it.filter { e -> e.id != -1 }) })
                 mBinding.roleCount.text = getString(R.string.group_chat_role) + "(${memberAdapter.items.toList().size}/10)"
-                triggerSendStatus()
+                updateSendEnabled()
             }
         }
 
@@ -321,7 +309,7 @@ class GroupTwoFragment : BaseFragment<FragmentGroupTwoBinding>() {
         // Covers are copied from the adapter into the view model right before creating, so the
         // view model sends exactly what is shown.
         viewModel.contacts.clear()
-        viewModel.contacts.addAll(coverAdapter.items)
+        viewModel.contacts.addAll(coverAdapter.items.filterIsInstance<ChatItem>())
         // Creation is blocked while any role lacks a first message. The first such role is
         // selected so the user lands on the field to fill, and the helper is given a 2dp value.
         val firstEmpty = viewModel.roles.indexOfFirst { it.firstMessage.isEmpty() }
@@ -330,20 +318,20 @@ class GroupTwoFragment : BaseFragment<FragmentGroupTwoBinding>() {
             firstMessageAdapter.notifyDataSetChanged()
             mBinding.etFirst.setText(firstMessageAdapter.selectedRole?.firstMessage.orEmpty())
             mBinding.etFirst.setSelection(mBinding.etFirst.text.length)
-            mBinding.firstLayout.helper.i((2 * Resources.getSystem().displayMetrics.density + 0.5f).toInt())
+            mBinding.firstLayout.getHelper().setStrokeWidth((2 * Resources.getSystem().displayMetrics.density + 0.5f).toInt())
             ToastUtils.showToast(getString(R.string.complete_first_message))
         } else {
             // Failures thrown while starting creation are swallowed by runCatching, so a failed
             // start leaves the screen as it was instead of crashing.
             lifecycleScope.launch {
                 kotlin.runCatching {
-                    viewModel.createGroupStartIndex(this@GroupTwoFragment)
+                    StartCreateGroup(this@GroupTwoFragment)
                 }
             }
         }
     }
 
-    private fun triggerSendStatus() {
+    fun updateSendEnabled() {
         // Create is enabled only when the scenario text has at least 50 characters, there is at
         // least one relationship, one cover and one role, and the member list holds more than one
         // item. A null text counts as length 0.

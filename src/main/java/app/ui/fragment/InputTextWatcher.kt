@@ -15,7 +15,7 @@ class InputTextWatcher(private val fragment: GroupTwoFragment) : TextWatcher {
         fragment.mBinding.countScen.text = "${editable?.length ?: 0}/500(min≥50)"
         // The view model gets the text before checkInput runs, so the check sees the latest
         // content.
-        fragment.viewModel.content = editable.toString()
-        fragment.checkInput()
+        fragment.viewModel.totalCount = editable.toString()
+        fragment.updateSendEnabled()
     }
 }

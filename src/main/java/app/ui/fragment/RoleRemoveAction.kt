@@ -11,7 +11,7 @@ class RoleRemoveAction(private val fragment: GroupTwoFragment) : (GroupRole, Boo
             fragment.mBinding.etFirst.setText(fragment.firstMessageAdapter.selectedRole?.firstMessage ?: "")
             fragment.mBinding.etFirst.setSelection(fragment.firstMessageAdapter.selectedRole?.firstMessage?.length ?: 0)
         }
-        fragment.viewModel.selectedRoles.remove(role)
+        fragment.viewModel.roles.remove(role)
         // Runs after the removal so the send button reflects the new selection.
         fragment.updateSendEnabled()
     }

@@ -19,46 +19,46 @@ suspend inline fun StartCreateGroup(fragment: GroupTwoFragment): Unit {
     loadingDialog.show(fragment.parentFragmentManager)
     val viewModel = fragment.viewModel
 
-    suspendCancellableCoroutine { coroutine ->
+    suspendCancellableCoroutine<Boolean> { coroutine ->
         val cardIds = viewModel.allRoles.filter { it.id != -1 }
-        val toastFlowProcessor = viewModel.toastFlowProcessor
+        val toastFlowProcessor = viewModel.toastChannel
 
         if (cardIds.size < 2) {
             ViewUtils.showToast(App.getContext().getString(R.string.error_group_min_characters))
             // Each failed check posts -11 and returns without resuming the continuation, so the
             // caller stays suspended.
-            toastFlowProcessor.f(-11)
+            toastFlowProcessor.tryEmit(-11)
             return@suspendCancellableCoroutine
         }
 
         if (viewModel.groupName.isEmpty()) {
             ViewUtils.showToast(App.getContext().getString(R.string.error_group_name))
-            toastFlowProcessor.f(-11)
+            toastFlowProcessor.tryEmit(-11)
             return@suspendCancellableCoroutine
         }
 
         if (viewModel.groupDesc.isEmpty()) {
             ViewUtils.showToast(App.getContext().getString(R.string.error_group_description))
-            toastFlowProcessor.f(-11)
+            toastFlowProcessor.tryEmit(-11)
             return@suspendCancellableCoroutine
         }
 
         if (viewModel.relationships.isEmpty()) {
             ViewUtils.showToast(App.getContext().getString(R.string.error_group_relationship))
-            toastFlowProcessor.f(-11)
+            toastFlowProcessor.tryEmit(-11)
             return@suspendCancellableCoroutine
         }
 
-        if (viewModel.scenario.isEmpty()) {
+        if (viewModel.totalCount.isEmpty()) {
             ViewUtils.showToast(App.getContext().getString(R.string.error_group_scenario))
-            toastFlowProcessor.f(-11)
+            toastFlowProcessor.tryEmit(-11)
             return@suspendCancellableCoroutine
         }
 
         val roles = viewModel.roles
         if (roles.isEmpty()) {
             ViewUtils.showToast(App.getContext().getString(R.string.error_group_first_role))
-            toastFlowProcessor.f(-11)
+            toastFlowProcessor.tryEmit(-11)
             return@suspendCancellableCoroutine
         }
 
@@ -67,15 +67,14 @@ suspend inline fun StartCreateGroup(fragment: GroupTwoFragment): Unit {
         val stringRes = roles.firstOrNull { it.firstMessage.isEmpty() }?.name
         if (stringRes != null) {
             ViewUtils.showToast(App.getContext().getString(R.string.error_group_first_message, stringRes))
-            toastFlowProcessor.f(-11)
+            toastFlowProcessor.tryEmit(-11)
             return@suspendCancellableCoroutine
         }
 
         // Creation runs on IO in viewModelScope; the start coroutine and the error handler both
         // get the continuation to resume it.
         CoroutineLauncher.launch(
-            viewModel.viewModelScope, Dispatchers.IO,
-            CreateGroupStartCoroutine(viewModel, coroutine)
-        ).onError(CreateGroupErrorHandler(coroutine, viewModel))
+            viewModel.viewModelScope, Dispatchers.IO
+        ) { CreateGroupStartCoroutine(viewModel, coroutine).run(this) }.onError(CreateGroupErrorHandler(coroutine, viewModel))
     }
 }
