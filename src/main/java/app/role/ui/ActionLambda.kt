@@ -11,7 +11,7 @@ import app.dialog.AddRelationCreateDialog
 import app.dialog.ChatPersonDialog
 import app.dialog.ConfirmDialog2
 import app.dialog.UserPersonaSettingDialog
-import app.download.ApiConfig
+import app.download.ApiClient
 import app.role2.ProfileEnabledUpdater
 import app.ui.fragment.FavoriteRoleFragment
 import app.ui.fragment.GroupTwoFragment
@@ -58,7 +58,7 @@ class ActionLambda(private val target: Any, private val kind: Int) : Lambda<Any?
                     val params = HashMap<String, Any>()
                     params["bot_id"] = fragment.botId
                     // Only bot_id is sent. The new state is not part of the request.
-                    ApiConfig.apiService().collectCharacter(params).enqueue(LoggingBooleanCallback())
+                    ApiClient.service.collectCharacter(params).enqueue(LoggingBooleanCallback())
                 }
             }
             // Kind 2 does nothing when allCardPrice is null.

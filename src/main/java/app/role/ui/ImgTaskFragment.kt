@@ -57,7 +57,7 @@ class ImgTaskFragment : BaseFragment<FragmentImgTaskBinding>() {
                     // Deletion waits 500 ms before calling the server, after the dialog confirms.
                     delay(500)
                     val success = withContext(Dispatchers.IO) {
-                        val response = ApiClient.getService()
+                        val response = ApiClient.service
                             .deleteTask(mapOf("task_id" to task.id))
                             ?.execute()
                         // Only a body code of 1 counts as success; a null response or body is
@@ -167,7 +167,7 @@ class ImgTaskFragment : BaseFragment<FragmentImgTaskBinding>() {
         // Text update is wrapped so a failure here cannot stop the visibility changes above from
         // taking effect.
         runCatching {
-            mBinding.emptyIv.text = MyApplication.instance.getString(R.string.no_image_task_created)
+            mBinding.emptyIv.text = MyApplication.baseApplicationContext.getString(R.string.no_image_task_created)
         }
     }
 
@@ -177,7 +177,7 @@ class ImgTaskFragment : BaseFragment<FragmentImgTaskBinding>() {
         mBinding.btnCreate.visibility = View.GONE
         mBinding.refreshLayout.visibility = View.VISIBLE
         runCatching {
-            mBinding.emptyIv.text = MyApplication.instance.getString(R.string.check_network_and_retry)
+            mBinding.emptyIv.text = MyApplication.baseApplicationContext.getString(R.string.check_network_and_retry)
         }
     }
 
@@ -201,7 +201,7 @@ class ImgTaskFragment : BaseFragment<FragmentImgTaskBinding>() {
      * null, and an empty list when the server has no tasks for this page.
      */
     private suspend fun loadTasks() = withContext(Dispatchers.IO) {
-        val response = ApiClient.getService()
+        val response = ApiClient.service
             .getTaskList(
                 mapOf(
                     "page" to page,

@@ -1,5 +1,6 @@
 package app.role.ui
 
+import app.download.ApiClient
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
@@ -74,7 +75,7 @@ class P6Fragment : BaseProgressFragment<FragmentP6Binding>() {
             // 发起网络请求
             runCatching {
                 val baseUrl = ApiConfig.baseUrl
-                val botCardConfig = ApiConfig.ApiClient.service().getBotCardConfig(emptyMap())
+                val botCardConfig = ApiClient.service.getBotCardConfig(emptyMap())
                 val data = botCardConfig?.data
                 roleAdapter.items = data?.list ?: listOf()
                 // A missing maxCardNum falls back to 1, the same page size set at construction.

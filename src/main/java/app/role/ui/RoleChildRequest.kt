@@ -1,5 +1,6 @@
 package app.role.ui
 
+import app.download.ApiClient
 import app.download.ApiConfig
 import app.model.role.Role
 
@@ -15,7 +16,7 @@ class RoleChildRequest(
         val result = runCatching {
             val userInfoParams = mapOf("page" to fragment.page, "size" to 10, "status" to fragment.queryType,"privacy" to fragment.isPublic)
             val baseUrl = ApiConfig.baseUrl
-            val service = ApiConfig.ApiClient.service()
+            val service = ApiClient.service
             val myBots = service.getMyBots(userInfoParams)
             val data = myBots?.data
             val list: List<Role> = data?.getOrDefault("role_list", listOf()) as List<Role>? ?: listOf()

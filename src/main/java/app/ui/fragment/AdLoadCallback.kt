@@ -2,7 +2,7 @@ package app.ui.fragment
 
 import android.view.View
 import app.ads.AdManager
-import app.download.ApiConfig
+import app.download.ApiClient
 import app.timing.AdTimer
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
 import java.util.HashMap
@@ -27,7 +27,7 @@ class AdLoadCallback(
             val data: HashMap<String?, Any?> = HashMap<String?, Any?>()
             data.put("ad_type", "ad_in_chat_page")
 
-            ApiConfig.ApiClient.getApi().addAdPoints(data)?.enqueue(PointsCallback(this))
+            ApiClient.service.addAdPoints(data)?.enqueue(PointsCallback(this))
 
             // The same interval in seconds, turned into milliseconds, schedules adRunnable on the
             // ad button; 60 seconds gives a 60000 ms delay.

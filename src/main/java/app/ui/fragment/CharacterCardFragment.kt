@@ -90,7 +90,7 @@ class CharacterCardFragment : BaseFragment<FragmentCharacterCardBinding>() {
         }
         // Every emission adds an adapter again, so repeated emissions can place the same child
         // adapter more than once.
-        RoleCache.getDefaultRoleCard(botId).observe(this) {
+        RoleCache.observeProfile(botId).observe(this) {
             switch(it,
                 onEmpty = {
                     listAdapter.addAdapter(characterAdapter)

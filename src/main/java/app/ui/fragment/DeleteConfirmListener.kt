@@ -27,7 +27,7 @@ class DeleteConfirmListener(
      */
     override fun onSure(v: View) {
         CoroutineLauncher.launch(owner.lifecycleScope) {
-            ApiClient.service().collectRoleGroupAsync(
+            ApiClient.service.collectRoleGroupAsync(
                 mapOf("role_group_id" to roleGroupId)
             )
             // position is the one captured when the dialog opened; if the list changed since, a

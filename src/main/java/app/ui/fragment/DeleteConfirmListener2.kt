@@ -3,7 +3,7 @@ package app.ui.fragment
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.dialog.ConfirmDialog2
-import app.download.ApiConfig
+import app.download.ApiClient
 import app.utils.CoroutineLauncher
 import app.ui.ViewUtils
 import com.test.chatai0801.afourname.afivename.R
@@ -27,7 +27,7 @@ internal class DeleteConfirmListener2(private val fragment:FavoriteRoleFragment,
        // The row and cache change only after the server call returns; any failure skips both and
        // shows a network toast.
        CoroutineLauncher.launch(fragment.lifecycleScope,coroutine = {
-            ApiConfig.ApiClient.getService().collectChatAsync(
+            ApiClient.service.collectChatAsync(
                 mapOf("bot_id" to botId)
             )
             fragment.getAdapter().removeAt(position)

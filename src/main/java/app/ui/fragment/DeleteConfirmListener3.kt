@@ -1,7 +1,7 @@
 package app.ui.fragment
 
 import app.callback.ConfirmListener
-import app.download.ApiConfig
+import app.download.ApiClient
 import com.test.chatai0801.afourname.afivename.viewmodel.ChatResponseCallback
 
 /**
@@ -27,7 +27,7 @@ class DeleteConfirmListener3(
         params.put("bot_id", botId)
         // The outcome is passed to the fragment's view model through the callback, tagged with the
         // bot id.
-        ApiConfig.apiService().deleteBot(params)
+        ApiClient.service.deleteBot(params)
             .enqueue(ChatResponseCallback(viewModel, botId, 0))
     }
 

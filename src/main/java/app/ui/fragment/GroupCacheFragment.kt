@@ -29,7 +29,7 @@ class GroupCacheFragment:BaseFragment<FragmentGroupCacheBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             // The collect keeps running for the whole view lifecycle; every database change
             // resubmits the full list.
-            GroupDatabase.getGroupDao().getAllGroups().collect{
+            GroupDatabase.DatabaseAccessor.groupDao.getAllGroups().collect{
                 // Ends the refresh indicator on each emission; 2000 is passed straight to the
                 // call.
                 mBinding.refreshLayout.finishRefresh(2000)

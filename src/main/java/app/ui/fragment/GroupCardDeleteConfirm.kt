@@ -16,7 +16,7 @@ class GroupCardDeleteConfirm(private val fragment: GroupCardFragment, private va
             showLoading()  // 关键部分：显示加载对话框
             val  params = ApiClient.commonParams(fragment.requireContext())
             params["card_list"] =  userCardId.toString()
-            val api = ApiClient.api().deleteUserGroupCard(params)
+            val api = ApiClient.service.deleteUserGroupCard(params)
             api.enqueue(DeleteGroupCardCallback(fragment,position))
 
         }

@@ -87,7 +87,7 @@ class GroupCardFragment : BaseFragment<FragmentGroupCardBinding>() {
         // Pages are 10 cards each; page 3, for example, asks for cards 21 to 30.
         params["page"] = page
         params["size"] = 10
-        val call = ApiClient.api().getMyGroupCardList(params)
+        val call = ApiClient.service.getMyGroupCardList(params)
         call.enqueue(object : Callback<RootBean<List<GroupCard>>> {
             override fun onResponse(
                 call: Call<RootBean<List<GroupCard>>>,

@@ -4,8 +4,7 @@ import android.content.res.Resources
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.chat.MyRoleChildAdapter
-import app.download.ApiConfig
-import app.download.ChatService
+import app.download.ApiClient
 import app.model.RefreshEvent
 import com.test.chatai0801.afourname.afivename.base.BaseFragment
 import com.test.chatai0801.afourname.afivename.bean.RootBean
@@ -94,7 +93,7 @@ class GroupChildFragment : BaseFragment<FragmentGroupCacheBinding>() {
                     "status" to queryType,
                     "privacy" to isPublic,
                 )
-                val apiService = ApiConfig.ApiClient.create<ChatService>()
+                val apiService = ApiClient.service
                 // The list is requested twice; only the second response is used
                 apiService.listMyGroupRoles(params)
                 // A null data map or a missing "role_group_list" key both give an empty list

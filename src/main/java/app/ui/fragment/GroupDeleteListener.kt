@@ -26,7 +26,7 @@ class GroupDeleteListener(
             )
             // The row is removed and local messages cleared only after the delete call returns; if
             // it throws, neither happens.
-            ApiClient.service().deleteGroupChatAsync(map)
+            ApiClient.service.deleteGroupChatAsync(map)
             // The position captured when the dialog opened is used, so it must still match the row
             // at this point.
             fragment.adapter.removeAt(position)

@@ -83,7 +83,7 @@ class GroupFragment : BaseFragment<FragmentGroupBinding>() {
             )
             // A null response body or null data becomes an empty list, so an empty page still
             // counts as a success.
-            ApiClient.service().getGroupList(params)?.data ?: emptyList()
+            ApiClient.service.getGroupList(params)?.data ?: emptyList()
         }.onSuccess { result ->
             if (page == 1) {
                 adapter.submitList(result)

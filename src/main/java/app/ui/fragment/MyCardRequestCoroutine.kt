@@ -16,7 +16,7 @@ class MyCardRequestCoroutine(
                 "size" to 10,
             )
             // Null data is treated as an empty page rather than a failure.
-            ApiClient.service().getMyRoleCardList(params).data ?: emptyList()
+            ApiClient.service.getMyRoleCardList(params).data ?: emptyList()
         }.onSuccess { result ->
             if (fragment.page == 1) {
                 fragment.adapter.submitList(result)

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat.ChatFragmentPagerAdapter
 import app.chat.PlazaTabAdapter
 import app.dialog.ActDialog
-import app.download.ApiConfig
+import app.download.ApiClient
 import app.model.SettingsStore
 import app.ui.handlers.ClickActionListener
 import app.ui.handlers.ItemClickDispatcher
@@ -76,8 +76,8 @@ class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
         }
         // The cached user config is changed in place and then persisted. Without a cached config,
         // only the local field and the load flag change.
-        SettingsStore.getUserConfig()?.nsfw_status = state
-        SettingsStore.getUserConfig()?.let { SettingsStore.setUserInfoResponse(it) }
+        SettingsStore.userConfig?.nsfw_status = state
+        SettingsStore.userConfig?.let { SettingsStore.setUserInfoResponse(it) }
     }
 
     override fun init(savedInstanceState: Bundle?) {
@@ -108,7 +108,7 @@ class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
     override fun initData() {
         super.initData()
         val map = HashMap<String, Any>()
-        ApiConfig.apiService.getUserInfo(map)?.enqueue(UserInfoCallback2(viewModel))
+        ApiClient.service.getUserInfo(map)?.enqueue(UserInfoCallback2(viewModel))
 
         mBinding.actLottieAnimation.setOnClickListener(BlockClickListener {
             ActDialog(requireActivity() as AppCompatActivity).show()
@@ -220,7 +220,7 @@ class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
             // The system config is requested after every user-info response, null or not, so
             // rlGems visibility is refreshed either way.
             val map = HashMap<String, Any>()
-            ApiConfig.apiService.getSystemConf(map)?.enqueue(ViewModelSwitchCallback(viewModel, 2))
+            ApiClient.service.getSystemConf(map)?.enqueue(ViewModelSwitchCallback(viewModel, 2))
         })
 
         viewModel.systemConfData.observe(this, CallbackObserver { data: RootBean<SystemConfBean>? ->

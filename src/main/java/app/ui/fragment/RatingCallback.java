@@ -1,5 +1,6 @@
 package app.ui.fragment;
 
+import app.download.AppConfig;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -56,7 +57,7 @@ public final class RatingCallback
     if (rating >= 4) {
       try
       {
-        Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + MyApplication.instance.getPackageName());
+        Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + MyApplication.baseApplicationContext.getPackageName());
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         // 268435456 is FLAG_ACTIVITY_NEW_TASK; the fallback retries without it.
         intent.addFlags(268435456);
@@ -64,7 +65,7 @@ public final class RatingCallback
       }
       catch (ActivityNotFoundException exception)
       {
-        Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + MyApplication.instance.getPackageName());
+        Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + MyApplication.baseApplicationContext.getPackageName());
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         fragment.startActivity(intent);
       }

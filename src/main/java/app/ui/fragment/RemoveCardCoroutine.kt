@@ -1,6 +1,6 @@
 package app.ui.fragment
 
-import app.download.ApiConfig
+import app.download.ApiClient
 import com.test.chatai0801.afourname.afivename.base.showLoading
 import com.test.chatai0801.afourname.afivename.bean.MomentCard
 
@@ -11,10 +11,10 @@ import com.test.chatai0801.afourname.afivename.bean.MomentCard
 suspend fun BotCardFragment.removeCard(card: MomentCard, index: Int) {
     showLoading()
     if (isMoment()){
-        ApiConfig.ApiClient.getService().deleteMomentCard(mapOf("card_id" to card.cardId))
+        ApiClient.service.deleteMomentCard(mapOf("card_id" to card.cardId))
     }else{
         // User cards send the id under "card_list", moment cards under "card_id".
-        ApiConfig.ApiClient.getService().deleteUserCard(mapOf("card_list" to card.cardId))
+        ApiClient.service.deleteUserCard(mapOf("card_list" to card.cardId))
     }
     this.getAdapter().removeAt(index)
 }

@@ -1,8 +1,7 @@
 package app.ui.fragment
 
 import androidx.lifecycle.lifecycleScope
-import app.download.ApiConfig
-import app.download.ChatService
+import app.download.ApiClient
 import com.test.chatai0801.afourname.afivename.base.showLoading
 import com.test.chatai0801.afourname.afivename.bean.MomentCard
 import kotlinx.coroutines.launch
@@ -14,7 +13,7 @@ import kotlinx.coroutines.launch
 fun removeCard(card: MomentCard, fragment: MyCardFragment, position: Int) {
     fragment.lifecycleScope.launch {
         showLoading()
-        ApiConfig.ApiClient.create<ChatService>().deleteMomentCard(
+        ApiClient.service.deleteMomentCard(
             params = mapOf(
                 "card_id" to card.cardId
             )

@@ -1,5 +1,6 @@
 package app.ui.fragment
 
+import app.download.ApiClient
 import app.download.ApiConfig
 
 /**
@@ -16,7 +17,7 @@ suspend fun MomentCardFragment.requestCards() {
         val baseUrl = ApiConfig.baseUrl
         // A missing data field becomes an empty page, so the success path still runs and reports
         // no more pages.
-        ApiConfig.ApiClient.service.getMyRoleCardDetail(params).data ?: emptyList()
+        ApiClient.service.getMyRoleCardDetail(params).data ?: emptyList()
     }.onSuccess { data ->
         // 更新UI
         if (page == 1) {

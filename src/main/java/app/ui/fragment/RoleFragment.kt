@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ConfirmListener
 import app.chat.HomeRoleAdapter
-import app.download.ApiConfig
+import app.download.ApiClient
 import app.listeners.PageRefreshListener
 import app.model.RoleRefreshEvent
 import app.util2.ViewUtils.BlockClickListener
@@ -169,7 +169,7 @@ class RoleFragment : BaseFragment<FragmentRoleBinding>() {
                 val params = HashMap<String, Any>()
                 params.put("bot_id", botId)
                 params.put("action", "click")
-                val retrofitClient = ApiConfig.apiService()
+                val retrofitClient = ApiClient.service
                 val call = retrofitClient.reportBotAction(params)
                 call?.enqueue(DispatchCallback(value, 2))
                 val intent = Intent(this@RoleFragment.activity, BotDetailListActivity::class.java)

@@ -1,6 +1,6 @@
 package app.ui.fragment
 
-import app.App
+import com.test.chatai0801.afourname.afivename.MyApplication
 import app.ui.ViewUtils
 import app.utils.CoroutineLauncher
 import com.test.chatai0801.afourname.afivename.R
@@ -24,7 +24,7 @@ suspend inline fun StartCreateGroup(fragment: GroupTwoFragment): Unit {
         val toastFlowProcessor = viewModel.toastChannel
 
         if (cardIds.size < 2) {
-            ViewUtils.showToast(App.getContext().getString(R.string.error_group_min_characters))
+            ViewUtils.showToast(MyApplication.baseApplicationContext.getString(R.string.error_group_min_characters))
             // Each failed check posts -11 and returns without resuming the continuation, so the
             // caller stays suspended.
             toastFlowProcessor.tryEmit(-11)
@@ -32,32 +32,32 @@ suspend inline fun StartCreateGroup(fragment: GroupTwoFragment): Unit {
         }
 
         if (viewModel.groupName.isEmpty()) {
-            ViewUtils.showToast(App.getContext().getString(R.string.error_group_name))
+            ViewUtils.showToast(MyApplication.baseApplicationContext.getString(R.string.error_group_name))
             toastFlowProcessor.tryEmit(-11)
             return@suspendCancellableCoroutine
         }
 
         if (viewModel.groupDesc.isEmpty()) {
-            ViewUtils.showToast(App.getContext().getString(R.string.error_group_description))
+            ViewUtils.showToast(MyApplication.baseApplicationContext.getString(R.string.error_group_description))
             toastFlowProcessor.tryEmit(-11)
             return@suspendCancellableCoroutine
         }
 
         if (viewModel.relationships.isEmpty()) {
-            ViewUtils.showToast(App.getContext().getString(R.string.error_group_relationship))
+            ViewUtils.showToast(MyApplication.baseApplicationContext.getString(R.string.error_group_relationship))
             toastFlowProcessor.tryEmit(-11)
             return@suspendCancellableCoroutine
         }
 
         if (viewModel.totalCount.isEmpty()) {
-            ViewUtils.showToast(App.getContext().getString(R.string.error_group_scenario))
+            ViewUtils.showToast(MyApplication.baseApplicationContext.getString(R.string.error_group_scenario))
             toastFlowProcessor.tryEmit(-11)
             return@suspendCancellableCoroutine
         }
 
         val roles = viewModel.roles
         if (roles.isEmpty()) {
-            ViewUtils.showToast(App.getContext().getString(R.string.error_group_first_role))
+            ViewUtils.showToast(MyApplication.baseApplicationContext.getString(R.string.error_group_first_role))
             toastFlowProcessor.tryEmit(-11)
             return@suspendCancellableCoroutine
         }
@@ -66,7 +66,7 @@ suspend inline fun StartCreateGroup(fragment: GroupTwoFragment): Unit {
         // filling in.
         val stringRes = roles.firstOrNull { it.firstMessage.isEmpty() }?.name
         if (stringRes != null) {
-            ViewUtils.showToast(App.getContext().getString(R.string.error_group_first_message, stringRes))
+            ViewUtils.showToast(MyApplication.baseApplicationContext.getString(R.string.error_group_first_message, stringRes))
             toastFlowProcessor.tryEmit(-11)
             return@suspendCancellableCoroutine
         }
