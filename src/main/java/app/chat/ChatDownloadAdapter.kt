@@ -1,6 +1,7 @@
 package app.chat
 
-import app.base.App
+import com.test.chatai0801.afourname.afivename.MyApplication
+import coil.load
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -11,9 +12,9 @@ import app.util2.ViewUtils.BlockClickListener
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.ChatDownLoadHis
 import com.test.chatai0801.afourname.afivename.databinding.ItemChatDownloadBinding
-import y3.d_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class ChatDownloadAdapter : d_2() {
+class ChatDownloadAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
 
     var onItemClick: ((ChatDownLoadHis) -> Unit)? = null
 
@@ -26,38 +27,35 @@ class ChatDownloadAdapter : d_2() {
                 // unchanged.
                 var avatargUrl = item.avatar.substringBefore("?")
                 //加载头像，占位和失败时显示默认头像
-                val imageLoader = t2.a_2.a(avatar.context)
-                val request = c3.h_2.a_2(avatar.context)
-                request.c = avatargUrl
-                request.e(avatar)
-                request.b()
-                request.d(R.mipmap.default_avatar)
-                request.c(R.mipmap.default_avatar)
-                imageLoader.a(request.a())
-                name.text = App.instance().getString(R.string.chat_file_name,item.roleName)
+                avatar.load(avatargUrl) {
+                    crossfade(true)
+                    placeholder(R.mipmap.default_avatar)
+                    error(R.mipmap.default_avatar)
+                }
+                name.text = MyApplication.baseApplicationContext.getString(R.string.chat_file_name,item.roleName)
 
                 // Reset on every bind so a recycled row does not keep the loading animation of the
                 // item it showed before.
                 lottieLayout.visibility = View.GONE
                 // -1 and 1 both show the downloadable state, 3 shows open, and every other value
                 // (0, 2, unknown) shows the greyed in-progress look with the download label.
-                when (item.type) {
+                when (item.getType()) {
                     -1, 1 -> {
                         icState.setImageResource(R.drawable.ic_download_success)
-                        btn.text = App.instance().getString(R.string.download)
-                        btn.helper.h(Color.parseColor("#BC96FF"))
+                        btn.text = MyApplication.baseApplicationContext.getString(R.string.download)
+                        btn.getHelper().setSolidColor(Color.parseColor("#BC96FF"))
                         btn.setTextColor(Color.parseColor("#000000"))
                     }
                     3 -> {
                         icState.setImageResource(R.drawable.ic_download_open)
-                        btn.text = App.instance().getString(R.string.open)
-                        btn.helper.h(Color.parseColor("#D7FF81"))
+                        btn.text = MyApplication.baseApplicationContext.getString(R.string.open)
+                        btn.getHelper().setSolidColor(Color.parseColor("#D7FF81"))
                         btn.setTextColor(Color.parseColor("#000000"))
                     }
                     else -> {
                         icState.setImageResource(R.drawable.ic_download_loading)
-                        btn.text = App.instance().getString(R.string.download)
-                        btn.helper.h(Color.parseColor("#DECAFF"))
+                        btn.text = MyApplication.baseApplicationContext.getString(R.string.download)
+                        btn.getHelper().setSolidColor(Color.parseColor("#DECAFF"))
                         btn.setTextColor(Color.parseColor("#808080"))
                     }
                 }
@@ -65,10 +63,10 @@ class ChatDownloadAdapter : d_2() {
 
                     // Only type 1 switches to the loading icon and starts the animation at once;
                     // the callback still fires for every type, including in-progress rows and -1.
-                    if (item.type == 1) {
+                    if (item.getType() == 1) {
                         icState.setImageResource(R.drawable.ic_download_loading)
                         lottieLayout.visibility = View.VISIBLE
-                        holder.binding.lottie.e()
+                        holder.binding.lottie.playAnimation()
                     }
 
                     // Runs after the local state change so the feedback is visible before the

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -50,6 +51,7 @@ import app.ui.handlers.NetworkCallbackAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.cache.group.ChatItem;
 import app.download.ApiClient;
+import app.download.AppConfig;
 import okhttp3.Call;
 import okhttp3.EventListener;
 import okhttp3.internal.Util;
@@ -59,7 +61,7 @@ import app.util2.CachePrefs;
  * One listener class covering many callback interfaces; kind picks the branch where a method
  * switches, and target must be the type that branch casts to.
  */
-public final class EventDispatcher implements y3.d_2.e_2, d.a_2, nb.f, y7.d_2, nb.e_2, EventListener.Factory, p5.b_2.a_2,
+public final class EventDispatcher implements BaseQuickAdapter.OnItemClickListener, d.a_2, nb.f, y7.d_2, nb.e_2, EventListener.Factory, p5.b_2.a_2,
         ka.a_2.a_3, y7.a_2 {
     public final int kind;
     public final Object target;
@@ -80,7 +82,7 @@ public final class EventDispatcher implements y3.d_2.e_2, d.a_2, nb.f, y7.d_2, n
                 // -1 is Activity.RESULT_OK; on any other result the role cache is not observed
                 // again.
                 if (it.getResultCode() == -1) {
-                    RoleCache.getInstance(this$0.botId).observe(this$0, new BotListObserver(this$0));
+                    RoleCache.observeProfile(this$0.botId).observe(this$0, new BotListObserver(this$0));
                     return;
                 }
                 return;
@@ -261,16 +263,16 @@ public final class EventDispatcher implements y3.d_2.e_2, d.a_2, nb.f, y7.d_2, n
         Intrinsics.checkNotNull(str);
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("fcm_token", str);
-        String baseUrl = ApiClient.baseUrl;
-        retrofit2.Call updateFcmToken = ApiClient.ServiceHolder.getService().updateFcmToken(hashMap);
+        String baseUrl = AppConfig.baseUrl;
+        retrofit2.Call updateFcmToken = ApiClient.getService().updateFcmToken(hashMap);
         // The upload is enqueued only when the service returns a call.
         if (updateFcmToken != null) {
             updateFcmToken.enqueue(new NetworkCallbackAdapter(this$0, 0));
         }
     }
 
-    @Override // y3.d_2.e_2
-    public final void h(y3.d_2 baseListAdapter, View it, int i) {
+    @Override // BaseQuickAdapter.OnItemClickListener
+    public final void onClick(BaseQuickAdapter baseListAdapter, View it, int i) {
         int i2 = SubmitActivity.MODE;
         BaseActivity this$0 = (SubmitActivity) this.target;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

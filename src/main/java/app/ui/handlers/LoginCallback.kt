@@ -1,7 +1,7 @@
 package app.ui.handlers
 
 import androidx.viewpager2.widget.d_2
-import app.dialog.ConfirmListener
+import app.listener.ConfirmListener
 import com.test.chatai0801.afourname.afivename.bean.LoginBean
 import com.test.chatai0801.afourname.afivename.bean.RootBean
 import com.test.chatai0801.afourname.afivename.life.LifeTimeManager
@@ -43,8 +43,8 @@ class LoginCallback : Callback<Any?> {
                     val data = (response.body() as RootBean?)!!.data
                     // The token must be stored before building params for the user-info request.
                     CachePrefs.putString("token", (data as LoginBean).token)
-                    val params = ApiClient.buildParams(activity)
-                    val userCall = ApiClient.api.fetchUserInfo(params)
+                    val params = ApiClient.commonParams(activity)
+                    val userCall = ApiClient.service.fetchUserInfo(params)
                     // Nothing is queued when fetchUserInfo returns null.
                     userCall?.enqueue(d_2(activity, 4))
                     LifeTimeManager.init()
