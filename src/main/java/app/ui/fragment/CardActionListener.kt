@@ -17,9 +17,9 @@ class CardActionListener(private val fragment:HomeFragment):ConfirmListener {
      */
     override fun onDeleteCollect(data: Boolean) {
         if(data){
-            fragment.mBinding.imgCollect.post(fragment.retryListener)
+            fragment.mBinding.imgCollect.post(fragment.retryHandler)
         }else{
-            fragment.mBinding.imgCollect.post(fragment.backCallback)
+            fragment.mBinding.imgCollect.post(fragment.pendingTask)
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.ads.AdManager
 import app.chat.CollectAdapter
 import app.dialog.DialogManager
-import app.download.ItemClickHandler
+import app.list.listener.CallbackDispatcher
 import app.timing.AdTimer
 import app.util2.ViewUtils.BlockClickListener
 import app.util2.ToastUtil
@@ -58,7 +58,8 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
     var page = 1
     var firstLoad = true
 
-    val adRunnable: Runnable = com.google.android.material.search.c_2(this, 2)
+    // Shows the ad button again once the interval after an ad has passed.
+    val adRunnable: Runnable = Runnable { mBinding.imgMessageAd.visibility = View.VISIBLE }
 
     override fun init(savedInstanceState: Bundle?) {
         lifecycle.addObserver(viewModel)
@@ -67,22 +68,22 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
 
         val activity = activity
         val data: MutableList<CollectMessageBean> = ArrayList()
-        adapter = CollectAdapter(data, activity)
+        adapter = CollectAdapter().apply { items = data; context = activity }
         val layoutManager = GridLayoutManager(context, 1)
         mBinding.rvChats.layoutManager = layoutManager
         mBinding.rvChats.adapter = adapter
         mBinding.rvChats.setHasFixedSize(true)
 
-        adapter?.listener = ChatResponseCallback(this)
+        adapter?.actions = ChatResponseCallback(this)
 
-        mBinding.swipeRefresh.setOnRefreshListener(ItemClickHandler(
+        mBinding.swipeRefresh.setOnRefreshListener(CallbackDispatcher(
             this,
             9
-        )
+        ))
 
         adLoader = DialogManager(requireContext())
         // The ad button is shown only when the system config holds a non-blank chat-page ad id.
-        mBinding.imgMessageAd.visibility = if (MainActivity.systemConf
+        mBinding.imgMessageAd.visibility = if (MainActivity.systemConfig
                 ?.ad_chat_page_id
                 ?.takeIf { it.isNotBlank() } != null
         ) View.VISIBLE else View.GONE
@@ -104,7 +105,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
 
         mBinding.imgMessageAd.setOnClickListener(BlockClickListener { view ->
             try {
-                val loginBean = MainActivity.userInfo
+                val loginBean = MainActivity.currentUser
                 // With no logged-in user the ad button is hidden instead of showing an ad.
                 if (loginBean == null) {
                     mBinding.imgMessageAd.visibility = View.GONE
@@ -140,7 +141,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
             } catch (ignored: Exception) {
             }
         })
-        mBinding.goFindButton.setOnClickListener(
+        mBinding.txtGoFind.setOnClickListener(
             BlockClickListener(GoHomeClickAction::invoke)
         )
 
@@ -153,7 +154,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
 
     override fun initObserve() {
         super.initObserve()
-        viewModel.collectList.observe(
+        viewModel.collectLiveData.observe(
             this,
             Observer { rootBean ->
                 (activity as MainActivity?)?.hideLoading()
@@ -187,7 +188,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
                         updateEmptyView(this@ChatFragment)
                         mBinding.swipeRefresh.setVisibility(View.VISIBLE)
                         adapter?.let {
-                            it.data = rootBean.data
+                            it.items = rootBean.data
                             it.notifyDataSetChanged()
                         }
 
@@ -198,7 +199,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
                     // layout when the adapter holds nothing.
                     if (rootBean == null) {
                         adapter?.let {
-                            if (it.data.size == 0) {
+                            if (it.items.size == 0) {
                                 isEmptyState = true
                                 updateEmptyView(this@ChatFragment)
                             }
@@ -209,7 +210,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
                     }
                     if (rootBean.code != 1) {
                         adapter?.let {
-                            if (it.data.size == 0) {
+                            if (it.items.size == 0) {
                                 isEmptyState = true
                                 updateEmptyView(this@ChatFragment)
                             }
@@ -219,7 +220,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
                         return@Observer
                     } else if (rootBean.data.size == 0) {
                         adapter?.let {
-                            if (it.data.size == 0) {
+                            if (it.items.size == 0) {
                                 isEmptyState = true
                                 updateEmptyView(this@ChatFragment)
                             }
@@ -234,9 +235,9 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
                             if (list?.isNotEmpty() == true) {
                                 // New rows start right after the existing ones; with 10 rows shown
                                 // and 10 more arriving, positions 10 to 19 are refreshed.
-                                val positionStart = it.data.size
+                                val positionStart = it.items.size
                                 val itemCount = list.size
-                                it.data.addAll(list)
+                                it.items.addAll(list)
                                 it.notifyItemRangeChanged(positionStart, itemCount)
                             }
                         }
@@ -246,14 +247,14 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
             }
         )
 
-        viewModel.deleteResult.observe(
+        viewModel.stringLiveData.observe(
             this,
             Observer { rootBean ->
                 if (rootBean != null) {
                     if (rootBean.code == 1) {
                         // Removing the last remaining row also switches to the empty layout;
                         // position is the index stored in this fragment for the row being deleted.
-                        if (adapter?.data?.size == 1) {
+                        if (adapter?.items?.size == 1) {
                             adapter?.removeItem(position)
                             isEmptyState = true
                             updateEmptyView(this@ChatFragment)
@@ -267,7 +268,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
             }
         )
 
-        viewModel.readResult.observe(
+        viewModel.tipLiveData.observe(
             this,
             Observer {
                 (activity as MainActivity?)?.hideLoading()

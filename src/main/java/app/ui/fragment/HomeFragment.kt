@@ -6,11 +6,10 @@ import android.os.Handler
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ItemTouchHelper
-import app.callback.ItemRemoveListener
 import app.chat.RoleListAdapter
 import app.listeners.ActivityClickListener
 import app.download.ApiClient
-import app.ui.handlers.RetryHandler
+import app.ui.handlers.ChatUiTask
 import app.ui.view.ViewUtils
 import app.util2.ToastUtil
 import app.util2.ViewUtils.setDebouncedClickBlock
@@ -30,15 +29,16 @@ import com.test.chatai0801.afourname.afivename.widget.CardLayoutManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import listener.ItemRemoveListener
 
 /**
  * Shows roles as a swipeable card stack, loads them in pages and reloads when a MessageNotify
  * event arrives.
  */
 class HomeFragment : BaseFragment<FragmentMainBinding>(), ItemRemoveListener {
-    private val adapter by lazy { RoleListAdapter(requireActivity()) }
+    val adapter by lazy { RoleListAdapter(requireActivity()) }
     private lateinit var layoutManager: CardLayoutManager
-    private lateinit var swipeCallback: CardItemTouchHelperCallback<String>
+    lateinit var swipeCallback: CardItemTouchHelperCallback<String>
 
     private val viewModel by viewModels<MainFragmentViewModel>()
 
@@ -50,7 +50,7 @@ class HomeFragment : BaseFragment<FragmentMainBinding>(), ItemRemoveListener {
 
     val pendingTask = androidx.activity.m_2(this, 8)
 
-    val retryHandler = RetryHandler(this, 2)
+    val retryHandler = ChatUiTask(this, 2)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,7 +69,7 @@ class HomeFragment : BaseFragment<FragmentMainBinding>(), ItemRemoveListener {
         // runs.
         EventBus.getDefault().register(this)
 
-        mBinding.rlGems.adapter = adapter
+        mBinding.rvShow.adapter = adapter
 
         swipeCallback = CardItemTouchHelperCallback(this).apply {
             setOnSwipedListener(LikeSwipeListener(fragment = this@HomeFragment))
@@ -77,17 +77,17 @@ class HomeFragment : BaseFragment<FragmentMainBinding>(), ItemRemoveListener {
         val itemTouchHelper = ItemTouchHelper(swipeCallback)
         // The layout manager and the helper share one ItemTouchHelper, so swipes and the card
         // layout act on the same instance.
-        layoutManager = CardLayoutManager(mBinding.rlGems, itemTouchHelper)
-        mBinding.rlGems.layoutManager = layoutManager
-        itemTouchHelper.attachToRecyclerView(mBinding.rlGems)
+        layoutManager = CardLayoutManager(mBinding.rvShow, itemTouchHelper)
+        mBinding.rvShow.layoutManager = layoutManager
+        itemTouchHelper.attachToRecyclerView(mBinding.rvShow)
         // With no item animator, removals and range changes redraw at once and do not run
         // alongside the card swipe animation.
-        mBinding.rlGems.itemAnimator = null
+        mBinding.rvShow.itemAnimator = null
 
         adapter.listener = CardActionListener(this)
     }
 
-    override fun removeItem(position: Int) {
+    override fun onItemRemove(position: Int) {
         try {
             // The bounds check keeps removeAt from throwing on a stale or negative position; any
             // other exception is swallowed.
@@ -211,9 +211,9 @@ class HomeFragment : BaseFragment<FragmentMainBinding>(), ItemRemoveListener {
             val point = it.data?.point!!
             // Negative point values are shown as 0.
             if (point >= 0) {
-                mBinding.rvShow.text = "" + point
+                mBinding.txtGemsNum.text = "" + point
             } else {
-                mBinding.rvShow.text = "0"
+                mBinding.txtGemsNum.text = "0"
             }
         }
     }

@@ -1,4 +1,4 @@
-package com.dallatec.roy.kumar.trendai.widget;
+package com.test.chatai0801.afourname.afivename.widget;
 
 import androidx.recyclerview.widget.RecyclerView;
 
