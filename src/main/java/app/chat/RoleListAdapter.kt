@@ -3,6 +3,8 @@ package app.chat
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.listener.ConfirmListener
 import com.bumptech.glide.Glide
@@ -28,10 +30,12 @@ class RoleListAdapter(private val context: Context) : RecyclerView.Adapter<RoleL
 
     override fun onBindViewHolder(holder: CardViewHolder, position: Int) {
         val role = roles?.getOrNull(position) ?: return
-        holder.binding.txtTitle.text = role.name
-        holder.binding.txtSubTitle.text = role.personality
+        // The binding keeps only clickItem; the card's other views are found by id.
+        val root = holder.binding.root
+        root.findViewById<TextView>(R.id.txtTitle).text = role.name
+        root.findViewById<TextView>(R.id.txtSubTitle).text = role.personality
         Glide.with(context).load(role.coverImage.url).placeholder(R.mipmap.plaza_place_icon)
-            .into(holder.binding.imgBackground)
+            .into(root.findViewById<ImageView>(R.id.imgBackground))
         holder.binding.clickItem.setOnClickListener { listener?.onClickItem(role.id) }
     }
 

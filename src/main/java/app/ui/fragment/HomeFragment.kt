@@ -71,7 +71,7 @@ class HomeFragment : BaseFragment<FragmentMainBinding>(), ItemRemoveListener {
 
         mBinding.rvShow.adapter = adapter
 
-        swipeCallback = CardItemTouchHelperCallback(this).apply {
+        swipeCallback = CardItemTouchHelperCallback<String>(this).apply {
             setOnSwipedListener(LikeSwipeListener(fragment = this@HomeFragment))
         }
         val itemTouchHelper = ItemTouchHelper(swipeCallback)
