@@ -1,12 +1,10 @@
 package com.test.chatai0801.afourname.afivename
 
-import analytics.AnalyticsLogger
 import android.app.Activity
 import android.app.Application
 import android.os.Build
 import android.os.Bundle
-import appevents.ActivityTracker
-import billing.BillingRepository
+import app.billing.BillingRepository
 import coil.ComponentRegistry
 import coil.ImageLoader
 import coil.ImageLoaderFactory
@@ -19,6 +17,9 @@ import com.android.billingclient.api.Purchase
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.facebook.FacebookSdk
+import com.facebook.appevents.AppEventsLogger
+import com.facebook.appevents.internal.ActivityLifecycleTracker as ActivityTracker
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.test.chatai0801.afourname.afivename.bean.RootBean
@@ -28,7 +29,9 @@ import com.test.chatai0801.afourname.afivename.ui.LoginActivity
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
 import com.test.chatai0801.afourname.afivename.ui.OpeningActivity
 import common.AppContextHolder
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import app.download.ApiClient
 import product.ProductInfo
 import purchase.PurchaseListener
@@ -74,7 +77,7 @@ class MyApplication : Application(), ImageLoaderFactory, PurchaseListener {
                     param["purchases_token"] = purchase.purchaseToken
 
                     val apiService = ApiClient.service
-                    val resultBean: RootBean? = apiService.verifyOrder(param)
+                    val resultBean: RootBean<Map<String, UserBean>>? = apiService.verifyOrder(param)
 
                     //⚡ 第一优先级：更新点数
                     (resultBean?.data as Map<*, *>?)?.let { resultBody ->
@@ -92,7 +95,7 @@ class MyApplication : Application(), ImageLoaderFactory, PurchaseListener {
                     runCatching {
                         //⚡ 第二优先级：同步用户全量信息
                         val apiService = ApiClient.service
-                        val result2: RootBean? = apiService.getUserInfoAsync(hashMapOf<String, Any>())
+                        val result2: RootBean<UserBean>? = apiService.getUserInfoAsync(hashMapOf<String, Any>())
                         (result2?.data as? UserBean)?.run {
                             MainActivity.currentUser?.run {
                             }
@@ -139,8 +142,12 @@ class MyApplication : Application(), ImageLoaderFactory, PurchaseListener {
         // Set first, because the SDK setup below reads baseApplicationContext.
         baseApplicationContext = this
         AppContextHolder.context = this
-        BillingRepository.init(this)
-        // Initialize Firebase
+        BillingRepository._context = this
+        BillingRepository.delegate = this
+        GlobalScope.launch { BillingRepository.init(null) }
+        // Initialize Firebase (from the google_app_id etc. strings: library manifests are not
+        // merged, so Firebase's init provider does not run)
+        FirebaseApp.initializeApp(this)
         val analytics = FirebaseAnalytics.getInstance(this)
         val crashlytics = FirebaseCrashlytics.getInstance()
         analytics.setAnalyticsCollectionEnabled(true)
@@ -152,7 +159,7 @@ class MyApplication : Application(), ImageLoaderFactory, PurchaseListener {
         FacebookSdk.setClientToken(getString(R.string.fb_token))
         // The application id and client token must be set before sdkInitialize, which reads them.
         FacebookSdk.sdkInitialize(this)
-        AnalyticsLogger.init(this, null)
+        AppEventsLogger.activateApp(this, null)
         FacebookSdk.setAutoLogAppEventsEnabled(true)
         ActivityTracker.startTracking(
             FacebookSdk.getApplicationContext() as Application,
