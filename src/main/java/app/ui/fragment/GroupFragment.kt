@@ -5,9 +5,8 @@ import android.content.res.Resources
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
-import app.chat.GroupAdapter
+import app.chat.CollectMessageAdapter2
 import app.listeners.ClickRouter
-import app.listeners.RefreshListener
 import app.ui.handlers.UiActionLambda
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseFragment
@@ -19,15 +18,22 @@ import kotlinx.coroutines.launch
 
 class GroupFragment : BaseFragment<FragmentGroupBinding>() {
 
-    private val adapterLazy = lazy { GroupAdapter() }
+    private val adapterLazy = lazy { CollectMessageAdapter2() }
     val adapter by adapterLazy
 
     var page = 1
     override fun init(savedInstanceState: Bundle?) {
         requireContext()
-        mBinding.refreshLayout.setOnRefreshListener(RefreshListener(this,7))
-        mBinding.refreshLayout.setOnLoadMoreListener(com.google.android.material.search.e_2(this, 5))
-        mBinding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
+        // A refresh loads page 1 again and a load-more the next page; both end as the first load does.
+        mBinding.swipeRefresh.setOnRefreshListener {
+            page = 1
+            lifecycleScope.launch { loadData() }.invokeOnCompletion(UiActionLambda(this@GroupFragment, 1))
+        }
+        mBinding.swipeRefresh.setOnLoadMoreListener {
+            page++
+            lifecycleScope.launch { loadData() }.invokeOnCompletion(UiActionLambda(this@GroupFragment, 1))
+        }
+        mBinding.swipeRefresh.setEnableLoadMoreWhenContentNotFull(false)
         // The list gets 6dp of horizontal padding on each side, converted with the system density
         // and rounded; at density 3.0 that is 6 × 3 + 0.5 = 18.5, giving 18px.
         mBinding.list.setPadding(
@@ -37,10 +43,10 @@ class GroupFragment : BaseFragment<FragmentGroupBinding>() {
             mBinding.list.paddingBottom
         )
         mBinding.list.adapter = adapter
-        mBinding.actionButton.setOnClickListener (ClickRouter(this,8))
+        mBinding.txtGoFind.setOnClickListener (ClickRouter(this,8))
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            mBinding.refreshLayout.autoRefreshAnimationOnly()
+            mBinding.swipeRefresh.autoRefreshAnimationOnly()
             lifecycleScope.launch {
                 //加载群聊列表
                 loadData()
@@ -50,11 +56,11 @@ class GroupFragment : BaseFragment<FragmentGroupBinding>() {
 
         // Deleting is confirmed in a dialog first; the id and row position are passed to the
         // listener that does the removal.
-        adapter.onDeleteClick = { id, position ->
+        adapter.onItemLongClick = { id, position ->
             val dialog = ConfirmDialog2(requireContext())
-            dialog.setTitleText(getString(R.string.favorite_title))
-            dialog.setContentText(getString(R.string.favorite_body))
-            dialog.setButtonText(getString(R.string.sure), getString(R.string.cancel))
+            dialog.setTips(getString(R.string.favorite_title))
+            dialog.setMessage(getString(R.string.favorite_body))
+            dialog.setButtonTexts(getString(R.string.sure), getString(R.string.cancel))
             dialog.listener = (GroupDeleteListener( this, id, position))
             dialog.show()
         }
@@ -83,7 +89,7 @@ class GroupFragment : BaseFragment<FragmentGroupBinding>() {
             )
             // A null response body or null data becomes an empty list, so an empty page still
             // counts as a success.
-            ApiClient.service.getGroupList(params)?.data ?: emptyList()
+            ApiClient.service.listGroupChattingList(params).data ?: emptyList()
         }.onSuccess { result ->
             if (page == 1) {
                 adapter.submitList(result)
@@ -93,12 +99,12 @@ class GroupFragment : BaseFragment<FragmentGroupBinding>() {
 
             // A page with fewer than 10 items is treated as the last one, so 10 or more leaves
             // further loading enabled.
-            mBinding.refreshLayout.setEnableLoadMore(result.size >= 10)
-            mBinding.refreshLayout.finishLoadMore(500)
+            mBinding.swipeRefresh.setEnableLoadMore(result.size >= 10)
+            mBinding.swipeRefresh.finishLoadMore(500)
         }.onFailure { e ->
             e.printStackTrace()
-            mBinding.refreshLayout.finishRefresh(500)
-            mBinding.refreshLayout.finishLoadMore(500)
+            mBinding.swipeRefresh.finishRefresh(500)
+            mBinding.swipeRefresh.finishLoadMore(500)
         }
     }
 
