@@ -56,7 +56,7 @@ class FavoriteGroupFragment : BaseFragment<FragmentFavoriteGroupBinding>() {
         it?.printStackTrace()
       }
     }
-    adapter.deleteListener = remove@{ groupId, position ->
+    adapter.onItemLongClick = remove@{ groupId, position ->
       //长按弹出取消收藏确认框
       ConfirmDialog2(requireContext()).apply {
         setTips(getString(R.string.favorite_title))

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
+import com.test.chatai0801.afourname.afivename.bean.GroupRole
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.chat.GroupRoleAdapter3
 import app.chat.GroupRoleAdapter4
@@ -28,30 +29,28 @@ import kotlinx.coroutines.flow.collectLatest
 @SuppressLint("NotifyDataSetChanged")
 class GroupListFragment : BaseFragment<FragmentPublicGroupBinding>() {
 
-  private val groupAdapter by lazy {
+  val groupAdapter by lazy {
     GroupRoleAdapter4()
   }
-  private val searchAdapter by lazy {
+  val searchAdapter by lazy {
     GroupRoleAdapter3()
   }
 
-  private val groupViewModel by activityViewModels<GroupRoleListViewModel>()
+  val groupViewModel by activityViewModels<GroupRoleListViewModel>()
 
   private val searchViewModel by viewModels<SceneEventViewModel> {
     viewModelFactory {
-      initializer {
-        SceneEventViewModel(SceneSelectListener(this@GroupListFragment))
-      }
+      initializer(CategoryViewModelInitializer(this@GroupListFragment))
     }
   }
 
-  override fun init(bundle: Bundle) {
+  override fun init(bundle: Bundle?) {
     showLoadingDialog()
     mBinding.ivEmptyS.adapter = groupAdapter
-    mBinding.listSearch.adapter = searchAdapter
+    mBinding.list.adapter = searchAdapter
     // Both adapters report selection changes to the same shared view model, so a pick in either
     // list updates one group.
-    groupAdapter.selectionListener = { item, isSelected ->
+    groupAdapter.onSelectionChanged = { item, isSelected ->
       if (isSelected) {
         groupViewModel.addRole(item)
       } else {
@@ -70,7 +69,8 @@ class GroupListFragment : BaseFragment<FragmentPublicGroupBinding>() {
     lifecycleScope.launch {
       searchViewModel.eventFlow.collect { list ->
         withContext(Dispatchers.Main) {
-          GroupListUpdateCoroutine(this@GroupListFragment, list)
+          @Suppress("UNCHECKED_CAST")
+          GroupListUpdateCoroutine(this@GroupListFragment, list as List<GroupRole>).run()
         }
       }
     }
@@ -78,12 +78,12 @@ class GroupListFragment : BaseFragment<FragmentPublicGroupBinding>() {
       repeatOnLifecycle(Lifecycle.State.STARTED) {
         // collectLatest drops an unfinished refresh when a newer group list arrives; collection
         // pauses below STARTED.
-        groupViewModel.groupsFlow.collectLatest { groups ->
-          groupAdapter.setGroupCount(groups.size)
-          // Items are replaced wholesale and fully redrawn, since any part of the group may have
-          // changed.
-          groupAdapter.items.clear()
-          groupAdapter.items.addAll(groups)
+        groupViewModel.rolesFlow.collectLatest { groups ->
+          groupAdapter.selectedCount = groups.size
+          // The selection is replaced wholesale and fully redrawn, since any part of the group may
+          // have changed.
+          groupAdapter.selectedRoles.clear()
+          groupAdapter.selectedRoles.addAll(groups)
           groupAdapter.notifyDataSetChanged()
           searchAdapter.selectedRoles.clear()
           // The search list marks as selected exactly the roles currently in the group, so both
@@ -94,16 +94,16 @@ class GroupListFragment : BaseFragment<FragmentPublicGroupBinding>() {
       }
     }
     viewLifecycleOwner.lifecycleScope.launch {
-      groupViewModel.searchQueryFlow.collectLatest { query ->
+      groupViewModel.searchFlow.collectLatest { query ->
         if (query.isNotEmpty()) {
           // Until results arrive, the search panel shows a loading animation and searching text
           // with its list hidden.
+          mBinding.listSearch.visibility = View.VISIBLE
           mBinding.loadingLottie.visibility = View.VISIBLE
-          mBinding.searchLayout.visibility = View.VISIBLE
           mBinding.ivEmpty.visibility = View.INVISIBLE
-          mBinding.tvEmptyS.visibility = View.VISIBLE
-          mBinding.tvEmptyS.text = getString(R.string.searching)
-          mBinding.listSearch.visibility = View.GONE
+          mBinding.searchLayout.visibility = View.VISIBLE
+          mBinding.searchLayout.text = getString(R.string.searching)
+          mBinding.list.visibility = View.GONE
           // The search runs in the view model's scope, so it outlives this collector when a newer
           // query arrives; failures are passed to the shared completion handler.
           searchViewModel.viewModelScope.launch {
@@ -111,9 +111,9 @@ class GroupListFragment : BaseFragment<FragmentPublicGroupBinding>() {
               searchViewModel,
               query,
             )
-          }.invokeOnCompletion(PrintStackTraceHandler.instance)
+          }.invokeOnCompletion(PrintStackTraceHandler)
         } else {
-          mBinding.searchLayout.visibility = View.GONE
+          mBinding.loadingLottie.visibility = View.GONE
           // An empty query restores the pending list.
           searchViewModel.eventFlow.tryEmit(searchViewModel.pendingEvents)
         }

@@ -19,35 +19,35 @@ class GroupListUpdateCoroutine(
         binding.emptyLayout.isVisible = groups.isEmpty()
         fragment.searchAdapter.submitList(groups)
         //搜索补全
-        if(binding.searchLayout.isVisible){
+        if(binding.loadingLottie.isVisible){
             if (groups.isEmpty()) {
-                binding.searchLayout.isVisible = true
-                binding.loadingLottie.isVisible = false
-                binding.tvEmptyS.isVisible = true
-                binding.ivEmpty.isVisible = true
+                binding.loadingLottie.isVisible = true
                 binding.listSearch.isVisible = false
-                binding.tvEmptyS.text = fragment.getString(R.string.empty_search_group)
-            } else {
                 binding.searchLayout.isVisible = true
-                binding.loadingLottie.isVisible = false
+                binding.ivEmpty.isVisible = true
+                binding.list.isVisible = false
+                binding.searchLayout.text = fragment.getString(R.string.empty_search_group)
+            } else {
+                binding.loadingLottie.isVisible = true
+                binding.listSearch.isVisible = false
                 binding.ivEmpty.isInvisible = true
-                binding.tvEmptyS.isVisible = false
-                binding.listSearch.isVisible = true
-                binding.tvEmptyS.text = fragment.getString(R.string.empty_search_group)
+                binding.searchLayout.isVisible = false
+                binding.list.isVisible = true
+                binding.searchLayout.text = fragment.getString(R.string.empty_search_group)
             }
             // Selection is refilled from the view model's current roles so checkmarks survive a
             // new result list.
             fragment.searchAdapter.let {
                 it.selectedRoles.run {
                     clear()
-                    addAll(fragment.groupViewModel.value.roles.flow.value)
+                    addAll(fragment.groupViewModel.rolesFlow.value)
                 }
                 it.notifyDataSetChanged()
             }
         }
         // The main adapter's items are replaced in place, so a full notify is needed to redraw.
         fragment.groupAdapter.let {
-            it.items.run {
+            it.roles.run {
                 clear()
                 addAll(groups)
             }

@@ -3,9 +3,6 @@ package app.ui.fragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.x0_2
-import androidx.appcompat.widget.y0_2
-import androidx.fragment.app.t0_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -13,10 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.listener.ConfirmListener
 import app.chat.HomeRoleAdapter
 import app.download.ApiClient
-import app.listeners.PageRefreshListener
 import app.model.RoleRefreshEvent
 import app.util2.ViewUtils.BlockClickListener
-import com.airbnb.lottie.n_2
+import app.evranix.flowOf
 import com.test.chatai0801.afourname.afivename.base.BaseFragment
 import com.test.chatai0801.afourname.afivename.bean.HomeRoleBean
 import com.test.chatai0801.afourname.afivename.bean.MessageNotify
@@ -60,7 +56,8 @@ class RoleFragment : BaseFragment<FragmentRoleBinding>() {
         this.isRefreshing = true
         this.page = 1
         val imageSwitch: Boolean = LifeTimeManager.imageSwitch
-        requireActivity().runOnUiThread(y0_2(this, 5))
+        // The list is emptied before the reload.
+        requireActivity().runOnUiThread { adapter?.let { it.roles = ArrayList(); it.notifyDataSetChanged() } }
         val roleAdapter = this.adapter
         // The adapter is null until init has run, so a refresh that comes earlier only resets the
         // paging state.
@@ -86,7 +83,7 @@ class RoleFragment : BaseFragment<FragmentRoleBinding>() {
         // loader in the end.
         roleAdapter.useGlideLoader = LifeTimeManager.imageSwitch
         context
-        val gridLayoutManager = GridLayoutManager(2)
+        val gridLayoutManager = GridLayoutManager(context, 2)
         (this.mBinding as FragmentRoleBinding).rlNoData.layoutManager = gridLayoutManager
         // Item types 1 and 2 take the whole row, all others a single span
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -105,12 +102,12 @@ class RoleFragment : BaseFragment<FragmentRoleBinding>() {
                                     position
                                 ) == 2
                             ) {
-                                gridLayoutManager.R
+                                gridLayoutManager.spanCount
                             } else 1
                         }
                         1
                     } else {
-                        gridLayoutManager.R
+                        gridLayoutManager.spanCount
                     }
                 } catch (e: Throwable) {
                     1
@@ -119,20 +116,20 @@ class RoleFragment : BaseFragment<FragmentRoleBinding>() {
         }
         (this.mBinding as FragmentRoleBinding).rlNoData.adapter = roleAdapter
         (this.mBinding as FragmentRoleBinding).rlNoData.setHasFixedSize(true)
-        // A shared pool holding up to 50 views per type, together with a 50-item view cache, keeps
+        // A shared pool holding up to 50 role views, together with a 50-item view cache, keeps
         // rebinding low on long grids.
         val pool = RecyclerView.RecycledViewPool()
-        (this.mBinding as FragmentRoleBinding).rlNoData.recycledViewPool = pool
-        pool.b(50)
+        (this.mBinding as FragmentRoleBinding).rlNoData.setRecycledViewPool(pool)
+        pool.setMaxRecycledViews(0, 50)
         (this.mBinding as FragmentRoleBinding).rlNoData.setItemViewCacheSize(50)
-        (this.mBinding as FragmentRoleBinding).rvRole.setOnRefreshListener(PageRefreshListener(this, 9))
+        (this.mBinding as FragmentRoleBinding).rvRole.setOnRefreshListener { page = 1; viewModel.loadRoles(type, page, pageSize) }
         (this.mBinding as FragmentRoleBinding).rlNoData.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val layoutManager = recyclerView.layoutManager as GridLayoutManager?
                 if (layoutManager != null) {
                     val itemCount = layoutManager.itemCount
-                    val lastVisibleItemPosition: Int = layoutManager.x()
+                    val lastVisibleItemPosition: Int = layoutManager.findLastVisibleItemPosition()
                     // Start loading the next page when the end of the list comes near
                     if (!loadingMore && itemCount <= preloadThreshold + lastVisibleItemPosition && !isRefreshing) {
                         this@RoleFragment.loadingMore = true
@@ -150,11 +147,9 @@ class RoleFragment : BaseFragment<FragmentRoleBinding>() {
                         }
                         // The end-of-list footer stays hidden while more pages may still come.
                         adapter?.setShowFooter(false)
+                        // The next page is asked for a second later, behind the loading row.
                         (mBinding as FragmentRoleBinding).rlNoData.postDelayed(
-                            n_2(
-                                this@RoleFragment,
-                                4
-                            ), 1000L
+                            { viewModel.loadRoles(type, page, pageSize) }, 1000L
                         )
                     }
                 }
@@ -196,7 +191,8 @@ class RoleFragment : BaseFragment<FragmentRoleBinding>() {
             // The pending-refresh flag is only read here
             this@RoleFragment.needsRefresh
         }
-        val onResume = x0_2(this, 6)
+        // On resume the fragment counts as shown, and a change that came while hidden reloads now.
+        val onResume = Runnable { visible = true; if (needsRefresh) { needsRefresh = false; refreshContent() } }
         viewLifecycleOwner.lifecycle.addObserver(ResumeObserver(this, onResume))
     }
 
@@ -211,7 +207,7 @@ class RoleFragment : BaseFragment<FragmentRoleBinding>() {
     override fun initObserve() {
         super.initObserve()
         viewLifecycleOwner.lifecycleScope.launch {
-            t0_2.p(RoleRefreshEvent::class.java).collect {
+            flowOf(RoleRefreshEvent::class.java).collect {
                 this@RoleFragment.refreshContent()
             }
         }

@@ -2,25 +2,27 @@ package com.test.chatai0801.afourname.afivename.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.test.chatai0801.afourname.afivename.bean.GroupRole
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
-class SceneEventViewModel(private val bufferSize: Int) : ViewModel() {
+class SceneEventViewModel(val category: Int) : ViewModel() {
 
     /**
      * One extra slot with DROP_OLDEST means emit never suspends; a newer event replaces an
      * uncollected one.
      */
-    val eventFlow = MutableSharedFlow<Any>(
+    val eventFlow = MutableSharedFlow<List<GroupRole>>(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    private val pendingEvents = mutableListOf<Any>()
+    /** The category's full role list, kept for local search. */
+    val pendingEvents = mutableListOf<GroupRole>()
 
     init {
         viewModelScope.launch {
-            StartGroupRolesCoroutine(this@SceneEventViewModel)
+            StartGroupRolesCoroutine(this@SceneEventViewModel).run()
         }
     }
 }

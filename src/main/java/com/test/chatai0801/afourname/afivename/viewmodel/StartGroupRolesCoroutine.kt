@@ -4,7 +4,7 @@ import app.download.ApiConfig
 import com.test.chatai0801.afourname.afivename.bean.GroupRole
 
 class StartGroupRolesCoroutine(
-    private val viewModel: StartGroupViewModel
+    private val viewModel: SceneEventViewModel
 ) {
 
     suspend fun run() {
@@ -14,10 +14,10 @@ class StartGroupRolesCoroutine(
             )
         } ?: emptyList()
 
-        // roles keeps the full list for local search; a failed fetch clears it and sends an empty
+        // pendingEvents keeps the full list for local search; a failed fetch clears it and sends an empty
         // list.
-        viewModel.roles.clear()
-        viewModel.roles.addAll(roles)
-        viewModel.roleChannel.send(roles)
+        viewModel.pendingEvents.clear()
+        viewModel.pendingEvents.addAll(roles)
+        viewModel.eventFlow.emit(roles)
     }
 }

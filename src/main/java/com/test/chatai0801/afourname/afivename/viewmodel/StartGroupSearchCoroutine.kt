@@ -5,7 +5,7 @@ import com.test.chatai0801.afourname.afivename.bean.GroupRole
 import com.test.chatai0801.afourname.afivename.bean.SearchBean
 
 class StartGroupSearchCoroutine(
-    private val viewModel: StartGroupViewModel,
+    private val viewModel: SceneEventViewModel,
     private val query: String
 ) {
 
@@ -14,13 +14,13 @@ class StartGroupSearchCoroutine(
         // case.
         if (viewModel.category != 0) {
             //本地搜索
-            val roles = viewModel.roles.filter {
+            val roles = viewModel.pendingEvents.filter {
                 it.name.contains(query, true) || it.des.contains(
                     query,
                     true
                 )
             }
-            viewModel.roleChannel.send(roles)
+            viewModel.eventFlow.emit(roles)
         } else {
             //搜索请求网络
             (ApiConfig.callWithV2<SearchBean> {
@@ -45,7 +45,7 @@ class StartGroupSearchCoroutine(
                     status = it.status
                 )
             }.also {
-                viewModel.roleChannel.send(it)
+                viewModel.eventFlow.emit(it)
             }
         }
     }
