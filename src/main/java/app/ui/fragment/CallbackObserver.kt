@@ -7,13 +7,13 @@ import kotlin.jvm.internal.FunctionAdapter
  * Equality and hash follow the wrapped function, so two observers made from the same lambda count
  * as equal when an observer is removed.
  */
-class CallbackObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+class CallbackObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
 
     override fun getFunctionDelegate(): Function1<*, *> {
         return function
     }
 
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: T) {
         function(value)
     }
 

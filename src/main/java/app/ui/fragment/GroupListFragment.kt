@@ -111,7 +111,7 @@ class GroupListFragment : BaseFragment<FragmentPublicGroupBinding>() {
               searchViewModel,
               query,
             )
-          }.invokeOnCompletion(PrintStackTraceHandler)
+          }.invokeOnCompletion { it?.let(PrintStackTraceHandler) }
         } else {
           mBinding.loadingLottie.visibility = View.GONE
           // An empty query restores the pending list.

@@ -13,6 +13,7 @@ import com.test.chatai0801.afourname.afivename.base.BaseFragment
 import com.test.chatai0801.afourname.afivename.databinding.FragmentMessagesBinding
 import com.test.chatai0801.afourname.afivename.ui.StartGroupActivity
 import app.ui.view.ViewUtils
+import app.util2.ViewUtils.setDebouncedClickBlock
 
 class MessagesFragment : BaseFragment<FragmentMessagesBinding>() {
    
@@ -29,49 +30,49 @@ class MessagesFragment : BaseFragment<FragmentMessagesBinding>() {
             ViewUtils.addStatusBarTopMargin(mBinding.tabBg)
         }
         // All three pages stay alive, so switching tabs does not recreate their fragments.
-        mBinding.viewPager.offscreenPageLimit = 3
+        mBinding.fragments.offscreenPageLimit = 3
         // Swiping is disabled; pages change only through the tab clicks below.
-        mBinding.viewPager.isUserInputEnabled = false
-        mBinding.viewPager.adapter = MessagesPagerAdapter(this)
-        mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mBinding.fragments.isUserInputEnabled = false
+        mBinding.fragments.adapter = MessagesPagerAdapter(this)
+        mBinding.fragments.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                // Animates the field E of the layout params toward 0, 0.5 or 1 for pages 0, 1 and
-                // 2, moving the fragments view into line with the selected tab.
-                val params = mBinding.fragments.layoutParams
+                // Animates the indicator's horizontal bias toward 0, 0.5 or 1 for pages 0, 1 and 2,
+                // moving it into line with the selected tab.
+                val params = mBinding.indicator.layoutParams
                 val target = when (position) {
                     0 -> 0.0f
                     1 -> 0.5f
                     else -> 1f
                 }
-                val animator = ValueAnimator.ofFloat((params as ConstraintLayout.LayoutParams).E,
+                val animator = ValueAnimator.ofFloat((params as ConstraintLayout.LayoutParams).horizontalBias,
                     target
                 )
                 animator.addUpdateListener { anim ->
-                    mBinding.fragments.layoutParams = (mBinding.fragments.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-                        E = anim.animatedValue as Float
+                    mBinding.indicator.layoutParams = (mBinding.indicator.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+                        horizontalBias = anim.animatedValue as Float
                     }
                 }
                 animator.start()
             }
         })
-        mBinding.guideTop.setOnClickListener {
+        mBinding.tabChat.setOnClickListener {
             selectTab(0)
             // false skips the page scroll animation; onPageSelected still runs the animation
             // above.
-            mBinding.viewPager.setCurrentItem(0, false)
+            mBinding.fragments.setCurrentItem(0, false)
         }
-        mBinding.ivStartGroup.throttleClickCircle {
+        mBinding.ivStartGroup.setDebouncedClickBlock {
             val intent = Intent(context, StartGroupActivity::class.java)
             intent.putExtras(bundleOf())
             startActivity(intent)
         }
-        mBinding.imgB1.setOnClickListener {
+        mBinding.tabFavorite.setOnClickListener {
             selectTab(1)
-            mBinding.viewPager.setCurrentItem(1, false)
+            mBinding.fragments.setCurrentItem(1, false)
         }
-        mBinding.imgB2.setOnClickListener {
+        mBinding.tabGroup.setOnClickListener {
             selectTab(2)
-            mBinding.viewPager.setCurrentItem(2, false)
+            mBinding.fragments.setCurrentItem(2, false)
         }
 
     }
@@ -79,10 +80,10 @@ class MessagesFragment : BaseFragment<FragmentMessagesBinding>() {
     /**
      * Exactly one of the three tab views is selected at a time.
      */
-    private fun selectTab(pos: Int) {
-        mBinding.guideTop.isSelected = pos == 0
-        mBinding.imgB1.isSelected = pos == 1
-        mBinding.imgB2.isSelected = pos == 2
+    fun selectTab(pos: Int) {
+        mBinding.tabChat.isSelected = pos == 0
+        mBinding.tabFavorite.isSelected = pos == 1
+        mBinding.tabGroup.isSelected = pos == 2
     }
 
     inner class MessagesPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {

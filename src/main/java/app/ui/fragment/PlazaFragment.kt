@@ -29,6 +29,7 @@ import com.test.chatai0801.afourname.afivename.bean.MessageNotify
 import com.test.chatai0801.afourname.afivename.bean.RootBean
 import com.test.chatai0801.afourname.afivename.bean.SpaceTabBean
 import com.test.chatai0801.afourname.afivename.bean.SystemConfBean
+import com.test.chatai0801.afourname.afivename.bean.UpdateUserBean
 import com.test.chatai0801.afourname.afivename.bean.UserBean
 import com.test.chatai0801.afourname.afivename.databinding.FragmentPlazaBinding
 import com.test.chatai0801.afourname.afivename.ui.GemBalance
@@ -45,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
     private val viewModel: PlazaFragmentViewModel by viewModels()
-    private var adapter: PlazaTabAdapter? = null
+    var adapter: PlazaTabAdapter? = null
     private var touchStartX = 0f
     private var touchStartY = 0f
     private var isDragging = false
@@ -88,7 +89,7 @@ class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
         EventBus.getDefault().register(this)
         adapter = PlazaTabAdapter(requireContext())
 
-        mBinding.proIcon.setOnClickListener(BlockClickListener {
+        mBinding.loading.setOnClickListener(BlockClickListener {
             FirebaseAnalytics.getInstance(requireContext()).logEvent("pro_click", bundleOf("type" to 1))
             val bundle = bundleOf()
             var intent = Intent(context, ProActivity::class.java)
@@ -97,12 +98,12 @@ class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
         })
 
         SettingsStore.observeUserDataChanged(this){userData ->
-            mBinding.proIcon.isSelected = userData.isProVip
+            mBinding.loading.isSelected = userData.isProVip
         }
 
         mBinding.rlNsfw.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
         mBinding.rlNsfw.adapter = adapter
-        adapter?.itemClickHandler = ItemClickDispatcher(this, 1)
+        adapter?.listener = ItemClickDispatcher(this, 1)
     }
 
     override fun initData() {
@@ -132,7 +133,7 @@ class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
         ))
         mBinding.imgGems.setOnClickListener(BlockClickListener(MultiActionLambda(this, 3)))
         mBinding.rlAllLayout.setOnClickListener(BlockClickListener { startActivity(Intent(activity, GemBalance::class.java)) })
-        mBinding.proLayout.post {
+        mBinding.loading.post {
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 try {
                     (requireActivity() as AppCompatActivity)
@@ -149,7 +150,7 @@ class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
                 if (data == null || data.isEmpty()) {
                     return@CallbackObserver
                 }
-                mBinding.loading.visibility = View.GONE
+                mBinding.imgSerachView.visibility = View.GONE
                 tabNames.add(getString(R.string.hot_txt))
                 // placeholder id for the hot tab
                 tabIds.add(-12345654)
@@ -158,7 +159,7 @@ class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
                     tabIds.add(item.id)
                     tabNames.add(item.role_name)
                 }
-                adapter?.updateItems(tabNames)
+                adapter?.run { items.clear(); items.addAll(tabNames); notifyDataSetChanged() }
 
                 val pagerAdapter = ChatFragmentPagerAdapter(requireActivity()).apply {
                     tabTypes = tabIds
@@ -170,7 +171,7 @@ class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
                 mBinding.rvTabLayout.registerOnPageChangeCallback(PlazaPageChangeCallback(this))
             })
 
-        viewModel.updateUserData.observe(this, CallbackObserver { data: RootBean<SystemConfBean>? ->
+        viewModel.updateUserData.observe(this, CallbackObserver { data: RootBean<UpdateUserBean>? ->
             (activity as MainActivity?)?.hideLoading()
             // A failed update undoes the toggle: the icon and saved state are set to the opposite
             // of the current nsfwState. For example, with nsfwState 1 the icon becomes nsfw_off
@@ -262,9 +263,9 @@ class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
             if (MainActivity.currentUser?.isVip == true
                 && MainActivity.systemConfig?.isResult == false
                 && MainActivity.currentUser?.nsfw_status == 1
-                && MainActivity.actListBean?.actList?.firstOrNull()?.productList?.firstOrNull() != null
-                && ActShowManage.picFile != null
-                && ActShowManage.iconFile != null) {
+                && MainActivity.actList?.actList?.firstOrNull()?.productList?.firstOrNull() != null
+                && ActShowManage.getPicFile() != null
+                && ActShowManage.getIconFile() != null) {
                 mBinding.actLottieAnimation.visibility = View.VISIBLE
                 // The icon is applied right away from what is already cached, then applied again
                 // once loadIconFile finishes. Failures there are swallowed by runCatching.

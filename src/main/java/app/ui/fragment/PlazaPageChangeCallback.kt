@@ -8,7 +8,7 @@ class PlazaPageChangeCallback(
     override fun onPageSelected(position: Int) {
         // Highlights the selected tab and scrolls the tab strip to match the page.
         fragment.adapter?.run {
-            selectedIndex = position
+            selectedPosition = position
             notifyDataSetChanged()
         }
         fragment.mBinding.rlNsfw.smoothScrollToPosition(position)

@@ -40,7 +40,7 @@ class RoleFragment : BaseFragment<FragmentRoleBinding>() {
     private var loadingMore: Boolean = false
     private var isRefreshing: Boolean = false
     private val viewModel: PlazaViewModel2 by viewModels<PlazaViewModel2>()
-    private var visible: Boolean = false
+    var visible: Boolean = false
     private val preloadThreshold = 2
     private val pageSize = 10
     private var page = 1
