@@ -34,12 +34,12 @@ class ActionLambda(private val target: Any, private val kind: Int) : Lambda<Any?
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            // Kind 0 handles a failed load. p1 must be a Throwable.
+            // Kind 0 handles a finished load; p1 is its Throwable, null on success.
             0 -> {
-                (p1 as Throwable).let { target as RoleChildFragment }.apply {
+                (p1 as Throwable?).let { target as RoleChildFragment }.apply {
                     // The empty view shows only when page 1 fails with no items. A failure on a
                     // later page leaves the loaded list visible.
-                    mBinding.emptyState.root.visibility = if (page == 1 && adapterLazy.value.itemCount == 0) View.VISIBLE else View.GONE
+                    mBinding.empty.root.visibility = if (page == 1 && adapterLazy.itemCount == 0) View.VISIBLE else View.GONE
                     mBinding.refreshLayout.finishRefresh(500)
                 }
             }
@@ -51,8 +51,8 @@ class ActionLambda(private val target: Any, private val kind: Int) : Lambda<Any?
                     // Nothing here reverts them if the call fails.
                     fragment.collectState = newState
                     RoleCache.updateProfile(fragment.botId, ProfileEnabledUpdater(newState == 1))
-                    if (fragment.collectState == 1) fragment.mBinding.guideMoment.setImageResource(R.mipmap.collect_on)
-                    else fragment.mBinding.guideMoment.setImageResource(R.mipmap.collect_off)
+                    if (fragment.collectState == 1) fragment.mBinding.collectAnim.setImageResource(R.mipmap.collect_on)
+                    else fragment.mBinding.collectAnim.setImageResource(R.mipmap.collect_off)
                     fragment.onCollectChanged()
 
                     val params = HashMap<String, Any>()
@@ -83,7 +83,7 @@ class ActionLambda(private val target: Any, private val kind: Int) : Lambda<Any?
                 }
             }
             3 -> {
-                (p1 as Throwable).let { target as FavoriteRoleFragment }.apply {
+                (p1 as Throwable?).let { target as FavoriteRoleFragment }.apply {
                     mBinding.rlNoData.visibility = if (currentPage == 1 && adapter.itemCount == 0) View.VISIBLE else View.GONE
                     mBinding.swipeRefresh.finishRefresh(500)
                 }

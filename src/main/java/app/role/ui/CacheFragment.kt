@@ -26,18 +26,18 @@ class CacheFragment : BaseFragment<FragmentCacheBinding>() {
 
         mBinding.list.adapter = adapter
 
-        mBinding.emptyState.actionButton.setOnClickListener { }
+        mBinding.empty.create.setOnClickListener { }
 
         viewLifecycleOwner.lifecycleScope.launch {
             // The DAO flow emits again on each change to the roles table, so the list and empty
             // state follow the database.
-            RoleDatabase.getInstance().roleDao.getAllRoles().collect { list ->
+            RoleDatabase.getRoleDao().observeRoles().collect { list ->
                 mBinding.refreshLayout.finishRefresh(2000)
                 adapter.submitList(list)
                 if (list.isEmpty()) {
-                    mBinding.emptyState.root.visibility = View.VISIBLE
+                    mBinding.empty.root.visibility = View.VISIBLE
                 } else {
-                    mBinding.emptyState.root.visibility = View.GONE
+                    mBinding.empty.root.visibility = View.GONE
                 }
             }
         }

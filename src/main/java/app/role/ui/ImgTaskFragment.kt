@@ -21,14 +21,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.state.b_2
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 class ImgTaskFragment : BaseFragment<FragmentImgTaskBinding>() {
     val adapter: TaskAdapter by lazy { TaskAdapter() }
     var page = 1
 
     override fun init(savedInstanceState: Bundle?) {
-        mBinding.emptyTv.adapter = adapter
+        mBinding.listTask.adapter = adapter
         mBinding.btnCreate.setOnClickListener {
             startActivity(Intent(requireContext(), NewImageActivity::class.java))
         }
@@ -99,11 +99,11 @@ class ImgTaskFragment : BaseFragment<FragmentImgTaskBinding>() {
         }
 
         // 设置上拉加载和下拉刷新
-        mBinding.listTask.setOnRefreshListener {
+        mBinding.refreshLayout.setOnRefreshListener {
             page = 1
             refreshData()
         }
-        mBinding.listTask.setOnLoadMoreListener {
+        mBinding.refreshLayout.setOnLoadMoreListener {
             // Page is advanced before the request and is not rolled back on failure, so a failed
             // load-more skips that page on the next attempt.
             page++
@@ -124,12 +124,12 @@ class ImgTaskFragment : BaseFragment<FragmentImgTaskBinding>() {
                     // Load-more appends after the existing items instead of replacing them.
                     showTasks(tasks, true)
                 }
-                mBinding.listTask.s(true)
+                mBinding.refreshLayout.finishLoadMore(true)
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            mBinding.listTask.p()
+            mBinding.refreshLayout.autoRefreshAnimationOnly()
             refreshData()
         }
     }
@@ -138,7 +138,7 @@ class ImgTaskFragment : BaseFragment<FragmentImgTaskBinding>() {
         // Shows the content area and hides the empty/error layout while loading, so stale messages
         // don't linger.
         mBinding.content.visibility = View.VISIBLE
-        mBinding.refreshLayout.visibility = View.GONE
+        mBinding.statusLayout.visibility = View.GONE
         lifecycleScope.launch {
             try {
                 delay(500L)
@@ -153,8 +153,8 @@ class ImgTaskFragment : BaseFragment<FragmentImgTaskBinding>() {
             } catch (e: Exception) {
                 showNetworkError()
             }
-            if (mBinding.listTask.Y0 == b_2.T)
-                mBinding.listTask.u()
+            if (mBinding.refreshLayout.state == RefreshState.Refreshing)
+                mBinding.refreshLayout.finishRefresh()
 
         }
 
@@ -163,11 +163,11 @@ class ImgTaskFragment : BaseFragment<FragmentImgTaskBinding>() {
     fun showEmpty() {
         mBinding.content.visibility = View.GONE
         mBinding.btnCreate.visibility = View.VISIBLE
-        mBinding.refreshLayout.visibility = View.VISIBLE
+        mBinding.statusLayout.visibility = View.VISIBLE
         // Text update is wrapped so a failure here cannot stop the visibility changes above from
         // taking effect.
         runCatching {
-            mBinding.emptyIv.text = MyApplication.baseApplicationContext.getString(R.string.no_image_task_created)
+            mBinding.emptyTv.text = MyApplication.baseApplicationContext.getString(R.string.no_image_task_created)
         }
     }
 
@@ -175,14 +175,14 @@ class ImgTaskFragment : BaseFragment<FragmentImgTaskBinding>() {
         mBinding.content.visibility = View.GONE
         // The create button is hidden on error, unlike the empty state where it stays visible.
         mBinding.btnCreate.visibility = View.GONE
-        mBinding.refreshLayout.visibility = View.VISIBLE
+        mBinding.statusLayout.visibility = View.VISIBLE
         runCatching {
-            mBinding.emptyIv.text = MyApplication.baseApplicationContext.getString(R.string.check_network_and_retry)
+            mBinding.emptyTv.text = MyApplication.baseApplicationContext.getString(R.string.check_network_and_retry)
         }
     }
 
     fun showTasks(tasks: List<NewImgTask>, isLoadMore: Boolean) {
-        mBinding.refreshLayout.visibility = View.GONE
+        mBinding.statusLayout.visibility = View.GONE
         mBinding.content.visibility = View.VISIBLE
         if (isLoadMore) {
             val startIndex = adapter.items.size
@@ -206,7 +206,7 @@ class ImgTaskFragment : BaseFragment<FragmentImgTaskBinding>() {
                 mapOf(
                     "page" to page,
                     "size" to 10,
-                    "status" to arguments?.getInt("status")
+                    "status" to (arguments?.getInt("status") ?: 0)
                 )
             )?.execute()
         response?.body()?.data

@@ -1,6 +1,8 @@
 package app.role.ui
 
 import app.download.ApiClient
+import android.app.Activity
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
@@ -10,11 +12,10 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import app.adapter.HeaderAdapter
 import app.adapter.PhotoAdapter
 import app.download.ApiConfig
-import app.listeners.CallbackHandler
-import app.listeners.RefreshListener
-import app.list.listener.CallbackDispatcher
 import app.model.ItemMoveCallback
 import app.model.role.Role
+import app.model.role.RoleCard
+import com.test.chatai0801.afourname.afivename.ui.CropActivity
 import com.test.chatai0801.afourname.afivename.databinding.FragmentP6Binding
 import kotlinx.coroutines.launch
 
@@ -23,15 +24,25 @@ import kotlinx.coroutines.launch
  * the edited cards in list order.
  */
 class P6Fragment : BaseProgressFragment<FragmentP6Binding>() {
-    private val roleAdapter = PhotoAdapter().apply {
-        items = emptyList()
-        pageSize = 1
-    }
+    val roleAdapter = PhotoAdapter(emptyList(), 1)
     private val concatAdapter = ConcatAdapter()
     private val adapterLazy by lazy { HeaderAdapter(permissionLauncher,pickLauncher,ItemLimitReached(this)) }
-    private val intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),RefreshListener(this, 1))
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(),CallbackHandler(this, 2))
-    private val pickLauncher = registerForActivityResult(ActivityResultContracts.GetContent(),CallbackDispatcher(this, 4))
+    // A finished crop adds its image as a new card.
+    val cropTarget = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val data = result.data
+        val uri = data?.getParcelableExtra<Uri>("com.yalantis.ucrop.OutputUri")
+        if (result.resultCode == Activity.RESULT_OK && uri != null) {
+            roleAdapter.add(RoleCard(uri.path.orEmpty(), "", data.getIntExtra("com.yalantis.ucrop.ImageWidth", 0), data.getIntExtra("com.yalantis.ucrop.ImageHeight", 0)))
+            loadData()
+        }
+    }
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) pickLauncher.launch("image/*")
+    }
+    // A picked image is cropped to 9:16 before it becomes a card.
+    private val pickLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) CropActivity.start(requireActivity(), cropTarget, uri, 9, 16)
+    }
 
     override fun loadData() {
         viewModel.setLoading(roleAdapter.items.isNotEmpty())
@@ -77,7 +88,7 @@ class P6Fragment : BaseProgressFragment<FragmentP6Binding>() {
                 val baseUrl = ApiConfig.baseUrl
                 val botCardConfig = ApiClient.service.getBotCardConfig(emptyMap())
                 val data = botCardConfig?.data
-                roleAdapter.items = data?.list ?: listOf()
+                roleAdapter.prices = data?.list ?: listOf()
                 // A missing maxCardNum falls back to 1, the same page size set at construction.
                 roleAdapter.pageSize = data?.maxCardNum ?: 1
                 roleAdapter.notifyDataSetChanged()

@@ -4,9 +4,7 @@ import android.content.res.Resources
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.adapter.RoleChildAdapter2
-import app.listeners.CallbackDispatcher
 import app.listeners.FragmentClickListener
-import app.listeners.LoadMoreListener
 import app.model.RefreshEvent
 import com.test.chatai0801.afourname.afivename.base.BaseFragment
 import com.test.chatai0801.afourname.afivename.databinding.FragmentCacheBinding
@@ -29,17 +27,24 @@ class RoleChildFragment : BaseFragment<FragmentCacheBinding>(){
 
     override fun init(bundle: Bundle?) {
         EventBus.getDefault().register(this)
-        mBinding.refreshLayout.setOnRefreshListener(CallbackDispatcher(this, 1))
-        mBinding.refreshLayout.setOnLoadMoreListener(LoadMoreListener(this, 2))
+        // A refresh loads page 1 again and a load-more the next page; both end in ActionLambda kind 0.
+        mBinding.refreshLayout.setOnRefreshListener {
+            page = 1
+            lifecycleScope.launch { RoleChildRequest(this@RoleChildFragment).load() }.invokeOnCompletion { ActionLambda(this@RoleChildFragment, 0)(it) }
+        }
+        mBinding.refreshLayout.setOnLoadMoreListener {
+            page++
+            lifecycleScope.launch { RoleChildRequest(this@RoleChildFragment).load() }.invokeOnCompletion { ActionLambda(this@RoleChildFragment, 0)(it) }
+        }
         mBinding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         // Horizontal padding of 6 dp converted to pixels with rounding, e.g. density 2.75 gives 6
         // × 2.75 + 0.5 = 17.
         mBinding.list.setPadding((Resources.getSystem().displayMetrics.density * 6f + 0.5f).toInt(), mBinding.list.paddingTop, (6f * Resources.getSystem().displayMetrics.density + 0.5f).toInt(), mBinding.list.paddingBottom)
         mBinding.list.adapter = adapterLazy
-        mBinding.emptyState.button.setOnClickListener(FragmentClickListener(this, 3))
+        mBinding.empty.create.setOnClickListener(FragmentClickListener(this, 3))
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             mBinding.refreshLayout.autoRefreshAnimationOnly();
-            lifecycleScope.launch { RoleChildRequest(this@RoleChildFragment).load() }.invokeOnCompletion(RefreshCompletionHandler(this@RoleChildFragment, 0))
+            lifecycleScope.launch { RoleChildRequest(this@RoleChildFragment).load() }.invokeOnCompletion { ActionLambda(this@RoleChildFragment, 0)(it) }
         }
     }
 
@@ -58,7 +63,7 @@ class RoleChildFragment : BaseFragment<FragmentCacheBinding>(){
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefresh(@Suppress("UNUSED_PARAMETER") refresh: RefreshEvent) {
         lifecycleScope.launchWhenCreated { page = 1
-            lifecycleScope.launch { RoleChildRequest(this@RoleChildFragment).load() }.invokeOnCompletion(RefreshCompletionHandler(this@RoleChildFragment, 0))
+            lifecycleScope.launch { RoleChildRequest(this@RoleChildFragment).load() }.invokeOnCompletion { ActionLambda(this@RoleChildFragment, 0)(it) }
         }
     }
 }

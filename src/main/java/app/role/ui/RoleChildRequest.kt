@@ -2,7 +2,7 @@ package app.role.ui
 
 import app.download.ApiClient
 import app.download.ApiConfig
-import app.model.role.Role
+import app.model.RoleChildItem
 
 class RoleChildRequest(
     private val fragment: RoleChildFragment,
@@ -19,7 +19,7 @@ class RoleChildRequest(
             val service = ApiClient.service
             val myBots = service.getMyBots(userInfoParams)
             val data = myBots?.data
-            val list: List<Role> = data?.getOrDefault("role_list", listOf()) as List<Role>? ?: listOf()
+            val list: List<RoleChildItem> = data?.getOrDefault("role_list", listOf()) ?: listOf()
             val map = list.toMutableList()
             map
         }
@@ -33,8 +33,7 @@ class RoleChildRequest(
             fragment.mBinding.refreshLayout.setEnableLoadMore(list.size >= 10)
             fragment.mBinding.refreshLayout.finishLoadMore(500)
         }
-        // Any failure, including a cast error on role_list, ends the refresh and load-more
-        // indicators after 500 ms.
+        // Any failure ends the refresh and load-more indicators after 500 ms.
         result.onFailure {
             fragment.mBinding.refreshLayout.finishRefresh(500)
             fragment.mBinding.refreshLayout.finishLoadMore(500)

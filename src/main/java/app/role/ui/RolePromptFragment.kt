@@ -8,7 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.model.role.Role
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.databinding.FragmentP3Binding
-import dialog.PromptInsertClick
+import app.ui.ViewUtils
 import kotlinx.coroutines.launch
 import kotlin.math.max
 
@@ -16,8 +16,8 @@ class RolePromptFragment : BaseProgressFragment<FragmentP3Binding>() {
 
 
     override fun init(savedInstanceState: Bundle?) {
-        // The 1 passed here is handed to PromptInsertClick as is.
-        mBinding.root.setOnClickListener(PromptInsertClick(this, 1))
+        // A tap outside the field hides the keyboard.
+        mBinding.root.setOnClickListener { ViewUtils.hideKeyboard(requireActivity()) }
         mBinding.contents.text = getString(
             R.string.role_min_limit,
             0,
