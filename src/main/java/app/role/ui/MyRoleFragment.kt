@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseFragment
 import com.test.chatai0801.afourname.afivename.databinding.FragmentMyRoleBinding
 
@@ -23,7 +24,10 @@ class MyRoleFragment : BaseFragment<FragmentMyRoleBinding>() {
         // A limit of 4 keeps all four pages created, so switching tabs does not rebuild them.
         mBinding.fragments.offscreenPageLimit = 4
 
-        mBinding.group.setOnCheckedChangeListener(RoleTabCheckListener(this@MyRoleFragment))
+        // The checked tab selects its page.
+        mBinding.group.setOnCheckedChangeListener { _, checkedId ->
+            mBinding.fragments.currentItem = when (checkedId) { R.id.review -> 1; R.id.reject -> 2; R.id.passed -> 3; else -> 0 }
+        }
         // Swiping the pager moves the checked tab through checkTab.
         mBinding.fragments.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {

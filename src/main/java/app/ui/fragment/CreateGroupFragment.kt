@@ -36,14 +36,14 @@ class CreateGroupFragment : BaseFragment<FragmentCreateGroupBinding>() {
 
     override fun init(savedInstanceState: Bundle?) {
         // 设置ViewPager2适配器
-        mBinding.pager.offscreenPageLimit = 3
+        mBinding.fragments.offscreenPageLimit = 3
         // Swipes are off, so pages change only through the tab clicks below or the initial
         // position.
-        mBinding.pager.isUserInputEnabled = false
-        mBinding.pager.adapter = GroupPagerAdapter(this)
+        mBinding.fragments.isUserInputEnabled = false
+        mBinding.fragments.adapter = GroupPagerAdapter(this)
 
         // 设置页面切换监听
-        mBinding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mBinding.fragments.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 mBinding.tab1.isSelected = position == 0
                 mBinding.tab2.isSelected = position == 1
@@ -55,7 +55,7 @@ class CreateGroupFragment : BaseFragment<FragmentCreateGroupBinding>() {
         // its selected state.
         val position = arguments?.getInt("position") ?: 0
 
-        mBinding.pager.currentItem = position
+        mBinding.fragments.currentItem = position
 
         // The indicator is moved only here, for the initial position; tab clicks change the page
         // but not the bias.
@@ -63,13 +63,13 @@ class CreateGroupFragment : BaseFragment<FragmentCreateGroupBinding>() {
 
         // 点击事件
         mBinding.tab1.setOnClickListener {
-            mBinding.pager.currentItem = 0
+            mBinding.fragments.currentItem = 0
         }
         mBinding.tab2.setOnClickListener {
-            mBinding.pager.currentItem = 1
+            mBinding.fragments.currentItem = 1
         }
         mBinding.tab3.setOnClickListener {
-            mBinding.pager.currentItem = 2
+            mBinding.fragments.currentItem = 2
         }
 
     }

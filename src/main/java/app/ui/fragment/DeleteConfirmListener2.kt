@@ -30,9 +30,9 @@ internal class DeleteConfirmListener2(private val fragment:FavoriteRoleFragment,
             ApiClient.service.collectChatAsync(
                 mapOf("bot_id" to botId)
             )
-            fragment.getAdapter().removeAt(position)
+            fragment.adapter.removeAt(position)
             RoleCache.updateProfile(botId){
-                setIsCollect(false)
+                isCollect = false
             }
         }).onError {
             ViewUtils.showToast(fragment.getString(R.string.check_network_and_retry))

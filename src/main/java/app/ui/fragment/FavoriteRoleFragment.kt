@@ -11,10 +11,8 @@ import com.test.chatai0801.afourname.afivename.databinding.FragmentFavoriteRoleB
 import com.test.chatai0801.afourname.afivename.ui.BotDetailListActivity
 import app.chat.CollectMessageAdapter
 import app.dialog.ConfirmDialog2
-import app.listeners.CallbackDispatcher
 import app.listeners.FragmentClickListener
-import app.listeners.LoadMoreDispatcher
-import app.role.ui.RoleCompletionHandler
+import app.role.ui.ActionLambda
 import kotlinx.coroutines.launch
 
 class FavoriteRoleFragment : BaseFragment<FragmentFavoriteRoleBinding>() {
@@ -29,10 +27,17 @@ class FavoriteRoleFragment : BaseFragment<FragmentFavoriteRoleBinding>() {
         requireContext()
         // ---------------    UI setup    ---------------
         // refresh layout callbacks and initial state
+        // A load-more asks for the next page and a refresh for page 1; both end in ActionLambda kind 3.
         mBinding.swipeRefresh.run {
-            A0 = LoadMoreDispatcher(this@FavoriteRoleFragment, 6)
-            F(CallbackDispatcher(this@FavoriteRoleFragment, 6))
-            D()
+            setOnLoadMoreListener {
+                currentPage++
+                lifecycleScope.launch { request() }.invokeOnCompletion { ActionLambda(this@FavoriteRoleFragment, 3)(it) }
+            }
+            setOnRefreshListener {
+                currentPage = 1
+                lifecycleScope.launch { request() }.invokeOnCompletion { ActionLambda(this@FavoriteRoleFragment, 3)(it) }
+            }
+            setEnableLoadMoreWhenContentNotFull(false)
         }
 
         mBinding.list.run {
@@ -49,10 +54,10 @@ class FavoriteRoleFragment : BaseFragment<FragmentFavoriteRoleBinding>() {
             // The request runs in its own job so the completion handler fires on both success and
             // failure.
             val job = lifecycleScope.launch {
-                requestCollectList()
+                request()
             }
             // Runs after the first load finishes, whether or not it failed.
-            job.invokeOnCompletion(RoleCompletionHandler(this@FavoriteRoleFragment, 3))
+            job.invokeOnCompletion { ActionLambda(this@FavoriteRoleFragment, 3)(it) }
         }
 
         adapter.onItemLongClick = { roleId, collectId ->

@@ -4,6 +4,8 @@ import android.graphics.Typeface
 import android.os.Bundle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import app.role.ui.RoleChildFragment
+import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseFragment
 import com.test.chatai0801.afourname.afivename.databinding.FragmentMyRoleBinding
 
@@ -17,7 +19,10 @@ class MyRoleFragment : BaseFragment<FragmentMyRoleBinding>() {
         mBinding.fragments.adapter = RolePagerAdapter()
         // A limit of 4 keeps all four status pages alive together.
         mBinding.fragments.offscreenPageLimit = 4
-        mBinding.group.setOnCheckedChangeListener(MyRoleTabListener(this))
+        // The checked tab selects its page.
+        mBinding.group.setOnCheckedChangeListener { _, checkedId ->
+            mBinding.fragments.currentItem = when (checkedId) { R.id.review -> 1; R.id.reject -> 2; R.id.passed -> 3; else -> 0 }
+        }
         // The radio buttons follow the page, and only the selected tab is bold.
         mBinding.fragments.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -45,7 +50,7 @@ class MyRoleFragment : BaseFragment<FragmentMyRoleBinding>() {
 
     inner class RolePagerAdapter : FragmentStateAdapter(this@MyRoleFragment) {
         override fun getItemCount() = 4
-        override fun createFragment(position: Int) = RolesFragment().apply {
+        override fun createFragment(position: Int) = RoleChildFragment().apply {
             val bundle = Bundle()
             // The "state" value is passed on unchanged as "is_public".
             bundle.putInt("is_public", state)
