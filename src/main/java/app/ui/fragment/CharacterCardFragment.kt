@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  */
 class CharacterCardFragment : BaseFragment<FragmentCharacterCardBinding>() {
 
-    private val botId by lazy {
+    val botId by lazy {
         arguments?.getInt("bot_id") ?: 0
     }
     val viewModel: CardViewModel by viewModels {
@@ -35,17 +35,17 @@ class CharacterCardFragment : BaseFragment<FragmentCharacterCardBinding>() {
             initializer { CardViewModel(botId) }
         }
     }
-    private var keyword = ""
+    var keyword = ""
     /**
      * Shared view types across the child adapters, so their view type values must not clash.
      */
-    private val listAdapter = ConcatAdapter(ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build())
+    val listAdapter = ConcatAdapter(ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build())
     val cardAdapter by lazy {
         RoleCardAdapter().apply {
             itemClickListener = CharacterCardItemClickHandler(this@CharacterCardFragment)
         }
     }
-    private val characterAdapter by lazy { EmptyCardAdapter() }
+    val characterAdapter by lazy { EmptyCardAdapter() }
     val bottomAdapter by lazy {
         LoadMoreFooterAdapter(binding = ItemListBottomBinding.inflate(layoutInflater, mBinding.listCard, false))
     }
@@ -71,13 +71,7 @@ class CharacterCardFragment : BaseFragment<FragmentCharacterCardBinding>() {
         // The card adapter is always first; the footer or empty adapter is added after it by the
         // observer below.
         listAdapter.addAdapter(cardAdapter)
-        bottomAdapter.onLoadMore = {
-            lifecycleScope.launch {
-                viewModel.loadMoreRoleCards(botId)
-            }.also {
-                saveThrow(it)
-            }
-        }
+        bottomAdapter.onLoadMore = { viewModel.launch() }
 
 
         mBinding.listCard.layoutManager = GridLayoutManager(
@@ -88,24 +82,10 @@ class CharacterCardFragment : BaseFragment<FragmentCharacterCardBinding>() {
             // manager.
             spanSizeLookup = GridSpanSizeLookup(this@CharacterCardFragment, this)
         }
-        // Every emission adds an adapter again, so repeated emissions can place the same child
-        // adapter more than once.
-        RoleCache.observeProfile(botId).observe(this) {
-            switch(it,
-                onEmpty = {
-                    listAdapter.addAdapter(characterAdapter)
-                    characterAdapter.refresh()
-                },
-                onSuccess = {
-                    listAdapter.addAdapter(bottomAdapter)
-                    characterAdapter.clear()
-                }
-            )
-        }
+        // Each profile emission shows either the empty-card item or the cards with their footer.
+        RoleCache.observeProfile(botId).observe(this, CharacterCardLoadHandler(this)::invoke)
         // Loads the first batch of cards; later batches come from the footer's onLoadMore.
-        lifecycleScope.launch {
-            viewModel.loadMoreRoleCards(botId)
-        }
+        viewModel.launch()
 
     }
 }

@@ -6,6 +6,6 @@ import app.util2.IdList
 class CharacterCardInitCoroutine(private val fragment: CharacterCardFragment) {
     suspend fun run() {
         // Suspends for as long as the bus delivers IdList events.
-        EvraNix.instance.collect<IdList>(CharacterCardItemsCoroutine(fragment)::invoke)
+        EvraNix.collect(IdList::class.java, CharacterCardItemsCoroutine(fragment)::invoke)
     }
 }

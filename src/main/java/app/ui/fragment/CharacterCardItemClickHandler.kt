@@ -6,7 +6,6 @@ import com.test.chatai0801.afourname.afivename.base.dismissLoading
 import com.test.chatai0801.afourname.afivename.base.showLoading
 import com.test.chatai0801.afourname.afivename.cache.role.CardItem
 import com.test.chatai0801.afourname.afivename.ui.CardDetailActivity
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import java.io.Serializable
 
@@ -16,15 +15,15 @@ class CharacterCardItemClickHandler(private val fragment: CharacterCardFragment)
      * Purchased cards open the detail screen; any other card is unlocked in place instead.
      */
     override fun invoke(cardItem: CardItem, position: Int) {
-        if (cardItem.isPurchased) {
+        if (cardItem.isUnlock) {
             fragment.startActivity(
                 Intent(fragment.requireContext(), CardDetailActivity::class.java).apply {
                     putExtra("botId", fragment.viewModel.cardCount.toString())
                     putExtra(
                         "cardId",
-                        cardItem.cardId.toString()
+                        cardItem.id.toString()
                     )
-                    putExtra("imgUrl", cardItem.imgUrl)
+                    putExtra("imgUrl", cardItem.cardUrl)
                     putExtra(
                         "name",
                         fragment.keyword
@@ -41,16 +40,12 @@ class CharacterCardItemClickHandler(private val fragment: CharacterCardFragment)
             showLoading()
             fragment.lifecycleScope.launch {
                 showLoading()
-                // collectLatest cancels handling of an earlier emission when a newer one arrives,
-                // so only the latest unlock result is applied.
-                fragment.viewModel.unlockCard(cardItem.cardId).collectLatest {
-                    dismissLoading()
-                    // Only a successful unlock marks the card purchased and redraws that single
-                    // row.
-                    if (it) {
-                        cardItem.markPurchased()
-                        fragment.cardAdapter.notifyItemChanged(position)
-                    }
+                val unlocked = fragment.viewModel.unlockSync(cardItem.id)
+                dismissLoading()
+                // Only a successful unlock marks the card purchased and redraws that single row.
+                if (unlocked) {
+                    cardItem.unlock()
+                    fragment.cardAdapter.notifyItemChanged(position)
                 }
 
             }

@@ -10,19 +10,19 @@ class CharacterCardLoadHandler(private val fragment: CharacterCardFragment) : (R
                 // A role with zero cards shows only the header adapter; otherwise cards plus the
                 // bottom loader.
                 val gone = item.cardNum == 0
-                val header = characterAdapterLazy
+                val header = characterAdapter
                 if (gone) {
                     listAdapter.removeAdapter(cardAdapter)
                     listAdapter.removeAdapter(bottomAdapter)
-                    listAdapter.addAdapter(header.value)
+                    listAdapter.addAdapter(header)
                 } else {
-                    listAdapter.removeAdapter(header.value)
+                    listAdapter.removeAdapter(header)
                     cardAdapter.submitList(item.cards)
                     if (!listAdapter.adapters.contains(bottomAdapter)) {
                         listAdapter.addAdapter(bottomAdapter)
                     }
                     // Footer reports all loaded once shown cards reach cardNum.
-                    bottomAdapter.setAllLoaded(item.cards.size >= item.cardNum)
+                    bottomAdapter.setNoMoreData(item.cards.size >= item.cardNum)
                     // Next page index assuming pages of ten: 25 cards gives 25/10+1 = 3; no cards
                     // gives 1.
                     viewModel.step =

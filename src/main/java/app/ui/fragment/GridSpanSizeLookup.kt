@@ -7,7 +7,7 @@ class GridSpanSizeLookup(
   private val layoutManager: GridLayoutManager
 ) : GridLayoutManager.SpanSizeLookup() {
   override fun getSpanSize(position: Int): Int {
-    val list = fragment.mBinding.cardList
+    val list = fragment.mBinding.listCard
     val adapter = list.adapter
     val type = adapter?.getItemViewType(position)
     // These view types take the whole row.

@@ -12,6 +12,7 @@ import com.test.chatai0801.afourname.afivename.base.showLoading
 import com.test.chatai0801.afourname.afivename.bean.GroupCard
 import com.test.chatai0801.afourname.afivename.bean.RootBean
 import com.test.chatai0801.afourname.afivename.databinding.FragmentGroupCardBinding
+import com.test.chatai0801.afourname.afivename.ui.CardDetailActivity
 import app.chat.GroupCardListAdapter
 import app.dialog.DeleteImgDialog
 import app.download.ApiClient
@@ -39,7 +40,7 @@ class GroupCardFragment : BaseFragment<FragmentGroupCardBinding>() {
     override fun init(savedInstanceState: Bundle?) {
         mBinding.cardRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
         groupCardAdapter = GroupCardListAdapter()
-        groupCardAdapter?.confirmListener=object :ConfirmListener{
+        groupCardAdapter?.deleteListener=object :ConfirmListener{
             override fun onDelete(position: Int) {
                 val deleteImgDialog = DeleteImgDialog()
                 deleteImgDialog.listener=GroupCardDeleteConfirm(this@GroupCardFragment,position,deleteImgDialog)
@@ -68,11 +69,12 @@ class GroupCardFragment : BaseFragment<FragmentGroupCardBinding>() {
         }
         groupCardAdapter?.setOnItemClickListener { adapter, view, position ->
             val groupCard = cards[position]
-            val intent = Intent(requireContext(), GroupMemberCardsActivity::class.java)
-            intent.putExtra("card_id",groupCard.cardId)
-            intent.putExtra("name",groupCard.groupName)
-            intent.putExtra("cardPic",groupCard.cardPic)
-            intent.putExtra("groupId",groupCard.groupId)
+            // The card detail screen reads its ids as strings.
+            val intent = Intent(requireContext(), CardDetailActivity::class.java)
+            intent.putExtra("cardId",groupCard.cardId.toString())
+            intent.putExtra("name",groupCard.name)
+            intent.putExtra("imgUrl",groupCard.cardUrl)
+            intent.putExtra("botId",groupCard.botId.toString())
             startActivity(intent)
         }
     }
@@ -88,10 +90,10 @@ class GroupCardFragment : BaseFragment<FragmentGroupCardBinding>() {
         params["page"] = page
         params["size"] = 10
         val call = ApiClient.service.getMyGroupCardList(params)
-        call.enqueue(object : Callback<RootBean<List<GroupCard>>> {
+        call.enqueue(object : Callback<RootBean<List<GroupCard>?>?> {
             override fun onResponse(
-                call: Call<RootBean<List<GroupCard>>>,
-                response: Response<RootBean<List<GroupCard>>>
+                call: Call<RootBean<List<GroupCard>?>?>,
+                response: Response<RootBean<List<GroupCard>?>?>
             ) {
                 try {
                     // The same destroyed check is repeated because the response can arrive after
@@ -122,7 +124,7 @@ class GroupCardFragment : BaseFragment<FragmentGroupCardBinding>() {
                 }
             }
 
-            override fun onFailure(call: Call<RootBean<List<GroupCard>>>, t: Throwable) {
+            override fun onFailure(call: Call<RootBean<List<GroupCard>?>?>, t: Throwable) {
                 try {
                     if (requireActivity().isDestroyed) return
                     if (isRefresh)

@@ -7,6 +7,6 @@ class ViewModelFactoryInitializer(val owner: CharacterCardFragment) : (CreationE
     override fun invoke(p1: CreationExtras): Any {
         // The bot id is read only when the factory creates the view model, not when this
         // initializer is built.
-        return CardViewModel(owner.botId.value)
+        return CardViewModel(owner.botId)
     }
 }

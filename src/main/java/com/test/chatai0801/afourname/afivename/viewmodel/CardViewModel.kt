@@ -6,11 +6,28 @@ import com.test.chatai0801.afourname.afivename.cache.role.RoleCache
 import app.evranix.EvraNix
 import app.download.ApiClient
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.test.chatai0801.afourname.afivename.cache.role.CardItem
+import kotlinx.coroutines.launch
 
 class CardViewModel(val cardCount: Int) : ViewModel() {
 
     var unlocked = false
     var step = 1
+
+    /**
+     * Loads page step (ten a page) of the bot's cards and appends them to its cached profile, which
+     * the card list observes; a failed request changes nothing.
+     */
+    fun launch() {
+        viewModelScope.launch {
+            val list = runCatching {
+                ApiClient.service.getBotCardsAsync(mapOf("bot_id" to cardCount, "page" to step, "size" to 10)).data?.card_list
+            }.getOrNull() ?: return@launch
+            val more = list.map { CardItem(it.card_url, it.id, it.intimacy_value, it.proIntimacyValue, it.isIs_unlock, it.point) }
+            RoleCache.updateProfile(cardCount) { cards = cards + more }
+        }
+    }
 
     /**
      * Returns true when the card is bought or the server says it was already bought.
@@ -25,8 +42,7 @@ class CardViewModel(val cardCount: Int) : ViewModel() {
             // The profile is updated before the event is posted, so anyone reacting to the event
             // sees the refreshed card.
             RoleCache.updateProfile(cardCount, CardItemUpdater(cardId))
-            EvraNix.instance
-            androidx.fragment.app.t0_2.w(IdList(androidx.fragment.app.t0_2.v(cardId)))
+            with(EvraNix) { IdList(listOf(cardId)).post(IdList::class.java) }
             true
         } catch (err: Throwable) {
             // A card bought earlier counts as unlocked
