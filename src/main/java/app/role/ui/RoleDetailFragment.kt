@@ -76,7 +76,7 @@ class RoleDetailFragment : BaseProgressFragment<FragmentP2Binding>(), View.OnCli
             mBinding.realTitle.setTextColor(Color.parseColor("#B3A3D2"))
             mBinding.fantasyTitle.setTextColor(Color.parseColor("#333333"))
         }
-        val isPublic = viewModel.role.`public`
+        val isPublic = viewModel.role.isPublic
         mBinding.rolePublic.setImageResource(if (isPublic) R.mipmap.role_nsfw_on else R.mipmap.role_nsfw_off)
         mBinding.rolePublic.isSelected = isPublic
         mBinding.keyword.doAfterTextChanged {
@@ -181,7 +181,7 @@ class RoleDetailFragment : BaseProgressFragment<FragmentP2Binding>(), View.OnCli
      */
     override fun onDataChanged() {
         with(viewModel.role) {
-            this.`public` = mBinding.rolePublic.isSelected
+            this.isPublic = mBinding.rolePublic.isSelected
             this.category = if (mBinding.fantasy.isSelected) 1 else 2
             this.introduction = mBinding.introduce.text.toString()
             this.keywords = keywordAdapter.items
@@ -189,7 +189,7 @@ class RoleDetailFragment : BaseProgressFragment<FragmentP2Binding>(), View.OnCli
     }
 
     override fun applyState(role: Role) {
-        val isPublic = role.`public`
+        val isPublic = role.isPublic
         mBinding.rolePublic.setImageResource(if (isPublic) R.mipmap.role_nsfw_on else R.mipmap.role_nsfw_off)
         mBinding.rolePublic.isSelected = isPublic
         if (role.category == 2) {

@@ -110,7 +110,7 @@ class RoleEditFragment : BaseProgressFragment<FragmentP1Binding>(), View.OnClick
         }
         // The flag is compared through the view's selected state, so applyState and the click
         // handler must keep that state in step with the image.
-        if (viewModel.role.nsfw != mBinding.nsfwImage.isSelected) {
+        if (viewModel.role.isNsfw != mBinding.nsfwImage.isSelected) {
             return true
         }
         if (viewModel.role.gender != gender) {
@@ -124,8 +124,8 @@ class RoleEditFragment : BaseProgressFragment<FragmentP1Binding>(), View.OnClick
     override fun applyState(role: Role) {
         // The image and the selected flag are set together because the toggle and the change check
         // read isSelected, not the image.
-        mBinding.nsfwImage.setImageResource(if (role.nsfw) R.mipmap.role_nsfw_on else R.mipmap.role_nsfw_off)
-        mBinding.nsfwImage.isSelected = role.nsfw
+        mBinding.nsfwImage.setImageResource(if (role.isNsfw) R.mipmap.role_nsfw_on else R.mipmap.role_nsfw_off)
+        mBinding.nsfwImage.isSelected = role.isNsfw
         mBinding.avatar.load(role.avatar) {
             crossfade(true)
             placeholder(R.mipmap.role_avatar_holder)
@@ -167,7 +167,7 @@ class RoleEditFragment : BaseProgressFragment<FragmentP1Binding>(), View.OnClick
         val config = SettingsStore.systemConfig
         // This uses the same condition as the visibility in init, so a hidden toggle can never
         // store true even if it was selected before.
-        viewModel.role.nsfw =
+        viewModel.role.isNsfw =
             mBinding.nsfwImage.isSelected && config != null && !config.isResult
         // female is checked first, matching the 2 and 1 codes used by setGender.
         viewModel.role.gender = when {

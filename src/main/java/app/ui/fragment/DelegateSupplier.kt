@@ -14,9 +14,7 @@ class DelegateSupplier(private val receiver:Any, private val kind:Int) : Functio
                 // often this runs.
                 if (!viewModel.unlocked) {
                     viewModel.unlocked = true
-                    viewModel.viewModelScope.launch {
-                        viewModel.loadCards()
-                    }
+                    viewModel.launch()
                 }
                 Unit
             }

@@ -12,9 +12,9 @@ import retrofit2.Response
 /**
  * Handles the group card delete response; removes the card at the given position on success.
  */
-class DeleteGroupCardCallback(private val fragment: GroupCardFragment, private val position: Int):Callback<RootBean<Any>>{
+class DeleteGroupCardCallback(private val fragment: GroupCardFragment, private val position: Int):Callback<RootBean<Any?>?>{
     @SuppressLint("NotifyDataSetChanged")
-    override fun onResponse(call: Call<RootBean<Any>>, response: Response<RootBean<Any>>) {
+    override fun onResponse(call: Call<RootBean<Any?>?>, response: Response<RootBean<Any?>?>) {
         try {
             // The loading dialog stays up when the activity has been destroyed, because this
             // return comes first.
@@ -36,7 +36,7 @@ class DeleteGroupCardCallback(private val fragment: GroupCardFragment, private v
         }
     }
 
-    override fun onFailure(call: Call<RootBean<Any>>, t: Throwable) {
+    override fun onFailure(call: Call<RootBean<Any?>?>, t: Throwable) {
         try {
             if (fragment.requireActivity().isDestroyed) return
             ToastUtil.showToast(fragment.getString(R.string.order_txt15))

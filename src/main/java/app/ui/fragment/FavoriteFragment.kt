@@ -1,5 +1,6 @@
 package app.ui.fragment
 
+import android.graphics.Typeface
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -32,12 +33,12 @@ class FavoriteFragment : BaseFragment<FragmentFavoriteBinding>() {
                     mBinding.tabRole.isChecked = position == 0
                     mBinding.tabGroup.isChecked = position != 0
                     
-                    // Only the selected tab gets the value 600; the other gets 400. The two calls
-                    // always mirror each other.
+                    // Only the selected tab gets the font weight 600; the other gets 400. The two
+                    // calls always mirror each other.
                     val fillsCheckedColor = if (position == 0) 600 else 400
-                    mBinding.tabRole.helper.u(fillsCheckedColor)
+                    mBinding.tabRole.typeface = Typeface.create(Typeface.DEFAULT, fillsCheckedColor, false)
                     val fillsCheckedColor2 = if (position == 0) 400 else 600
-                    mBinding.tabGroup.helper.u(fillsCheckedColor2)
+                    mBinding.tabGroup.typeface = Typeface.create(Typeface.DEFAULT, fillsCheckedColor2, false)
                 }
             },
         )

@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * lambda match and removal by a fresh wrapper works.
  */
 class FunctionObserver<T>(private val join:(T) -> Unit):Observer<T>,FunctionAdapter{
-    override val functionDelegate: Function<*>
-        get() = join
+    override fun getFunctionDelegate(): Function<*> = join
 
     override fun onChanged(value: T) {
         join.invoke(value)
@@ -20,7 +19,7 @@ class FunctionObserver<T>(private val join:(T) -> Unit):Observer<T>,FunctionAdap
         if(other is Observer<*> && other is FunctionAdapter){
             // Only other FunctionAdapter observers can be equal; the comparison uses the other
             // side's delegate.
-            equals = this.join == (other as FunctionAdapter).functionDelegate
+            equals = this.join == (other as FunctionAdapter).getFunctionDelegate()
         }
         return equals
     }

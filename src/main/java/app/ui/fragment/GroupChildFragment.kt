@@ -57,7 +57,7 @@ class GroupChildFragment : BaseFragment<FragmentGroupCacheBinding>() {
         mBinding.list.setPadding(horizontalPadding, mBinding.list.paddingTop, horizontalPadding, mBinding.list.paddingBottom)
         mBinding.list.adapter = adapter
 
-        mBinding.emptyState.emptyText.setOnClickListener {
+        mBinding.empty.create.setOnClickListener {
             mBinding.refreshLayout.autoRefresh()
         }
 
@@ -98,9 +98,9 @@ class GroupChildFragment : BaseFragment<FragmentGroupCacheBinding>() {
                 apiService.listMyGroupRoles(params)
                 // A null data map or a missing "role_group_list" key both give an empty list
                 // rather than failing.
-                val dataList: List<Any> = (apiService.listMyGroupRoles(params) as RootBean).data
-                    ?.getOrDefault("role_group_list", emptyList<Any>())
-                    ?: emptyList<Any>()
+                val dataList = apiService.listMyGroupRoles(params).data
+                    ?.getOrDefault("role_group_list", emptyList())
+                    ?: emptyList()
                 dataList.toList()
             }
             if (result.isSuccess) {
@@ -124,9 +124,9 @@ class GroupChildFragment : BaseFragment<FragmentGroupCacheBinding>() {
                 mBinding.refreshLayout.finishRefresh(500)
                 mBinding.refreshLayout.finishLoadMore(500)
             }
-        }.also {
-            // The launched job is handed to saveThrow.
-            saveThrow(it)
+        }.invokeOnCompletion {
+            // A failure of the launched job is printed.
+            it?.printStackTrace()
         }
     }
 

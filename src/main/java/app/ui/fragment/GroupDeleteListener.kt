@@ -7,7 +7,7 @@ import com.test.chatai0801.afourname.afivename.cache.character.ChatManager
 import app.download.ApiClient
 import app.dialog.ConfirmDialog2
 import app.ui.ViewUtils
-import kotlinx.coroutines.launch
+import app.utils.CoroutineLauncher
 
 class GroupDeleteListener(
     private val fragment: GroupFragment,
@@ -19,7 +19,7 @@ class GroupDeleteListener(
     }
 
     override fun onSure(btn: View) {
-        fragment.lifecycleScope.launch {
+        CoroutineLauncher.launch(fragment.lifecycleScope) {
             val map = mapOf(
                 "role_group_id" to id,
                 "action_type" to 1
@@ -36,7 +36,7 @@ class GroupDeleteListener(
             if (fragment.adapter.items.isEmpty()) {
                 fragment.mBinding.rlNoData.visibility = View.VISIBLE
             }
-        }.t0 {
+        }.onError {
             ViewUtils.showToast(fragment.getString(R.string.check_network_and_retry))
             it.printStackTrace()
         }

@@ -40,7 +40,7 @@ class GroupOneFragment: BaseFragment<FragmentGroupOneBinding>() {
      * Scoped to the activity, so every fragment of the create-group flow sees the same draft; the
      * factory runs only the first time the activity creates this view model.
      */
-    private val viewModel: CreateGroupViewModel by activityViewModels {
+    val viewModel: CreateGroupViewModel by activityViewModels {
         viewModelFactory {
             initializer {
                 // Without a "cache_id" argument a random non-positive id is made from a UUID hash,
@@ -174,7 +174,7 @@ class GroupOneFragment: BaseFragment<FragmentGroupOneBinding>() {
     }
 
     // The next button needs a name and a description of at least 10 characters
-    private fun updateButtonState() {
+    fun updateButtonState() {
         // A name must have a non-blank character; the description is counted by raw length, so 10
         // spaces pass.
         val isReady = !mBinding.etName.text.isNullOrBlank() &&
@@ -182,7 +182,7 @@ class GroupOneFragment: BaseFragment<FragmentGroupOneBinding>() {
         mBinding.btnNext.isEnabled = isReady
     }
 
-    private fun setModeSelected(selected: Boolean) {
+    fun setModeSelected(selected: Boolean) {
         mBinding.fantasy.isSelected = !selected
         mBinding.real.isSelected = selected
         styleTab(mBinding.tvReal, selected)

@@ -9,7 +9,7 @@ import coil.load
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.MomentCard
 
-internal class MomentCardAdapter2(private val fragment:BotCardFragment):BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
+internal class MomentCardAdapter2(private val fragment:BotCardFragment):BaseQuickAdapter<MomentCard, RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
@@ -18,7 +18,7 @@ internal class MomentCardAdapter2(private val fragment:BotCardFragment):BaseQuic
         return BotCardFragment.CardViewHolder(parent)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, data: Any?) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, data: MomentCard?) {
         // Assumes every holder came from onCreateViewHolder above; any other holder type throws
         // here.
         val binding = (holder as BotCardFragment.CardViewHolder).binding
