@@ -22,11 +22,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import androidx.navigation.fragment.findNavController
 import coil.load
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseFragment
 import com.test.chatai0801.afourname.afivename.databinding.FragmentGroupOneBinding
+import com.test.chatai0801.afourname.afivename.ui.CreateGroupActivity
 import com.test.chatai0801.afourname.afivename.ui.CropActivity
 import com.test.chatai0801.afourname.afivename.viewmodel.CreateGroupViewModel
 import app.util2.ViewUtils
@@ -82,12 +82,11 @@ class GroupOneFragment: BaseFragment<FragmentGroupOneBinding>() {
         mBinding.real.setDebouncedClickBlock({ _ -> setModeSelected(true) })
         mBinding.fantasy.setDebouncedClickBlock({ _ -> setModeSelected(false) })
         mBinding.btnNext.setDebouncedClickBlock({ _ ->
-            viewModel.changeData(
-                groupName = mBinding.etName.text.toString().trim(),
-                level = if (mBinding.real.isSelected) 2 else 1,
-                groupDesc = mBinding.etDes.text.toString().trim()
-            )
-            findNavController().navigate(R.id.action_groupOne_to_CharacterCardFragment, bundleOf("cache_id" to arguments?.getInt("cache_id")))
+            viewModel.groupName = mBinding.etName.text.toString().trim()
+            viewModel.level = if (mBinding.real.isSelected) 2 else 1
+            viewModel.groupDesc = mBinding.etDes.text.toString().trim()
+            // The second step of the create-group pager.
+            (requireActivity() as CreateGroupActivity).mBinding.viewPager2.currentItem = 1
         })
 
         //Avatar Logic: Hide Keyboard -> Pick -> Crop -> Set Icon -> Set Delete Visibility

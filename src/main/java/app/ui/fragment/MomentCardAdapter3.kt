@@ -9,6 +9,8 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.MomentCard
 import app.dialog.DeleteImgDialog
+import app.dialog.MomentCardDialog
+import app.util2.ViewUtils.setDebouncedClickBlock
 
 /**
  * Adapter for the moment cards shown in MyCardFragment; items arrive as Any and are cast to
@@ -39,20 +41,18 @@ class MomentCardAdapter3(private val callback: MyCardFragment) : BaseQuickAdapte
         }
         binding.name.text = item.name
         binding.cardNum.text = item.cardNum.toString()
-        binding.icDelete.throttleClickCircle {
+        binding.icDelete.setDebouncedClickBlock {
             val deleteImgDialog = DeleteImgDialog()
             // The position is the one captured when the holder was bound, so it can go stale if
             // items move before the tap.
             deleteImgDialog.listener=MomentCardDeleteConfirm(callback,position,item,deleteImgDialog)
             deleteImgDialog.show(callback.requireActivity().supportFragmentManager)
         }
-        binding.root.throttleClickCircle {
-            val bundle = bundleOf(
-                "cardId" to item.id,
-                "has" to true
-            )
-            // "has" is passed as true so the detail screen is opened for a card the user owns.
-            callback.navigateTo(R.id.momentCardDetailFragment, bundle)
+        binding.root.setDebouncedClickBlock {
+            // The card opens in the moment card dialog, which reads it from its arguments.
+            MomentCardDialog().apply {
+                arguments = bundleOf("moment" to item)
+            }.show(callback.requireActivity().supportFragmentManager)
         }
     }
 }

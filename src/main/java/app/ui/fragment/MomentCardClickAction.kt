@@ -1,7 +1,9 @@
 package app.ui.fragment
 
 import android.view.View
-import app.ads.core.DeleteImgListener
+import androidx.lifecycle.lifecycleScope
+import app.listener.ConfirmListener
+import kotlinx.coroutines.launch
 import app.dialog.DeleteImgDialog
 import com.test.chatai0801.afourname.afivename.bean.MomentCard
 
@@ -18,7 +20,14 @@ class MomentCardClickAction(
     override fun invoke(view: View) {
         DeleteImgDialog()
             .apply {
-                listener = DeleteImgListener(fragment, position, card, this)
+                listener = object : ConfirmListener {
+                    // The removal runs in the fragment's lifecycle scope and the loading indicator is
+                    // dismissed when it ends; the dialog closes at once.
+                    override fun onConfirm() {
+                        fragment.lifecycleScope.launch { fragment.removeCard(card, position) }.invokeOnCompletion { DismissLoadingAction3()(Unit) }
+                        dismiss()
+                    }
+                }
             }
             .show(fragment.requireActivity().supportFragmentManager)
     }

@@ -12,9 +12,7 @@ class MomentCardDeleteConfirm(private val owner: MyCardFragment, private val pos
     override fun onConfirm() {
         // Being tied to lifecycleScope cancels the removal if the fragment is destroyed; the
         // dismiss action runs on completion.
-        owner.lifecycleScope.launch2(block =  RemoveCardCoroutine2(card, owner, position)).onSuccess(Invoke2(owner)).onComplete(
-            DismissLoadingAction3
-        )
+        removeCard(card, owner, position).invokeOnCompletion { DismissLoadingAction3()(Unit) }
         // The dialog closes at once, without waiting for the result.
         dialog.dismiss()
     }

@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.test.chatai0801.afourname.afivename.base.BaseFragment
 import com.test.chatai0801.afourname.afivename.databinding.FragmentMomentCardBinding
 import com.test.chatai0801.afourname.afivename.databinding.ItemMomentCardBinding
-import app.listeners.MultiActionListener
-import app.listeners.ClickDispatcher
 import app.listeners.EventDispatcher
 import kotlinx.coroutines.launch
 
@@ -27,7 +25,7 @@ class MomentCardFragment : BaseFragment<FragmentMomentCardBinding>() {
 
     override fun init(savedInstanceState: Bundle?) {
         requireContext()
-        mBinding.listCard.apply {
+        mBinding.imgNoData.apply {
             // From API 30 the bottom navigation-bar inset comes from the window metrics; on older
             // versions the system dimen is looked up by name, and 0 is used when it is absent.
             val navBarHeight = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -49,10 +47,17 @@ class MomentCardFragment : BaseFragment<FragmentMomentCardBinding>() {
             setPadding(paddingLeft, paddingTop, paddingRight, totalBottomPadding)
         }
 
-        mBinding.rlNoData.setOnRefreshListener(MultiActionListener(this, 5))
-        mBinding.rlNoData.setOnLoadMoreListener(ClickDispatcher(this, 10))
+        // A refresh loads page 1 again and a load-more the next page; both end in MomentLoadFailureHandler.
+        mBinding.rlNoData.setOnRefreshListener {
+            page = 1
+            lifecycleScope.launch { requestCards() }.invokeOnCompletion(MomentLoadFailureHandler(this))
+        }
+        mBinding.rlNoData.setOnLoadMoreListener {
+            page++
+            lifecycleScope.launch { requestCards() }.invokeOnCompletion(MomentLoadFailureHandler(this))
+        }
         mBinding.rlNoData.setEnableLoadMoreWhenContentNotFull(false)
-        mBinding.listCard.setAdapter(adapter)
+        mBinding.imgNoData.adapter = adapter
         mBinding.swipeRefresh.setOnClickListener(EventDispatcher(this, 9))
 
         // The first request is started only once the view lifecycle reaches CREATED, after p() has
@@ -60,7 +65,7 @@ class MomentCardFragment : BaseFragment<FragmentMomentCardBinding>() {
         // receives the completion.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             mBinding.rlNoData.autoRefreshAnimationOnly()
-            lifecycleScope.launch(block = RequestCardsCoroutine(this@MomentCardFragment))
+            lifecycleScope.launch { requestCards() }
                 .invokeOnCompletion(MomentLoadFailureHandler(this@MomentCardFragment))
         }
     }

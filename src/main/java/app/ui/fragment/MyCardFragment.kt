@@ -6,8 +6,6 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.listeners.ButtonClickHandler
-import app.listeners.CallbackHandler
-import app.refresh.RefreshListener
 import com.test.chatai0801.afourname.afivename.base.BaseFragment
 import com.test.chatai0801.afourname.afivename.databinding.FragmentMyCardsBinding
 import com.test.chatai0801.afourname.afivename.databinding.ItemMyCardBinding
@@ -39,8 +37,15 @@ class MyCardFragment:BaseFragment<FragmentMyCardsBinding>() {
 
     override fun init(savedInstanceState: Bundle?) {
         requireContext()
-        mBinding.emptyTv.setOnRefreshListener(RefreshListener(this, 7))
-        mBinding.emptyTv.setOnLoadMoreListener(CallbackHandler(this, 7))
+        // A refresh loads page 1 again and a load-more the next page; both end in MyCardRequestErrorHandler.
+        mBinding.emptyTv.setOnRefreshListener {
+            page = 1
+            lifecycleScope.launch { MyCardRequestCoroutine(this@MyCardFragment).invoke() }.invokeOnCompletion(MyCardRequestErrorHandler(this))
+        }
+        mBinding.emptyTv.setOnLoadMoreListener {
+            page++
+            lifecycleScope.launch { MyCardRequestCoroutine(this@MyCardFragment).invoke() }.invokeOnCompletion(MyCardRequestErrorHandler(this))
+        }
         mBinding.emptyTv.setEnableLoadMoreWhenContentNotFull(false)
 
         mBinding.emptyIv.setAdapter(adapter)
@@ -53,7 +58,7 @@ class MyCardFragment:BaseFragment<FragmentMyCardsBinding>() {
             // Launched on the fragment's scope rather than the view's, so the request can outlive
             // the view; errors and completion go to MyCardRequestErrorHandler.
             lifecycleScope.launch {
-                requestMomentCard()
+                MyCardRequestCoroutine(this@MyCardFragment).invoke()
             }.invokeOnCompletion(MyCardRequestErrorHandler(this@MyCardFragment))
         }
     }

@@ -8,7 +8,7 @@ class MyCardRequestErrorHandler(private val fragment: MyCardFragment) :
     override fun invoke(p1: Throwable?) {
         // The empty placeholder shows only when the first page produced no items; on later pages
         // it stays hidden.
-        fragment.mBinding.cardEmpty.visibility = if (fragment.page == 1 && fragment.adapter.itemCount == 0) {
+        fragment.mBinding.content.visibility = if (fragment.page == 1 && fragment.adapter.itemCount == 0) {
             View.VISIBLE
         } else {
             View.GONE

@@ -10,11 +10,11 @@ import com.test.chatai0801.afourname.afivename.bean.MomentCard
  */
 suspend fun BotCardFragment.removeCard(card: MomentCard, index: Int) {
     showLoading()
-    if (isMoment()){
+    if (momentFlag){
         ApiClient.service.deleteMomentCard(mapOf("card_id" to card.cardId))
     }else{
         // User cards send the id under "card_list", moment cards under "card_id".
         ApiClient.service.deleteUserCard(mapOf("card_list" to card.cardId))
     }
-    this.getAdapter().removeAt(index)
+    this.adapter.removeAt(index)
 }

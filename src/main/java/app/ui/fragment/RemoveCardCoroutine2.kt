@@ -4,17 +4,18 @@ import androidx.lifecycle.lifecycleScope
 import app.download.ApiClient
 import com.test.chatai0801.afourname.afivename.base.showLoading
 import com.test.chatai0801.afourname.afivename.bean.MomentCard
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
  * Deletes a card on the server and then removes it from the list; if the delete throws, the row
  * stays in place.
  */
-fun removeCard(card: MomentCard, fragment: MyCardFragment, position: Int) {
-    fragment.lifecycleScope.launch {
+fun removeCard(card: MomentCard, fragment: MyCardFragment, position: Int): Job {
+    return fragment.lifecycleScope.launch {
         showLoading()
         ApiClient.service.deleteMomentCard(
-            params = mapOf(
+            mapOf(
                 "card_id" to card.cardId
             )
         )

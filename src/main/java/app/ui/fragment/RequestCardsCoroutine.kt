@@ -27,11 +27,11 @@ suspend fun MomentCardFragment.requestCards() {
             adapter.addAll(data)
         }
         // Fewer than 10 items, the requested page size, means this was the last page.
-        mBinding.swipeRefresh.setEnableLoadMore(data.size >= 10)
-        mBinding.swipeRefresh.finishLoadMore(500)
+        mBinding.rlNoData.setEnableLoadMore(data.size >= 10)
+        mBinding.rlNoData.finishLoadMore(500)
     }.onFailure { e ->
         e.printStackTrace()
-        mBinding.swipeRefresh.finishRefresh(500)
-        mBinding.swipeRefresh.finishLoadMore(500)
+        mBinding.rlNoData.finishRefresh(500)
+        mBinding.rlNoData.finishLoadMore(500)
     }
 }

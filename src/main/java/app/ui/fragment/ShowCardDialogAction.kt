@@ -2,7 +2,9 @@ package app.ui.fragment
 
 import android.view.View
 import app.dialog.DeleteImgDialog
-import com.google.android.gms.internal.ads.bz
+import androidx.lifecycle.lifecycleScope
+import app.listener.ConfirmListener
+import kotlinx.coroutines.launch
 import com.test.chatai0801.afourname.afivename.bean.MomentCard
 
 class ShowCardDialogAction(
@@ -12,8 +14,14 @@ class ShowCardDialogAction(
 ) : (View) -> Unit {
     override fun invoke(v: View) {
         DeleteImgDialog().apply {
-            // The dialog itself is passed in with the position and card it acts on.
-            listener = bz(fragment, position, card, this)
+            listener = object : ConfirmListener {
+                // The removal runs in the fragment's lifecycle scope and the loading indicator is
+                // dismissed when it ends; the dialog closes at once.
+                override fun onConfirm() {
+                    fragment.lifecycleScope.launch { removeCard(card, fragment, position) }.invokeOnCompletion { DismissLoadingAction3()(Unit) }
+                    dismiss()
+                }
+            }
         }.show(fragment.requireActivity().supportFragmentManager)
     }
 }
