@@ -58,7 +58,7 @@ class ActionLambda(private val target: Any, private val kind: Int) : Lambda<Any?
                     val params = HashMap<String, Any>()
                     params["bot_id"] = fragment.botId
                     // Only bot_id is sent. The new state is not part of the request.
-                    ApiClient.service.collectCharacter(params).enqueue(LoggingBooleanCallback())
+                    ApiClient.service.collectChat(params).enqueue(LoggingBooleanCallback())
                 }
             }
             // Kind 2 does nothing when allCardPrice is null.

@@ -24,10 +24,10 @@ class AdLoadCallback(
             (activity as MainActivity?)?.showLoading()
 
             // The ad type is reported to the server so it can record the view.
-            val data: HashMap<String?, Any?> = HashMap<String?, Any?>()
+            val data: HashMap<String, Any> = HashMap<String, Any>()
             data.put("ad_type", "ad_in_chat_page")
 
-            ApiClient.service.addAdPoints(data)?.enqueue(PointsCallback(this))
+            ApiClient.service.getPoint(data)?.enqueue(PointsCallback(this))
 
             // The same interval in seconds, turned into milliseconds, schedules adRunnable on the
             // ad button; 60 seconds gives a 60000 ms delay.

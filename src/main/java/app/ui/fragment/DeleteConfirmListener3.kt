@@ -27,7 +27,7 @@ class DeleteConfirmListener3(
         params.put("bot_id", botId)
         // The outcome is passed to the fragment's view model through the callback, tagged with the
         // bot id.
-        ApiClient.service.deleteBot(params)
+        ApiClient.service.deleteOneBot(params)
             .enqueue(ChatResponseCallback(viewModel, botId, 0))
     }
 

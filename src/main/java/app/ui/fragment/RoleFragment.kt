@@ -165,7 +165,7 @@ class RoleFragment : BaseFragment<FragmentRoleBinding>() {
                 params.put("bot_id", botId)
                 params.put("action", "click")
                 val retrofitClient = ApiClient.service
-                val call = retrofitClient.reportBotAction(params)
+                val call = retrofitClient.reportEvent(params)
                 call?.enqueue(DispatchCallback(value, 2))
                 val intent = Intent(this@RoleFragment.activity, BotDetailListActivity::class.java)
                 intent.putExtra("botId", botId)
