@@ -6,6 +6,7 @@ import android.os.Handler
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ItemTouchHelper
+import app.callback.ItemRemoveListener
 import app.chat.RoleListAdapter
 import app.listeners.ActivityClickListener
 import app.download.ApiClient
@@ -28,7 +29,6 @@ import com.test.chatai0801.afourname.afivename.widget.CardLayoutManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import listener.ItemRemoveListener
 
 /**
  * Shows roles as a swipeable card stack, loads them in pages and reloads when a MessageNotify
@@ -86,7 +86,7 @@ class HomeFragment : BaseFragment<FragmentMainBinding>(), ItemRemoveListener {
         adapter.listener = CardActionListener(this)
     }
 
-    override fun onItemRemove(position: Int) {
+    override fun removeItem(position: Int) {
         try {
             // The bounds check keeps removeAt from throwing on a stale or negative position; any
             // other exception is swallowed.
