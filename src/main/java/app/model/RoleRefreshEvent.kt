@@ -1,4 +1,4 @@
 package app.model
 
-/** Posted (app.evranix) to make the plaza role lists reload from their first page. */
+/** Event: the role list of the plaza reloads. */
 class RoleRefreshEvent
