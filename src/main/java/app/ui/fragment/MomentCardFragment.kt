@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.test.chatai0801.afourname.afivename.base.BaseFragment
 import com.test.chatai0801.afourname.afivename.databinding.FragmentMomentCardBinding
 import com.test.chatai0801.afourname.afivename.databinding.ItemMomentCardBinding
-import app.listeners.EventDispatcher
 import kotlinx.coroutines.launch
 
 class MomentCardFragment : BaseFragment<FragmentMomentCardBinding>() {
@@ -58,7 +57,10 @@ class MomentCardFragment : BaseFragment<FragmentMomentCardBinding>() {
         }
         mBinding.rlNoData.setEnableLoadMoreWhenContentNotFull(false)
         mBinding.imgNoData.adapter = adapter
-        mBinding.swipeRefresh.setOnClickListener(EventDispatcher(this, 9))
+        // The empty view's button loads the cards again, as on the bot card page.
+        mBinding.swipeRefresh.setOnClickListener {
+            lifecycleScope.launch { requestCards() }.invokeOnCompletion(MomentLoadFailureHandler(this))
+        }
 
         // The first request is started only once the view lifecycle reaches CREATED, after p() has
         // been called on rlNoData; when the request coroutine completes, MomentLoadFailureHandler
