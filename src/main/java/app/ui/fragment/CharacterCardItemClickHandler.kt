@@ -15,15 +15,15 @@ class CharacterCardItemClickHandler(private val fragment: CharacterCardFragment)
      * Purchased cards open the detail screen; any other card is unlocked in place instead.
      */
     override fun invoke(cardItem: CardItem, position: Int) {
-        if (cardItem.isUnlock) {
+        if (cardItem.isUnlocked) {
             fragment.startActivity(
                 Intent(fragment.requireContext(), CardDetailActivity::class.java).apply {
                     putExtra("botId", fragment.viewModel.cardCount.toString())
                     putExtra(
                         "cardId",
-                        cardItem.id.toString()
+                        cardItem.cardId.toString()
                     )
-                    putExtra("imgUrl", cardItem.cardUrl)
+                    putExtra("imgUrl", cardItem.imageUrl)
                     putExtra(
                         "name",
                         fragment.keyword
@@ -40,7 +40,7 @@ class CharacterCardItemClickHandler(private val fragment: CharacterCardFragment)
             showLoading()
             fragment.lifecycleScope.launch {
                 showLoading()
-                val unlocked = fragment.viewModel.unlockSync(cardItem.id)
+                val unlocked = fragment.viewModel.unlockSync(cardItem.cardId)
                 dismissLoading()
                 // Only a successful unlock marks the card purchased and redraws that single row.
                 if (unlocked) {
