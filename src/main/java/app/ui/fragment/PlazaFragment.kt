@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
-    private val viewModel: PlazaFragmentViewModel by viewModels()
+    val viewModel: PlazaFragmentViewModel by viewModels()
     var adapter: PlazaTabAdapter? = null
     private var touchStartX = 0f
     private var touchStartY = 0f
@@ -53,7 +53,7 @@ class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
     private val tabIds = ArrayList<Int>()
 
     private val tabNames = ArrayList<String>()
-    private var nsfwState: Int = 1;
+    var nsfwState: Int = 1;
 
     private val pageSize = 10;
 
@@ -66,7 +66,7 @@ class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
         }
     }
 
-    private fun saveNsfwState(state: Int) {
+    fun saveNsfwState(state: Int) {
         this.nsfwState = state;
         // Only state 1 turns system data loading on; any other value, including unexpected ones,
         // turns it off.
