@@ -5,7 +5,7 @@ import android.content.res.Resources
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
-import app.chat.CollectMessageAdapter2
+import app.chat.CollectMessageAdapter
 import app.listeners.ClickRouter
 import app.ui.handlers.UiActionLambda
 import com.test.chatai0801.afourname.afivename.R
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class GroupFragment : BaseFragment<FragmentGroupBinding>() {
 
-    private val adapterLazy = lazy { CollectMessageAdapter2() }
+    private val adapterLazy = lazy { CollectMessageAdapter() }
     val adapter by adapterLazy
 
     var page = 1
@@ -66,7 +66,7 @@ class GroupFragment : BaseFragment<FragmentGroupBinding>() {
         }
 
         // The group id travels to the chat screen under the "groupId" extra.
-        adapter.onItemClick = { id ->
+        adapter.onItemIdClick = { id ->
             startActivity(
                 Intent(context, GroupChatActivity::class.java).putExtras(
                     bundleOf("groupId" to id)
