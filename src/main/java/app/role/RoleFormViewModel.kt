@@ -45,7 +45,7 @@ class RoleFormViewModel : ViewModel() {
 
     internal val extraParams = LinkedHashMap<String, Set<DetailItem>>()
 
-    internal val selectedItems = ArrayList<DetailItem>()
+    internal val selectedItems = ArrayList<Triple<Int, String, String>>()
 
     private var age = 18
 

@@ -71,7 +71,7 @@ class ChatStyleSetActivity : BaseActivity<ActivityChatStyleSetBinding>() {
             }
         )
 
-        mBinding.txtDefault.setDebouncedClickBlock {
+        mBinding.imgReset.setDebouncedClickBlock {
             // Resetting writes a fresh default straight into the shared state and then reloads
             // from it, so unlike other edits the reset takes effect even if the user leaves
             // without pressing Save.
@@ -80,20 +80,20 @@ class ChatStyleSetActivity : BaseActivity<ActivityChatStyleSetBinding>() {
             initData() // 重新加载并显示新的风格
         }
 
-        mBinding.viewSize14.setDebouncedClickBlock {
+        mBinding.view11.setDebouncedClickBlock {
             applyTextSize(14)
         }
-        mBinding.viewSize16.setDebouncedClickBlock {
+        mBinding.view12.setDebouncedClickBlock {
             applyTextSize(16)
         }
-        mBinding.viewSize18.setDebouncedClickBlock {
+        mBinding.view13.setDebouncedClickBlock {
             applyTextSize(18)
 
         }
-        mBinding.viewSize20.setDebouncedClickBlock {
+        mBinding.view14.setDebouncedClickBlock {
             applyTextSize(20)
         }
-        mBinding.viewSize22.setDebouncedClickBlock {
+        mBinding.view15.setDebouncedClickBlock {
             applyTextSize(22)
         }
         mBinding.txtRole.setDebouncedClickBlock {
@@ -102,48 +102,48 @@ class ChatStyleSetActivity : BaseActivity<ActivityChatStyleSetBinding>() {
         mBinding.txtUser.setDebouncedClickBlock {
             setRoleMode(false)
         }
-        mBinding.imgDialogueItalic.setDebouncedClickBlock {
+        mBinding.imgDialogueSwitch.setDebouncedClickBlock {
             // The toggle flips the flag on whichever half roleMode selects, then mirrors the new
             // value on the button so the control and the data stay in step.
             if (roleMode) {
                 chatStyle.role.apply { isDialogueItalic = !isDialogueItalic }
-                mBinding.imgDialogueItalic.isSelected = chatStyle.role.isDialogueItalic
+                mBinding.imgDialogueSwitch.isSelected = chatStyle.role.isDialogueItalic
             } else {
                 chatStyle.user.apply { isDialogueItalic = !isDialogueItalic }
-                mBinding.imgDialogueItalic.isSelected = chatStyle.user.isDialogueItalic
+                mBinding.imgDialogueSwitch.isSelected = chatStyle.user.isDialogueItalic
             }
             updatePreviewText(chatStyle)
         }
-        mBinding.imgDescriptionItalic.setDebouncedClickBlock {
+        mBinding.imgDescriptionSwitch.setDebouncedClickBlock {
             if (roleMode) {
                 chatStyle.role.apply { isDescriptionItalic = !isDescriptionItalic }
-                mBinding.imgDescriptionItalic.isSelected = chatStyle.role.isDescriptionItalic
+                mBinding.imgDescriptionSwitch.isSelected = chatStyle.role.isDescriptionItalic
             } else {
                 chatStyle.user.apply { isDescriptionItalic = !isDescriptionItalic }
-                mBinding.imgDescriptionItalic.isSelected = chatStyle.user.isDescriptionItalic
+                mBinding.imgDescriptionSwitch.isSelected = chatStyle.user.isDescriptionItalic
             }
             updatePreviewText(chatStyle)
         }
-        mBinding.imgOtherItalic.setDebouncedClickBlock {
+        mBinding.imgOther.setDebouncedClickBlock {
             if (roleMode) {
                 chatStyle.role.apply { otherItalic = !otherItalic }
-                mBinding.imgOtherItalic.isSelected = chatStyle.role.otherItalic
+                mBinding.imgOther.isSelected = chatStyle.role.otherItalic
             } else {
                 chatStyle.user.apply { otherItalic = !otherItalic }
-                mBinding.imgOtherItalic.isSelected = chatStyle.user.otherItalic
+                mBinding.imgOther.isSelected = chatStyle.user.otherItalic
             }
             updatePreviewText(chatStyle)
         }
-        mBinding.txtEditDialogue.setDebouncedClickBlock {
+        mBinding.rlDialogueColor.setDebouncedClickBlock {
             showFontDialog()
         }
-        mBinding.txtEditDescribing.setDebouncedClickBlock {
+        mBinding.rlDescribingColor.setDebouncedClickBlock {
             showFontDialog()
         }
-        mBinding.txtEditOther.setDebouncedClickBlock {
+        mBinding.rlOtherColor.setDebouncedClickBlock {
             showFontDialog()
         }
-        mBinding.txtEditBackground.setDebouncedClickBlock {
+        mBinding.rlBackgroundColor.setDebouncedClickBlock {
             showFontDialog()
         }
         mBinding.btnSave.setDebouncedClickBlock {
@@ -219,64 +219,64 @@ class ChatStyleSetActivity : BaseActivity<ActivityChatStyleSetBinding>() {
 
 
         if (textSizeValue==14){
-            mBinding.viewSize14.setBackgroundResource(R.drawable.shape_grenn_50)
-            mBinding.viewSize16.setBackgroundResource(R.drawable.shape_blue_50)
-            mBinding.viewSize18.setBackgroundResource(R.drawable.shape_blue_50)
-            mBinding.viewSize20.setBackgroundResource(R.drawable.shape_blue_50)
-            mBinding.viewSize22.setBackgroundResource(R.drawable.shape_blue_50)
+            mBinding.view11.setBackgroundResource(R.drawable.shape_grenn_50)
+            mBinding.view12.setBackgroundResource(R.drawable.shape_blue_50)
+            mBinding.view13.setBackgroundResource(R.drawable.shape_blue_50)
+            mBinding.view14.setBackgroundResource(R.drawable.shape_blue_50)
+            mBinding.view15.setBackgroundResource(R.drawable.shape_blue_50)
 
-            mBinding.viewLine16.setBackgroundColor(this.getColor(R.color.base_color_15))
-            mBinding.viewLine18.setBackgroundColor(this.getColor(R.color.base_color_15))
-            mBinding.viewLine20.setBackgroundColor(this.getColor(R.color.base_color_15))
-            mBinding.viewLine22.setBackgroundColor(this.getColor(R.color.base_color_15))
+            mBinding.view1.setBackgroundColor(this.getColor(R.color.base_color_15))
+            mBinding.view2.setBackgroundColor(this.getColor(R.color.base_color_15))
+            mBinding.view3.setBackgroundColor(this.getColor(R.color.base_color_15))
+            mBinding.view4.setBackgroundColor(this.getColor(R.color.base_color_15))
         }
         if (textSizeValue==16){
-            mBinding.viewSize14.setBackgroundResource(R.drawable.shape_grenn_50)
-            mBinding.viewSize16.setBackgroundResource(R.drawable.shape_grenn_50)
-            mBinding.viewSize18.setBackgroundResource(R.drawable.shape_blue_50)
-            mBinding.viewSize20.setBackgroundResource(R.drawable.shape_blue_50)
-            mBinding.viewSize22.setBackgroundResource(R.drawable.shape_blue_50)
-            mBinding.viewLine16.setBackgroundColor(this.getColor(R.color.base_color_02))
-            mBinding.viewLine18.setBackgroundColor(this.getColor(R.color.base_color_15))
-            mBinding.viewLine20.setBackgroundColor(this.getColor(R.color.base_color_15))
-            mBinding.viewLine22.setBackgroundColor(this.getColor(R.color.base_color_15))
+            mBinding.view11.setBackgroundResource(R.drawable.shape_grenn_50)
+            mBinding.view12.setBackgroundResource(R.drawable.shape_grenn_50)
+            mBinding.view13.setBackgroundResource(R.drawable.shape_blue_50)
+            mBinding.view14.setBackgroundResource(R.drawable.shape_blue_50)
+            mBinding.view15.setBackgroundResource(R.drawable.shape_blue_50)
+            mBinding.view1.setBackgroundColor(this.getColor(R.color.base_color_02))
+            mBinding.view2.setBackgroundColor(this.getColor(R.color.base_color_15))
+            mBinding.view3.setBackgroundColor(this.getColor(R.color.base_color_15))
+            mBinding.view4.setBackgroundColor(this.getColor(R.color.base_color_15))
         }
 
         if (textSizeValue==18){
-            mBinding.viewSize14.setBackgroundResource(R.drawable.shape_grenn_50)
-            mBinding.viewSize16.setBackgroundResource(R.drawable.shape_grenn_50)
-            mBinding.viewSize18.setBackgroundResource(R.drawable.shape_grenn_50)
-            mBinding.viewSize20.setBackgroundResource(R.drawable.shape_blue_50)
-            mBinding.viewSize22.setBackgroundResource(R.drawable.shape_blue_50)
-            mBinding.viewLine16.setBackgroundColor(this.getColor(R.color.base_color_02))
-            mBinding.viewLine18.setBackgroundColor(this.getColor(R.color.base_color_02))
-            mBinding.viewLine20.setBackgroundColor(this.getColor(R.color.base_color_15))
-            mBinding.viewLine22.setBackgroundColor(this.getColor(R.color.base_color_15))
+            mBinding.view11.setBackgroundResource(R.drawable.shape_grenn_50)
+            mBinding.view12.setBackgroundResource(R.drawable.shape_grenn_50)
+            mBinding.view13.setBackgroundResource(R.drawable.shape_grenn_50)
+            mBinding.view14.setBackgroundResource(R.drawable.shape_blue_50)
+            mBinding.view15.setBackgroundResource(R.drawable.shape_blue_50)
+            mBinding.view1.setBackgroundColor(this.getColor(R.color.base_color_02))
+            mBinding.view2.setBackgroundColor(this.getColor(R.color.base_color_02))
+            mBinding.view3.setBackgroundColor(this.getColor(R.color.base_color_15))
+            mBinding.view4.setBackgroundColor(this.getColor(R.color.base_color_15))
         }
 
         if (textSizeValue==20){
-            mBinding.viewSize14.setBackgroundResource(R.drawable.shape_grenn_50)
-            mBinding.viewSize16.setBackgroundResource(R.drawable.shape_grenn_50)
-            mBinding.viewSize18.setBackgroundResource(R.drawable.shape_grenn_50)
-            mBinding.viewSize20.setBackgroundResource(R.drawable.shape_grenn_50)
-            mBinding.viewSize22.setBackgroundResource(R.drawable.shape_blue_50)
-            mBinding.viewLine16.setBackgroundColor(this.getColor(R.color.base_color_02))
-            mBinding.viewLine18.setBackgroundColor(this.getColor(R.color.base_color_02))
-            mBinding.viewLine20.setBackgroundColor(this.getColor(R.color.base_color_02))
-            mBinding.viewLine22.setBackgroundColor(this.getColor(R.color.base_color_15))
+            mBinding.view11.setBackgroundResource(R.drawable.shape_grenn_50)
+            mBinding.view12.setBackgroundResource(R.drawable.shape_grenn_50)
+            mBinding.view13.setBackgroundResource(R.drawable.shape_grenn_50)
+            mBinding.view14.setBackgroundResource(R.drawable.shape_grenn_50)
+            mBinding.view15.setBackgroundResource(R.drawable.shape_blue_50)
+            mBinding.view1.setBackgroundColor(this.getColor(R.color.base_color_02))
+            mBinding.view2.setBackgroundColor(this.getColor(R.color.base_color_02))
+            mBinding.view3.setBackgroundColor(this.getColor(R.color.base_color_02))
+            mBinding.view4.setBackgroundColor(this.getColor(R.color.base_color_15))
         }
 
         if (textSizeValue==22){
 
-            mBinding.viewSize14.setBackgroundResource(R.drawable.shape_grenn_50)
-            mBinding.viewSize16.setBackgroundResource(R.drawable.shape_grenn_50)
-            mBinding.viewSize18.setBackgroundResource(R.drawable.shape_grenn_50)
-            mBinding.viewSize20.setBackgroundResource(R.drawable.shape_grenn_50)
-            mBinding.viewSize22.setBackgroundResource(R.drawable.shape_grenn_50)
-            mBinding.viewLine16.setBackgroundColor(this.getColor(R.color.base_color_02))
-            mBinding.viewLine18.setBackgroundColor(this.getColor(R.color.base_color_02))
-            mBinding.viewLine20.setBackgroundColor(this.getColor(R.color.base_color_02))
-            mBinding.viewLine22.setBackgroundColor(this.getColor(R.color.base_color_02))
+            mBinding.view11.setBackgroundResource(R.drawable.shape_grenn_50)
+            mBinding.view12.setBackgroundResource(R.drawable.shape_grenn_50)
+            mBinding.view13.setBackgroundResource(R.drawable.shape_grenn_50)
+            mBinding.view14.setBackgroundResource(R.drawable.shape_grenn_50)
+            mBinding.view15.setBackgroundResource(R.drawable.shape_grenn_50)
+            mBinding.view1.setBackgroundColor(this.getColor(R.color.base_color_02))
+            mBinding.view2.setBackgroundColor(this.getColor(R.color.base_color_02))
+            mBinding.view3.setBackgroundColor(this.getColor(R.color.base_color_02))
+            mBinding.view4.setBackgroundColor(this.getColor(R.color.base_color_02))
 
         }
 
@@ -297,30 +297,30 @@ class ChatStyleSetActivity : BaseActivity<ActivityChatStyleSetBinding>() {
             mBinding.txtRole.setTextColor(this.getColor(R.color.base_color_05))
             mBinding.txtUser.setTextColor(this.getColor(R.color.gender_color01))
 
-            mBinding.imgDialogueItalic.isSelected = chatStyle.role.isDialogueItalic
-            mBinding.imgDescriptionItalic.isSelected = chatStyle.role.isDescriptionItalic
-            mBinding.imgOtherItalic.isSelected = chatStyle.role.otherItalic
+            mBinding.imgDialogueSwitch.isSelected = chatStyle.role.isDialogueItalic
+            mBinding.imgDescriptionSwitch.isSelected = chatStyle.role.isDescriptionItalic
+            mBinding.imgOther.isSelected = chatStyle.role.otherItalic
 
             mBinding.imgDialogueColor.setBackgroundResource(getRoundDrawable(chatStyle.role.dialogueColor))
             mBinding.imgDescribingColor.setBackgroundResource(getRoundDrawable(chatStyle.role.describingColor))
             mBinding.imgBackgroundColor.setBackgroundResource(getRoundDrawable(chatStyle.role.backgroundColor))
             mBinding.imgOtherColor.setBackgroundResource(getRoundDrawable(chatStyle.role.otherColor))
-            mBinding.txtBackgroundProgress.text = "${chatStyle.role.backgroundProgress}%"
+            mBinding.txtBackNum.text = "${chatStyle.role.backgroundProgress}%"
         } else {
             mBinding.txtRole.setBackgroundResource(R.drawable.back_trans)
             mBinding.txtUser.setBackgroundResource(R.drawable.back_18)
             mBinding.txtRole.setTextColor(this.getColor(R.color.gender_color01))
             mBinding.txtUser.setTextColor(this.getColor(R.color.base_color_05))
 
-            mBinding.imgDialogueItalic.isSelected = chatStyle.user.isDialogueItalic
-            mBinding.imgDescriptionItalic.isSelected = chatStyle.user.isDescriptionItalic
-            mBinding.imgOtherItalic.isSelected = chatStyle.user.otherItalic
+            mBinding.imgDialogueSwitch.isSelected = chatStyle.user.isDialogueItalic
+            mBinding.imgDescriptionSwitch.isSelected = chatStyle.user.isDescriptionItalic
+            mBinding.imgOther.isSelected = chatStyle.user.otherItalic
 
             mBinding.imgDialogueColor.setBackgroundResource(getRoundDrawable(chatStyle.user.dialogueColor))
             mBinding.imgDescribingColor.setBackgroundResource(getRoundDrawable(chatStyle.user.describingColor))
             mBinding.imgBackgroundColor.setBackgroundResource(getRoundDrawable(chatStyle.user.backgroundColor))
             mBinding.imgOtherColor.setBackgroundResource(getRoundDrawable(chatStyle.user.otherColor))
-            mBinding.txtBackgroundProgress.text = "${chatStyle.user.backgroundProgress}%"
+            mBinding.txtBackNum.text = "${chatStyle.user.backgroundProgress}%"
         }
     }
 
@@ -334,53 +334,51 @@ class ChatStyleSetActivity : BaseActivity<ActivityChatStyleSetBinding>() {
             mBinding.txtRole.setBackgroundResource(R.drawable.back_18)
             mBinding.txtUser.setBackgroundResource(R.drawable.back_trans)
 
-            mBinding.imgDialogueItalic.isSelected = style.role.isDialogueItalic
-            mBinding.imgDescriptionItalic.isSelected = style.role.isDescriptionItalic
+            mBinding.imgDialogueSwitch.isSelected = style.role.isDialogueItalic
+            mBinding.imgDescriptionSwitch.isSelected = style.role.isDescriptionItalic
 
             mBinding.imgDialogueColor.setBackgroundResource(getRoundDrawable(style.role.dialogueColor))
             mBinding.imgDescribingColor.setBackgroundResource(getRoundDrawable(style.role.describingColor))
             mBinding.imgBackgroundColor.setBackgroundResource(getRoundDrawable(style.role.backgroundColor))
-            mBinding.txtBackgroundProgress.text = "${style.role.backgroundProgress}%"
+            mBinding.txtBackNum.text = "${style.role.backgroundProgress}%"
         } else {
             // 用户模式：根据 style.user 设置
             mBinding.txtRole.setBackgroundResource(R.drawable.back_trans)
             mBinding.txtUser.setBackgroundResource(R.drawable.back_18)
 
-            mBinding.imgDialogueItalic.isSelected = style.user.isDialogueItalic
-            mBinding.imgDescriptionItalic.isSelected = style.user.isDescriptionItalic
+            mBinding.imgDialogueSwitch.isSelected = style.user.isDialogueItalic
+            mBinding.imgDescriptionSwitch.isSelected = style.user.isDescriptionItalic
 
             mBinding.imgDialogueColor.setBackgroundResource(getRoundDrawable(style.user.dialogueColor))
             mBinding.imgDescribingColor.setBackgroundResource(getRoundDrawable(style.user.describingColor))
             mBinding.imgBackgroundColor.setBackgroundResource(getRoundDrawable(style.user.backgroundColor))
-            mBinding.txtBackgroundProgress.text = "${style.user.backgroundProgress}%"
+            mBinding.txtBackNum.text = "${style.user.backgroundProgress}%"
         }
     }
     /**
-     * Both previews are rebuilt from their current text with the same style; the role bubble is
-     * right-aligned and the user bubble left-aligned.
+     * Both previews are rebuilt from their current text with the same style; the role preview
+     * takes the role half and the user preview the user half, each on its bubble background.
      */
     private fun updatePreviewText(style : ChatFonStyleBean) {
         // 处理角色预览文本
         mBinding.txtRolePreview.let { textView ->
-            textView.text = applyFont(
-                text = textView.text.toString(),
+            textView.text = textView.text.toString().applyFont(
                 textView = textView,
-                bean = style,
-                textSizeValue = style.textSize,
-                isRightAligned = true,
-                isSimpleMode = true,
+                font = style,
+                fontSize = style.textSize.toFloat(),
+                isAi = true,
+                isLeft = true,
             )
         }
 
         // 处理用户预览文本
         mBinding.txtUserPreview.let { textView ->
-            textView.text = applyFont(
-                text = textView.text.toString(),
+            textView.text = textView.text.toString().applyFont(
                 textView = textView,
-                bean = style,
-                textSizeValue = style.textSize,
-                isRightAligned = false,
-                isSimpleMode = true,
+                font = style,
+                fontSize = style.textSize.toFloat(),
+                isAi = false,
+                isLeft = true,
             )
         }
     }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.AsyncTask
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
@@ -28,7 +27,7 @@ class CropActivity : BaseActivity<ActivityCropBinding>() {
      */
     private val aspectRatioX: Int by lazy { intent.getIntExtra("com.yalantis.ucrop.AspectRatioX", 1) }
     private val aspectRatioY: Int by lazy { intent.getIntExtra("com.yalantis.ucrop.AspectRatioY", 1) }
-    companion object {
+    companion object CropStarter {
         fun start(
             context: Context,
             launcher: ActivityResultLauncher<Intent>,
@@ -38,7 +37,7 @@ class CropActivity : BaseActivity<ActivityCropBinding>() {
         ) {
             // Every call makes a new timestamped PNG under filesDir/cutout, so the output always
             // starts out as an empty file.
-            val targetDir = MyApplication.instance.filesDir
+            val targetDir = MyApplication.baseApplicationContext.filesDir
             val filePath = "cutout/${System.currentTimeMillis()}.png"
             val destinationFile = File(targetDir, filePath)
             if (destinationFile.exists()) {
@@ -57,15 +56,15 @@ class CropActivity : BaseActivity<ActivityCropBinding>() {
             launcher.launch(cropIntent)
         }
     }
-    private val transformListener = object : TransformImageView.a_2 {
-        override fun a(value: Float) {}
-        override fun c(e: Exception) {
+    private val transformListener = object : TransformImageView.TransformImageListener {
+        override fun onRotate(currentAngle: Float) {}
+        override fun onLoadFailure(e: Exception) {
             // Result code 96 carries the exception under the uCrop error key.
             setResult(96, Intent().putExtra("com.yalantis.ucrop.Error", e))
             finish()
         }
-        override fun b() {}
-        override fun d(value: Float) {}
+        override fun onLoadComplete() {}
+        override fun onScale(currentScale: Float) {}
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -73,49 +72,40 @@ class CropActivity : BaseActivity<ActivityCropBinding>() {
         val layoutParams = back.layoutParams
         if (layoutParams is ViewGroup.MarginLayoutParams) {
             // Push the back button below the status bar
-            val identifier = MyApplication.instance.resources.getIdentifier("status_bar_height", "dimen", "android")
+            val identifier = MyApplication.baseApplicationContext.resources.getIdentifier("status_bar_height", "dimen", "android")
             // Falls back to no extra margin when the platform reports no status bar height.
-            layoutParams.topMargin += if (identifier > 0) MyApplication.instance.resources.getDimensionPixelSize(identifier) else 0
+            layoutParams.topMargin += if (identifier > 0) MyApplication.baseApplicationContext.resources.getDimensionPixelSize(identifier) else 0
             back.layoutParams = layoutParams
         }
         mBinding.done.applyNavBarMargin(this)
-        mBinding.cropView.cropImageView.setTransformImageListener(transformListener)
+        mBinding.ucrop.cropImageView.setTransformImageListener(transformListener)
         // Square crops, including the 1:1 default, are limited to 512 x 512 px.
         if (aspectRatioX == 1 && aspectRatioY == 1) {
-            mBinding.cropView.cropImageView.setMaxResultImageSizeX(512)
-            mBinding.cropView.cropImageView.setMaxResultImageSizeY(512)
+            mBinding.ucrop.cropImageView.setMaxResultImageSizeX(512)
+            mBinding.ucrop.cropImageView.setMaxResultImageSizeY(512)
         }
         val intent: Intent = intent
         if (aspectRatioX >= 0 && aspectRatioY >= 0) {
             // A ratio of 0/0 gives NaN, which is stored as 0f; for example X=0, Y=0 gives 0f. X=4,
             // Y=0 gives Infinity, which is kept as is.
             val targetAspectRatio: Float = aspectRatioX.toFloat() / aspectRatioY.toFloat()
-            mBinding.cropView.cropImageView.targetAspectRatio = if (targetAspectRatio.isNaN()) 0f else targetAspectRatio
+            mBinding.ucrop.cropImageView.targetAspectRatio = if (targetAspectRatio.isNaN()) 0f else targetAspectRatio
         }
 
         val inputUri = intent.getParcelableExtra<Uri>("com.yalantis.ucrop.InputUri")
         val outputUri = intent.getParcelableExtra<Uri>("com.yalantis.ucrop.OutputUri")
-        mBinding.cropView.cropImageView.setScaleEnabled(true)
-        mBinding.cropView.cropImageView.setRotateEnabled(false)
-        mBinding.cropView.overlayView.setShowCropGrid(false)
+        mBinding.ucrop.cropImageView.setScaleEnabled(true)
+        mBinding.ucrop.cropImageView.setRotateEnabled(false)
+        mBinding.ucrop.overlayView.setShowCropGrid(false)
         // Without both URIs there is nothing to load or write, so the activity closes without
         // setting a result.
         if (inputUri == null || outputUri == null) {
             finish()
         } else {
-            // Loading runs on the AsyncTask thread pool; only failures thrown while starting it
-            // are caught here and returned as result 96.
+            // Failures thrown while starting the load are caught here and returned as result 96;
+            // load failures reach transformListener.
             runCatching {
-                with(mBinding.cropView.cropImageView) {
-                    rc.b_2(
-                        this.context,
-                        inputUri,
-                        outputUri,
-                        maxBitmapSize,
-                        maxBitmapSize,
-                        com.yalantis.ucrop.view.a_2(this)
-                    ).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
-                }
+                mBinding.ucrop.cropImageView.setImageUri(inputUri, outputUri)
             }.onFailure {
                 setResult(96, Intent().putExtra("com.yalantis.ucrop.Error", it))
                 finish()
@@ -123,11 +113,11 @@ class CropActivity : BaseActivity<ActivityCropBinding>() {
         }
         mBinding.back.setOnClickListener(ViewUtils.BlockClickListener {
             // Back goes through the dispatcher, so any registered back callbacks run first.
-            onBackPressedDispatcher.c()
+            onBackPressedDispatcher.onBackPressed()
         })
         mBinding.done.setOnClickListener(ViewUtils.BlockClickListener {
             // Writes a lossless PNG; the quality value 100 has no effect for PNG.
-            mBinding.cropView.cropImageView.cropAndSaveImage(
+            mBinding.ucrop.cropImageView.cropAndSaveImage(
                 Bitmap.CompressFormat.PNG,
                 100, ActivityCallbackAdapter(this)
             )

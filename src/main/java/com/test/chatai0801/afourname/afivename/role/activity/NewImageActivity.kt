@@ -11,8 +11,6 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.activity.x_2
-import androidx.activity.y_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import com.test.chatai0801.afourname.afivename.R
@@ -22,28 +20,26 @@ import com.test.chatai0801.afourname.afivename.ui.CropActivity
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
 import app.imagegen.ImgModel
 import kotlinx.coroutines.launch
+import app.listener.CallbackDispatcher
 import app.listeners.ButtonClickHandler
 import app.listeners.CallbackHandler
 import app.listeners.ClickDispatcher
+import app.listeners.ClickDispatcher2
 import app.listeners.ClickHandler
+import app.listeners.ClickHandler2
 import app.listeners.DialogClickListener
-import listeners.InputWatcher
-import listeners.ModeLayoutListener
-import listeners.ModeResetListener
-import listeners.ModeSelectListener
+import app.listeners.FemaleSelectListener
+import app.listeners.MaleSelectListener
+import app.listeners.MultiTextWatcher
 import app.listeners.NewImageClickListener
+import app.listeners.NewImageClickListener2
 import app.listeners.NewImageCountListener
 import app.listeners.NewImageInitCoroutine
 import app.listeners.NewImageScrollListener
 import app.listeners.NewImageTabClickListener
 import app.listeners.NewImageTouchListener
-import listeners.NsfwClickListener
-import listeners.PermissionCallback
 import app.listeners.RangeFocusListener
-import listeners.SampleCallbackHandler
-import listeners.SecondaryClickDispatcher
-import listeners.TagCallbackHandler
-import listeners.ToggleClickListener
+import app.listeners.SelectClickListener
 import app.model.SettingsStore
 import app.role.RoleFormViewModel
 import app.ui.GlobalLayoutObserver
@@ -56,6 +52,7 @@ class NewImageActivity : BaseActivity<ActivityNewImageBinding>() {
     val viewModel by viewModels<RoleFormViewModel>()
 
     var modified = false
+    var isTouching = false
     val styleAdapter = StyleAdapter()
     val sampleAdapter = StyleAdapter()
     val tagAdapter = GroupAdapter(this)
@@ -64,8 +61,8 @@ class NewImageActivity : BaseActivity<ActivityNewImageBinding>() {
      * Each picked image goes to cropAvatar in a coroutine. A cancelled pick delivers null, which
      * cropAvatar ignores.
      */
-    val pickImageLauncher = registerForActivityResult(e.d_2()) { uri: Uri? -> lifecycleScope.launch { cropAvatar(uri) } }
-    val permissionLauncher = registerForActivityResult(e.b_2(), PermissionCallback(this, 0))
+    val pickImageLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? -> lifecycleScope.launch { cropAvatar(uri) } }
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackDispatcher(this, 2))
 
     /**
      * Evaluated once when the activity is constructed. A null systemConfig or a null isResult
@@ -86,7 +83,7 @@ class NewImageActivity : BaseActivity<ActivityNewImageBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.btnBack.setOnClickListener(NewImageClickListener(this, 1))
+        mBinding.back.setOnClickListener(NewImageClickListener(this, 1))
 
         SettingsStore.systemLoaded
         SettingsStore.observeUserDataChanged(this) { user -> mBinding.proSave.visibility = if (user.isProVip) View.VISIBLE else View.GONE }
@@ -94,32 +91,32 @@ class NewImageActivity : BaseActivity<ActivityNewImageBinding>() {
         mBinding.nsfwLayout.visibility = if (showNsfwLayout) View.VISIBLE else View.GONE
         // The switch starts selected exactly when the NSFW layout is shown, so a hidden layout can
         // never leave NSFW on.
-        mBinding.nsfwSwitch.isSelected = showNsfwLayout
+        mBinding.turnNsfw.isSelected = showNsfwLayout
 
         // isNsfw is 1 only if the switch is selected and the layout is visible, otherwise 0.
-        viewModel.isNsfw = (if ((mBinding.nsfwSwitch.isSelected && showNsfwLayout)) 1 else 0); mBinding.tabPreset.isSelected = true; mBinding.tabPreset.setOnClickListener(NewImageTabClickListener(this, 1)); mBinding.btnToggle.setOnClickListener(ToggleClickListener(this, 0)); mBinding.modeFirst.isSelected = true
+        viewModel.isNsfw = (if ((mBinding.turnNsfw.isSelected && showNsfwLayout)) 1 else 0); mBinding.real.isSelected = true; mBinding.real.setOnClickListener(NewImageTabClickListener(this, 1)); mBinding.fantasy.setOnClickListener(ClickHandler2(this, 0)); mBinding.female.isSelected = true
 
-        val modeLayouts = listOf<ConstraintLayout>(mBinding.modeFirst, mBinding.modeSecond, mBinding.modeThird)
-        val modeTitles = listOf<TextView>(mBinding.modeFirstText, mBinding.modeSecondText, mBinding.modeThirdText)
+        val modeLayouts = listOf<ConstraintLayout>(mBinding.female, mBinding.male, mBinding.other)
+        val modeTitles = listOf<TextView>(mBinding.tvFemale, mBinding.tvMale, mBinding.tvOther)
 
-        mBinding.modeFirst.setOnClickListener(ModeSelectListener(this, modeLayouts, modeTitles))
-        mBinding.modeSecond.setOnClickListener(ModeResetListener(this, modeLayouts, modeTitles))
-        mBinding.modeThird.setOnClickListener(ModeLayoutListener(this, modeLayouts, modeTitles, 0))
+        mBinding.female.setOnClickListener(FemaleSelectListener(this, modeLayouts, modeTitles))
+        mBinding.male.setOnClickListener(MaleSelectListener(this, modeLayouts, modeTitles))
+        mBinding.other.setOnClickListener(SelectClickListener(this, modeLayouts, modeTitles, 0))
 
         mBinding.listModel.adapter = styleAdapter
         mBinding.listStyle.adapter = sampleAdapter
         mBinding.listDetail.adapter = tagAdapter
         mBinding.modeLayout.visibility = if (showNsfwLayout) View.VISIBLE else View.GONE
 
-        mBinding.tabKeyword.isSelected = true; lifecycleScope.launch(block = NewImageInitCoroutine(this@NewImageActivity, null))
+        mBinding.tabKeyword.isSelected = true; lifecycleScope.launch { NewImageInitCoroutine(this@NewImageActivity).run() }
 
-        mBinding.btnNsfwHint.setOnClickListener(NsfwClickListener(this, 1)); mBinding.tabKeyword.setOnClickListener(ClickHandler(this, 0)); mBinding.tabText.setOnClickListener(NewImageClickListener(this, 0)); mBinding.tabCustom.setOnClickListener(NewImageTabClickListener(this, 0)); mBinding.scrollView.setOnScrollChangeListener(NewImageScrollListener(this)); mBinding.scrollView.setOnTouchListener(NewImageTouchListener(this)); mBinding.btnCreate.setOnClickListener(ClickDispatcher(this, 0))
+        mBinding.refresh.setOnClickListener(NewImageClickListener2(this, 1)); mBinding.tabKeyword.setOnClickListener(ClickHandler(this, 0)); mBinding.tabText.setOnClickListener(NewImageClickListener(this, 0)); mBinding.task.setOnClickListener(NewImageTabClickListener(this, 0)); mBinding.nestScrollView.setOnScrollChangeListener(NewImageScrollListener(this)); mBinding.nestScrollView.setOnTouchListener(NewImageTouchListener(this)); mBinding.face.setOnClickListener(ClickDispatcher(this, 0))
 
-        val onKeyboardVisible = x_2(this, 1)
+        // When the keyboard goes away the focused field loses focus, so its range check runs.
+        val onKeyboardVisible = { visible: Boolean -> if (!visible) currentFocus?.clearFocus() }
 
         val rootView = window.decorView.rootView
-        val keyboardState = rd.r_2()
-        val listener = KeyboardLayoutListener(rootView, keyboardState, onKeyboardVisible)
+        val listener = KeyboardLayoutListener(rootView, onKeyboardVisible)
 
         // The listener is added here and passed to GlobalLayoutObserver along with the root view,
         // which holds it for the rest of the lifecycle.
@@ -128,7 +125,7 @@ class NewImageActivity : BaseActivity<ActivityNewImageBinding>() {
 
         // The age field is checked against a bound of 18 and the height field against 10. Both
         // report R.string.age_range_error.
-        styleAdapter.onItemClick = y_2(this, 1); sampleAdapter.onItemClick = SampleCallbackHandler(this, 0); tagAdapter.onItemClick = TagCallbackHandler(this); mBinding.btnClear.setOnClickListener(SecondaryClickDispatcher(this, 0)); mBinding.nsfwSwitch.setOnClickListener(NsfwClickListener(this, 0)); mBinding.btnAi.setOnClickListener(DialogClickListener(this, 1)); mBinding.btnRandom.setOnClickListener(ButtonClickHandler(this, 0)); mBinding.countGroup.setOnCheckedChangeListener(NewImageCountListener(this)); mBinding.etAge.onFocusChangeListener = RangeFocusListener(mBinding.etAge, 18, this, R.string.age_range_error); mBinding.etHeight.onFocusChangeListener = RangeFocusListener(mBinding.etHeight, 10, this, R.string.age_range_error); mBinding.inputText.addTextChangedListener(InputWatcher(this, 0))
+        styleAdapter.onModelSelected = { model -> viewModel.model = model.value; sampleAdapter.setModels(model.styleList); if (model.styleList.isNotEmpty()) { viewModel.style = Pair(model.styleList[0].value, model.styleList[0].weight) } }; sampleAdapter.onModelSelected = { style -> viewModel.style = Pair(style.value, style.weight) }; tagAdapter.onSelectionChanged = { code, items -> viewModel.extraParams[code] = items }; mBinding.turnFace.setOnClickListener(ClickDispatcher2(this, 0)); mBinding.turnNsfw.setOnClickListener(NewImageClickListener2(this, 0)); mBinding.btnAi.setOnClickListener(DialogClickListener(this, 1)); mBinding.btnSubmit.setOnClickListener(ButtonClickHandler(this, 0)); mBinding.radio.setOnCheckedChangeListener(NewImageCountListener(this)); mBinding.etAge.onFocusChangeListener = RangeFocusListener(mBinding.etAge, 18, this, R.string.age_range_error); mBinding.etHeight.onFocusChangeListener = RangeFocusListener(mBinding.etHeight, 10, this, R.string.age_range_error); mBinding.inputText.addTextChangedListener(MultiTextWatcher(this, 0))
     }
 
     /**
@@ -138,10 +135,10 @@ class NewImageActivity : BaseActivity<ActivityNewImageBinding>() {
     private fun cropAvatar(uri: Uri?) { if (uri != null) { CropActivity.CropStarter.start(this, cropLauncher, uri, 1, 1) } }
 
     /**
-     * Uses the first model when the list has one, otherwise ImgModel(null). The style is set only
+     * Uses the first model when the list has one, otherwise ImgModel(). The style is set only
      * if that model has styles, so an empty list leaves the previous viewModel.style unchanged.
      */
-    fun applyCategories(offMode: Boolean) { viewModel.roleDetail?.let { role -> val imgModelList = if (offMode) role.imgModels.offImgDetails else role.imgModels.aiWriterImgDetail; val styleList = (if (imgModelList.indices.contains(0)) imgModelList[0] else ImgModel(null)).styleList; viewModel.model = (if (imgModelList.indices.contains(0)) imgModelList[0] else ImgModel(null)).value; if (styleList.isNotEmpty()) { viewModel.style = Pair(styleList[0].value, styleList[0].weight) }; styleAdapter.setItems(imgModelList); sampleAdapter.setItems(styleList) } }
+    fun applyCategories(offMode: Boolean) { viewModel.roleDetail?.let { role -> val imgModelList = if (offMode) role.imgModels.realImg else role.imgModels.fantasyImg; val styleList = (if (imgModelList.indices.contains(0)) imgModelList[0] else ImgModel()).styleList; viewModel.model = (if (imgModelList.indices.contains(0)) imgModelList[0] else ImgModel()).value; if (styleList.isNotEmpty()) { viewModel.style = Pair(styleList[0].value, styleList[0].weight) }; styleAdapter.setModels(imgModelList); sampleAdapter.setModels(styleList) } }
 
     /**
      * Replaces the tag list with the on or off details, depending on the switch. It then rebuilds
@@ -149,7 +146,7 @@ class NewImageActivity : BaseActivity<ActivityNewImageBinding>() {
      * name). For example, if entries 0 and 2 are required, you get two triples with indices 0 and
      * 2. Does nothing when roleDetail is null.
      */
-    fun updateGalleryItems() { val writeEnable = mBinding.nsfwSwitch.isSelected; viewModel.roleDetail?.let { details -> val writeDetails = if (writeEnable) details.imgDetails.onImgDetails else details.imgDetails.offImgDetails; tagAdapter.items.clear(); tagAdapter.items.addAll(writeDetails); tagAdapter.nsfwEnabled = writeEnable; tagAdapter.notifyDataSetChanged(); viewModel.selectedItems.clear(); writeDetails.forEachIndexed { idx, item -> if (item.isRequire == 1) { viewModel.selectedItems.add(Triple(idx, item.code, item.name)) } } } }
+    fun updateGalleryItems() { val writeEnable = mBinding.turnNsfw.isSelected; viewModel.roleDetail?.let { details -> val writeDetails = if (writeEnable) details.imgDetails.onImgDetails else details.imgDetails.offImgDetails; tagAdapter.items.clear(); tagAdapter.items.addAll(writeDetails); tagAdapter.expanded = writeEnable; tagAdapter.notifyDataSetChanged(); viewModel.selectedItems.clear(); writeDetails.forEachIndexed { idx, item -> if (item.isRequire == 1) { viewModel.selectedItems.add(Triple(idx, item.code, item.name)) } } } }
 
     /**
      * Keyword and text tabs are mutually exclusive: each view pair is toggled opposite to the
