@@ -6,7 +6,6 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import app.chat.BillingAdapter
-import callbacks.ListLoadBillingCallback
 import app.dialog.TypePickDialog
 import app.dialog.YearMonthPickerDialog
 import app.ui.handlers.BillingRecordsFetcher
@@ -93,24 +92,26 @@ class BillingActivity : BaseActivity<ActivityBillingBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.backButton.setOnClickListener(ClickUtils.BlockClickListener {
+        mBinding.back.setOnClickListener(ClickUtils.BlockClickListener {
             onBackPressedDispatcher.onBackPressed()
         })
         // The label is built once from the initial year and month, for example 2024 and 3 give
         // "2024 03"; the picker callback has to refresh it after a change.
         mBinding.date.text = String.format("%04d %02d", year, month)
-        mBinding.recyclerView.adapter = adapter
-        mBinding.refreshLayout.A0 = ListLoadBillingCallback(this, 5)
+        mBinding.rv.adapter = adapter
+        mBinding.refreshLayout.setOnRefreshListener {
+            page = 1
+            loadData()
+        }
         // Load the next page and append it; an empty list only shows a status when nothing is loaded yet
-        mBinding.refreshLayout.F {
+        mBinding.refreshLayout.setOnLoadMoreListener {
             // The page number is raised before the fetch, so a failed or empty load still moves on
             // to the next page.
             page++
             lifecycleScope.launch {
-                val billingDetails = withContext(
-                    Dispatchers.IO,
-                    BillingRecordsFetcher(this@BillingActivity, null)
-                )
+                val billingDetails = withContext(Dispatchers.IO) {
+                    BillingRecordsFetcher(this@BillingActivity).getRecords()
+                }
                 if (billingDetails == null) {
                     // A failed page after earlier pages keeps the loaded rows on screen instead of
                     // replacing them with the error view.
@@ -126,26 +127,26 @@ class BillingActivity : BaseActivity<ActivityBillingBinding>() {
                 }
                 // The load-more state is closed on every outcome, including failure and an empty
                 // page.
-                mBinding.refreshLayout.s(true)
+                mBinding.refreshLayout.finishLoadMore(true)
             }
         }
-        lifecycleScope.e {
+        lifecycleScope.launchWhenCreated {
             // The refresh indicator is started before the first load, so it shows while data
             // loads.
-            mBinding.refreshLayout.p()
+            mBinding.refreshLayout.autoRefresh()
             loadData()
         }
         mBinding.date.setOnClickListener(ClickUtils.BlockClickListener {
             YearMonthPickerDialog().apply {
                 arguments = bundleOf("year" to year, "month" to month)
-                onDateSelected = YearMonthSelectedCallback(this@BillingActivity)
+                onPickedListener = BillingDateListener(this@BillingActivity)
                 show(supportFragmentManager)
             }
         })
         mBinding.type.setOnClickListener(ClickUtils.BlockClickListener {
             TypePickDialog().apply {
                 arguments = bundleOf("type" to type)
-                onTypeSelected = TypeSelectedCallback(this@BillingActivity)
+                onTypeSelected = BillingPlanListener(this@BillingActivity)
                 show(supportFragmentManager)
             }
         })
@@ -161,10 +162,9 @@ class BillingActivity : BaseActivity<ActivityBillingBinding>() {
                 // The short pause keeps the refresh indicator on screen for a moment even when the
                 // fetch returns at once.
                 delay(500)
-                val billingDetails = withContext(
-                    Dispatchers.IO,
-                    BillingRecordsFetcher(this@BillingActivity, null)
-                )
+                val billingDetails = withContext(Dispatchers.IO) {
+                    BillingRecordsFetcher(this@BillingActivity).getRecords()
+                }
                 // A null result is treated as a network failure, while an empty list means there
                 // are no records.
                 if (billingDetails == null) {
@@ -178,7 +178,7 @@ class BillingActivity : BaseActivity<ActivityBillingBinding>() {
                 showNetworkError(this@BillingActivity)
             }
             // This runs after both success and failure, so the refresh indicator always stops.
-            mBinding.refreshLayout.u()
+            mBinding.refreshLayout.finishRefresh()
         }
     }
 

@@ -7,14 +7,14 @@ class BillingDateListener(private val activity: BillingActivity) : Function2<Int
         activity.year = year
         activity.month = month
         // 更新 UI 显示
-        activity.getMBinding().date.text = "%04d %02d".format(activity.year, activity.month)
+        activity.mBinding.date.text = "%04d %02d".format(activity.year, activity.month)
         // 刷新数据...
 
         activity.page =1
 
         // Paging restarts at 1 and old rows are cleared, so results from the previous month never
         // mix in.
-        activity.getAdapter().submitList(emptyList())
+        activity.adapter.submitList(emptyList())
         activity.loadData()
 
 

@@ -6,11 +6,11 @@ class BillingPlanListener(val activity : BillingActivity) :( Int) -> Unit {
         // 更新当前类型
         activity.type = newType
         // 更新 UI 显示
-        activity.getMBinding().type.text = BillingActivity.billingTypeNames[activity.type]
+        activity.mBinding.type.text = BillingActivity.billingTypeNames[activity.type]
         // 触发数据刷新
         activity.page =1
         // Clears rows and resets paging so only the new type's data shows.
-        activity.getAdapter().submitList(emptyList())
+        activity.adapter.submitList(emptyList())
         activity.loadData()
 
     }

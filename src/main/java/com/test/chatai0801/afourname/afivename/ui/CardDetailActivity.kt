@@ -68,8 +68,8 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
                 insets
             })
         setContentView(this.mBinding.root)
-        this@CardDetailActivity.mBinding.top.let { addStatusBarTopMargin(it) }
-        this@CardDetailActivity.mBinding.llBottom.applyNavBarMargin(this)
+        this@CardDetailActivity.mBinding.imgPendant5.let { addStatusBarTopMargin(it) }
+        this@CardDetailActivity.mBinding.imgGuide1.applyNavBarMargin(this)
 
         // A missing extra turns into the text "null" through toString, so these fields are never
         // Kotlin null.
@@ -77,11 +77,11 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
         cardId = intent.getStringExtra("cardId").toString()
         imgUrl = intent.getStringExtra("imgUrl").toString()
         name = intent.getStringExtra("name").toString()
-        this.mBinding.tvName.text = name
+        this.mBinding.imgGuide11.text = name
 
         // The click blocks read type when tapped, not now, so assigning type further down still
         // takes effect before any tap.
-        this.mBinding.btnUse.setDebouncedClickBlock {
+        this.mBinding.chatBtn.setDebouncedClickBlock {
             if (type == "MyCardActivity" || type == "BotChatActivity") {
                 if (isFromGroup()) {
                     submitBgCardRequest(this)
@@ -107,11 +107,11 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
             }
         }
 
-        this.mBinding.ivBack.setDebouncedClickBlock { this.finish() }
+        this.mBinding.finish.setDebouncedClickBlock { this.finish() }
 
 
         //保存卡片
-        this.mBinding.btnSave.setDebouncedClickBlock {
+        this.mBinding.download.setDebouncedClickBlock {
             if (type == "MyCardActivity" || type == "BotChatActivity") {
                 saveImage(this)
             }
@@ -129,9 +129,9 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
 
         // The current drawable is used as placeholder so the old image stays on screen until the
         // new one loads.
-        Glide.with(this.mBinding.ivCard).load(imgUrl)
-            .placeholder(this.mBinding.ivCard.getDrawable())
-            .into(this.mBinding.ivCard)
+        Glide.with(this.mBinding.cardIv).load(imgUrl)
+            .placeholder(this.mBinding.cardIv.getDrawable())
+            .into(this.mBinding.cardIv)
 
         // An empty or missing type reaches the else branch below and shows the single image view
         // instead of the pager.
@@ -159,8 +159,8 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
         } else {
             // Only the three known types fill the pager; any other type shows imgUrl in the plain
             // image view.
-            this.mBinding.imageViewPager.visibility = View.GONE
-            this.mBinding.ivCard.visibility = View.VISIBLE
+            this.mBinding.llBottom.visibility = View.GONE
+            this.mBinding.cardIv.visibility = View.VISIBLE
         }
 
         if ("BotChatActivity" == type) {
@@ -170,7 +170,7 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
                         setImage(item.img_url)
                     }
                 }
-            this.mBinding.imageViewPager?.setImageViews(items)
+            this.mBinding.llBottom?.setImageViews(items)
         }
 
         if ("MyCardActivity" == type) {
@@ -180,26 +180,26 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
                         setImage(item.img_url)
                     }
                 }
-            this.mBinding.imageViewPager?.setImageViews(items)
+            this.mBinding.llBottom?.setImageViews(items)
         }
 
         if ("BotDetailActivity" == type) {
             val items = cardItems
                 .map { item ->
-                    item.isUnlocked.toString()
+                    item.isUnlock.toString()
                     ImageViewPlus(this).apply {
                         // The unlock listener gets both the item and its view so a purchase can
                         // refresh that page's lock state.
-                        setImage(item.imageUrl, item.isUnlocked, CardUnlockListener(this@CardDetailActivity, item, this))
-                        setGems(item.gemPrice, item.gemOriginalPrice)
+                        setImage(item.cardUrl, item.isUnlock, CardUnlockListener(this@CardDetailActivity, item, this))
+                        setGems(item.point, item.intimacyValue)
                     }
                 }
-            this.mBinding.imageViewPager?.setImageViews(items)
+            this.mBinding.llBottom?.setImageViews(items)
         }
 
         //设置当前展示的图片
-        this.mBinding.imageViewPager?.setCurrentShowItem(this.currentIndex)
-        this.mBinding.imageViewPager?.viewPager?.addOnPageChangeListener(CardPageChangeListener(this))
+        this.mBinding.llBottom?.setCurrentShowItem(this.currentIndex)
+        this.mBinding.llBottom?.viewPager?.addOnPageChangeListener(CardPageChangeListener(this))
 
         //指导手册页面展示
         if (type != "BotChatActivity") {
@@ -207,17 +207,17 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
             // install, even if the screen is closed right away.
             if (CachePrefs.getBoolean2("isShowCardGuide", true)) {
                 CachePrefs.putBoolean("isShowCardGuide", false)
-                this.mBinding.llGuide.visibility = View.VISIBLE
-                this.mBinding.guideViewOne.setOnClickListener(
+                this.mBinding.imgPendant1.visibility = View.VISIBLE
+                this.mBinding.imgPendant6.setOnClickListener(
                     BlockClickListener(CardActionHandler(this, 0))
                 )
-                this.mBinding.guideViewTwo.setOnClickListener(
+                this.mBinding.imgPendant7.setOnClickListener(
                     BlockClickListener(ClickActionListener(this, 0))
                 )
             }
         }
 
-        this.mBinding.tvFeedback.setOnClickListener(BlockClickListener {
+        this.mBinding.imgPendant4.setOnClickListener(BlockClickListener {
             val intent: Intent = Intent(this, FeedBackActivity::class.java)
             intent.putExtra("bot_id", botId)
             startActivity(intent)
@@ -262,7 +262,7 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
                         RoleCache.saveUnlockedCard(roleGroupId, cardId)
                         // Uses currentIndex at reply time, so paging away during the request marks
                         // whichever card is shown then.
-                        cardItems[currentIndex].markUnlocked()
+                        cardItems[currentIndex].unlock()
                     } else if (response.body()!!.code == 0) {
                         val msg = response.body()!!.msg
                         // A card the server reports as already bought is treated as unlocked and
@@ -307,7 +307,7 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
         fun handleUnlockClick(activity: CardDetailActivity) {
             if (activity.isFromGroup()) {
                 // 角色组购买
-                val roleGroupId = activity.cardItems[activity.currentIndex].cardId
+                val roleGroupId = activity.cardItems[activity.currentIndex].id
                 val callback = CardDetailUnlockCallback(activity)
 
                 // Checked before showing loading so a destroyed screen never starts a request.
@@ -324,7 +324,7 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
             } else {
                 // 普通卡片购买
                 activity.purchaseCard(
-                    activity.cardItems[activity.currentIndex].cardId,
+                    activity.cardItems[activity.currentIndex].id,
                     CardDetailUnlockListener(activity)
                 )
             }
@@ -335,7 +335,7 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
             // Out-of-range indexes count as locked; for types other than BotDetailActivity
             // cardItems stays empty, so this is always false there.
             return if (activity.currentIndex >= 0 && activity.currentIndex < activity.cardItems.size) {
-                activity.cardItems[activity.currentIndex].isUnlocked
+                activity.cardItems[activity.currentIndex].isUnlock
             } else {
                 false
             }
@@ -376,7 +376,17 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
             params["type"] = if (activity.isMoment.value) 1 else 0
 
             val call = ApiClient.getService().useCard(params)
-            call?.enqueue(com.android.billingclient.api.a_2(activity, 2))
+            call?.enqueue(object : Callback<RootBean<Any>> {
+                // Code 1 means the card is now the chat's card: the chat opens and this screen
+                // closes; anything else keeps the screen as it is.
+                override fun onResponse(call: Call<RootBean<Any>>, response: Response<RootBean<Any>>) {
+                    if (activity.isDestroyed || response.body()?.code != 1) return
+                    activity.startActivity(Intent(activity, CharacterChat::class.java).putExtra("botId", activity.botId.toIntOrNull() ?: 0))
+                    activity.finish()
+                }
+
+                override fun onFailure(call: Call<RootBean<Any>>, t: Throwable) {}
+            })
         }
 
         fun submitBgCardRequest(activity: CardDetailActivity){

@@ -15,7 +15,7 @@ class FirstPayHandler(val chat : CharacterChat) : Function1<RootBean<*>?, Unit> 
             if (rootBean != null && rootBean.code == 1) {
                 if (rootBean.data != null && (rootBean.data as RechargeBean?)!!.firstPay != null) {
 
-                    chat.getMBinding().intimacyNum.visibility = View.VISIBLE
+                    chat.mBinding.intimacyNum.visibility = View.VISIBLE
 
                     // All three fields are set before the post below, so the posted work sees
                     // them.
@@ -24,14 +24,14 @@ class FirstPayHandler(val chat : CharacterChat) : Function1<RootBean<*>?, Unit> 
                     chat.rechargeDetail = (rootBean.data as RechargeBean).firstPay
 
                     // Posting defers the work until the view's message queue runs it.
-                    chat.getMBinding().intimacyNum.post(androidx.activity.e_2(chat, 2))
+                    chat.mBinding.intimacyNum.post(androidx.activity.e_2(chat, 2))
 
                 } else {
-                    chat.getMBinding().intimacyNum.visibility = View.GONE
+                    chat.mBinding.intimacyNum.visibility = View.GONE
                 }
             }
         } else {
-            chat.getMBinding().intimacyNum.visibility = View.GONE
+            chat.mBinding.intimacyNum.visibility = View.GONE
         }
     }
 }
