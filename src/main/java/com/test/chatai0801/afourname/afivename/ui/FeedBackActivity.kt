@@ -16,6 +16,8 @@ import com.test.chatai0801.afourname.afivename.databinding.ActivityFeedbackBindi
 import counter.ContentWordCounter
 import java.util.HashMap
 import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class FeedBackActivity:BaseActivity<ActivityFeedbackBinding>() {
 
@@ -26,7 +28,7 @@ class FeedBackActivity:BaseActivity<ActivityFeedbackBinding>() {
     val counter = object :ContentWordCounter() {
         override fun textNum(length: Int) {
             super.textNum(length)
-            mBinding.contentNumText.text = "($length/800)"
+            mBinding.contentNum.text = "($length/800)"
         }
     }
 
@@ -62,7 +64,7 @@ class FeedBackActivity:BaseActivity<ActivityFeedbackBinding>() {
             activity.mBinding.aiGeneratedContentIsDisturbing.setTextColor(activity.getColor(R.color.base_color_12))
             // orderFeedbackText is reset with the reasons, but tapping it opens another screen and
             // never calls this.
-            activity.mBinding.orderFeedbackText.setTextColor(activity.getColor(R.color.base_color_12))
+            activity.mBinding.orderFeedback.setTextColor(activity.getColor(R.color.base_color_12))
             activity.mBinding.other.setTextColor(activity.getColor(R.color.base_color_12))
 
             activity.mBinding.violentContent.setBackgroundResource(R.drawable.shape_purple_10)
@@ -73,7 +75,7 @@ class FeedBackActivity:BaseActivity<ActivityFeedbackBinding>() {
             activity.mBinding.characterIssues.setBackgroundResource(R.drawable.shape_purple_10)
             activity.mBinding.functionalityIssues.setBackgroundResource(R.drawable.shape_purple_10)
             activity.mBinding.aiGeneratedContentIsDisturbing.setBackgroundResource(R.drawable.shape_purple_10)
-            activity.mBinding.orderFeedbackText.setBackgroundResource(R.drawable.shape_purple_10)
+            activity.mBinding.orderFeedback.setBackgroundResource(R.drawable.shape_purple_10)
             activity.mBinding.other.setBackgroundResource(R.drawable.shape_purple_10)
 
             view.setTextColor(activity.getColor(R.color.black))
@@ -139,7 +141,7 @@ class FeedBackActivity:BaseActivity<ActivityFeedbackBinding>() {
 
         // Unlike the other options, this opens a separate screen and leaves reasonContent
         // unchanged.
-        mBinding.orderFeedbackText.setDebouncedClickBlock {
+        mBinding.orderFeedback.setDebouncedClickBlock {
             startActivity(Intent(this,OredrFeedActivity::class.java))
         }
 
@@ -148,14 +150,14 @@ class FeedBackActivity:BaseActivity<ActivityFeedbackBinding>() {
             highlightReason(this,mBinding.other)
         }
 
-        mBinding.submitLayout.setOnClickListener(LongDebouncedClickListener {
+        mBinding.submit.setOnClickListener(LongDebouncedClickListener {
             // The button is disabled before the empty check so a second tap cannot send the
             // feedback twice. Every exit path (empty input, onFailure, onSuccess) turns it back
             // on.
-            mBinding.submitLayout.isEnabled = false
+            mBinding.submit.isEnabled = false
             // Only the detail text is required. The reason and the e-mail are optional.
-            if (mBinding.editContentInput.text.toString().isEmpty()){
-                mBinding.submitLayout.isEnabled = true
+            if (mBinding.editContent.text.toString().isEmpty()){
+                mBinding.submit.isEnabled = true
                 Toast.makeText(this,R.string.enter_content,Toast.LENGTH_SHORT).show()
             } else {
                 showLoading()
@@ -163,15 +165,15 @@ class FeedBackActivity:BaseActivity<ActivityFeedbackBinding>() {
                 // This is sent even when no reason was tapped, in which case it is the empty
                 // string.
                 params["reason_content"] = reasonContent
-                params["detail"] = mBinding.editContentInput.text.toString()
+                params["detail"] = mBinding.editContent.text.toString()
                 params["type"] = type
                 // bot_id, email and task_id are added only when non-empty, so the server never
                 // receives blank values for them.
                 if (botId != null && !TextUtils.isEmpty(botId)) {
                     params["bot_id"] = botId
                 }
-                if (mBinding.editMailInput.text.toString().length > 0) {
-                    params["email"] = mBinding.editMailInput.text.toString()
+                if (mBinding.editMail.text.toString().length > 0) {
+                    params["email"] = mBinding.editMail.text.toString()
                 }
                 if (taskId != null && !TextUtils.isEmpty(taskId)) {
                     params["task_id"] = taskId
@@ -181,17 +183,17 @@ class FeedBackActivity:BaseActivity<ActivityFeedbackBinding>() {
                 )
                 // The callbacks touch mBinding and show toasts, so they assume the activity is
                 // still alive when the response arrives.
-                call?.enqueue(object : ApiCallback<Any>() {
+                call?.enqueue(object : Callback<Any> {
                     override fun onFailure(call: Call<Any>, t: Throwable) {
-                        mBinding.submitLayout.isEnabled = true
+                        mBinding.submit.isEnabled = true
                         Toast.makeText(this@FeedBackActivity,R.string.submit_failed_please_try_again_later,Toast.LENGTH_SHORT).show()
                         hideLoading()
                     }
 
                     // On success the screen closes. Re-enabling the button first keeps its state
                     // consistent if finish is delayed.
-                    override fun onSuccess(p0: ResultData<Any>) {
-                        mBinding.submitLayout.isEnabled = true
+                    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                        mBinding.submit.isEnabled = true
                         hideLoading()
                         Toast.makeText(this@FeedBackActivity,R.string.submitted_successfully,Toast.LENGTH_SHORT).show()
                         finish()
@@ -200,7 +202,7 @@ class FeedBackActivity:BaseActivity<ActivityFeedbackBinding>() {
             }
         })
 
-        mBinding.editContentInput.addTextChangedListener(object :TextWatcher{
+        mBinding.editContent.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -216,7 +218,7 @@ class FeedBackActivity:BaseActivity<ActivityFeedbackBinding>() {
             }
         })
 
-        mBinding.editMailInput.addTextChangedListener(object :TextWatcher{
+        mBinding.editMail.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -230,13 +232,13 @@ class FeedBackActivity:BaseActivity<ActivityFeedbackBinding>() {
             }
         })
 
-        mBinding.finishButton.setDebouncedClickBlock {
+        mBinding.finish.setDebouncedClickBlock {
             finish()
         }
     }
 
     // Shows the e-mail length against its 40 character limit
     private fun emailTextChange(text:String){
-        mBinding.emailNumText.text = "(${text.length}/40)"
+        mBinding.emailNum.text = "(${text.length}/40)"
     }
 }
