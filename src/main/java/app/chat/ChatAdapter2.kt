@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter4.BaseQuickAdapter
 import app.ui.view.ViewUtils.LambdaClickListener
 import coil.dispose
 import coil.load
@@ -12,12 +13,12 @@ import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.GroupRole
 import com.test.chatai0801.afourname.afivename.databinding.ItemRoleGroupChatBinding
 
-class ChatAdapter2 : BaseListAdapter2<Any>() {
+class ChatAdapter2 : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
 
     /**
      * Starts on the random entry, so it shows as selected until a row is clicked.
      */
-    var selectedRole: GroupRole = GroupRole.randomRole
+    var selectedRole: GroupRole = GroupRole.getRandomRole()
 
     class GroupRoleViewHolder(val binding: ItemRoleGroupChatBinding):RecyclerView.ViewHolder(binding.root){
         constructor(parent: ViewGroup):this(
@@ -46,7 +47,7 @@ class ChatAdapter2 : BaseListAdapter2<Any>() {
         // Any non-GroupRole item throws here.
         val role = item as GroupRole? ?: return // هنا جلبت الـ GroupRole
 
-        if (role == GroupRole.randomRole) {
+        if (role == GroupRole.getRandomRole()) {
             // Cancels a Coil request left over from a previous role on this recycled holder, so a
             // late image cannot replace the random-role icon.
             holder.binding.avatar.dispose()

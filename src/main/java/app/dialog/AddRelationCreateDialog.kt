@@ -1,5 +1,6 @@
 package app.dialog
 
+import com.test.chatai0801.afourname.afivename.MyApplication
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.res.Resources
@@ -15,7 +16,6 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import ab.App
 import coil.load
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseFragment
@@ -96,14 +96,14 @@ class AddRelationCreateDialog : BaseFragment<DialogRelationshipBinding>() {
     override fun init(savedInstanceState: Bundle?) {
         // Set before anything else so that an early dismiss for a missing pair still animates.
         animateDismiss = true
-        val referencedIds = mBinding.etGroup.referencedIds
+        val referencedIds = mBinding.group.referencedIds
         val toList = referencedIds.toMutableList()
         toList.add(R.id.leftCover)
         toList.add(R.id.rightCover)
         // Start these views one screen height below their place
         toList.forEach {
             val editText = mBinding.root.findViewById<View>(it) ?: return@forEach
-            editText.translationY = App.getContext().resources.displayMetrics.heightPixels.toFloat()
+            editText.translationY = MyApplication.baseApplicationContext.resources.displayMetrics.heightPixels.toFloat()
         }
         // Posted so the slide-in starts after the first layout pass, once the offset views are
         // attached and measured.
@@ -291,14 +291,14 @@ class AddRelationCreateDialog : BaseFragment<DialogRelationshipBinding>() {
                 placeholder(R.mipmap.default_avatar)
                 error(R.mipmap.default_avatar)
             }
-            mBinding.leftName.text = role.name
+            mBinding.nameLeft.text = role.name
         } else {
             rightRole = role
             mBinding.ivRight.load(role.avatar) {
                 placeholder(R.mipmap.default_avatar)
                 error(R.mipmap.default_avatar)
             }
-            mBinding.rightName.text = role.name
+            mBinding.nameRight.text = role.name
         }
     }
 

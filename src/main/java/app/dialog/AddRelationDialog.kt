@@ -1,5 +1,6 @@
 package app.dialog
 
+import com.test.chatai0801.afourname.afivename.MyApplication
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.res.Resources
@@ -11,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
 import adapter.RoleAdapter
-import app.App
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
@@ -72,14 +72,14 @@ class AddRelationDialog() : BaseFragment<DialogRelationshipBinding>() {
 
     override fun init(savedInstanceState: Bundle?) {
 
-        // Every view in etGroup plus both covers is pushed below the screen, then reset on the
+        // Every view in group plus both covers is pushed below the screen, then reset on the
         // next frame so they slide in.
-        val list = mBinding.etGroup.referencedIds.toMutableList()
+        val list = mBinding.group.referencedIds.toMutableList()
         list.add(R.id.leftCover)
         list.add(R.id.rightCover)
         for (i in list) {
             mBinding.root.findViewById<View?>(i)
-                ?.apply { translationY = App.instance.resources.displayMetrics.heightPixels.toFloat() }
+                ?.apply { translationY = MyApplication.baseApplicationContext.resources.displayMetrics.heightPixels.toFloat() }
         }
         // Posting waits until bottomView is laid out, so the reset happens after the first
         // measure.
@@ -295,7 +295,7 @@ class AddRelationDialog() : BaseFragment<DialogRelationshipBinding>() {
                 placeholder(R.mipmap.default_avatar)
                 error(R.mipmap.default_avatar)
             }
-            mBinding.leftName.text = role.name
+            mBinding.nameLeft.text = role.name
         } else {
             rightRole = role
             mBinding.ivRight.load(role.avatar) {
@@ -303,8 +303,8 @@ class AddRelationDialog() : BaseFragment<DialogRelationshipBinding>() {
                 placeholder(R.mipmap.default_avatar)
                 error(R.mipmap.default_avatar)
             }
-            // For the right role the name is set on leftTitle, not on a right-side name view.
-            mBinding.leftTitle.text = role.name
+            // For the right role the name is set on nameLeft, not on a right-side name view.
+            mBinding.nameLeft.text = role.name
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
-import app.callback.ConfirmListener
+import app.listener.ConfirmListener
 import app.util2.LanguageCodes
 import app.util2.ViewUtils.setDebouncedClickBlock
 import com.test.chatai0801.afourname.afivename.MyApplication
@@ -53,13 +53,13 @@ class UserPersonaSettingDialog : BaseDialogFragment<ActivityUserPersionSetBindin
         val layoutParams = mBinding.subView.layoutParams as LinearLayout.LayoutParams
         // Looks the platform dimension up by name; a result of 0 means it was not found, and the
         // spacer then collapses to zero height.
-        val resourceId = MyApplication.instance.resources.getIdentifier(
+        val resourceId = MyApplication.baseApplicationContext.resources.getIdentifier(
             "status_bar_height",
             "dimen",
             "android"
         )
         layoutParams.height =
-            if (resourceId > 0) MyApplication.instance.resources.getDimensionPixelSize(
+            if (resourceId > 0) MyApplication.baseApplicationContext.resources.getDimensionPixelSize(
                 resourceId
             ) else 0
         mBinding.subView.layoutParams = layoutParams

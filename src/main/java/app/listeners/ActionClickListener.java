@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.test.chatai0801.afourname.afivename.MyApplication;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -25,10 +26,9 @@ import com.test.chatai0801.afourname.afivename.ui.StartGroupActivity;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import app.download.ApiConfig;
+import app.download.ApiClient;
 import app.cache.group.GroupCache;
 import callbacks.BotCallback;
-import common.App;
 import app.ui.fragment.FavoriteGroupFragment;
 import app.ui.fragment.MineFragment;
 import kotlin.Pair;
@@ -87,25 +87,25 @@ public final class ActionClickListener implements View.OnClickListener {
                 HashMap<String, Object> body = new HashMap<>();
                 // Requests bot data for this activity's botId; BotCallback handles the response.
                 body.put("bot_id", Integer.valueOf(botId));
-                ApiConfig.ApiClient.getApi().requestBot(body).enqueue(new BotCallback(botDetailListActivity, 0));
+                ApiClient.getService().requestBot(body).enqueue(new BotCallback(botDetailListActivity, 0));
                 return;
             case 4:
                 GroupCache item = (GroupCache) this.target;
                 // Create type 0 opens the group settings screen; any other type opens the
                 // create-group screen. Both receive the group id as "cache_id".
                 if (item.getCreateType() == 0) {
-                    Context context = App.getContext();
+                    Context context = MyApplication.baseApplicationContext;
                     Pair[] pairArr = {new Pair("cache_id", item.getGroupId())};
                     Intent intent = new Intent(context, (Class<?>) GroupSetActivity.class);
                     Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(pairArr, 1));
                     intent.putExtras(bundle);
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed because App.getContext()
+                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed because MyApplication.baseApplicationContext
                     // is not an activity.
                     intent.addFlags(268435456);
                     context.startActivity(intent);
                     return;
                 }
-                Context createContext = App.getContext();
+                Context createContext = MyApplication.baseApplicationContext;
                 Pair[] createPairs = {new Pair("cache_id", item.getGroupId())};
                 Intent createIntent = new Intent(createContext, (Class<?>) CreateGroupActivity.class);
                 Bundle createBundle = BundleKt.bundleOf(Arrays.copyOf(createPairs, 1));

@@ -15,7 +15,7 @@ import com.test.chatai0801.afourname.afivename.databinding.FragmentGroupCardBind
 import app.chat.GroupCardListAdapter
 import app.dialog.DeleteImgDialog
 import app.download.ApiClient
-import app.listeners.ConfirmListener
+import app.listener.ConfirmListener
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -87,7 +87,7 @@ class GroupCardFragment : BaseFragment<FragmentGroupCardBinding>() {
         // Pages are 10 cards each; page 3, for example, asks for cards 21 to 30.
         params["page"] = page
         params["size"] = 10
-        val call = ApiClient.api().getMyGroupCardList(params)
+        val call = ApiClient.service.getMyGroupCardList(params)
         call.enqueue(object : Callback<RootBean<List<GroupCard>>> {
             override fun onResponse(
                 call: Call<RootBean<List<GroupCard>>>,

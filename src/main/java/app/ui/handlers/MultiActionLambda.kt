@@ -19,7 +19,7 @@ import app.dialog.DailySignDialog
 import app.dialog.GiveUpDialog
 import app.dialog.NsfwOffDialog
 import app.dialog.UserPersonaSettingDialog
-import app.download.ApiConfig
+import app.download.ApiClient
 import app.ui.fragment.DelayedTask
 import app.ui.fragment.FragmentUpdateAction
 import app.ui.fragment.PlazaFragment
@@ -64,7 +64,7 @@ class MultiActionLambda(
                 val it = p1 as View
                 val activity = target as MomentIngActivity
                 activity.startActivity(Intent(activity, FeedBackActivity::class.java).apply {
-                    val args = arrayOf(Pair("bot_id", MomentIngActivity.getBotId(activity)))
+                    val args = arrayOf(Pair("bot_id", activity.botId))
                     this.putExtras(bundleOf(*args))
                 })
             }
@@ -137,12 +137,12 @@ class MultiActionLambda(
             }
             val activity = fragment.activity as MainActivity?
             activity?.showLoading()
-            val viewModel = fragment.getViewModel()
+            val viewModel = fragment.viewModel
             val requestBody = HashMap<String, Any>()
             // This reads nsfwState after saveNsfwState, so the request carries the new value only
             // if saveNsfwState updates that field.
             requestBody["nsfw"] = fragment.nsfwState
-            ApiConfig.ApiClient.getService().updateNsfw(requestBody)
+            ApiClient.service.updateNsfw(requestBody)
                 ?.enqueue(ResponseDispatchCallback(viewModel, 1))
             // 创建一个 Handler 对象
             val handler = Handler()

@@ -1,15 +1,15 @@
 package com.test.chatai0801.afourname.afivename.cache.group
 
 import android.util.LruCache
-import androidx.lifecycle.s_2
 import com.test.chatai0801.afourname.afivename.life.launchRetry
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
 import coroutine.AppScope
-import coroutine.launch
-import app.download.ApiConfig
+import app.download.ApiClient
 import app.cache.group.GroupDetailCache
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 
 object GroupCacheManager {
 
@@ -28,14 +28,14 @@ object GroupCacheManager {
 
     // 监听群组详情变化，未缓存时加载群组
     fun observerGroupDetailChanged(
-        scope: s_2,
+        scope: CoroutineScope,
         groupId: Int,
         onChanged: (GroupDetailCache) -> Unit
     ) {
         val key = cacheKey(groupId)
         val cachedGroup = cache[key]
         scope.launch {
-            CacheHub.observeGroupDetailChanged(groupId).collect {
+            observerGroupDetailChanged(groupId) {
                 onChanged(it)
             }
         }
@@ -64,13 +64,13 @@ object GroupCacheManager {
             // nothing.
             val remoteProfileDeffer = async {
                 launchRetry {
-                    ApiConfig.api.getGroupDetail(mapOf("role_group_id" to groupId))?.data?.toCache()
+                    ApiClient.service.getGroupDetail(mapOf("role_group_id" to groupId))?.data?.toCache()
                 }
             }
 
             val cardsDeffer = async {
                 launchRetry {
-                    ApiConfig.api.getGroupCards(
+                    ApiClient.service.getGroupCards(
                         mapOf("role_group_id" to groupId, "page" to 1, "size" to 10)
                     )?.data?.cardList ?: emptyList()
                 }
@@ -81,7 +81,7 @@ object GroupCacheManager {
             group.cards = cardsDeffer.await() ?: emptyList()
             cache.put(key, group)
             // Memory is filled before the database write.
-            GroupDatabase.instance.relationDao.saveGroupDetail(group)
+            GroupDatabase.database.value.relationDao().saveGroupDetail(group)
 
         }
 
@@ -95,10 +95,10 @@ object GroupCacheManager {
             val key = cacheKey(groupId)
             // A memory miss falls back to the database; if both miss, the change is dropped.
             val group = cache[key]
-                ?: GroupDatabase.instance.relationDao.getGroupDetail(key)
+                ?: GroupDatabase.database.value.relationDao().getGroupDetail(key)
                 ?: return@launch
             group.profile()
-            GroupDatabase.instance.relationDao.saveGroupDetail(group)
+            GroupDatabase.database.value.relationDao().saveGroupDetail(group)
         }
     }
 
