@@ -9,6 +9,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.dialog.AddGroupRoleDialog
@@ -23,7 +24,6 @@ import app.ui.handlers.CreateGroupInitJob
 import app.ui.handlers.GroupDeleteListener
 import app.ui.view.ViewUtils as ClickUtils
 import app.util2.KeyboardVisibilityListener
-import com.android.billingclient.api.b1_2
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseActivity
 import com.test.chatai0801.afourname.afivename.databinding.ActivityCreateGroupBinding
@@ -44,9 +44,9 @@ class CreateGroupActivity : BaseActivity<ActivityCreateGroupBinding>() {
         CreateGroupViewModel::class,
         { viewModelStore },
         {
-            b1_2().apply {
-                c(CreateGroupViewModel::class, CreateGroupViewModelInitializer(this@CreateGroupActivity))
-            }.d()
+            InitializerViewModelFactoryBuilder().apply {
+                addInitializer(CreateGroupViewModel::class, CreateGroupViewModelInitializer(this@CreateGroupActivity))
+            }.build()
         },
         { defaultViewModelCreationExtras }
     )
@@ -65,9 +65,9 @@ class CreateGroupActivity : BaseActivity<ActivityCreateGroupBinding>() {
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
-        lifecycleScope.launch(block = CreateGroupFlowCollector(this, null))
+        lifecycleScope.launch { CreateGroupFlowCollector(this@CreateGroupActivity) }
         val keyboardCallback: (Int, Boolean) -> Unit = { height, isVisible ->
-            viewModel.rolesChannel.f(height to isVisible)
+            viewModel.rolesChannel.tryEmit(height to isVisible)
         }
         // Keyboard changes come from window insets on API 30+, from layout passes before that
         val contentView = window.decorView.findViewById<View>(android.R.id.content)
@@ -81,8 +81,8 @@ class CreateGroupActivity : BaseActivity<ActivityCreateGroupBinding>() {
         }
 
         // Set once up front because the page callback below fires only when the page changes.
-        mBinding.tvTitle.text = "${getString(R.string.create_group_chat)}(${currentPage + 1}/2)"
-        mBinding.viewPager.apply {
+        mBinding.title.text = "${getString(R.string.create_group_chat)}(${currentPage + 1}/2)"
+        mBinding.viewPager2.apply {
             // Keeps the other page's fragment alive while one is shown, so its state survives
             // switching between the two pages.
             offscreenPageLimit = 1
@@ -90,10 +90,10 @@ class CreateGroupActivity : BaseActivity<ActivityCreateGroupBinding>() {
             // page 1 to page 0.
             isUserInputEnabled = false
             adapter = CreateGroupPagerAdapter()
-            b(object : ViewPager2.g_2() {
-                override fun c(position: Int) {
+            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
                     currentPage = position
-                    mBinding.tvTitle.text = "${getString(R.string.create_group_chat)}(${currentPage + 1}/2)"
+                    mBinding.title.text = "${getString(R.string.create_group_chat)}(${currentPage + 1}/2)"
                 }
             })
         }
@@ -123,7 +123,7 @@ class CreateGroupActivity : BaseActivity<ActivityCreateGroupBinding>() {
             }
             if (hasDialog) return@addCallback
             if (currentPage == 1) {
-                mBinding.viewPager.setCurrentItem(0)
+                mBinding.viewPager2.setCurrentItem(0)
             } else {
                 ConfirmDialog2(this@CreateGroupActivity).apply {
                     setTips(getString(R.string.back_group))
@@ -133,7 +133,7 @@ class CreateGroupActivity : BaseActivity<ActivityCreateGroupBinding>() {
                 }.show()
             }
         }
-        mBinding.btnDelete.setOnClickListener(ClickUtils.LambdaClickListener {
+        mBinding.delete.setOnClickListener(ClickUtils.LambdaClickListener {
             ConfirmDialog2(this@CreateGroupActivity).apply {
                 setTips(getString(R.string.delete_group))
                 setMessage(getString(R.string.body_delete_group))
@@ -142,7 +142,7 @@ class CreateGroupActivity : BaseActivity<ActivityCreateGroupBinding>() {
             }.show()
         })
         // Started after the listeners and adapter are set up.
-        lifecycleScope.launch(block = CreateGroupInitJob(this, null))
+        lifecycleScope.launch { CreateGroupInitJob(this@CreateGroupActivity) }
 
     }
 

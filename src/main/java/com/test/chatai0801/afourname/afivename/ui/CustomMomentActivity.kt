@@ -51,19 +51,22 @@ class CustomMomentActivity : BaseActivity<ActivityCustomMomentBinding>() {
         }
 
         viewModel.charts.observe(this) {
-            val list = MomentConverter.toMomentData(it.data)
-            adapter.setData(list)
+            val list = with(MomentConverter) { it.data.toMomentData() }
+            adapter.items.clear()
+            adapter.items.addAll(list)
+            adapter.notifyDataSetChanged()
         }
 
         viewModel.historyCharts.observe(this) {
             // Stops the refresh spinner before appending, so it ends even when the fetched list is
             // empty.
-            mBinding.swipeRefresh.setRefreshing(false)
-            val list = MomentConverter.toMomentData(it.data)
-            adapter.addData(list)
+            mBinding.swipeRefresh.finishRefresh()
+            val list = with(MomentConverter) { it.data.toMomentData() }
+            adapter.items.addAll(list)
+            adapter.notifyDataSetChanged()
         }
 
-        adapter.setOnSelectionChanged {
+        adapter.onSelectionChanged = {
             updateTitleAndButton()
         }
 
@@ -84,7 +87,7 @@ class CustomMomentActivity : BaseActivity<ActivityCustomMomentBinding>() {
             onBackPressedDispatcher.onBackPressed()
         }
 
-        mBinding.recyclerList.adapter = adapter
+        mBinding.list.adapter = adapter
 
         RoleCache.observeProfile(botId).observe(this) {
             mBinding.bg.load(it.background)
@@ -127,9 +130,9 @@ class CustomMomentActivity : BaseActivity<ActivityCustomMomentBinding>() {
             }
         }
 
-        mBinding.bottomIcon.setDebouncedClickBlock {
+        mBinding.icBottom.setDebouncedClickBlock {
             try {
-                mBinding.recyclerList.smoothScrollToPosition(0)
+                mBinding.list.smoothScrollToPosition(0)
             } catch (e: Throwable) {
             }
         }

@@ -9,20 +9,24 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
-import app.ads.core.AvatarUploadCallback
 import app.download.ApiClient
 import app.util2.ImageSaver
 import app.util2.ViewUtils
 import app.util2.ViewUtils.setDebouncedClickBlock
 import app.util2.ViewUtils.applyNavBarMargin
-import com.android.billingclient.api.a_2
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseActivity
+import com.test.chatai0801.afourname.afivename.bean.RootBean
+import com.test.chatai0801.afourname.afivename.bean.UpdateUserBean
+import com.test.chatai0801.afourname.afivename.bean.UploadAvatarBean
 import com.test.chatai0801.afourname.afivename.databinding.ActivityFirstInformationBinding
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class FirstInformationActivity : BaseActivity<ActivityFirstInformationBinding>() {
     var imageUri: Uri? = null
@@ -70,19 +74,19 @@ class FirstInformationActivity : BaseActivity<ActivityFirstInformationBinding>()
         intent.getStringExtra("id")
         // A missing or empty "name" extra gets a random entry from nickNames, so the nickname
         // field is never blank on entry.
-        if (TextUtils.isEmpty(nickName)) mBinding.choosePhotoInput.setText(nickNames.random())
-        else mBinding.choosePhotoInput.setText(nickName)
+        if (TextUtils.isEmpty(nickName)) mBinding.editNickname.setText(nickNames.random())
+        else mBinding.editNickname.setText(nickName)
         // Shows the previous avatar; the placeholder reuses the drawable already in the view, so a
         // null or failing oldUrl leaves the layout default in place.
-        com.bumptech.glide.Glide.with(mBinding.femaleIcon)
+        com.bumptech.glide.Glide.with(mBinding.headIv)
             .load(oldUrl)
             .transform(CircleCrop())
-            .placeholder(mBinding.femaleIcon.drawable)
-            .into(mBinding.femaleIcon)
-        mBinding.maleBackground.setDebouncedClickBlock {
-            mBinding.choosePhotoInput.setText(nickNames.random())
+            .placeholder(mBinding.headIv.drawable)
+            .into(mBinding.headIv)
+        mBinding.randomName.setDebouncedClickBlock {
+            mBinding.editNickname.setText(nickNames.random())
         }
-        mBinding.femaleIcon.setDebouncedClickBlock {
+        mBinding.headIv.setDebouncedClickBlock {
             // From Android 10 on, GetContent works without a storage permission; older versions
             // ask for READ_EXTERNAL_STORAGE first and only open the picker when it is granted.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -104,15 +108,19 @@ class FirstInformationActivity : BaseActivity<ActivityFirstInformationBinding>()
                     file.name,
                     requestBody
                 )
-                // If getChatService() returns null nothing is enqueued, so the loading shown above
-                // is never dismissed by this path; a successful upload is expected to reach
-                // saveProfile through AvatarUploadCallback.
-                ApiClient.service?.uploadAvatar(part)?.enqueue(
-                    AvatarUploadCallback(
-                        this,
-                        3
-                    )
-                )
+                // Only a returned URL goes on to saveProfile; any other reply or a failure closes the
+                // loading view.
+                ApiClient.service?.uploadAvatar(part)?.enqueue(object : Callback<RootBean<UploadAvatarBean?>?> {
+                    override fun onResponse(call: Call<RootBean<UploadAvatarBean?>?>, response: Response<RootBean<UploadAvatarBean?>?>) {
+                        if (isDestroyed) return
+                        val url = response.body()?.takeIf { it.code == 1 }?.data?.url
+                        if (url != null) saveProfile(url) else hideLoading()
+                    }
+
+                    override fun onFailure(call: Call<RootBean<UploadAvatarBean?>?>, t: Throwable) {
+                        if (!isDestroyed) hideLoading()
+                    }
+                })
             } else {
                 // With no new image picked, the profile is saved with an empty avatar URL, not
                 // oldUrl.
@@ -121,13 +129,13 @@ class FirstInformationActivity : BaseActivity<ActivityFirstInformationBinding>()
         }
         // Gender defaults to 1 when the caller passes no "oldGender".
         selectGender(intent.getIntExtra("oldGender", 1))
-        mBinding.enrichProfileLayout.setDebouncedClickBlock {
+        mBinding.otherLayout.setDebouncedClickBlock {
             selectGender(0)
         }
-        mBinding.femaleLabelLayout.setDebouncedClickBlock {
+        mBinding.maleLayout.setDebouncedClickBlock {
             selectGender(1)
         }
-        mBinding.editInformationLayout.setDebouncedClickBlock {
+        mBinding.femaleLayout.setDebouncedClickBlock {
             selectGender(2)
         }
     }
@@ -156,11 +164,11 @@ class FirstInformationActivity : BaseActivity<ActivityFirstInformationBinding>()
 
     fun loadAvatar(resultUri: Uri?) {
         imageUri = resultUri
-        com.bumptech.glide.Glide.with(mBinding.femaleIcon)
+        com.bumptech.glide.Glide.with(mBinding.headIv)
             .load(imageUri)
             .transform(CircleCrop())
-            .placeholder(mBinding.femaleIcon.drawable)
-            .into(mBinding.femaleIcon)
+            .placeholder(mBinding.headIv.drawable)
+            .into(mBinding.headIv)
     }
 
     /**
@@ -192,41 +200,41 @@ class FirstInformationActivity : BaseActivity<ActivityFirstInformationBinding>()
      */
     fun selectGender(index: Int) {
         gender = index
-        mBinding.enrichProfileLayout.setBackgroundResource(R.drawable.gender_01)
-        mBinding.maleLabel.setTextColor(getColor(R.color.gender_color01))
-        mBinding.maleLabel.setTypeface(null, Typeface.NORMAL)
-        mBinding.okInfoIcon.setImageResource(R.mipmap.other_icon_un)
+        mBinding.otherLayout.setBackgroundResource(R.drawable.gender_01)
+        mBinding.otherTv.setTextColor(getColor(R.color.gender_color01))
+        mBinding.otherTv.setTypeface(null, Typeface.NORMAL)
+        mBinding.otherIcon.setImageResource(R.mipmap.other_icon_un)
 
-        mBinding.femaleLabelLayout.setBackgroundResource(R.drawable.gender_01)
-        mBinding.headImage.setTextColor(getColor(R.color.gender_color01))
-        mBinding.headImage.setTypeface(null, Typeface.NORMAL)
-        mBinding.femaleBackground.setImageResource(R.mipmap.male_icon_un)
+        mBinding.maleLayout.setBackgroundResource(R.drawable.gender_01)
+        mBinding.maleTv.setTextColor(getColor(R.color.gender_color01))
+        mBinding.maleTv.setTypeface(null, Typeface.NORMAL)
+        mBinding.maleIcon.setImageResource(R.mipmap.male_icon_un)
 
-        mBinding.editInformationLayout.setBackgroundResource(R.drawable.gender_01)
-        mBinding.nicknameInput.setTextColor(getColor(R.color.gender_color01))
-        mBinding.nicknameInput.setTypeface(null, Typeface.NORMAL)
-        mBinding.contentImage.setImageResource(R.mipmap.female_icon_un)
+        mBinding.femaleLayout.setBackgroundResource(R.drawable.gender_01)
+        mBinding.femaleTv.setTextColor(getColor(R.color.gender_color01))
+        mBinding.femaleTv.setTypeface(null, Typeface.NORMAL)
+        mBinding.femaleIcon.setImageResource(R.mipmap.female_icon_un)
 
         when (index) {
             0 -> {
-                mBinding.enrichProfileLayout.setBackgroundResource(R.drawable.gender_02)
-                mBinding.maleLabel.setTextColor(getColor(R.color.gender_color02))
-                mBinding.maleLabel.setTypeface(null, Typeface.BOLD)
-                mBinding.okInfoIcon.setImageResource(R.mipmap.other_icon)
+                mBinding.otherLayout.setBackgroundResource(R.drawable.gender_02)
+                mBinding.otherTv.setTextColor(getColor(R.color.gender_color02))
+                mBinding.otherTv.setTypeface(null, Typeface.BOLD)
+                mBinding.otherIcon.setImageResource(R.mipmap.other_icon)
             }
 
             1 -> {
-                mBinding.femaleLabelLayout.setBackgroundResource(R.drawable.gender_02)
-                mBinding.headImage.setTextColor(getColor(R.color.gender_color02))
-                mBinding.headImage.setTypeface(null, Typeface.BOLD)
-                mBinding.femaleBackground.setImageResource(R.mipmap.male_icon)
+                mBinding.maleLayout.setBackgroundResource(R.drawable.gender_02)
+                mBinding.maleTv.setTextColor(getColor(R.color.gender_color02))
+                mBinding.maleTv.setTypeface(null, Typeface.BOLD)
+                mBinding.maleIcon.setImageResource(R.mipmap.male_icon)
             }
 
             2 -> {
-                mBinding.editInformationLayout.setBackgroundResource(R.drawable.gender_02)
-                mBinding.nicknameInput.setTextColor(getColor(R.color.gender_color02))
-                mBinding.nicknameInput.setTypeface(null, Typeface.BOLD)
-                mBinding.contentImage.setImageResource(R.mipmap.female_icon)
+                mBinding.femaleLayout.setBackgroundResource(R.drawable.gender_02)
+                mBinding.femaleTv.setTextColor(getColor(R.color.gender_color02))
+                mBinding.femaleTv.setTypeface(null, Typeface.BOLD)
+                mBinding.femaleIcon.setImageResource(R.mipmap.female_icon)
             }
         }
     }
@@ -238,13 +246,19 @@ class FirstInformationActivity : BaseActivity<ActivityFirstInformationBinding>()
     fun saveProfile(picUrl: String) {
         val params = HashMap<String, Any>()
         params["avatar_url"] = picUrl
-        params["nick_name"] = mBinding.choosePhotoInput.text.toString()
+        params["nick_name"] = mBinding.editNickname.text.toString()
         params["gender"] = gender
-        ApiClient.service.updateUser(params)?.enqueue(
-            a_2(
-                this,
-                3
-            )
-        )
+        // The screen closes once the server has taken the profile; otherwise it stays open.
+        ApiClient.service.updateUser(params)?.enqueue(object : Callback<RootBean<UpdateUserBean?>?> {
+            override fun onResponse(call: Call<RootBean<UpdateUserBean?>?>, response: Response<RootBean<UpdateUserBean?>?>) {
+                if (isDestroyed) return
+                hideLoading()
+                if (response.body()?.code == 1) finish()
+            }
+
+            override fun onFailure(call: Call<RootBean<UpdateUserBean?>?>, t: Throwable) {
+                if (!isDestroyed) hideLoading()
+            }
+        })
     }
 }

@@ -29,18 +29,18 @@ class FirstMsgRoleActivity : BaseActivity<ActivityFirstMsgRoleBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.backImage.setDebouncedClickBlock {
+        mBinding.imgBack.setDebouncedClickBlock {
             onBackPressedDispatcher.onBackPressed()
         }
-        mBinding.recyclerList.adapter = adapter
+        mBinding.list.adapter = adapter
         adapter.submitList(groupRoles)
         // Confirm is enabled only after the adapter reports a selection, so selectedRole should be
         // set by the time it is clicked.
         adapter.onRoleSelected = {
-            mBinding.confirmButton.isEnabled = true
+            mBinding.btnConfirm.isEnabled = true
         }
 
-        mBinding.confirmButton.setDebouncedClickBlock {
+        mBinding.btnConfirm.setDebouncedClickBlock {
             // 必须将数据放入 Intent
             val result = Intent().apply {
                 putExtra("role_result", adapter.selectedRole)
