@@ -27,7 +27,7 @@ class RoleViewModel : ViewModel() {
     internal var role = Role(UUID.randomUUID().hashCode())
 
     internal val loadingState = MutableStateFlow(false)
-    private val savingState = MutableStateFlow(false)
+    internal val savingState = MutableStateFlow(false)
 
     /**
      * Lazy, so the query uses whatever role.id is at first access; reassigning role afterwards
@@ -50,7 +50,7 @@ class RoleViewModel : ViewModel() {
      */
     internal val saveEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
 
-    internal val smartEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    internal val smartEvents = MutableSharedFlow<String>(extraBufferCapacity = 1)
 
     internal val priceState: MutableStateFlow<Int> = MutableStateFlow(-1)
 

@@ -25,7 +25,7 @@ class ImageAdapter(val activity: NewImgDetailActivity) :
                 // The selection state is read again on every bind, so a rebind after a toggle
                 // updates the icon.
                 val isSelected = activity.selectedUrls.contains(imageUrl)
-                selectorIcon.isSelected = isSelected
+                icSelector.isSelected = isSelected
 
                 // The listener keeps this position, so moving or removing rows without a rebind
                 // would leave it stale.
@@ -39,18 +39,18 @@ class ImageAdapter(val activity: NewImgDetailActivity) :
 
                 val clickDispatcher = ClickDispatcher(
                         activity,
-                        functionIndex = 1
+                        1
                     )
                 // The report text has its own listener, which takes its click apart from the row's
                 // select toggle.
-                reportText.setOnClickListener(clickDispatcher)
+                reportBack.setOnClickListener(clickDispatcher)
 
             }
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
-            = NewImgDetailActivity.ImageViewHolder(parent)
+            = activity.ImageViewHolder(parent)
 
     override fun getItemCount(): Int = activity.imgList.size
 }

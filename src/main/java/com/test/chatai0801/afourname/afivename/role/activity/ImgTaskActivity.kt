@@ -32,20 +32,20 @@ class ImgTaskActivity : BaseActivity<ActivityImgTaskBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        mBinding.btnBack.setOnClickListener(ActivityClickListener(this, 0))
-        mBinding.viewPager.apply {
+        mBinding.back.setOnClickListener(ActivityClickListener(this, 0))
+        mBinding.viewPager2.apply {
             // A limit of 4 equals the four tabs, so every status page stays created once the pager
             // is set up.
             offscreenPageLimit = 4
             adapter = StatusPagerAdapter()
         }
 
-        TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, CallbackDispatcher(this, 1)).apply { attach() }
+        TabLayoutMediator(mBinding.tab, mBinding.viewPager2, CallbackDispatcher(this, 1)).apply { attach() }
 
         val isShowAd = SettingsStore.systemLoaded
         // The tip layout is shown only while SettingsStore.systemLoaded is false.
         mBinding.tipLayout.visibility = if (!isShowAd) View.VISIBLE else View.GONE
-        mBinding.btnTip.setOnClickListener(DialogClickListener(this, 0))
+        mBinding.close.setOnClickListener(DialogClickListener(this, 0))
 
     }
 

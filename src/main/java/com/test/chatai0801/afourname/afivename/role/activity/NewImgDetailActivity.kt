@@ -4,17 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.download.ApiClient
 import app.listeners.MultiActionListener
-import app.ui.DownloadImageContinuation
+import app.ui.downloadImageContinuation
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseActivity
 import com.test.chatai0801.afourname.afivename.databinding.ActivityImgDetailBinding
 import com.test.chatai0801.afourname.afivename.databinding.ItemImgCreateBinding
 import com.test.chatai0801.afourname.afivename.role.data.NewImgTask
-import e.d_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -24,14 +24,14 @@ import kotlinx.coroutines.withContext
 
 class NewImgDetailActivity : BaseActivity<ActivityImgDetailBinding>() {
 
-    private val resultLauncher: ActivityResultLauncher<String> = registerForActivityResult(d_2(), MultiActionListener(this, 0))
+    private val resultLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.RequestPermission(), MultiActionListener(this, 0))
     /**
      * The extra is read on first access, after the intent is available, rather than while the
      * activity is being constructed.
      */
     private val taskLazy = lazy { intent.getParcelableExtra<NewImgTask>("new_img_task") }
-    private val imgList = arrayListOf<String>()
-    private val selectedUrls = linkedSetOf<String>()
+    val imgList = arrayListOf<String>()
+    val selectedUrls = linkedSetOf<String>()
     private val adapterLazy = lazy { ImageAdapter(this) }
 
     override fun configStatusBar(): Boolean = true
@@ -70,7 +70,7 @@ class NewImgDetailActivity : BaseActivity<ActivityImgDetailBinding>() {
         mBinding.back.setOnClickListener { finish() }
         mBinding.rvImg.adapter = adapterLazy.value
         mBinding.btnDownload.setOnClickListener { download() }
-        mBinding.edit.setOnClickListener { "edit".log() }
+        mBinding.edit.setOnClickListener { android.util.Log.d("NewImgDetailActivity", "edit") }
     }
 
     fun download() {
@@ -86,7 +86,7 @@ class NewImgDetailActivity : BaseActivity<ActivityImgDetailBinding>() {
             // Each selected URL starts its own coroutine and awaitAll waits for all of them, so
             // the toast reflects every download, not just the first to finish.
             val diff = selectedUrls.map { url ->
-                async { withContext(Dispatchers.IO, DownloadImageContinuation(this@NewImgDetailActivity, url, null)) }
+                async { withContext(Dispatchers.IO) { this@NewImgDetailActivity.downloadImageContinuation(url) } }
             }.awaitAll()
             // Reported as a success as soon as at least one image was saved
             if (diff.any { it }) {

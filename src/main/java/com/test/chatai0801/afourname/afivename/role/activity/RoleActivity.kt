@@ -31,6 +31,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.role.RoleViewModel
+import app.role.getSmartPrice
 import app.role.ui.CharacterPromptFragment
 import app.role.ui.P6Fragment
 import app.role.ui.RoleDescriptionFragment
@@ -57,7 +58,7 @@ class RoleActivity : BaseActivity<ActivityRoleBinding>() {
         EventBus.getDefault().register(this)
 
         viewModel.viewModelScope.launch {
-            viewModel.loadSmartPrice()
+            viewModel.getSmartPrice()
         }
 
         window.navigationBarColor = getColor(R.color.base_color)
@@ -75,7 +76,7 @@ class RoleActivity : BaseActivity<ActivityRoleBinding>() {
 
         mBinding.stepBack.visibility = if (currentStep > 0) View.VISIBLE else View.GONE
         mBinding.template.setItemClickListener { template ->
-            viewModel.smartEvents.f(template)
+            viewModel.smartEvents.tryEmit(template)
 
         }
         mBinding.back.setOnClickListener { supportFinishAfterTransition() }
@@ -160,11 +161,8 @@ class RoleActivity : BaseActivity<ActivityRoleBinding>() {
                 getString(R.string.prompt),
                 getString(R.string.fragment_detail_tips)
             ) {
-                viewModel.deleteRole()
-                // Removes the role through the view model and also from the local database, then
-                // closes.
-                RoleDatabase.roleDao.deleteRole(viewModel.role)
-                finish()
+                // Removes the role from the local database, then closes.
+                lifecycleScope.launch { finishRoleCoroutine(this@RoleActivity) }
             }
         }
 
@@ -179,7 +177,7 @@ class RoleActivity : BaseActivity<ActivityRoleBinding>() {
                 this@RoleActivity,
                 title,
                 message,
-                onConfirm = ConfirmListener(this@RoleActivity)
+                onBtn1Click = FinishAction(this@RoleActivity)
             )
         }
 
@@ -196,7 +194,7 @@ class RoleActivity : BaseActivity<ActivityRoleBinding>() {
                 // Marks the role visible before it is written locally and handed to
                 // SubmitActivity.
                 viewModel.role.hide = false
-                RoleDatabase.roleDao.insertRole(viewModel.role)
+                RoleDatabase.getRoleDao().insertRole(viewModel.role)
                 Intent(this@RoleActivity, SubmitActivity::class.java).apply {
                     putExtra("role_id", viewModel.role.id)
                     putExtra("smart", true)
@@ -211,7 +209,7 @@ class RoleActivity : BaseActivity<ActivityRoleBinding>() {
         supportFragmentManager.setFragmentResultListener(
             "confirm",
             this
-        ) { _, _ -> viewModel.emitGenerate() }
+        ) { _, _ -> viewModel.smartGenerate() }
         supportFragmentManager.setFragmentResultListener(
             "termination",
             this

@@ -4,6 +4,7 @@ import app.download.ApiClient
 import model.SubmitSavedEvent
 import com.test.chatai0801.afourname.afivename.role.cache.RoleDatabase
 import dialog.LoadingDialog
+import org.greenrobot.eventbus.EventBus
 
 suspend fun submitSaveCoroutine(activity: SubmitActivity) {
 
@@ -22,9 +23,9 @@ suspend fun submitSaveCoroutine(activity: SubmitActivity) {
     }
 
     // Throws if the role has no id.
-    RoleDatabase.instance.roleDao.fetchRole(activity.viewModel.role.id!!)
+    RoleDatabase.getRoleDao().fetchRole(activity.viewModel.role.id)
 
-    oe.b_2.b().e(SubmitSavedEvent())
+    EventBus.getDefault().post(SubmitSavedEvent())
 
     activity.finish()
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.d_2
+import androidx.recyclerview.widget.ConcatAdapter
 import app.adapter.RoleChildAdapter
 import app.listeners.CompositeCallback
 import app.listeners.ListenerDispatcher
@@ -61,10 +61,10 @@ class WriterActivity :
      * concat adapter adds it as a row.
      */
     val headerBinding: Lazy<ItemWriteHeaderBinding> =
-        lazy { ItemWriteHeaderBinding.inflate(layoutInflater, mBinding.back, false) }
+        lazy { ItemWriteHeaderBinding.inflate(layoutInflater, mBinding.list, false) }
     val headerAdapter: Lazy<HeaderAdapter> = lazy { HeaderAdapter(headerBinding.value.root) }
     val emptyBinding: Lazy<ItemEmptyBinding> =
-        lazy { ItemEmptyBinding.inflate(layoutInflater, mBinding.back, false) }
+        lazy { ItemEmptyBinding.inflate(layoutInflater, mBinding.list, false) }
     val emptyAdapter: Lazy<FooterAdapter> = lazy { FooterAdapter(emptyBinding.value.root) }
 
      /**
@@ -72,26 +72,26 @@ class WriterActivity :
       */
      var currentPage = 1
 
-    val concatAdapter: Lazy<d_2> = lazy { d_2(d_2.a_2(false)) }
+    val concatAdapter: Lazy<ConcatAdapter> = lazy { ConcatAdapter(ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build()) }
     val writerAdapter: Lazy<RoleChildAdapter> = lazy { RoleChildAdapter() }
 
     override fun initView(savedInstanceState: Bundle?) {
         window.navigationBarColor = getColor(R.color.base_color)
-        mBinding.list.A0 = CompositeCallback(this, 0)
-        mBinding.list.F(
+        mBinding.srlRefresh.setOnRefreshListener(CompositeCallback(this, 0))
+        mBinding.srlRefresh.setOnLoadMoreListener(
             ListenerDispatcher(
             this, 0 )
         )
-        mBinding.list.h()
-        mBinding.list.D()
+        mBinding.srlRefresh.autoRefresh()
+        mBinding.srlRefresh.setEnableLoadMoreWhenContentNotFull(false)
         // 初始化 默认 头
-        concatAdapter.value.c(headerAdapter.value)
+        concatAdapter.value.addAdapter(headerAdapter.value)
 
         // 绑定 适配器链
-        mBinding.back.adapter = concatAdapter.value
+        mBinding.list.adapter = concatAdapter.value
 
         // 网格：头部和空视图占满两列
-        val layoutManager = (mBinding.back.layoutManager as GridLayoutManager)
+        val layoutManager = (mBinding.list.layoutManager as GridLayoutManager)
         // The grid has two columns, so the header (type 233) and the empty view (type 234) take a
         // full row each.
         layoutManager.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
@@ -105,9 +105,9 @@ class WriterActivity :
 
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        mBinding.list.h()
+        mBinding.srlRefresh.autoRefresh()
     }
 
     /**

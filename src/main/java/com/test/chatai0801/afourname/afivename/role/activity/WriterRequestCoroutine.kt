@@ -13,37 +13,37 @@ internal suspend fun WriterActivity.writerRequestCoroutine() {
                 )
             )
             ?.data ?: return
-        bindUserInfo(result)
+        WriterActivity.bindUserInfo(this, result)
 
         // the empty view replaces the list only when the first page has no items
         if (currentPage == 1) {
             if (result.list.orEmpty().isEmpty()) {
-                concatAdapter.removeAdapter(writerAdapter)
-                concatAdapter.addAdapter(emptyAdapter.value)
+                concatAdapter.value.removeAdapter(writerAdapter.value)
+                concatAdapter.value.addAdapter(emptyAdapter.value)
             } else {
-                concatAdapter.removeAdapter(emptyAdapter.value)
-                concatAdapter.addAdapter(writerAdapter)
+                concatAdapter.value.removeAdapter(emptyAdapter.value)
+                concatAdapter.value.addAdapter(writerAdapter.value)
             }
         } else {
             // Later pages always keep the writer list, even when empty.
-            concatAdapter.removeAdapter(emptyAdapter.value)
-            concatAdapter.addAdapter(writerAdapter)
+            concatAdapter.value.removeAdapter(emptyAdapter.value)
+            concatAdapter.value.addAdapter(writerAdapter.value)
         }
         // Page 1 replaces the list while later pages append to it.
         if (currentPage == 1) {
-            writerAdapter.submitList(result.list.orEmpty())
+            writerAdapter.value.submitList(result.list.orEmpty())
         } else {
-            writerAdapter.addAll(result.list.orEmpty())
+            writerAdapter.value.addAll(result.list.orEmpty())
         }
 
         with(mBinding) {
-            list.finishRefresh(500)
+            srlRefresh.finishRefresh(500)
             // A page with at least 10 items may have more to load; fewer marks the end, e.g. 7
             // items stops load more.
             if (result.list.orEmpty().isNotEmpty() && result.list.orEmpty().size >= 10) {
-                list.finishLoadMore(500, true, false)
+                srlRefresh.finishLoadMore(500, true, false)
             } else {
-                list.finishLoadMoreWithNoMoreData()
+                srlRefresh.finishLoadMoreWithNoMoreData()
             }
         }
     }.onFailure {
