@@ -1,5 +1,6 @@
 package com.test.chatai0801.afourname.afivename.ui
 
+import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
 import androidx.activity.enableEdgeToEdge
@@ -46,12 +47,12 @@ class BotCardActivity : BaseActivity<ActivityBotCardBinding>() {
         mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 if (position == 0) {
-                    // The selected tab gets 600 and the other 400, matching each page position.
-                    mBinding.tabRole.getHelper_2().u(600)
-                    mBinding.tabMoment.getHelper_2().u(400)
+                    // The selected tab's text gets weight 600 and the other 400, matching each page position.
+                    mBinding.tabRole.typeface = Typeface.create(mBinding.tabRole.typeface, 600, false)
+                    mBinding.tabMoment.typeface = Typeface.create(mBinding.tabMoment.typeface, 400, false)
                 } else {
-                    mBinding.tabRole.getHelper_2().u(400)
-                    mBinding.tabMoment.getHelper_2().u(600)
+                    mBinding.tabRole.typeface = Typeface.create(mBinding.tabRole.typeface, 400, false)
+                    mBinding.tabMoment.typeface = Typeface.create(mBinding.tabMoment.typeface, 600, false)
                 }
             }
         })

@@ -30,7 +30,7 @@ class CropActivity : BaseActivity<ActivityCropBinding>() {
     companion object CropStarter {
         fun start(
             context: Context,
-            launcher: ActivityResultLauncher<Intent>,
+            launcher: ActivityResultLauncher<in Intent>,
             sourceUri: Uri,
             aspectRatioX: Int,
             aspectRatioY: Int

@@ -90,7 +90,7 @@ class CustomMomentActivity : BaseActivity<ActivityCustomMomentBinding>() {
         mBinding.list.adapter = adapter
 
         RoleCache.observeProfile(botId).observe(this) {
-            mBinding.bg.load(it.background)
+            mBinding.bg.load(it?.background)
         }
 
         mBinding.btnSave.setDebouncedClickBlock {

@@ -20,6 +20,7 @@ import com.test.chatai0801.afourname.afivename.ui.CropActivity
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
 import app.imagegen.ImgModel
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import app.listener.CallbackDispatcher
 import app.listeners.ButtonClickHandler
 import app.listeners.CallbackHandler
@@ -116,7 +117,8 @@ class NewImageActivity : BaseActivity<ActivityNewImageBinding>() {
         val onKeyboardVisible = { visible: Boolean -> if (!visible) currentFocus?.clearFocus() }
 
         val rootView = window.decorView.rootView
-        val listener = KeyboardLayoutListener(rootView, onKeyboardVisible)
+        val keyboardState = Ref.BooleanRef()
+        val listener = KeyboardLayoutListener(rootView, keyboardState, onKeyboardVisible)
 
         // The listener is added here and passed to GlobalLayoutObserver along with the root view,
         // which holds it for the rest of the lifecycle.
