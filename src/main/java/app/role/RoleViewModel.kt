@@ -27,6 +27,7 @@ class RoleViewModel : ViewModel() {
     internal var role = Role(UUID.randomUUID().hashCode())
 
     internal val loadingState = MutableStateFlow(false)
+    internal val submitEnabled = MutableStateFlow(true)
     internal val savingState = MutableStateFlow(false)
 
     /**
@@ -71,6 +72,10 @@ class RoleViewModel : ViewModel() {
         saveEvents.emit(true)
         role.hide = hide
         RoleDatabase.getRoleDao().save(role)
+    }
+
+    fun setSubmitEnabled(enabled: Boolean) {
+        submitEnabled.value = enabled
     }
 
     fun setLoading(isLoading: Boolean) {

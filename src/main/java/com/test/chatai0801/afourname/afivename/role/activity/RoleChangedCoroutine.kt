@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun SubmitActivity.roleChangedCoroutine() {
     // collectLatest cancels the previous binding when a newer role arrives, and a null role leaves
     // the screen as it is.
-    viewModel.roleFlow.collectLatest { value ->
+    viewModel.roleState.collectLatest { value ->
         val role = value ?: return@collectLatest
         val status = role.status
 
@@ -19,26 +19,26 @@ internal suspend fun SubmitActivity.roleChangedCoroutine() {
             // the state banner is shown for statuses 1 and 3
             val loading = status == 1 || status == 3
             state.isVisible = loading
-            keyword.content = role.nickName
+            name.content = role.nickName
             nsfw.isSelected = role.nsfw
 
             // Any gender other than 1 or 2 falls back to the other label.
-            extraItem.content = when (role.gender) {
+            gender.content = when (role.gender) {
                 1 -> getString(R.string.male)
                 2 -> getString(R.string.female)
                 else -> getString(R.string.other)
             }
-            name.isSelected = role.isPublic
+            open.isSelected = role.public
             // Category 1 is fantasy and every other value shows as real.
-            submit.content =
+            type.content =
                 getString(if (role.category == 1) R.string.role_fantasy else R.string.role_real)
-            fmItem.content = role.introduction
+            introduce.content = role.introduction
             keywordList.isGone = role.keywords.isEmpty()
 
-            container.content = role.description
-            photoList.content = role.scenario
-            desc.content = role.firstMessage
-            delete.content = role.chatExample
+            desc.content = role.description
+            scenario.content = role.scenario
+            fmItem.content = role.firstMessage
+            extraItem.content = role.chatExample
 
             avatar.load(role.avatar) {
                 crossfade(true)
@@ -46,8 +46,8 @@ internal suspend fun SubmitActivity.roleChangedCoroutine() {
                 error(R.mipmap.ic_head_normal)
             }
             // prefer the local file of a card, fall back to its url
-            photoAdapter.value.submitList(role.cards.map { it.localePath.ifEmpty { it.url } })
-            tagAdapter.value.submitList(role.keywords)
+            photoAdapter.submitList(role.cards.map { it.localePath.ifEmpty { it.url } })
+            tagAdapter.submitList(role.keywords)
 
             // Only status 1 keeps the default banner background; every other status gets the
             // translucent red tint and the refuse icon.
@@ -57,10 +57,10 @@ internal suspend fun SubmitActivity.roleChangedCoroutine() {
             // For status 1 the reply text is replaced only when it is empty; a non-empty reply
             // keeps whatever text the banner already shows.
             if (status == 1) {
-                if (role.statusReply.isEmpty()) scenario.text =
+                if (role.statusReply.isEmpty()) stateContent.text =
                     getString(R.string.submit_auditing)
             } else {
-                scenario.text = role.statusReply
+                stateContent.text = role.statusReply
             }
         }
     }

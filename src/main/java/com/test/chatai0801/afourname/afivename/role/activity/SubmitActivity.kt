@@ -26,13 +26,13 @@ import com.test.chatai0801.afourname.afivename.databinding.DialogSubmitBinding
 import com.test.chatai0801.afourname.afivename.databinding.ItemPhotoCardBinding
 import app.model.SettingsStore
 import dialog.BaseDialogFragment2
-import fragments.BaseRoleFragment
+import app.role.ui.BaseProgressFragment
 import app.role.ui.CharacterPromptFragment
 import app.role.ui.P6Fragment
 import app.role.ui.RoleDescriptionFragment
 import app.role.ui.RoleDetailFragment
+import app.role.ui.RoleEditFragment
 import app.role.ui.RolePromptFragment
-import fragments.RoleSettingsFragment
 import app.ui.DialogHelper
 import app.adapter.KeywordAdapter
 import kotlinx.coroutines.delay
@@ -42,7 +42,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.listeners.ClickDispatcher
-import listener.ItemClickDispatcher
 import com.chad.library.adapter4.BaseQuickAdapter
 import app.role.RoleViewModel
 
@@ -60,9 +59,9 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListen
 
     fun isSmartMode(): Boolean = isSmart
 
-    private val tagAdapter by lazy { KeywordAdapter() }
+    val tagAdapter by lazy { KeywordAdapter() }
 
-    private val photoAdapter by lazy { PhotoAdapter() }
+    val photoAdapter by lazy { PhotoAdapter() }
 
     val viewModel: RoleViewModel by viewModels()
 
@@ -71,7 +70,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListen
     override fun initView(savedInstanceState: Bundle?) {
         window.navigationBarColor = getColor(R.color.base_color)
         // Set before any load or save so the built role carries the id passed in by the caller.
-        viewModel.role.roleId = roleId
+        viewModel.role.id = roleId
         // Checks presence of the extra rather than the -1 default, so an explicit id of any value
         // still triggers a load.
         if (intent.hasExtra("created_id")) {
@@ -83,9 +82,9 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListen
             mBinding.submit.text = getString(R.string.next)
             mBinding.photos.visibility = View.GONE
         }
-        tagAdapter.onItemClickListen = {
+        tagAdapter.onItemClick = {
             lifecycleScope.launch {
-                viewModel.saveRole(viewModel.role.build())
+                submitLoadCoroutine(this@SubmitActivity)
             }
         }
         // Submit starts enabled; fragments may disable it, and showFragment turns it back on when
@@ -94,15 +93,15 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListen
         viewModel.submitEnabled.onEach {
             mBinding.submit.isEnabled = it
         }.launchIn(lifecycleScope)
-        mBinding.template.itemClickListener = {
-            viewModel.templateSelection.select(it)
+        mBinding.template.setItemClickListener {
+            viewModel.smartEvents.tryEmit(it)
         }
 
         // Recursive registration also catches nested fragments; every resumed role fragment
         // becomes the back target and re-enables this callback.
         supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
-                if (f is BaseRoleFragment) {
+                if (f is BaseProgressFragment<*>) {
                     backCallback.currentFragment = f
                     backCallback.isEnabled = true
                 }
@@ -110,8 +109,8 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListen
         }, true)
 
         window.decorView.rootView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
-        photoAdapter.setOnItemClickListener(ItemClickDispatcher(this, 0))
-        mBinding.back.setOnClickListener(ClickDispatcher(this, 2))
+        photoAdapter.setOnItemClickListener { _, _, _ -> navigateTo(P6Fragment()) }
+        mBinding.delete.setOnClickListener(ClickDispatcher(this, 2))
         // Registered before backCallback, so it only runs when backCallback is disabled, meaning
         // no role page is open.
         onBackPressedDispatcher.addCallback(
@@ -136,19 +135,20 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListen
         mBinding.nsfw.isVisible = SettingsStore.systemConfig?.isResult() == false
         mBinding.photoList.adapter = photoAdapter
 
-        mBinding.keyword.layoutManager = FlexboxLayoutManager(this)
-        mBinding.keyword.adapter = tagAdapter
-        mBinding.arrow.onClick(this)
-        mBinding.infoItem.onClick(this)
-        mBinding.extraItem.onClick(this)
-        mBinding.genderItem.onClick(this)
+        mBinding.keywordList.layoutManager = FlexboxLayoutManager(this)
+        mBinding.keywordList.adapter = tagAdapter
+        mBinding.back.onClick(this)
+        mBinding.avatar.onClick(this)
         mBinding.name.onClick(this)
-        mBinding.fmItem.onClick(this)
         mBinding.gender.onClick(this)
-        mBinding.introItem.onClick(this)
-        mBinding.promptItem.onClick(this)
+        mBinding.type.onClick(this)
+        mBinding.introduce.onClick(this)
+        mBinding.keyword.onClick(this)
+        mBinding.open.onClick(this)
         mBinding.desc.onClick(this)
-        mBinding.delete.onClick(this)
+        mBinding.scenario.onClick(this)
+        mBinding.fmItem.onClick(this)
+        mBinding.extraItem.onClick(this)
         mBinding.photos.onClick(this)
         mBinding.nsfw.onClick(this)
         mBinding.submit.onClick(this)
@@ -159,28 +159,30 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListen
 
     override fun onClick(v: View) {
         when {
-            v == mBinding.avatar -> {
+            v == mBinding.back -> {
                 onBackPressedDispatcher.onBackPressed()
             }
 
-            v == mBinding.infoItem || v == mBinding.arrow || v == mBinding.extraItem -> {
+            // Each row opens the page that edits it: avatar, name and gender; type, introduction
+            // and keywords; description; scenario; first message and example.
+            v == mBinding.avatar || v == mBinding.name || v == mBinding.gender -> {
+                navigateTo(RoleEditFragment())
+            }
+
+            v == mBinding.type || v == mBinding.introduce || v == mBinding.keyword -> {
                 navigateTo(RoleDetailFragment())
             }
 
-            v == mBinding.gender || v == mBinding.fmItem || v == mBinding.genderItem -> {
+            v == mBinding.desc -> {
                 navigateTo(RolePromptFragment())
             }
 
-            v == mBinding.introItem -> {
+            v == mBinding.scenario -> {
                 navigateTo(RoleDescriptionFragment())
             }
 
-            v == mBinding.promptItem -> {
+            v == mBinding.fmItem || v == mBinding.extraItem -> {
                 navigateTo(CharacterPromptFragment())
-            }
-
-            v == mBinding.desc || v == mBinding.delete -> {
-                navigateTo(RoleSettingsFragment())
             }
 
             v == mBinding.photos -> {
@@ -191,15 +193,15 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListen
                 lifecycleScope.launch {
                     // The new value is the inverse of the view's current selected state; the
                     // view's own state is not changed here.
-                    viewModel.updateRole { nsfw = !v.isSelected }
-                    viewModel.saveRole(viewModel.role.build())
+                    viewModel.role.nsfw = !v.isSelected
+                    viewModel.saveRole(viewModel.role.hide)
                 }
             }
 
-            v == mBinding.name -> {
+            v == mBinding.open -> {
                 lifecycleScope.launch {
-                    viewModel.updateRole { isPublic = !v.isSelected }
-                    viewModel.saveRole(viewModel.role.build())
+                    viewModel.role.public = !v.isSelected
+                    viewModel.saveRole(viewModel.role.hide)
                 }
             }
 
@@ -210,7 +212,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListen
                     if (backCallback.currentFragment is P6Fragment) {
                         lifecycleScope.launch {
                             viewModel.completeSmartRole()
-                            viewModel.saveRole(viewModel.role.build())
+                            viewModel.saveRole(viewModel.role.hide)
                             submitRole()
                         }
                         return
@@ -222,7 +224,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListen
                 // closes that page instead of submitting the whole role.
                 if (backCallback.isEnabled) {
                     lifecycleScope.launch {
-                        viewModel.saveRole(viewModel.role.build())
+                        viewModel.saveRole(viewModel.role.hide)
                         backCallback.currentFragment?.let { currentFragment ->
                             showFragment(this@SubmitActivity, currentFragment)
                         }
@@ -238,7 +240,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListen
 
     private fun submitRole() {
         lifecycleScope.launch {
-            viewModel.submit()
+            submitCoroutine()
         }
     }
 
@@ -282,11 +284,13 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListen
      * Starts disabled so the confirm-exit callback handles back until a role fragment resumes;
      * callbacks added later run first, so this one wins while enabled.
      */
-    private val backCallback = object : OnBackPressedCallback(false) {
+    val backCallback = SubmitBackCallback()
+
+    inner class SubmitBackCallback : OnBackPressedCallback(false) {
         var currentFragment: Fragment? = null
         override fun handleOnBackPressed() {
             when (val fragment = currentFragment) {
-                is BaseRoleFragment -> {
+                is BaseProgressFragment<*> -> {
                     // In smart mode the photo step is popped without a discard prompt, even while
                     // it reports loading.
                     if (isSmartMode() && fragment is P6Fragment) {
@@ -368,7 +372,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListen
             )
     }
 
-    fun navigateTo(fragment: BaseRoleFragment) {
+    fun navigateTo(fragment: BaseProgressFragment<*>) {
         // Committed allowing state loss so navigation from a click does not throw after state is
         // saved.
         supportFragmentManager.commit(true) {
@@ -432,10 +436,10 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListen
                         // -1 means the avatar is still being uploaded
                         if (progress == -1) {
                             b.count.isVisible = false
-                            b.animText.text = getString(R.string.uploading_avatar)
+                            b.text.text = getString(R.string.uploading_avatar)
                         } else {
                             b.count.isVisible = true
-                            b.animText.text = getString(R.string.uploading_please_be_patient)
+                            b.text.text = getString(R.string.uploading_please_be_patient)
                             b.count.text =
                                 "$progress/$countLazy"
                         }
@@ -443,7 +447,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListen
                         // creating stage, overriding the uploading text set just before.
                         if (progress == countLazy) {
                             b.count.isGone = true
-                            b.animText.text = getString(R.string.creating)
+                            b.text.text = getString(R.string.creating)
                         }
                     }
                 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import com.test.chatai0801.afourname.afivename.ui.MyCreateActivity
 import app.model.RoleSubmit
+import kotlinx.coroutines.flow.receiveAsFlow
 import model.RoleSubmitEvent
 import org.greenrobot.eventbus.EventBus
 
@@ -14,7 +15,7 @@ internal suspend fun SubmitActivity.submitCoroutine() {
         val submit = RoleSubmit(this, viewModel.role)
         val dialog = SubmitActivity.SubmitDialog().apply {
             arguments = bundleOf("count" to viewModel.role.cards.size)
-            countFlow = submit.channel
+            countFlow = submit.channel.receiveAsFlow()
         }
         dialog.show(supportFragmentManager)
         // The dialog stays up until submit returns, and its count comes from the number of cards
@@ -25,7 +26,7 @@ internal suspend fun SubmitActivity.submitCoroutine() {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // The extra is 1 for a private role and 0 for a public one.
-        intent.putExtra("role_p", if (!viewModel.role.isPublic) 1 else 0)
+        intent.putExtra("role_p", if (!viewModel.role.public) 1 else 0)
         startActivity(intent)
 
         val data = Intent()

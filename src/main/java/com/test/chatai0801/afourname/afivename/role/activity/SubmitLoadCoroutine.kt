@@ -5,8 +5,8 @@ suspend fun submitLoadCoroutine(activity: SubmitActivity) {
         with(viewModel) {
             // Keywords are copied from the tag adapter before saving, so that the saved role holds
             // the current tags.
-            role.keywords = tagAdapter.value.items
-            saveRole(role.isHide)
+            role.keywords = tagAdapter.items
+            saveRole(role.hide)
         }
     }
 }
