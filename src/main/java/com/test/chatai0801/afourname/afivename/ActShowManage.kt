@@ -5,7 +5,7 @@ import com.airbnb.lottie.LottieCompositionFactory
 import com.test.chatai0801.afourname.afivename.bean.ActEvent
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
 
-import download.pathDownFile
+import app.download.pathDownFile
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -99,6 +99,9 @@ object ActShowManage {
         }
     }
 
+
+    // The last path segment of the URL without its query, e.g. "…/act/a.zip?x=1" gives "a.zip".
+    private fun String.fileName(): String = substringBefore("?").substringAfterLast("/")
 
     /**
      * Skips reloading when the view's tag already holds this file name, so repeated calls do not
