@@ -2933,6 +2933,11 @@ public final class R {
          * because of the gaps in the numbering, so the entry index is not a count of fields.
          */
         public static int you_have_no_news_yet = 0x7f12039b;
+        public static int fragment_detail_tips = 0x7f12039c;
+        public static int permission_denied_to_access_media = 0x7f12039d;
+        public static int prompt = 0x7f12039e;
+        public static int submit_failed_please_try_again_later = 0x7f12039f;
+        public static int submitted_successfully = 0x7f1203a0;
     }
 
     /**

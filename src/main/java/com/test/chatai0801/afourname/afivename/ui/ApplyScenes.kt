@@ -2,6 +2,7 @@ package com.test.chatai0801.afourname.afivename.ui
 
 import app.dialog.ChatSceneDialog
 import app.util2.CachePrefs
+import com.test.chatai0801.afourname.afivename.bean.ChartBean
 import com.test.chatai0801.afourname.afivename.bean.SceneData
 
 /**
@@ -25,7 +26,7 @@ suspend fun CharacterChat.applyScenes(items: MutableList<SceneData>) {
             if (list != null) {
                 try {
                     for (i in 0 until list.size) {
-                        val m = list[i]
+                        val m = list[i] as ChartBean
                         // the scenario entry is the item with a negative id
                         if (m.id < 0) {
                             adapter.scenarioText = newTodayState

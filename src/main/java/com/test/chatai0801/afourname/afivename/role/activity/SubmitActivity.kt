@@ -336,7 +336,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListen
     /**
      * Binds image URLs; a null item leaves the card's previous image in place.
      */
-    private class PhotoAdapter : BaseQuickAdapter<String, PhotoAdapter.PhotoViewHolder>() {
+    class PhotoAdapter : BaseQuickAdapter<String, PhotoAdapter.PhotoViewHolder>() {
 
         override fun onCreateViewHolder(
             context: Context,
