@@ -238,7 +238,7 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
         showLoading()
         val par = hashMapOf<String, Any>()
         par["card_id"] = cardId
-        ApiClient.service.buyCard(par).enqueue(object : Callback<RootBean<SurplusBean?>?> {
+        ApiClient.service.buyBotCard(par).enqueue(object : Callback<RootBean<SurplusBean?>?> {
             override fun onResponse(
                 call: Call<RootBean<SurplusBean?>?>,
                 response: Response<RootBean<SurplusBean?>?>
@@ -375,17 +375,17 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
             // The type field is 1 when opened with isMoment set, otherwise 0.
             params["type"] = if (activity.isMoment.value) 1 else 0
 
-            val call = ApiClient.service.useCard(params)
-            call?.enqueue(object : Callback<RootBean<Any>> {
+            val call = ApiClient.service.updateBotCard(params)
+            call?.enqueue(object : Callback<RootBean<Boolean?>?> {
                 // Code 1 means the card is now the chat's card: the chat opens and this screen
                 // closes; anything else keeps the screen as it is.
-                override fun onResponse(call: Call<RootBean<Any>>, response: Response<RootBean<Any>>) {
+                override fun onResponse(call: Call<RootBean<Boolean?>?>, response: Response<RootBean<Boolean?>?>) {
                     if (activity.isDestroyed || response.body()?.code != 1) return
                     activity.startActivity(Intent(activity, CharacterChat::class.java).putExtra("botId", activity.botId.toIntOrNull() ?: 0))
                     activity.finish()
                 }
 
-                override fun onFailure(call: Call<RootBean<Any>>, t: Throwable) {}
+                override fun onFailure(call: Call<RootBean<Boolean?>?>, t: Throwable) {}
             })
         }
 
