@@ -17,6 +17,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -26,8 +27,11 @@ import java.util.regex.Pattern
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
 
-object UiHelpers {
-    object Helper {
+class UiHelpers {
+    companion object Helper {
+        @JvmField
+        val helper = this
+
         fun saveLanguage(language: String?) {
             val preferences = MyApplication.baseApplicationContext
                 .getSharedPreferences("trend_chart", Context.MODE_PRIVATE)
@@ -113,7 +117,7 @@ object UiHelpers {
             // From Android 13 the runtime permission alone decides; the manager's per-app switch
             // is not consulted.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                if (b0.a_2.a(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                     return true
                 }
             } else {
@@ -177,7 +181,16 @@ object UiHelpers {
                 false
             }
         }
-    }
 
-    val helper = Helper
+        /** The gender icon: 1 man, 2 woman, anything else the neutral one. */
+        fun parseGender(gender: Int): Int = when (gender) {
+            1 -> R.mipmap.man_icon
+            2 -> R.mipmap.woman_icon
+            else -> R.mipmap.gender_mid
+        }
+
+        /** The unread badge text: "99+" above 99, the count when positive, else empty. */
+        fun getUnReadNum(count: Int, overMax: Boolean): String =
+            if (overMax) "99+" else if (count > 0) count.toString() else ""
+    }
 }

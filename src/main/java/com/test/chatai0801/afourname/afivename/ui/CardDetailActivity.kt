@@ -395,7 +395,7 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
             params["role_group_id"] = activity.botId //角色ID
             params["bg_card_id"] = activity.cardId  //卡片ID
 
-            ApiClient.service.setGroupBgCard(params).enqueue(CardDetailCallback(activity))
+            ApiClient.service.setGroupChatInfoSync(params).enqueue(CardDetailCallback(activity))
         }
 
         fun ignoreClick(v: View, p: WindowInsetsCompat?) {
