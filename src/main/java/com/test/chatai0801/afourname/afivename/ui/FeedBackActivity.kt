@@ -12,6 +12,7 @@ import app.util2.LongDebouncedClickListener
 import app.util2.ViewUtils.setDebouncedClickBlock
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseActivity
+import com.test.chatai0801.afourname.afivename.bean.RootBean
 import com.test.chatai0801.afourname.afivename.databinding.ActivityFeedbackBinding
 import counter.ContentWordCounter
 import java.util.HashMap
@@ -178,13 +179,13 @@ class FeedBackActivity:BaseActivity<ActivityFeedbackBinding>() {
                 if (taskId != null && !TextUtils.isEmpty(taskId)) {
                     params["task_id"] = taskId
                 }
-                val call: Call<Any>? = ApiClient.service.reportV2(
+                val call: Call<RootBean<String?>?>? = ApiClient.service.reportV2(
                     params
                 )
                 // The callbacks touch mBinding and show toasts, so they assume the activity is
                 // still alive when the response arrives.
-                call?.enqueue(object : Callback<Any> {
-                    override fun onFailure(call: Call<Any>, t: Throwable) {
+                call?.enqueue(object : Callback<RootBean<String?>?> {
+                    override fun onFailure(call: Call<RootBean<String?>?>, t: Throwable) {
                         mBinding.submit.isEnabled = true
                         Toast.makeText(this@FeedBackActivity,R.string.submit_failed_please_try_again_later,Toast.LENGTH_SHORT).show()
                         hideLoading()
@@ -192,7 +193,7 @@ class FeedBackActivity:BaseActivity<ActivityFeedbackBinding>() {
 
                     // On success the screen closes. Re-enabling the button first keeps its state
                     // consistent if finish is delayed.
-                    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                    override fun onResponse(call: Call<RootBean<String?>?>, response: Response<RootBean<String?>?>) {
                         mBinding.submit.isEnabled = true
                         hideLoading()
                         Toast.makeText(this@FeedBackActivity,R.string.submitted_successfully,Toast.LENGTH_SHORT).show()

@@ -20,7 +20,7 @@ internal suspend fun SubmitActivity.roleChangedCoroutine() {
             val loading = status == 1 || status == 3
             state.isVisible = loading
             name.content = role.nickName
-            nsfw.isSelected = role.nsfw
+            nsfw.isSelected = role.isNsfw
 
             // Any gender other than 1 or 2 falls back to the other label.
             gender.content = when (role.gender) {
@@ -28,7 +28,7 @@ internal suspend fun SubmitActivity.roleChangedCoroutine() {
                 2 -> getString(R.string.female)
                 else -> getString(R.string.other)
             }
-            open.isSelected = role.public
+            open.isSelected = role.isPublic
             // Category 1 is fantasy and every other value shows as real.
             type.content =
                 getString(if (role.category == 1) R.string.role_fantasy else R.string.role_real)

@@ -193,14 +193,14 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListen
                 lifecycleScope.launch {
                     // The new value is the inverse of the view's current selected state; the
                     // view's own state is not changed here.
-                    viewModel.role.nsfw = !v.isSelected
+                    viewModel.role.isNsfw = !v.isSelected
                     viewModel.saveRole(viewModel.role.hide)
                 }
             }
 
             v == mBinding.open -> {
                 lifecycleScope.launch {
-                    viewModel.role.public = !v.isSelected
+                    viewModel.role.isPublic = !v.isSelected
                     viewModel.saveRole(viewModel.role.hide)
                 }
             }

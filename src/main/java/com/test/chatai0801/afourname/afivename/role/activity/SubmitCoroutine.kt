@@ -26,7 +26,7 @@ internal suspend fun SubmitActivity.submitCoroutine() {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // The extra is 1 for a private role and 0 for a public one.
-        intent.putExtra("role_p", if (!viewModel.role.public) 1 else 0)
+        intent.putExtra("role_p", if (!viewModel.role.isPublic) 1 else 0)
         startActivity(intent)
 
         val data = Intent()
