@@ -68,11 +68,11 @@ public class BotDetailListActivity extends BaseActivity<ActivityBotDetailBinding
         }
 
         // A limit of 2 keeps both pages alive so switching tabs does not rebuild them.
-        binding.viewPager.setOffscreenPageLimit(2);
+        binding.viewPager2.setOffscreenPageLimit(2);
 
         ChatPagerAdapter chatPagerAdapter = new ChatPagerAdapter(this, botId, !(MainActivity.systemConfig != null && MainActivity.systemConfig.isResult()));
-        binding.viewPager.setAdapter(chatPagerAdapter);
-        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.viewPager2.setAdapter(chatPagerAdapter);
+        binding.viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 float startBias = ((ConstraintLayout.LayoutParams) binding.indicator.getLayoutParams()).horizontalBias;
@@ -98,10 +98,10 @@ public class BotDetailListActivity extends BaseActivity<ActivityBotDetailBinding
             }
         });
         binding.tabPublic.setOnClickListener((View v) -> {
-            binding.viewPager.setCurrentItem(0);
+            binding.viewPager2.setCurrentItem(0);
         });
         binding.tabMine.setOnClickListener((View v) -> {
-            binding.viewPager.setCurrentItem(1);
+            binding.viewPager2.setCurrentItem(1);
         });
         binding.botName.setSingleLine(true);
         binding.botName.setEllipsize(TextUtils.TruncateAt.END);
@@ -127,21 +127,21 @@ public class BotDetailListActivity extends BaseActivity<ActivityBotDetailBinding
     public void initEvent() {
         super.initEvent();
         ViewUtils.setDebouncedOnClickListener(binding.backButton, o -> finish());
-        ViewUtils.setDebouncedOnClickListener(binding.unlockAllLayout, o -> {
+        ViewUtils.setDebouncedOnClickListener(binding.unlockAll, o -> {
             ConfirmDialog2 confirmDialog = ConfirmDialog2.newInstance();
             confirmDialog.showAllowingStateLoss(getSupportFragmentManager(), "unlockAllConfirmDialog", new BotDetailConfirmListener(BotDetailListActivity.this, confirmDialog));
         });
-        ViewUtils.setDebouncedOnClickListener(binding.toReportButton, o -> {
+        ViewUtils.setDebouncedOnClickListener(binding.toReport, o -> {
             if (isDestroyed()) return;
         });
-        ViewUtils.setDebouncedOnClickListener(binding.loveButton, o -> {
+        ViewUtils.setDebouncedOnClickListener(binding.loveBtn, o -> {
             if (isDestroyed()) return;
             RoleManager.collectRole(isReady, botId, binding);
         });
-        ViewUtils.setDebouncedOnClickListener(binding.startGroupButton, o -> {
+        ViewUtils.setDebouncedOnClickListener(binding.btnStartGroup, o -> {
             RoleManager.startGroup(botId, isReady);
         });
-        ViewUtils.setDebouncedOnClickListener(binding.chatButton, f -> {
+        ViewUtils.setDebouncedOnClickListener(binding.chatBtn, f -> {
             if (isDestroyed()) {
                 return;
             }
@@ -159,10 +159,10 @@ public class BotDetailListActivity extends BaseActivity<ActivityBotDetailBinding
     }
 
     public final void loadAllCardPrice() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("bot_id", botId);
 
-        ApiClient.getService().getAllCardPrice(params).enqueue(new Callback<RootBean<AllCardPrice>>() {
+        ApiClient.getService().getBotAllCardPrice(params).enqueue(new Callback<RootBean<AllCardPrice>>() {
             @Override
             public void onResponse(Call<RootBean<AllCardPrice>> call, Response<RootBean<AllCardPrice>> response) {
                 try {
