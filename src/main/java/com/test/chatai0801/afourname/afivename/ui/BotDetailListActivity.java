@@ -128,8 +128,9 @@ public class BotDetailListActivity extends BaseActivity<ActivityBotDetailBinding
         super.initEvent();
         ViewUtils.setDebouncedOnClickListener(binding.backButton, o -> finish());
         ViewUtils.setDebouncedOnClickListener(binding.unlockAll, o -> {
-            ConfirmDialog2 confirmDialog = ConfirmDialog2.newInstance();
-            confirmDialog.showAllowingStateLoss(getSupportFragmentManager(), "unlockAllConfirmDialog", new BotDetailConfirmListener(BotDetailListActivity.this, confirmDialog));
+            ConfirmDialog2 confirmDialog = new ConfirmDialog2(BotDetailListActivity.this);
+            confirmDialog.setListener(new BotDetailConfirmListener(BotDetailListActivity.this, confirmDialog));
+            confirmDialog.show();
         });
         ViewUtils.setDebouncedOnClickListener(binding.toReport, o -> {
             if (isDestroyed()) return;
