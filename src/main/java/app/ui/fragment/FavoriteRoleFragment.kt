@@ -12,7 +12,7 @@ import com.test.chatai0801.afourname.afivename.ui.BotDetailListActivity
 import app.chat.CollectMessageAdapter
 import app.dialog.ConfirmDialog2
 import app.listeners.FragmentClickListener
-import app.role.ui.RoleCompletionHandler
+import app.role.ui.ActionLambda
 import kotlinx.coroutines.launch
 
 class FavoriteRoleFragment : BaseFragment<FragmentFavoriteRoleBinding>() {
@@ -27,16 +27,17 @@ class FavoriteRoleFragment : BaseFragment<FragmentFavoriteRoleBinding>() {
         requireContext()
         // ---------------    UI setup    ---------------
         // refresh layout callbacks and initial state
+        // A load-more asks for the next page and a refresh for page 1; both end in ActionLambda kind 3.
         mBinding.swipeRefresh.run {
-            setOnRefreshListener {
-                currentPage = 1
-                lifecycleScope.launch { requestCollectList() }.invokeOnCompletion(RoleCompletionHandler(this@FavoriteRoleFragment, 3))
-            }
             setOnLoadMoreListener {
                 currentPage++
-                lifecycleScope.launch { requestCollectList() }.invokeOnCompletion(RoleCompletionHandler(this@FavoriteRoleFragment, 3))
+                lifecycleScope.launch { request() }.invokeOnCompletion { ActionLambda(this@FavoriteRoleFragment, 3)(it) }
             }
-            D()
+            setOnRefreshListener {
+                currentPage = 1
+                lifecycleScope.launch { request() }.invokeOnCompletion { ActionLambda(this@FavoriteRoleFragment, 3)(it) }
+            }
+            setEnableLoadMoreWhenContentNotFull(false)
         }
 
         mBinding.list.run {
@@ -53,10 +54,10 @@ class FavoriteRoleFragment : BaseFragment<FragmentFavoriteRoleBinding>() {
             // The request runs in its own job so the completion handler fires on both success and
             // failure.
             val job = lifecycleScope.launch {
-                requestCollectList()
+                request()
             }
             // Runs after the first load finishes, whether or not it failed.
-            job.invokeOnCompletion(RoleCompletionHandler(this@FavoriteRoleFragment, 3))
+            job.invokeOnCompletion { ActionLambda(this@FavoriteRoleFragment, 3)(it) }
         }
 
         adapter.onItemLongClick = { roleId, collectId ->
