@@ -1,214 +1,75 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.res.Resources;
-import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.constraintlayout.utils.widget.ImageFilterView;
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.Task;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.test.chatai0801.afourname.afivename.R;
-import com.test.chatai0801.afourname.afivename.databinding.ActivityGroupSetBinding;
-import com.test.chatai0801.afourname.afivename.databinding.FragmentGroupTwoBinding;
 import com.test.chatai0801.afourname.afivename.role.activity.NewImgDetailActivity;
 import com.test.chatai0801.afourname.afivename.ui.GroupChatActivity;
-import com.test.chatai0801.afourname.afivename.ui.GroupSetActivity;
 import com.test.chatai0801.afourname.afivename.ui.MomentIngActivity;
-import com.test.chatai0801.afourname.afivename.viewmodel.GroupSetViewModel;
-
-import java.io.IOException;
-
-import app.cache.group.ChatItem;
-import coil.Coil;
-import coil.ImageLoader;
-import coil.request.ImageRequest;
-import app.ui.fragment.GroupTwoFragment;
-import app.ui.fragment.MomentCardFragment;
-import app.ui.fragment.MomentLoadFailureHandler;
-import app.ui.fragment.RequestCardsCoroutine;
-import imaging.AvatarPlaceholderUtils;
-import kotlinx.coroutines.BuildersKt;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
- * One listener class serves several unrelated callbacks; each method casts target to the type its
- * callback expects, so the kind and target passed at construction must match the interface it is
- * registered as.
+ * One listener class serving several callbacks; each method casts target to the type its callback
+ * expects, so the kind and target passed at construction must match the interface it is registered
+ * as. Kind 0: NewImgDetailActivity's storage permission result; kind 1: GroupChatActivity's
+ * returned-screen result; as a tab strategy: MomentIngActivity's dot indicator.
  */
-public final class MultiActionListener implements ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy, OnRefreshListener, Continuation, OnCompleteListener {
-    // Selects which target type and action this listener handles.
+public final class MultiActionListener implements ActivityResultCallback<Object>, TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
     public final Object target;
 
-    /**
-     * The caller pairs target with kind; a mismatched pair fails with ClassCastException only when
-     * the callback fires.
-     */
     public MultiActionListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
-    @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
+    @Override
     public void onConfigureTab(TabLayout.Tab tab, int position) {
         MomentIngActivity activity = (MomentIngActivity) this.target;
         View view = new View(activity);
         view.setBackgroundResource(R.drawable.indicator_moment);
-        // Converts 10dp to pixels with rounding: at density 2.0 this gives (int)(20 + 0.5) = 20 px
-        // square.
-        int size = (int) ((10 * Resources.getSystem().getDisplayMetrics().density) + 0.5f);
-        ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(size, size);
-        float marginDp = 5;
-        // 5dp margin on left and right; at density 3.0 each side is (int)(15 + 0.5) = 15 px.
-        int margin = (int) ((Resources.getSystem().getDisplayMetrics().density * marginDp) + 0.5f);
-        marginLayoutParams.setMargins(margin, 0, (int) ((marginDp * Resources.getSystem().getDisplayMetrics().density) + 0.5f), 0);
-        view.setLayoutParams(marginLayoutParams);
-        tab.e = view;
-        // Called after setting the custom view so the tab refreshes and shows the indicator view.
-        tab.b();
+        float density = Resources.getSystem().getDisplayMetrics().density;
+        // A 10dp square dot with 5dp on either side.
+        int size = (int) ((10 * density) + 0.5f);
+        int margin = (int) ((5 * density) + 0.5f);
+        ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(size, size);
+        params.setMargins(margin, 0, margin, 0);
+        view.setLayoutParams(params);
+        tab.setCustomView(view);
     }
 
-    @Override // androidx.activity.result.ActivityResultCallback
+    @Override
     public void onActivityResult(Object obj) {
-        Uri coverUri;
-        Uri outputUri;
-        String coverPath;
         switch (this.kind) {
-            // Permission result: a Boolean grant flag, with a toast explaining storage access when
-            // denied.
-            case 0:
-                Boolean granted = (Boolean) obj;
+            case 0: {
+                // Permission result: download when granted, otherwise explain storage access.
                 NewImgDetailActivity detailActivity = (NewImgDetailActivity) this.target;
-                if (granted.booleanValue()) {
+                if (Boolean.TRUE.equals(obj)) {
                     detailActivity.download();
-                    return;
                 } else {
-                    String string = detailActivity.getString(R.string.enable_storage_permission);
-                    detailActivity.showToast(string);
-                    return;
+                    detailActivity.showToast(detailActivity.getString(R.string.enable_storage_permission));
                 }
-            case 1:
+                return;
+            }
+            default: {
+                // Any other result leaves the list unchanged; RESULT_OK redraws the chat.
                 ActivityResult res = (ActivityResult) obj;
-                // -1 is Activity.RESULT_OK; any other result leaves the list unchanged.
-                if (res.a == -1) {
-                    GroupChatActivity groupChatActivity = (GroupChatActivity) this.target;
-                    RecyclerView.Adapter<?> originalAdapter = groupChatActivity.chatAdapter;
-                    if (originalAdapter != null) {
-                        originalAdapter.notifyDataSetChanged();
+                if (res.getResultCode() == Activity.RESULT_OK) {
+                    RecyclerView.Adapter<?> adapter = ((GroupChatActivity) this.target).getChatAdapter();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
                     }
                 }
                 return;
-            case 2:
-                ActivityResult result = (ActivityResult) obj;
-                // Bails out unless the crop returned RESULT_OK with data carrying an output Uri.
-                if (result.a != -1 || result.b == null || (outputUri = (Uri) result.b.getParcelableExtra("com.yalantis.ucrop.OutputUri")) == null) {
-                    return;
-                }
-                GroupSetActivity groupSetActivity = (GroupSetActivity) this.target;
-                View view = ((ActivityGroupSetBinding) groupSetActivity.getMBinding()).deleteAvatar;
-                // 0 is View.VISIBLE, so the delete button appears once a cropped avatar exists.
-                view.setVisibility(0);
-                GroupSetViewModel viewModel = groupSetActivity.getViewModel();
-                String path = outputUri.getPath();
-                if (path == null) {
-                    // A Uri without a path is stored as an empty string so avatarPath is never
-                    // null.
-                    path = "";
-                }
-                viewModel.avatarPath = path;
-                ImageFilterView imageFilterView = ((ActivityGroupSetBinding) groupSetActivity.getMBinding()).ivAvatar;
-                ImageLoader imageLoader = Coil.imageLoader(imageFilterView.getContext());
-                ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(imageFilterView.getContext());
-                imageRequestBuilder.c = outputUri;
-                imageRequestBuilder.target(imageFilterView);
-                imageRequestBuilder.b();
-                imageRequestBuilder.d(R.mipmap.default_avatar);
-                // default_avatar is set both as placeholder and as the fallback passed here, so a
-                // failed load still shows an avatar.
-                AvatarPlaceholderUtils.enqueueWithFallback(imageRequestBuilder, R.mipmap.default_avatar, imageLoader);
-                return;
-            // Cover crop result: adds the cropped image as a new cover item.
-            default:
-                ActivityResult coverResult = (ActivityResult) obj;
-                if (coverResult.a == -1 && coverResult.b != null && (coverUri = (Uri) coverResult.b.getParcelableExtra("com.yalantis.ucrop.OutputUri")) != null) {
-                    // Dimensions default to -1 when the crop result omits them, and are stored
-                    // as-is.
-                    int width = coverResult.b.getIntExtra("com.yalantis.ucrop.ImageWidth", -1);
-                    int height = coverResult.b.getIntExtra("com.yalantis.ucrop.ImageHeight", -1);
-                    GroupTwoFragment groupTwoFragment = (GroupTwoFragment) this.target;
-                    Uri uri = coverUri;
-                    if (uri == null || (coverPath = uri.getPath()) == null) {
-                        coverPath = "";
-                    }
-                    ChatItem item = new ChatItem(coverPath, width, height, 0);
-                    // The item goes into both the adapter and the view model so the visible list
-                    // and the stored covers stay in step.
-                    groupTwoFragment.getCoverAdapter().add(item);
-                    groupTwoFragment.getViewModel().covers.add(item);
-                    ((FragmentGroupTwoBinding) ((GroupTwoFragment) this.target).getMBinding()).countCard.setText(((GroupTwoFragment) this.target).getString(R.string.chat_cover_count) + " (" + ((GroupTwoFragment) this.target).getCoverAdapter().getItemCount() + "/50)");
-                    ((FragmentGroupTwoBinding) ((GroupTwoFragment) this.target).getMBinding()).addCover.setEnabled(((GroupTwoFragment) this.target).getCoverAdapter().getItemCount() < 50);
-                    ((GroupTwoFragment) this.target).updateSendEnabled();
-                    return;
-                }
-                return;
+            }
         }
-    }
-
-    @Override // com.google.android.gms.tasks.OnCompleteListener
-    public void onComplete(Task task) {
-        ((com.google.firebase.messaging.c_2.a_2) this.target).b.d(null);
-    }
-
-    @Override // OnRefreshListener
-    public void onRefresh(RefreshLayout layout) {
-        MomentCardFragment fragment = (MomentCardFragment) this.target;
-        // Refresh restarts paging from page 1 before loading cards again.
-        fragment.page = 1;
-        // Load failures go to MomentLoadFailureHandler rather than propagating.
-        BuildersKt.m(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new RequestCardsCoroutine(fragment, null), 3).Q(new MomentLoadFailureHandler(fragment));
-    }
-
-    @Override // com.google.android.gms.tasks.Continuation
-    public Object then(Task task) throws IOException {
-        // Maps a registration response Bundle to a token string or an IOException.
-        Bundle data = (Bundle) task.j();
-        // A missing response is reported as the service being unavailable.
-        if (data == null) {
-            throw new IOException("SERVICE_NOT_AVAILABLE");
-        }
-        String registrationId = data.getString("registration_id");
-        // A registration id takes priority over an unregistration value and over any error.
-        if (registrationId != null) {
-            return registrationId;
-        }
-        String unregistered = data.getString("unregistered");
-        if (unregistered != null) {
-            return unregistered;
-        }
-        String error = data.getString("error");
-        // The "RST" error code is reported under its own message; any other error text is passed
-        // through unchanged.
-        if ("RST".equals(error)) {
-            throw new IOException("INSTANCE_ID_RESET");
-        }
-        if (error != null) {
-            throw new IOException(error);
-        }
-        // Reached only when the bundle has none of the expected keys; the result is still
-        // SERVICE_NOT_AVAILABLE.
-        data.toString();
-        new Throwable();
-        throw new IOException("SERVICE_NOT_AVAILABLE");
     }
 }
