@@ -1,39 +1,22 @@
 package app.listeners;
 
-import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.FragmentManager;
-
-import com.google.android.material.datepicker.q_2;
 import com.test.chatai0801.afourname.afivename.R;
-import com.test.chatai0801.afourname.afivename.databinding.DialogTryBinding;
 import com.test.chatai0801.afourname.afivename.role.activity.ImgTaskActivity;
 import com.test.chatai0801.afourname.afivename.role.activity.NewImageActivity;
-import com.test.chatai0801.afourname.afivename.role.activity.RoleActivity;
-import com.test.chatai0801.afourname.afivename.ui.BotDetailListActivity;
-import com.test.chatai0801.afourname.afivename.ui.FeedBackActivity;
-import com.test.chatai0801.afourname.afivename.ui.StartGroupActivity;
-
-import kotlinx.coroutines.BuildersKt;
-
-import dialog.BaseDialogFragment2;
-import dialog.TryDialog;
 
 import app.dialog.ConfirmDialog2;
 import app.dialog.RechargeDialog;
 
 import app.ui.fragment.MineFragment;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-
 import app.model.SettingsStore;
 
-import app.role.ui.ImgTaskFragment;
-
 /**
- * Click handler for several screens; clickType picks the action, and target must be the matching
- * type.
+ * Taps of several screens; clickType picks the branch and target must be the type that branch
+ * casts to. 0: the image-task screen's tip close; 1: the image screen's AI writer; 7: the mine
+ * tab's profile row; any other: the recharge dialog's close.
  */
 public final class DialogClickListener implements View.OnClickListener {
 
@@ -49,72 +32,23 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (clickType) {
             case 0 -> {
-                ImgTaskActivity activity = (ImgTaskActivity) target;
-                View tipLayout = activity.getMBinding().tipLayout;
-                // 8 is View.GONE.
-                tipLayout.setVisibility(8);
-                SettingsStore.systemLoaded = true;
+                ((ImgTaskActivity) target).getMBinding().tipLayout.setVisibility(View.GONE);
+                SettingsStore.INSTANCE.setSystemLoaded(true);
             }
             case 1 -> {
                 NewImageActivity activity = (NewImageActivity) target;
                 ConfirmDialog2 confirmDialog = new ConfirmDialog2(activity);
-                String string = activity.getString(R.string.ai_writer);
-                confirmDialog.setTips(string);
-                String string2 = activity.getString(R.string.body_ai_writer);
-                confirmDialog.setMessage(string2);
-                String string3 = activity.getString(R.string.confirm);
-                String string4 = activity.getString(R.string.cancel);
-                confirmDialog.setButtonTexts(string3, string4);
-                confirmDialog.listener = new ItemClickHandler(activity);
+                confirmDialog.setTips(activity.getString(R.string.ai_writer));
+                confirmDialog.setMessage(activity.getString(R.string.body_ai_writer));
+                confirmDialog.setButtonTexts(activity.getString(R.string.confirm), activity.getString(R.string.cancel));
+                confirmDialog.setListener(new AiWriterSureListener(activity));
                 // Avoids showing the same confirm dialog twice.
                 if (!confirmDialog.isShowing()) {
                     confirmDialog.show();
                 }
             }
-            case 2 -> {
-                RoleActivity activity = (RoleActivity) target;
-                // Try mode shows the try dialog instead of starting the role coroutine.
-                if (activity.getViewModel().tryMode) {
-                    BaseDialogFragment2<DialogTryBinding> fragment = new TryDialog();
-                    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    fragment.show(supportFragmentManager);
-                } else {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new RoleActivity.StartCoroutine(activity, null), 3);
-                }
-            }
-            case 3 -> {
-                q_2 picker = (q_2) target;
-                picker.b0.setEnabled(picker.c().g0());
-                picker.Z.toggle();
-                // Flips O between 0 and 1, so any other value becomes 1.
-                picker.O = picker.O == 1 ? 0 : 1;
-                picker.n(picker.Z);
-                picker.i();
-            }
-            case 4 -> {
-                ImgTaskFragment fragment = (ImgTaskFragment) target;
-                Intent intent = new Intent(fragment.requireContext(), NewImageActivity.class);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 536870912 is FLAG_ACTIVITY_SINGLE_TOP,
-                // so an existing NewImageActivity is reused instead of stacked.
-                intent.addFlags(67108864);
-                intent.addFlags(536870912);
-                fragment.startActivity(intent);
-            }
-            case 5 -> {
-                BotDetailListActivity activity = (BotDetailListActivity) target;
-                Intent intent = new Intent(activity, FeedBackActivity.class);
-                // The bot id is passed as a string extra, built by string concatenation.
-                intent.putExtra("bot_id", "" + activity.botId);
-                activity.startActivity(intent);
-            }
-            case 6 -> {
-                ((StartGroupActivity) target).getMBinding().list.setCurrentItem(1);
-            }
             case 7 -> ((MineFragment) target).openInformation();
-            // Any unlisted clickType is treated as the RechargeDialog "no" action.
-            default -> {
-                ((RechargeDialog) target).callback.onClickNoListener();
-            }
+            default -> ((RechargeDialog) target).loadingView.onClickNoListener();
         }
     }
 }
