@@ -5,8 +5,6 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.test.chatai0801.afourname.afivename.bean.RechargeBean;
 import com.test.chatai0801.afourname.afivename.databinding.ActivitySearchBinding;
 import com.test.chatai0801.afourname.afivename.ui.GemBalance;
@@ -17,36 +15,19 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import app.role.ui.RefreshCompletionHandler;
-import app.role.ui.RoleChildFragment;
-import app.role.ui.RoleChildRequest;
 
 /**
- * One listener class serving several callback interfaces; the constructor's kind selects which
- * branch runs where an interface method switches on it, and target must be the object that branch
- * casts to, or a ClassCastException follows.
+ * Item taps of two screens; kind selects the branch and target must be the screen that branch casts
+ * to. 3: the gem balance screen's recharge row; any other: the search screen's hot keyword. (The
+ * role list's refresh it also served is now RoleChildFragment's own lambda.)
  */
-public final class CallbackDispatcher implements OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
+public final class CallbackDispatcher implements BaseQuickAdapter.OnItemClickListener {
     public final int kind;
     public final Object target;
 
     public CallbackDispatcher(Object obj, int i) {
         this.kind = i;
         this.target = obj;
-    }
-
-    @Override
-    public final void onRefresh(RefreshLayout layoutHolder) {
-        // Kind 1 refreshes a RoleChildFragment.
-        RoleChildFragment roleChildFragment = (RoleChildFragment) this.target;
-        Intrinsics.checkNotNullParameter(roleChildFragment, "this$0");
-        Intrinsics.checkNotNullParameter(layoutHolder, "it");
-        // A refresh restarts paging at 1 before the request runs, so the coroutine reads the reset
-        // page.
-        roleChildFragment.setPage(1);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(roleChildFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> new RoleChildRequest(roleChildFragment).load(continuation))
-                .invokeOnCompletion(new RefreshCompletionHandler(roleChildFragment, 0));
     }
 
     @Override // BaseQuickAdapter.OnItemClickListener

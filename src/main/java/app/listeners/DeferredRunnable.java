@@ -3,18 +3,9 @@ package app.listeners;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.billingclient.api.BillingClient;
-import com.facebook.appevents.iap.InAppPurchaseAutoLogger;
-import com.facebook.appevents.iap.InAppPurchaseBillingClientWrapper;
-import com.facebook.appevents.iap.InAppPurchaseLoggerManager;
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
-import com.test.chatai0801.afourname.afivename.role.activity.NewImageActivity;
-
-import kotlin.jvm.internal.Ref;
-
 /**
- * Runnable whose kind picks the meaning of owner and extra: 0 retries a scroll, any other kind
- * queries subscriptions.
+ * ScrollToPositionRunnable's second try, a frame after the list was scrolled to the row: scrolls
+ * the page to the row once it is laid out, or gives up.
  */
 public final class DeferredRunnable implements Runnable {
     public final int kind;
@@ -31,41 +22,12 @@ public final class DeferredRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Object extra = this.extra;
-        int position = this.position;
-        Object owner = this.owner;
-        switch (this.kind) {
-            case 0:
-                int imageMode = NewImageActivity.DEFAULT_MODE;
-                RecyclerView recyclerView = (RecyclerView) owner;
-                NestedScrollView nestedScrollView = (NestedScrollView) extra;
-                // A second try after scrollToPosition; if the holder is still not laid out, it
-                // gives up without retrying.
-                RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(position);
-                if (viewHolder != null) {
-                    nestedScrollView.v(0 - nestedScrollView.getScrollX(), (recyclerView.getTop() + viewHolder.itemView.getTop()) - nestedScrollView.getScrollY(), false);
-                    return;
-                }
-                return;
-            default:
-                Ref.ObjectRef billingClientWrapper = (Ref.ObjectRef) owner;
-                // Skips the query when the crash guard has blocked purchase tracking; any error
-                // during the query is reported to the guard, not thrown. The subscriptions found
-                // are logged as purchases, then forgotten.
-                if (!CrashShieldHandler.isObjectCrashing(InAppPurchaseAutoLogger.class)) {
-                    try {
-                        ((InAppPurchaseBillingClientWrapper) billingClientWrapper.element).queryPurchase(BillingClient.ProductType.SUBS, () -> {
-                            InAppPurchaseLoggerManager.filterPurchaseLogging(InAppPurchaseBillingClientWrapper.Companion.getPurchaseDetailsMap(), InAppPurchaseBillingClientWrapper.Companion.getSkuDetailsMap());
-                            InAppPurchaseBillingClientWrapper.Companion.getPurchaseDetailsMap().clear();
-                        });
-                        return;
-                    } catch (Throwable th) {
-                        CrashShieldHandler.handleThrowable(th, InAppPurchaseAutoLogger.class);
-                        return;
-                    }
-                } else {
-                    return;
-                }
+        RecyclerView recyclerView = (RecyclerView) owner;
+        NestedScrollView nestedScrollView = (NestedScrollView) extra;
+        RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(position);
+        if (viewHolder != null) {
+            nestedScrollView.smoothScrollBy(-nestedScrollView.getScrollX(),
+                    (recyclerView.getTop() + viewHolder.itemView.getTop()) - nestedScrollView.getScrollY());
         }
     }
 }

@@ -61,3 +61,14 @@ fun submitNewImage(activity: NewImageActivity) {
     }
     activity.lifecycleScope.launch { SubmitRequestCoroutine(activity).run() }
 }
+
+/**
+ * The image screen's reset (NewImageClickListener2's confirm): the description and every chosen
+ * parameter are cleared, and the parameter list is redrawn with only its required entries.
+ */
+fun resetNewImage(activity: NewImageActivity) {
+    activity.mBinding.inputText.setText("")
+    activity.viewModel.extraParams.clear()
+    activity.tagAdapter.savedGroups.clear()
+    activity.updateGalleryItems()
+}

@@ -18,15 +18,15 @@ public final class NewImageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                // Switches to non-keyword mode only if the mode tab is not already selected.
-                if (!((ActivityNewImageBinding) this.activity.getMBinding()).modeTab.isSelected()) {
+                // Switches to non-keyword mode only if the text tab is not already selected.
+                if (!((ActivityNewImageBinding) this.activity.getMBinding()).tabText.isSelected()) {
                     this.activity.setKeywordMode(false);
                     return;
                 }
                 return;
             default:
                 // Runs the normal back handling, as if the system back button were pressed.
-                this.activity.getOnBackPressedDispatcher().c();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

@@ -3,8 +3,6 @@ package app.listeners;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.test.chatai0801.afourname.afivename.role.activity.NewImageActivity;
-
 /**
  * Scrolls the outer scroll view so the item at position lines up with its top edge.
  */
@@ -21,7 +19,6 @@ public final class ScrollToPositionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int imageMode = NewImageActivity.DEFAULT_MODE;
         RecyclerView recyclerView = this.recyclerView;
         NestedScrollView nestedScrollView = this.scrollView;
         int position = this.position;
@@ -31,7 +28,8 @@ public final class ScrollToPositionRunnable implements Runnable {
         if (viewHolder != null) {
             // The y offset is the item's top within the scroll content minus the current scroll,
             // and x is brought back to 0.
-            nestedScrollView.v(0 - nestedScrollView.getScrollX(), (recyclerView.getTop() + viewHolder.itemView.getTop()) - nestedScrollView.getScrollY(), false);
+            nestedScrollView.smoothScrollBy(-nestedScrollView.getScrollX(),
+                    (recyclerView.getTop() + viewHolder.itemView.getTop()) - nestedScrollView.getScrollY());
             return;
         }
         recyclerView.scrollToPosition(position);

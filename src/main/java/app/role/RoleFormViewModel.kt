@@ -53,9 +53,9 @@ class RoleFormViewModel : ViewModel() {
 
     internal val selectedItems = ArrayList<Triple<Int, String, String>>()
 
-    private var age = 18
+    internal var age = 18
 
-    private var height = 165
+    internal var height = 165
 
     /**
      * LinkedHashMap keeps insertion order, so keys reach the request in the order written here,

@@ -1,5 +1,10 @@
 package app.ui.handlers;
 
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.test.chatai0801.afourname.afivename.bean.CollectMessageBean;
 import com.test.chatai0801.afourname.afivename.bean.RootBean;
 import com.test.chatai0801.afourname.afivename.databinding.ActivityCollectBinding;
 import com.test.chatai0801.afourname.afivename.ui.CollectActivity;
@@ -10,9 +15,9 @@ import java.util.List;
 
 /**
  * Receives one page of the collection list and updates the refresh layout, the empty view and the
- * adapter.
+ * adapter. The screen advances pageNumber itself before asking for a later page.
  */
-public final class CollectObserver implements androidx.lifecycle.Observer {
+public final class CollectObserver implements Observer<RootBean<List<CollectMessageBean>>> {
     public final CollectActivity activity;
 
     public CollectObserver(CollectActivity activity) {
@@ -20,75 +25,29 @@ public final class CollectObserver implements androidx.lifecycle.Observer {
     }
 
     @Override
-    public final void e(Object obj) {
-        RootBean rootBean = (RootBean) obj;
-
+    public final void onChanged(RootBean<List<CollectMessageBean>> rootBean) {
         CollectActivity host = this.activity;
-
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
-
-        // Pages after the first append; page 1 replaces the whole list and chooses between the
-        // empty view and the list.
-        if (host.pageNumber != 1) {
-            if (rootBean == null || rootBean.code != 1) {
-                ((ActivityCollectBinding) host.getMBinding()).refreshLayout.s(false);
-
-            } else if (((List) rootBean.data).size() == 0) {
-                ((ActivityCollectBinding) host.getMBinding()).refreshLayout.s(true);
-
-            } else {
-                ((ActivityCollectBinding) host.getMBinding()).refreshLayout.s(true);
-
-
-                ChatListAdapter2 ada=  host.adapter;
-
-                if (ada != null) {
-
-                    List values = (List) rootBean.data;
-
-                    // pos is read before addAll, so the inserted range starts at the old end: 10
-                    // items plus 5 new gives range (10, 5).
-                    if (values != null && !values.isEmpty() && values.size() > 0) {
-                        final int pos= ada.beans.size();
-
-                        int test= values.size();
-
-                        ada.beans.addAll(values);
-                        ada.notifyItemRangeInserted(pos, test);
-                    }
-                }
-                // The page number only advances after a non-empty success, so a failure or empty
-                // page asks for the same page again.
-                host.pageNumber++;
-
+        ActivityCollectBinding binding = host.getMBinding();
+        ChatListAdapter2 adapter = host.getAdapter();
+        boolean ok = rootBean != null && rootBean.code == 1 && rootBean.data != null;
+        if (host.getPageNumber() != 1) {
+            // Later pages append.
+            binding.swipeRefresh.finishLoadMore(ok);
+            if (ok && !rootBean.data.isEmpty() && adapter != null) {
+                int pos = adapter.beans.size();
+                adapter.beans.addAll(rootBean.data);
+                adapter.notifyItemRangeInserted(pos, rootBean.data.size());
             }
-        } else if (rootBean == null || rootBean.code != 1) {
-            ((ActivityCollectBinding) host.getMBinding()).refreshLayout.v(0, false, null);
-            ((ActivityCollectBinding) host.getMBinding()).emptyView.setVisibility(0);
-
-            ((ActivityCollectBinding) host.getMBinding()).refreshLayout.setVisibility(8);
-        } else if (((List) rootBean.data).size() == 0) {
-            ((ActivityCollectBinding) host.getMBinding()).refreshLayout.u();
-            ((ActivityCollectBinding) host.getMBinding()).emptyView.setVisibility(0);
-            ((ActivityCollectBinding) host.getMBinding()).refreshLayout.setVisibility(8);
-        } else {
-            ((ActivityCollectBinding) host.getMBinding()).refreshLayout.u();
-            ((ActivityCollectBinding) host.getMBinding()).emptyView.setVisibility(8);
-            ((ActivityCollectBinding) host.getMBinding()).refreshLayout.setVisibility(0);
-
-
-
-            ChatListAdapter2 ada=  host.adapter;
-
-            if (ada != null) {
-                // The first page swaps in the reply list itself instead of copying it, so later
-                // pages append to that same list.
-                ada.beans = (List) rootBean.data;
-                ada.notifyDataSetChanged();
-
-            }
-            host.pageNumber++;
-
+            return;
+        }
+        // Page 1 replaces the whole list and chooses between the empty view and the list.
+        binding.swipeRefresh.finishRefresh(ok);
+        boolean empty = !ok || rootBean.data.isEmpty();
+        binding.rlNoData.setVisibility(empty ? View.VISIBLE : View.GONE);
+        binding.swipeRefresh.setVisibility(empty ? View.GONE : View.VISIBLE);
+        if (!empty && adapter != null) {
+            adapter.beans = rootBean.data;
+            adapter.notifyDataSetChanged();
         }
     }
 }

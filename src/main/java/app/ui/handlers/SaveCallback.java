@@ -88,7 +88,7 @@ public final class SaveCallback implements Callback {
 
                         // Loading stays visible here because the profile submit carries on from
                         // this point.
-                        InformationActivity.submitProfile(info, str);
+                        info.submitProfile(str);
                         return;
                     }
                     info.hideLoading();

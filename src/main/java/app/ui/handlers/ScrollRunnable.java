@@ -19,8 +19,7 @@ public final class ScrollRunnable implements Runnable {
         LanguageSetting orgActi=this.activity;
         int position=this.position;
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orgActi, "this$0");
-        ((ActivityLanguageSettingBinding) orgActi.getMBinding()).recyclerView.scrollToPosition(position);
+        ((ActivityLanguageSettingBinding) orgActi.getMBinding()).rvList.scrollToPosition(position);
     }
 
 }

@@ -30,7 +30,7 @@ import java.util.HashMap
 
 class InformationActivity : BaseActivity<ActivityInformationBinding>() {
 
-    private var avatarUri: Uri? = null
+    var avatarUri: Uri? = null
     var oldUrl: String? = null
     var name: String? = null
     var userId: String? = null
@@ -229,7 +229,7 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>() {
             }
         }
     }
-    private fun submitProfile(oldAvatarUrls: String?) {
+    fun submitProfile(oldAvatarUrls: String?) {
         showLoading()
         val photoParams: MutableMap<String, Any?> = HashMap()
         // The value is sent as given; when this comes from the no-upload branch it is the avatar
