@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * that branch casts to, so each kind must be paired with the owner type its branch expects, or a
  * ClassCastException follows.
  */
-public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback, BaseQuickAdapter.OnItemClickListener {
+public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback<Boolean>, BaseQuickAdapter.OnItemClickListener {
     public final int kind;
     public final Object owner;
 
@@ -42,10 +42,8 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
     }
 
     @Override // ActivityResultCallback
-    public final void onActivityResult(Object result) {
-        // Kind 2: the result is a Boolean permission grant for the image screen; a denial does
-        // nothing.
-        Boolean granted = (Boolean) result;
+    public final void onActivityResult(Boolean granted) {
+        // Kind 2: a permission grant for the image screen; a denial does nothing.
         NewImageActivity activity = (NewImageActivity) this.owner;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNull(granted);

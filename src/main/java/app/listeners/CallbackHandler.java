@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineStart;
  * callbacks cast to, so a handler must be built with the owner and mode its callback expects or
  * the cast fails.
  */
-public final class CallbackHandler implements ActivityResultCallback, OnLoadMoreListener, TabLayoutMediator.TabConfigurationStrategy {
+public final class CallbackHandler implements ActivityResultCallback<ActivityResult>, OnLoadMoreListener, TabLayoutMediator.TabConfigurationStrategy {
     public final int mode;
     public final Object owner;
 
@@ -65,12 +65,11 @@ public final class CallbackHandler implements ActivityResultCallback, OnLoadMore
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(ActivityResult result) {
         int n = this.mode;
         Object target = this.owner;
         switch (n) {
             case 0:
-                ActivityResult result = (ActivityResult) obj;
                 int defaultMode = NewImageActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter((NewImageActivity) target, "this$0");
                 Intent data;

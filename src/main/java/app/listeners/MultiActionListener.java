@@ -12,17 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.test.chatai0801.afourname.afivename.R;
-import com.test.chatai0801.afourname.afivename.role.activity.NewImgDetailActivity;
 import com.test.chatai0801.afourname.afivename.ui.GroupChatActivity;
 import com.test.chatai0801.afourname.afivename.ui.MomentIngActivity;
 
 /**
  * One listener class serving several callbacks; each method casts target to the type its callback
  * expects, so the kind and target passed at construction must match the interface it is registered
- * as. Kind 0: NewImgDetailActivity's storage permission result; kind 1: GroupChatActivity's
- * returned-screen result; as a tab strategy: MomentIngActivity's dot indicator.
+ * as. As a result callback (kind 1): GroupChatActivity's returned-screen result; as a tab
+ * strategy (kind 3): MomentIngActivity's dot indicator. (NewImgDetailActivity's storage
+ * permission, kind 0, is the screen's own lambda, the result types differing.)
  */
-public final class MultiActionListener implements ActivityResultCallback<Object>, TabLayoutMediator.TabConfigurationStrategy {
+public final class MultiActionListener implements ActivityResultCallback<ActivityResult>, TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
     public final Object target;
 
@@ -47,28 +47,12 @@ public final class MultiActionListener implements ActivityResultCallback<Object>
     }
 
     @Override
-    public void onActivityResult(Object obj) {
-        switch (this.kind) {
-            case 0: {
-                // Permission result: download when granted, otherwise explain storage access.
-                NewImgDetailActivity detailActivity = (NewImgDetailActivity) this.target;
-                if (Boolean.TRUE.equals(obj)) {
-                    detailActivity.download();
-                } else {
-                    detailActivity.showToast(detailActivity.getString(R.string.enable_storage_permission));
-                }
-                return;
-            }
-            default: {
-                // Any other result leaves the list unchanged; RESULT_OK redraws the chat.
-                ActivityResult res = (ActivityResult) obj;
-                if (res.getResultCode() == Activity.RESULT_OK) {
-                    RecyclerView.Adapter<?> adapter = ((GroupChatActivity) this.target).getChatAdapter();
-                    if (adapter != null) {
-                        adapter.notifyDataSetChanged();
-                    }
-                }
-                return;
+    public void onActivityResult(ActivityResult res) {
+        // Any other result leaves the list unchanged; RESULT_OK redraws the chat.
+        if (res.getResultCode() == Activity.RESULT_OK) {
+            RecyclerView.Adapter<?> adapter = ((GroupChatActivity) this.target).getChatAdapter();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
             }
         }
     }

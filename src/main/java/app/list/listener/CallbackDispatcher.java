@@ -12,21 +12,36 @@ import com.test.chatai0801.afourname.afivename.ui.SearchBotActivity;
 import java.util.HashMap;
 
 import app.download.ApiClient;
+import app.ui.fragment.ChatFragment;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.test.chatai0801.afourname.afivename.viewmodel.CollectListLoaderKt;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * One class serves many callback interfaces; type and owner choose the branch, and each method
- * casts owner to the class its caller passes.
+ * The search screen's result tap (as an item listener) and the chat list's pull-to-refresh (as a
+ * refresh listener); each method casts owner to the screen its caller passes.
  */
-public final class CallbackDispatcher implements BaseQuickAdapter.OnItemClickListener {
+public final class CallbackDispatcher implements BaseQuickAdapter.OnItemClickListener, OnRefreshListener {
     public final int type;
     public final Object owner;
 
     public CallbackDispatcher(Object owner, int type) {
         this.type = type;
         this.owner = owner;
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout layout) {
+        ChatFragment fragment = (ChatFragment) owner;
+        // A refresh always starts again from the first page; the request goes out only while the
+        // fragment is still added, and the reply goes to the view model's collectLiveData.
+        fragment.setPage(1);
+        if (fragment.isAdded()) {
+            CollectListLoaderKt.loadCollectList(fragment.getViewModel(), fragment.getPage(), fragment.getPageSize());
+        }
     }
 
     @Override

@@ -15,8 +15,8 @@ import retrofit2.Response
  * Result of adding a card's group. On success the cached group gets the card image,
  * home is notified and the group chat opens in place of the detail screen.
  */
-class CardDetailCallback(private val activity: CardDetailActivity) : Callback<RootBean<Any>> {
-    override fun onResponse(call: Call<RootBean<Any>?>, response: Response<RootBean<Any>?>) {
+class CardDetailCallback(private val activity: CardDetailActivity) : Callback<RootBean<Any?>?> {
+    override fun onResponse(call: Call<RootBean<Any?>?>, response: Response<RootBean<Any?>?>) {
         try {
             // A response arriving after the screen is destroyed is dropped before any UI call.
             if (activity.isDestroyed) return
@@ -39,7 +39,7 @@ class CardDetailCallback(private val activity: CardDetailActivity) : Callback<Ro
         } catch (e: Exception) {
         }
     }
-    override fun onFailure(call: Call<RootBean<Any>?>, t: Throwable) {
+    override fun onFailure(call: Call<RootBean<Any?>?>, t: Throwable) {
         try {
             if (activity.isDestroyed) return
             // On network failure only the loading indicator is hidden; no message is shown here.

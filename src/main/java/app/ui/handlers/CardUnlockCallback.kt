@@ -18,9 +18,9 @@ class CardUnlockCallback(
     private val activity: CardDetailActivity,
     private val listener: CallbackListener?,
     private val cardId: Int,
-) : Callback<RootBean<SurplusBean>> {
+) : Callback<RootBean<SurplusBean?>?> {
 
-    override fun onFailure(call: Call<RootBean<SurplusBean>>, t: Throwable) {
+    override fun onFailure(call: Call<RootBean<SurplusBean?>?>, t: Throwable) {
         try {
             // Returns before touching views once the activity is destroyed; any exception thrown
             // while hiding the loading view is swallowed.
@@ -31,8 +31,8 @@ class CardUnlockCallback(
     }
 
     override fun onResponse(
-        call: Call<RootBean<SurplusBean>>,
-        response: Response<RootBean<SurplusBean>>,
+        call: Call<RootBean<SurplusBean?>?>,
+        response: Response<RootBean<SurplusBean?>?>,
     ) {
         try {
             if (activity.isDestroyed) return

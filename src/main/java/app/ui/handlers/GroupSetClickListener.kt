@@ -8,13 +8,12 @@ import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.databinding.ActivityGroupSetBinding
 import com.test.chatai0801.afourname.afivename.ui.GroupSetActivity
 
-class GroupSetClickListener(private val activity: GroupSetActivity, private val kind: Int) : (Any) -> Any {
-    override fun invoke(p1: Any) = when (kind) {
+class GroupSetClickListener(private val activity: GroupSetActivity, private val kind: Int) : (View) -> Unit {
+    override fun invoke(p1: View) = when (kind) {
         0 -> {
-            val view = p1 as View
+            val view = p1
             // A tab that is already selected does nothing.
             if (!view.isSelected) {
-                GroupSetActivity.INITIAL_MODE
                 activity.updateModeTabs(false)
             }
             Unit
@@ -22,8 +21,6 @@ class GroupSetClickListener(private val activity: GroupSetActivity, private val 
 
         //  删除头像点击
         else -> {
-            val view = p1 as View
-            GroupSetActivity.INITIAL_MODE
             (activity.mBinding as ActivityGroupSetBinding).deleteAvatar.visibility = View.GONE
             // An empty URL means no avatar.
             activity.viewModel.avatar = ""  //  清空头像Url

@@ -22,7 +22,7 @@ import retrofit2.Response;
  * Retrofit callback for two flows chosen by mode: unlocking a bot card (0) and uploading an avatar
  * (others). The activity must match the mode.
  */
-public final class SaveCallback implements Callback {
+public final class SaveCallback<T> implements Callback<T> {
     public final BaseActivity activity;
     public final int mode;
 
@@ -32,7 +32,7 @@ public final class SaveCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(Call call, Response response) {
+    public final void onResponse(Call<T> call, Response<T> response) {
         InformationActivity info;
         switch (mode){
             case 0:
@@ -101,7 +101,7 @@ public final class SaveCallback implements Callback {
     }
 
     @Override
-    public final void onFailure(Call call, Throwable t) {
+    public final void onFailure(Call<T> call, Throwable t) {
         switch (mode){
             // A failed unlock request only closes the loading view; no message is shown.
             case 0:

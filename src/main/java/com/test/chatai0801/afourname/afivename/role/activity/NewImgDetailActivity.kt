@@ -8,7 +8,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.download.ApiClient
-import app.listeners.MultiActionListener
 import app.ui.downloadImageContinuation
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseActivity
@@ -24,7 +23,7 @@ import kotlinx.coroutines.withContext
 
 class NewImgDetailActivity : BaseActivity<ActivityImgDetailBinding>() {
 
-    private val resultLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.RequestPermission(), MultiActionListener(this, 0))
+    private val resultLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> if (granted) download() else showToast(getString(R.string.enable_storage_permission)) }
     /**
      * The extra is read on first access, after the intent is available, rather than while the
      * activity is being constructed.
