@@ -16,8 +16,8 @@ class IntelligentDialog : BaseDialogFragment2<DialogIntelligentBinding>() {
             dismiss()
         }
         mBinding.confirmLayout.setOnClickListener {
-            // Switches the shared activity model to smart mode before closing.
-            viewModel.updataChatMode(modeStatus.SMARTMODE)
+            // Starts the smart (AI) fill of the role on the shared activity model before closing.
+            viewModel.smartGenerate()
             dismiss()
         }
     }

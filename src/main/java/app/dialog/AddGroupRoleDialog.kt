@@ -316,7 +316,8 @@ class AddGroupRoleDialog : BaseFragment<DialogAddGroupRoleBinding>() {
                 chatExample = mBinding.etName.text.toString()
             )
 
-            viewModel.addPeople(role)
+            // A new or edited role goes to the screen through the view model's role events.
+            viewModel.eventChannel.tryEmit(role)
             this.dismiss()
         }
     }

@@ -24,7 +24,7 @@ import com.test.chatai0801.afourname.afivename.cache.group.RelationShip
 import com.test.chatai0801.afourname.afivename.databinding.DialogRelationshipBinding
 import com.test.chatai0801.afourname.afivename.viewmodel.CreateGroupViewModel
 import app.ui.view.ViewUtils
-import app.ui.ToastUtils
+import app.util2.ToastUtil
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.chat.RoleListAdapter
@@ -160,8 +160,8 @@ class AddRelationCreateDialog : BaseFragment<DialogRelationshipBinding>() {
         val list = mutableListOf<GroupRole>()
         // The user role is prepended only when allRoles lacks it, so it never appears twice in the
         // pickable list.
-        if (viewModel.allRoles.none { it.id == GroupRole.userRole.id }) {
-            list.add(GroupRole.userRole)
+        if (viewModel.allRoles.none { it.id == GroupRole.getUserRole().id }) {
+            list.add(GroupRole.getUserRole())
         }
         list.addAll(viewModel.allRoles)
         if (relationship == null) {
@@ -192,7 +192,7 @@ class AddRelationCreateDialog : BaseFragment<DialogRelationshipBinding>() {
             mBinding.leftLayout.isEnabled = false
             mBinding.rightLayout.isEnabled = false
             mBinding.groupCover.visibility = View.VISIBLE
-            mBinding.et.setText(relationship!!.name)
+            mBinding.et.setText(relationship!!.relation)
             bindRole(relationship!!.left, true)
             bindRole(relationship!!.right, false)
         }
@@ -262,23 +262,31 @@ class AddRelationCreateDialog : BaseFragment<DialogRelationshipBinding>() {
         ViewUtils.setDebouncedClickAction(mBinding.btnConfirm) {
             // Each role is checked separately so the !! uses below cannot fail.
             if(leftRole == null){
-                ToastUtils.showToast(getString(R.string.select_role_first))
+                ToastUtil.showToast(getString(R.string.select_role_first))
                 return@setDebouncedClickAction
             }
             if(rightRole == null){
-                ToastUtils.showToast(getString(R.string.select_role_first))
+                ToastUtil.showToast(getString(R.string.select_role_first))
                 return@setDebouncedClickAction
             }
             // The duplicate check runs only when creating; when editing, the same pair is expected
             // to exist and is replaced.
             if(relationship == null && viewModel.hasRelation(leftRole!!.id , rightRole!!.id)){
-                ToastUtils.showToast(getString(R.string.relation_exists))
+                ToastUtil.showToast(getString(R.string.relation_exists))
                 return@setDebouncedClickAction
             }
+            val new = RelationShip(leftRole!!, rightRole!!, mBinding.et.text.toString())
             if (relationship != null) {
-                viewModel.replaceRelation(RelationShip(leftRole!!, rightRole!!, mBinding.et.text.toString()))
+                // The edited pair replaces its entry and is sent with its index.
+                viewModel.relationships.indexOfFirst {
+                    (it.left.id == new.left.id && it.right.id == new.right.id) || (it.left.id == new.right.id && it.right.id == new.left.id)
+                }.takeIf { it >= 0 }?.also {
+                    viewModel.relationships[it] = new
+                    viewModel.errorChannel.tryEmit(it to new)
+                }
             }else{
-                viewModel.addRelation(RelationShip(leftRole!!, rightRole!!, mBinding.et.text.toString()))
+                viewModel.relationships.add(new)
+                viewModel.relationChannel.tryEmit(new)
             }
             dismiss()
         }

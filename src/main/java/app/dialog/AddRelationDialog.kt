@@ -96,7 +96,7 @@ class AddRelationDialog() : BaseFragment<DialogRelationshipBinding>() {
         }
 
         lifecycleScope.launch {
-            viewModel.insetChannel.collectLatest {
+            viewModel.keyboardInset.collectLatest {
                 mBinding.et.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     bottomMargin = if (it.second) {
                         // it.first is treated as the keyboard height; the confirm button height
@@ -128,7 +128,7 @@ class AddRelationDialog() : BaseFragment<DialogRelationshipBinding>() {
         if (relationship == null) {
             // With no relationship argument, pending roles are required; without them the dialog
             // closes right away.
-            val (left, right) = viewModel.takePendingRoles() ?: return dismiss()
+            val (left, right) = viewModel.findUnrelatedRoles() ?: return dismiss()
             bindRole(left, true)
             bindRole(right, false)
 
@@ -152,7 +152,7 @@ class AddRelationDialog() : BaseFragment<DialogRelationshipBinding>() {
             mBinding.leftLayout.isEnabled = false
             mBinding.rightLayout.isEnabled = false
             mBinding.groupCover.visibility = View.VISIBLE
-            mBinding.et.setText(relationship!!.label)
+            mBinding.et.setText(relationship!!.relation)
             bindRole(relationship!!.left, true)
             bindRole(relationship!!.right, false)
         }
@@ -218,7 +218,7 @@ class AddRelationDialog() : BaseFragment<DialogRelationshipBinding>() {
             }
             // Only a new relation is checked for a duplicate; in edit mode the pair is the one
             // being edited, so the check would always match.
-            if (relationship == null && viewModel.relationExists(leftRole!!.id, rightRole!!.id)) {
+            if (relationship == null && viewModel.isRelated(leftRole!!.id, rightRole!!.id)) {
                 return@setDebouncedClickAction ToastUtil.showToast(getString(R.string.relation_exists))
             }
 
@@ -235,7 +235,7 @@ class AddRelationDialog() : BaseFragment<DialogRelationshipBinding>() {
                         // The list is updated before the edit is emitted, so a collector that
                         // reads relationships at index it sees the new value.
                         viewModel.relationships[it] = new
-                        viewModel.relationEdits.tryEmit(it to new)
+                        viewModel.relationChannel.tryEmit(Unit)
                     }
                 }
 
@@ -246,7 +246,7 @@ class AddRelationDialog() : BaseFragment<DialogRelationshipBinding>() {
                     mBinding.et.text.toString(),
                 ).let { new ->
                     viewModel.relationships.add(new)
-                    viewModel.relationAdds.tryEmit(new)
+                    viewModel.relationChannel.tryEmit(Unit)
                 }
             }
 

@@ -60,7 +60,7 @@ class ChatSceneDialog : BaseDialogFragment2<DialogChatSceneBinding>() {
         }
         mBinding.btnConfirm.setOnClickListener(BlockClickListener {
             // Nothing happens unless the selected id matches an item in the current list.
-            val sceneData = adapter.items.find { it.id == adapter.selectedSceneId } ?: return@BlockClickListener
+            val sceneData = adapter.items.find { it?.id == adapter.selectedSceneId } ?: return@BlockClickListener
             ConfirmDialog2(requireContext()).also {
                 it.setTips(getString(R.string.scene_selection))
                 it.setMessage(getString(R.string.body_ai_writer))

@@ -137,10 +137,10 @@ class DailySignDialog(val activity: FragmentActivity) :
         val api = ApiClient.service
         val call = api.signIn(params) ?: return
 
-        call.enqueue(object : Callback<RootBean<SignBean>> {
+        call.enqueue(object : Callback<RootBean<SignBean?>?> {
             override fun onResponse(
-                call: Call<RootBean<SignBean>>,
-                response: Response<RootBean<SignBean>>
+                call: Call<RootBean<SignBean?>?>,
+                response: Response<RootBean<SignBean?>?>
             ) {
                 // Callbacks can arrive after the activity is gone, so the views are left untouched
                 // then.
@@ -152,7 +152,7 @@ class DailySignDialog(val activity: FragmentActivity) :
                 // body shows nothing yet still closes the dialog.
                 if (body != null && body.code == 1) {
                     val data = body.data
-                    MainActivity.currentUser?.point = data.point
+                    MainActivity.currentUser?.point = data!!.point
                     ToastUtil.showToast(activity.getString(R.string.sing_success))
                     EventBus.getDefault().post(DailySignEvent())
                 } else if (response.body() != null) {
@@ -163,7 +163,7 @@ class DailySignDialog(val activity: FragmentActivity) :
             }
 
             // On network failure the dialog stays open so the user can try again.
-            override fun onFailure(call: Call<RootBean<SignBean>>, t: Throwable) {
+            override fun onFailure(call: Call<RootBean<SignBean?>?>, t: Throwable) {
                 if (activity.isDestroyed) return
                 binding.dayText4.visibility = View.GONE
             }

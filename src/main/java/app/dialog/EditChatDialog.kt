@@ -20,7 +20,7 @@ class EditChatDialog(val chats: String, val listener: ConfirmListener?) : BaseDi
         mBinding.etChat.setText(currentChats)
 
         mBinding.allLayout.setOnClickListener(BlockClickListener {
-            toast("all layout")
+            ToastUtil.showToast("all layout")
         })
 
         mBinding.txtCancel.setOnClickListener(BlockClickListener {

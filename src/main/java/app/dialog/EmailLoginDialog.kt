@@ -57,10 +57,10 @@ class EmailLoginDialog() : BaseDialogFragment2<EmailLoginLayoutBinding>(),
             val shown = mBinding.etPassword.transformationMethod is HideReturnsTransformationMethod
             if (shown) {
                 mBinding.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
-                mBinding.icPwd.setImageResource(R.drawable.icon_eye_close)
+                mBinding.icPwd.setImageResource(R.drawable.ic_pwd_disable)
             } else {
                 mBinding.etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                mBinding.icPwd.setImageResource(R.drawable.icon_eye_open)
+                mBinding.icPwd.setImageResource(R.drawable.ic_pwd_enable)
             }
         }
 

@@ -3,15 +3,12 @@ package app.dialog
 import androidx.appcompat.app.AppCompatActivity
 import android.view.View
 import com.test.chatai0801.afourname.afivename.bean.ActSuccessEvent
-import com.test.chatai0801.afourname.afivename.bean.ApiResponse
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
 import app.download.ApiClient
 import com.test.chatai0801.afourname.afivename.NewGooglePay
-import tracking.PurchaseTracker
+import analytics.trackPurchase
+import com.test.chatai0801.afourname.afivename.viewmodel.NoOpBooleanCallback
 import org.greenrobot.eventbus.EventBus
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 
 /**
  * Shows the loading overlay for the whole purchase; it is hidden again after
@@ -22,28 +19,17 @@ suspend fun GiveUpDialog.giveupPurchase(activity: AppCompatActivity, price: Doub
 
     // Only the first act is reported, and nothing is sent when the list is null or empty.
     MainActivity.actList?.actList?.firstOrNull()?.let { act ->
-        val productList = act.productList.joinToString(",") { it.productId }
-        val request = hashMapOf(
+        val productList = act.productList.joinToString(",") { it.appleId }
+        val request = hashMapOf<String, Any>(
             "act_id" to act.id,
             "product_list" to productList
         )
         // The response is not used
-        ApiClient.service.submitActProducts(request)?.enqueue(object : Callback<ApiResponse<Unit>> {
-            override fun onResponse(
-                call: Call<ApiResponse<Unit>>,
-                response: Response<ApiResponse<Unit>>
-            ) {
-
-            }
-
-            override fun onFailure(call: Call<ApiResponse<Unit>>, t: Throwable) {
-            }
-
-        })
+        ApiClient.service.dealActItem(request)?.enqueue(NoOpBooleanCallback())
     }
 
     // Tracking runs before billing, so it is recorded even when the purchase fails.
-    PurchaseTracker.trackPurchase(activity, price, productId)
+    activity.trackPurchase(price, productId)
     val success = NewGooglePay.helper.purchase(activity, price, productId)
     dialogActGiveUpBinding.giveUpBg.visibility=View.GONE
     // On failure the dialog stays open so the user can retry.

@@ -8,6 +8,7 @@ import app.util2.ViewUtils.BlockClickListener
 import com.test.chatai0801.afourname.afivename.databinding.DialogProBinding
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
 import dialog.BaseDialogFragment2
+import dialog.SheetDialog
 import kotlinx.coroutines.launch
 
 class ProDialog : BaseDialogFragment2<DialogProBinding>() {
@@ -28,13 +29,13 @@ class ProDialog : BaseDialogFragment2<DialogProBinding>() {
             // runCatching swallows any failure of the request, so the loading dialog is always
             // dismissed and the dialog always closes.
             lifecycleScope.launch {
-                val loadingHolder = DialogManager(context)
+                val loadingHolder = SheetDialog(requireContext())
                 runCatching {
-                    context?.showLoadingDialog(loadingHolder)
+                    loadingHolder.show()
                     val url = ApiConfig.baseUrl
                     val api = ApiClient.service
                     val params = HashMap<String, Any>()
-                    val data = api.receiveVipPoints(params)?.data
+                    val data = api.receiveVip(params)?.data
                     // The stored user is updated only when the response carries data; surplus
                     // replaces the current point value.
                     if (data != null) {
@@ -43,7 +44,7 @@ class ProDialog : BaseDialogFragment2<DialogProBinding>() {
                         MainActivity.MainActivityHelper.saveUser(currentUser)
                     }
                 }
-                context?.dismissLoadingDialog(loadingHolder)
+                loadingHolder.dismiss()
                 dismissAllowingStateLoss()
             }
         })

@@ -1,15 +1,15 @@
 package app.dialog
 
-import ac.PurchaseService
-import ae.launch
+import analytics.trackPurchase
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import be.logPurchase
+import com.test.chatai0801.afourname.afivename.NewGooglePay
 import com.test.chatai0801.afourname.afivename.bean.ActSuccessEvent
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
-import oe.EventBus
-import rd.ViewFinder
+import com.test.chatai0801.afourname.afivename.viewmodel.NoOpBooleanCallback
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import app.download.ApiClient
 
 /**
@@ -40,7 +40,7 @@ internal class PurchaseClickAction(
                         // the purchase returns, whatever its result.
                         d.dialogActLayoutBinding.ladingLayout.visibility = View.VISIBLE
                         MainActivity.actList?.actList?.firstOrNull()?.let { dto ->
-                            val postData = hashMapOf(
+                            val postData = hashMapOf<String, Any>(
                                 "act_id" to dto.id,
                                 "product_list" to dto.productList!!.joinToString(",") {
                                     it.appleId.toString()
@@ -48,10 +48,10 @@ internal class PurchaseClickAction(
                             )
                             // Enqueued without waiting, so the purchase does not depend on this
                             // report.
-                            ApiClient.service.dealActItem(postData)?.enqueue(ViewFinder())
+                            ApiClient.service.dealActItem(postData)?.enqueue(NoOpBooleanCallback())
                         }
-                        act.logPurchase(price, it)
-                        val isPurchased = PurchaseService.purchase(act, price, it)
+                        act.trackPurchase(price, it)
+                        val isPurchased = NewGooglePay.helper.purchase(act, price, it)
                         d.dialogActLayoutBinding.ladingLayout.visibility = View.GONE
                         // Only a completed purchase closes the dialog and posts the success event.
                         if (isPurchased) {

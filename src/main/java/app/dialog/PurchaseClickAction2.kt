@@ -9,7 +9,7 @@ import com.test.chatai0801.afourname.afivename.ui.MainActivity
 import kotlinx.coroutines.launch
 
 class PurchaseClickAction2(
-    private val owner: BaseDialog,
+    private val owner: GiveUpDialog,
     private val activity: AppCompatActivity
 ) : (View) -> Unit {
     override fun invoke(it: View) {
@@ -29,6 +29,6 @@ class PurchaseClickAction2(
 
         owner.context.trackPurchase(PurchaseInfo.price, PurchaseInfo.appleId)
 
-        activity.lifecycleScope.launch(block = GiveupPurchaseCoroutine(owner, activity, price, appleId))
+        activity.lifecycleScope.launch { owner.giveupPurchase(activity, price, appleId) }
     }
 }

@@ -21,10 +21,10 @@ import retrofit2.Response
  */
 class SignListCallback(
     val activity: DailySignDialog,
-) : Callback<RootBean<SignListBean>> {
+) : Callback<RootBean<SignListBean?>?> {
     override fun onResponse(
-        call: Call<RootBean<SignListBean>>,
-        response: Response<RootBean<SignListBean>>,
+        call: Call<RootBean<SignListBean?>?>,
+        response: Response<RootBean<SignListBean?>?>,
     ) {
         // Stops before touching any view when the host activity is gone or destroyed, or when the
         // body is missing. This keeps a late network reply from updating a dialog that can no
@@ -550,7 +550,7 @@ class SignListCallback(
      * request.
      */
     override fun onFailure(
-        call: Call<RootBean<SignListBean>>,
+        call: Call<RootBean<SignListBean?>?>,
         t: Throwable,
     ) {
     }

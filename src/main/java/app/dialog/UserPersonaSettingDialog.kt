@@ -5,6 +5,13 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import app.listener.ConfirmListener
+import app.role.ui.ActionLambda
+import app.ui.handlers.ChatActionLambda
+import app.ui.handlers.ClickActionListener
+import app.ui.handlers.ClickActions
+import app.ui.handlers.SwitchActionListener
+import app.ui.handlers.UiActionHandler
+import app.ui.handlers.ViewClickListener
 import app.util2.LanguageCodes
 import app.util2.ViewUtils.setDebouncedClickBlock
 import com.test.chatai0801.afourname.afivename.MyApplication
@@ -14,7 +21,6 @@ import com.test.chatai0801.afourname.afivename.bean.DialogIntentBean
 import com.test.chatai0801.afourname.afivename.databinding.ActivityUserPersionSetBinding
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
 import com.test.chatai0801.afourname.afivename.util.ChatModelUtils
-import java.util.Locale
 
 /**
  * Full-screen settings sheet for one chat persona; every action is reported through listener, and
@@ -30,7 +36,7 @@ class UserPersonaSettingDialog : BaseDialogFragment<ActivityUserPersionSetBindin
      * Null when the arguments carry no "bean" or it is not a DialogIntentBean; all bean-driven
      * rows then keep their layout defaults.
      */
-    private val bean by lazy {
+    val bean = lazy {
         arguments?.getSerializable("bean") as? DialogIntentBean
     }
     /**
@@ -45,6 +51,9 @@ class UserPersonaSettingDialog : BaseDialogFragment<ActivityUserPersionSetBindin
      * receiver gets both values together.
      */
     var autoTranslate: Boolean = false
+
+    /** The bean's bot id, sent with the feedback screen. */
+    var botId: String? = null
 
     override fun init() {
         val imgBack = mBinding.imgBack
@@ -72,7 +81,7 @@ class UserPersonaSettingDialog : BaseDialogFragment<ActivityUserPersionSetBindin
             val showLife = MainActivity.systemConfig?.isResult
             showLife != true
         }
-        bean?.let {
+        bean.value?.let {
             val canShow = it.canShowModel
             mBinding.llChatModel.isVisible = canShow
             // A bot with no stored model maps to 0, which falls into the else branch and shows the
@@ -91,7 +100,7 @@ class UserPersonaSettingDialog : BaseDialogFragment<ActivityUserPersionSetBindin
                     getString(R.string.passion)
                 }
             }
-            it.botId = it.botId
+            botId = it.botId
             mBinding.txtCurrentLanguage.text =
                 LanguageCodes.getLanguageName(it.aiLanguageName)
 
@@ -108,124 +117,27 @@ class UserPersonaSettingDialog : BaseDialogFragment<ActivityUserPersionSetBindin
         imgBack.setDebouncedClickBlock {
             dismissAllowingStateLoss()
         }
-        mBinding.chatPerson.setDebouncedClickBlock {
-            dismissAllowingStateLoss()
-            listener?.onChat()
-        }
+        mBinding.chatPerson.setDebouncedClickBlock(ClickActionListener(this, 8))
 
         mBinding.rlAiLanguage.setDebouncedClickBlock {
-            // Disabled until the picker callback runs, so repeat taps cannot open a second picker;
-            // if the callback never fires the row stays disabled.
-            it.isEnabled = false
-            mBinding.txtCurrentLanguage.text =
-                LanguageCodes.getLanguageName(bean?.aiLanguageName)
-            var aiLanguageCode = bean?.aiLanguageCode
-            ActUtils.navToLanguageChange(requireActivity(), ACCOUNT_SOURCE_LANGUAGE, aiLanguageCode) {code,language->
-                it.isEnabled = true
-                // Compares the device language with the code held before the pick; the listener is
-                // only told when the two differ.
-                if (Locale.getDefault().language != aiLanguageCode) {
-                    aiLanguageCode = code
-                    listener?.onLanguageChange(code, autoTranslate)
-                }
-            }
+            listener?.onJumpLanguage()
         }
 
-        mBinding.rlTranslation.setDebouncedClickBlock {
-            autoTranslate = !autoTranslate
-            if (autoTranslate) {
-                mBinding.imgTranslation.setImageResource(R.mipmap.ai_switch_on)
-            } else {
-                mBinding.imgTranslation.setImageResource(R.mipmap.ai_switch_off)
-            }
-            // Each toggle is reported straight away, with the bean's current language code.
-            listener?.onLanguageChange(bean?.aiLanguageCode, autoTranslate)
-        }
+        mBinding.rlTranslation.setDebouncedClickBlock(ChatActionLambda(this, 6))
 
+        // The listener asks before the chat is reset.
         mBinding.rlReset.setDebouncedClickBlock {
-            val dialog = NoticeDialog(requireActivity(), content = getString(R.string.chat_clear)).apply {
-                // Reset is only reported when the user confirms; cancelling just closes the
-                // notice.
-                setPositiveButton {
-                    listener?.onReset()
-                    dismiss()
-                }
-                setNegativeButton {
-                    dismiss()
-                }
-            }
-            dialog.show()
+            listener?.onResetDialog()
         }
-        mBinding.llChatModel.setDebouncedClickBlock {
-            FreeExperienceDialog(requireActivity(), false, object :
-                FreeExperienceDialog.ConfirmCallBack {
-                override fun onConfirmCallBack(position: Int) {
-                    // Switching models resets the chat, first moving the language to bean.lang
-                    // with auto-translate on when it differs from the device language.
-                    if (Locale.getDefault().language != bean?.lang) {
-                        listener?.onLanguageChange(bean?.lang, true)
-                    }
-                    listener?.onReset()
-
-                    // Clearing lang means a second confirm in this session sees a different value
-                    // and reports a change to the empty code.
-                    bean?.lang = ""
-                    dismissAllowingStateLoss()
-                    (parentFragment as? UserPersonaDialogFragment)?.dismiss()
-                }
-            }).show()
-
-        }
-        mBinding.llDialogueSetting.setDebouncedClickBlock {
-            val dialog = DialoguePersonalSettingDialog()
-            dialog.bean = bean
-            dialog.confirmListener =
-                object : DialoguePersonalSettingDialog.ConfirmListener {
-                    override fun onSaveInvisibleCallBack() {
-                        val dialogWithThought = ThoughtSettingDialog()
-                        dialogWithThought.listener = object :
-                            ThoughtSettingDialog.ConfirmListener {
-                            override fun onConfirm() {
-                                bean?.let{
-                                    // The thought flag is read back after the child dialog
-                                    // confirms, and the listener gets ADDED or REMOVED to match
-                                    // it.
-                                    val ifThought = ThoughtPreferenceUtil.getIfThought(it.botId)
-                                    if (ifThought) {
-                                        listener?.onDisturb(ADDED)
-                                    } else {
-                                        listener?.onDisturb(REMOVED)
-                                    }
-                                }
-                            }
-                        }
-                        dialogWithThought.show(childFragmentManager, "UserPersonaSettingDialog")
-                    }
-                }
-            dialog.show(childFragmentManager, "UserPersonaSettingDialog")
-        }
-        mBinding.groupItem.setDebouncedClickBlock {
-            dismissAllowingStateLoss()
-            listener?.onGroupChat()
-        }
+        mBinding.llChatModel.setDebouncedClickBlock { ClickActions(this, 7).invoke(it) }
+        mBinding.llDialogueSetting.setDebouncedClickBlock(ViewClickListener(this, 5))
+        mBinding.groupItem.setDebouncedClickBlock { ActionLambda(this, 6).invoke(it) }
         // Index 1 opens moments and index 0 opens scenes; see ItemClickAction.
         mBinding.momentItem.setDebouncedClickBlock(ItemClickAction(this, 1))
         mBinding.sceneItem.setDebouncedClickBlock(ItemClickAction(this, 0))
-        mBinding.downloadItem.setDebouncedClickBlock {
-            // Without a network a toast is shown and the listener is not called.
-            if (!NetworkUtil.isNetworkAvailable()) {
-                val openString =
-                    requireActivity().resources.getString(R.string.no_network_check_on)
-                ToastUtil.showToast(openString)
-                return@setDebouncedClickBlock
-            }
-            listener?.onFamilyPlan()
+        mBinding.downloadItem.setDebouncedClickBlock(UiActionHandler(this, 6))
 
-        }
-
-        mBinding.rlFeedback.setDebouncedClickBlock {
-            listener?.onFeedback()
-        }
+        mBinding.rlFeedback.setDebouncedClickBlock(SwitchActionListener(this, 4))
     }
 
     override fun onStart() {

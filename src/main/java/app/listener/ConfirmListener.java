@@ -61,11 +61,4 @@ public interface ConfirmListener {
     default void onDialogueSetting() {}
     default void onResetDialog() {}
     default void onStartGroup() {}
-    default void onChat() {}
-    default void onGroupChat() {}
-    default void onFamilyPlan() {}
-    default void onFeedback() {}
-    default void onReset() {}
-    default void onLanguageChange(String code, boolean autoTranslate) {}
-    default void onDisturb(int state) {}
 }

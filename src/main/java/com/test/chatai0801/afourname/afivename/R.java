@@ -2468,6 +2468,8 @@ public final class R {
         public static int download_success = 0x7f120146;
         public static int e_mail_large = 0x7f120147;
         public static int earn = 0x7f120148;
+        public static int edit_chat_format_tip = 0x7f12030c;
+        public static int edit_chat_tip = 0x7f12030e;
         public static int email_address = 0x7f120149;
         public static int email_bind = 0x7f12014a;
         public static int email_login = 0x7f12014b;
