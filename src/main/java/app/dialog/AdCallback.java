@@ -26,10 +26,10 @@ public final class AdCallback implements AdManager.AdListener {
 
         // The request is only queued here. The loading state is cleared before the reward reply
         // arrives.
-        ApiClient.getService().getAdReward(requestParams).enqueue(new PointCallback(callback));
+        ApiClient.getService().getPoint(requestParams).enqueue(new PointCallback(callback));
 
         dialog.loadingView.hideLoadingA();
-        dialog.loadingView.setLoading(false);
+        dialog.loadingView.onPendingChanged(false);
     }
 
     /**
@@ -39,6 +39,6 @@ public final class AdCallback implements AdManager.AdListener {
     public final void onAdFailed() {
         RechargeDialog dialog = this.owner;
         dialog.loadingView.hideLoadingA();
-        dialog.loadingView.setLoading(false);
+        dialog.loadingView.onPendingChanged(false);
     }
 }

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.listener.ConfirmListener;
 import app.pay.PayHelper;
+import com.facebook.appevents.AppEventsLogger;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.test.chatai0801.afourname.afivename.bean.DialogBean;
@@ -43,10 +44,10 @@ public final class CheckoutDialog extends Dialog {
 
         Context currentContext = this.context;
 
-        d4.q_2 logger = new d4.q_2(currentContext, null);
+        AppEventsLogger logger = AppEventsLogger.newLogger(currentContext);
         Bundle fbbundle = new Bundle();
         fbbundle.putString("fb_currency", "USD");
-        logger.d("fb_mobile_initiated_checkout", price, fbbundle);
+        logger.logEvent("fb_mobile_initiated_checkout", price, fbbundle);
 
         // Context must be a FragmentActivity or the cast throws.
         PayHelper.purchase((FragmentActivity) context, price, id, new LoadingResultHandler(this));

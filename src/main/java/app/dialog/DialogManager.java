@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.android.billingclient.api.y0_2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
@@ -46,15 +45,14 @@ import app.download.ApiClient;
 import app.listeners.ActivityClickListener;
 import app.listeners.ClickDispatcher2;
 import app.listeners.ClickHandler;
+import app.listener.DialogActionListener;
 import app.listeners.DialogClickListener;
 import app.listeners.MultiClickListener;
 import app.ui.handlers.GuideDialogListener;
 import app.util2.ViewUtils;
 import app.util2.ViewUtils.ListenerClickWrapper;
-import dialog.LeaveClickListener;
-import dialog.PromptInsertClick;
+import dialog.SheetDialog;
 import app.listener.ConfirmListener;
-import yb.DialogActionListener;
 
 /**
  * Creates each dialog lazily on the first show call and caches it in a field, so later show calls
@@ -90,7 +88,7 @@ public final class DialogManager {
         }
         if (this.deleteDialog == null) {
             LoadingDialog confirmDialog = new LoadingDialog(context);
-            confirmDialog.listener = confirmDialogConfirmListener;
+            confirmDialog.callback = confirmDialogConfirmListener;
             View view = LayoutInflater.from(context).inflate(R.layout.delete_layout, null);
             confirmDialog.view = view;
             confirmDialog.setContentView(view);
@@ -115,9 +113,9 @@ public final class DialogManager {
                 txtContent.setText(confirmBean.getContent());
             }
 
-            txtCancel.setOnClickListener(new ListenerClickWrapper(new ClickHandler(confirmDialog, 7)));
+            txtCancel.setOnClickListener(new ListenerClickWrapper(new ActivityClickListener(confirmDialog, 7)));
 
-            txtConfirm.setOnClickListener(new ListenerClickWrapper(new ClickDispatcher2(confirmDialog, 7)));
+            txtConfirm.setOnClickListener(new ListenerClickWrapper(new MultiClickListener(confirmDialog, 7)));
 
             this.deleteDialog = confirmDialog;
         }
@@ -145,7 +143,7 @@ public final class DialogManager {
         if (this.firstPayDialog == null) {
             CheckoutDialog confirmDialog = new CheckoutDialog(context);
             confirmDialog.context = context;
-            confirmDialog.listener = confirmDialogConfirmListener;
+            confirmDialog.callbacks = confirmDialogConfirmListener;
             confirmDialog.product = product;
             View view = LayoutInflater.from(context).inflate(R.layout.first_pay_dialog, null);
             confirmDialog.view = view;
@@ -165,8 +163,8 @@ public final class DialogManager {
             // Shows the product title in the gems field.
             txtGemsNum.setText(product.getTitle());
 
-            imgFinish.setOnClickListener(new ListenerClickWrapper(new PromptInsertClick(confirmDialog, 4)));
-            txtGet.setOnClickListener(new ListenerClickWrapper(new FirstPayConfirmClickListener(confirmDialog)));
+            imgFinish.setOnClickListener(new ListenerClickWrapper(v -> confirmDialog.callbacks.onClickNoListener()));
+            txtGet.setOnClickListener(new ListenerClickWrapper(new PurchaseClickListener(confirmDialog)));
 
             this.firstPayDialog = confirmDialog;
         }
@@ -191,9 +189,9 @@ public final class DialogManager {
             RatingDialog ratingDialog = new RatingDialog(context);
             // Default rating before the user touches the bar.
             ratingDialog.rating = 5;
-            ratingDialog.listener = confirmDialogConfirmListener;
+            ratingDialog.callback = confirmDialogConfirmListener;
             View view = LayoutInflater.from(context).inflate(R.layout.evaluate_layout, null);
-            ratingDialog.view = view;
+            ratingDialog.rootView = view;
             ratingDialog.setContentView(view);
             Window window = ratingDialog.getWindow();
             if (window != null) {
@@ -216,14 +214,14 @@ public final class DialogManager {
             RatingBar ratingBar = view.findViewById(R.id.ratingBar);
             TextView txtMaybe = view.findViewById(R.id.txtMaybe);
             ConstraintLayout clRateNow = view.findViewById(R.id.clRateNow);
-            ConstraintLayout clAllLayout = view.findViewById(R.id.clAllLayout);
+            ConstraintLayout clAllLayout = (ConstraintLayout) view;
 
             // Taps on the full-screen root layout are handled as taps outside the card, because
             // touch-outside cancel is turned off for this dialog.
-            clAllLayout.setOnClickListener(new ListenerClickWrapper(new EvaluateOutsideClickListener(ratingDialog)));
-            txtMaybe.setOnClickListener(new ListenerClickWrapper(new EvaluateMaybeClickListener(ratingDialog)));
-            ratingBar.setOnRatingBarChangeListener(new EvaluateRatingChangeListener(ratingDialog));
-            clRateNow.setOnClickListener(new ListenerClickWrapper(new EvaluateRateNowClickListener(ratingDialog)));
+            clAllLayout.setOnClickListener(new ListenerClickWrapper(new RatingCancelClickListener(ratingDialog)));
+            txtMaybe.setOnClickListener(new ListenerClickWrapper(new RatingCancelButtonListener(ratingDialog)));
+            ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(ratingDialog));
+            clRateNow.setOnClickListener(new ListenerClickWrapper(new RatingSubmitClickListener(ratingDialog)));
 
             this.evaluateDialog = ratingDialog;
         }
@@ -247,7 +245,7 @@ public final class DialogManager {
         }
         if (this.inviteCodeDialog == null) {
             InviteDialog confirmDialog = new InviteDialog(context);
-            confirmDialog.listener = confirmDialogConfirmListener;
+            confirmDialog.callback = confirmDialogConfirmListener;
             confirmDialog.context = context;
 
             View view = LayoutInflater.from(context).inflate(R.layout.invite_code_layout, null);
@@ -264,22 +262,22 @@ public final class DialogManager {
             ImageView imgCancel = view.findViewById(R.id.imgCancel);
             TextView txtConfirm = view.findViewById(R.id.txtConfirm);
             EditText etInviteCode = view.findViewById(R.id.etInviteCode);
-            ConstraintLayout allLayout = view.findViewById(R.id.allLayout);
+            ConstraintLayout allLayout = (ConstraintLayout) view;
 
             // The root layout fills the window, so this listener handles taps on the dimmed area.
-            allLayout.setOnClickListener(new ListenerClickWrapper(new ActivityClickListener(confirmDialog, 6)));
+            allLayout.setOnClickListener(new ListenerClickWrapper(new ActivityClickListener(confirmDialog, 8)));
 
-            imgCancel.setOnClickListener(new ListenerClickWrapper(new ClickHandler(confirmDialog, 8)));
+            imgCancel.setOnClickListener(new ListenerClickWrapper(new ClickDispatcher2(confirmDialog, 8)));
 
             txtConfirm.setOnClickListener(new ListenerClickWrapper(
-                    new InviteCodeConfirmClickListener(confirmDialog, etInviteCode, context)));
+                    new InviteClickListener(confirmDialog, etInviteCode, context)));
 
             etInviteCode.requestFocus();
             // The keyboard is raised 200 ms later instead of right away, after the field has had
             // time to get focus in the newly attached window.
             etInviteCode.postDelayed(new ShowKeyboardRunnable(etInviteCode), 200);
 
-            etInviteCode.addTextChangedListener(new InviteCodeTextWatcher(txtConfirm));
+            etInviteCode.addTextChangedListener(new InviteCodeWatcher(txtConfirm));
 
             // Sets the hint at 16dp whatever the field's text size is. The span covers the whole
             // hint, from 0 to its length.
@@ -301,16 +299,13 @@ public final class DialogManager {
 
     /**
      * Builds the recharge sheet. It fetches the product list asynchronously, loads user info and
-     * sets up the ad and promo entries. It also installs a new purchase callback on
-     * loadingListener each time the dialog is built.
+     * sets up the ad and promo entries.
      */
     public final void showPaymentDialog(DialogActionListener loadingListener) {
         Context context = this.context;
         if (context instanceof Activity && ((Activity) context).isFinishing()) return;
         if (this.paymentDialog == null) {
             RechargeDialog paymentDialog = new RechargeDialog(context);
-            // Starts with no request in flight.
-            paymentDialog.requesting = false;
             paymentDialog.context = context;
             paymentDialog.loadingView = loadingListener;
             View view = LayoutInflater.from(context).inflate(R.layout.pay_ment_dialog, null);
@@ -335,7 +330,7 @@ public final class DialogManager {
             paymentDialog.rlWatchAD = view.findViewById(R.id.rlWatchAD);
             RelativeLayout rlCover = view.findViewById(R.id.rlCover);
             paymentDialog.rlCover = rlCover;
-            ViewUtils.setDebouncedClickListener(rlCover, new CoverClickListener());
+            ViewUtils.setDebouncedClickListener(rlCover, new NoOpClickListener());
 
             ImageView imgRefresh = paymentDialog.imgRefresh;
             ViewUtils.setDebouncedClickListener(imgRefresh, new LoadingClickListener(paymentDialog));
@@ -344,7 +339,7 @@ public final class DialogManager {
             ArrayList<RechargeBean.RechargeBeanDetail> list = new ArrayList<>();
 
             RechargeAdapter rechargeAdapter = new RechargeAdapter();
-            rechargeAdapter.dataList = list;
+            rechargeAdapter.details = list;
             paymentDialog.payHelper = rechargeAdapter;
             // Lays out the products three per row.
             rvPayList.setLayoutManager(new GridLayoutManager(paymentDialog.getContext(), 3));
@@ -354,8 +349,8 @@ public final class DialogManager {
             HashMap<String, Object> params = new HashMap<>();
             // The request is sent with an empty parameter map. Its result is handed to the dialog
             // through RechargeCallback.
-            ApiClient.getService().getRechargeList(params).enqueue(new RechargeListCallback(rechargeCallback));
-            paymentDialog.payHelper.onItemClickListener = new ItemClickCallback(paymentDialog);
+            ApiClient.getService().getProList(params).enqueue(new RechargeCallback2(rechargeCallback));
+            paymentDialog.payHelper.clickListener = new ItemClickCallback(paymentDialog);
             paymentDialog.loadUserInfo();
             RelativeLayout rlWatchAD = paymentDialog.rlWatchAD;
             ViewUtils.setDebouncedClickListener(rlWatchAD, new InsufficientClickListener(paymentDialog));
@@ -375,7 +370,6 @@ public final class DialogManager {
             ImageView imgCancel = paymentDialog.imgCancel;
             ViewUtils.setDebouncedClickListener(imgCancel, new DialogClickListener(paymentDialog, 8));
 
-            loadingListener.setPurchaseCallback(new y0_2());
             // The config is read again here because it is a shared static and may have been set
             // since the ad check above.
             systemConfBean = MainActivity.systemConfig;
@@ -385,9 +379,9 @@ public final class DialogManager {
             // animation is hidden.
             if (systemConfBean != null && !systemConfBean.isResult()
                     && (userBean = MainActivity.currentUser) != null && userBean.getNsfw_status() == 1
-                    && MainActivity.MainActivityHelper.isPromoReady()) {
+                    && MainActivity.MainActivityHelper.INSTANCE.isPromoReady()) {
                 paymentDialog.actLottieAnimation.setVisibility(View.VISIBLE);
-                ActShowManage.applyLottieIcon(paymentDialog.actLottieAnimation);
+                ActShowManage.INSTANCE.applyLottieIcon(paymentDialog.actLottieAnimation);
                 // Runs RunnableTask off the main thread. Each build creates a new single-thread
                 // executor.
                 Executors.newSingleThreadExecutor().execute(new RunnableTask(paymentDialog));
@@ -441,9 +435,9 @@ public final class DialogManager {
                             RequestOptions.bitmapTransform(new CircleCrop())
                     ).into(imgHead2);
                 }
-                textLeave.setOnClickListener(new ListenerClickWrapper(new LeaveClickListener(confirmDialog, 4)));
+                textLeave.setOnClickListener(new ListenerClickWrapper(v -> confirmDialog.listener.onClickNoListener()));
 
-                txtContinue.setOnClickListener(new ListenerClickWrapper(new MultiClickListener(confirmDialog, 8)));
+                txtContinue.setOnClickListener(new ListenerClickWrapper(new ClickHandler(confirmDialog, 8)));
 
             } catch (OutOfMemoryError unused) {
                 confirmDialog.listener.onClickNoListener();
@@ -493,14 +487,14 @@ public final class DialogManager {
             if (guidDetailBean.getMup() == 1) {
                 imgBack.setVisibility(View.GONE);
             }
-            imgBack.setOnClickListener(new ListenerClickWrapper(new UpdateBackClickListener(simpleDialog)));
+            imgBack.setOnClickListener(new ListenerClickWrapper(new NoClickListener(simpleDialog)));
             if (guidDetailBean.getUpdetail() != null) {
                 str = guidDetailBean.getUpdetail().getBt();
                 String updetailBean = guidDetailBean.getUpdetail().getDes();
                 guidDetailBean.getUpdetail().getLl();
                 txtContent.setText(updetailBean);
                 txtBtn.setText(str);
-                txtBtn.setOnClickListener(new ListenerClickWrapper(new UpdateButtonClickListener(simpleDialog, guidDetailBean)));
+                txtBtn.setOnClickListener(new ListenerClickWrapper(new UpdateClickListener(simpleDialog, guidDetailBean)));
             } else {
                 imgBack.setVisibility(View.VISIBLE);
                 guideDialogListener.onClickNoListener();

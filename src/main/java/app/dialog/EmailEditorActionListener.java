@@ -34,9 +34,9 @@ public final class EmailEditorActionListener implements TextView.OnEditorActionL
                 Toast.makeText(emailLoginDialog.getContext(), R.string.text_email_account, Toast.LENGTH_LONG).show();
             } else if (TextUtils.isEmpty(((EmailLoginLayoutBinding) emailLoginDialog.getMBinding()).etPassword.getText().toString())) {
                 Toast.makeText(emailLoginDialog.getContext(), R.string.text_email_password, Toast.LENGTH_LONG).show();
-            } else if (emailLoginDialog.emailLoginListener != null) {
+            } else if (emailLoginDialog.getListener() != null) {
                 ((EmailLoginLayoutBinding) emailLoginDialog.getMBinding()).login.setEnabled(false);
-                EmailLoginDialog.EmailLoginListener emailLoginListener2 = emailLoginDialog.emailLoginListener;
+                EmailLoginDialog.EmailLoginListener emailLoginListener2 = emailLoginDialog.getListener();
                 if (emailLoginListener2 != null) {
                     emailLoginListener2.onLogin(((EmailLoginLayoutBinding) emailLoginDialog.getMBinding()).etEmail.getText().toString(), ((EmailLoginLayoutBinding) emailLoginDialog.getMBinding()).etPassword.getText().toString(), new EmailLoginDialog.EnableSubmitCallback(emailLoginDialog));
                 }

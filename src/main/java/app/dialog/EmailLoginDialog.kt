@@ -158,7 +158,7 @@ class EmailLoginDialog() : BaseDialogFragment2<EmailLoginLayoutBinding>(),
      * Named callback for the editor-action path; it re-enables login just like the anonymous one
      * in onClick.
      */
-    private class EnableSubmitCallback(private val dialog: EmailLoginDialog) : ConfirmListener {
+    class EnableSubmitCallback(private val dialog: EmailLoginDialog) : ConfirmListener {
         override fun onConfirm() {
             dialog.mBinding.login.isEnabled = true
         }

@@ -22,10 +22,10 @@ public final class InsufficientClickListener implements android.view.View.OnClic
         RechargeDialog owner = this.parent;
 
         // The rewarded ad runs only while this flag is set; otherwise a limit toast is shown.
-        if (owner.adLimitReached) {
+        if (owner.adAvailable) {
             DialogActionListener listener = owner.loadingView;
             listener.showLoadingA();
-            listener.setLoadingEnabled(true);
+            listener.onPendingChanged(true);
             AdManager adManager = AdManager.getInstance();
             // Reward flag is reset before each ad so an earlier reward cannot carry over.
             adManager.rewardEarned = false;

@@ -39,14 +39,14 @@ import java.util.HashMap;
         else {
             InviteDialog dialog =owner;
 
-            ConfirmListener confirmListener = dialog.callbacks;
+            ConfirmListener confirmListener = dialog.callback;
             confirmListener.onIntentShowLoading();
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("code", inviteCode);
 
-            // Request runs asynchronously; the result goes to InviteResultCallback.
-            retrofit2.Call call = ApiClient.getService().bindInviteCode(hashMap);
-            call.enqueue(new InviteResultCallback(dialog));
+            // Request runs asynchronously; the result goes to PointsCallback.
+            retrofit2.Call call = ApiClient.getService().writeCode(hashMap);
+            call.enqueue(new PointsCallback(dialog));
         }
     }
 }

@@ -14,7 +14,7 @@ public final class InviteDialog extends Dialog {
    /**
     * Receives loading and result callbacks.
     */
-   public ConfirmListener callbacks;
+   public ConfirmListener callback;
     public Context context;
     public View view;
 

@@ -15,7 +15,7 @@ public final class ItemClickCallback implements DialogActionListener {
     }
 
     @Override
-    public final void onItemClick(final int adapterPosition) {
+    public final void onClick(final int adapterPosition) {
         RechargeDialog dialog = this.owner;
 
         try {

@@ -17,7 +17,7 @@ public final class LoadingClickListener implements android.view.View.OnClickList
         DialogActionListener listener = dialog.loadingView;
         // Shows loading before the user-info request starts.
         listener.showLoadingA();
-        listener.setLoadingEnabled(true);
+        listener.onPendingChanged(true);
         dialog.loadUserInfo();
     }
 }

@@ -12,7 +12,7 @@ import app.listener.ConfirmListener;
 public final class LoadingDialog extends Dialog {
 
     public View view;
-    public ConfirmListener listener;
+    public ConfirmListener callback;
 
     public LoadingDialog(Context context) {
         super(context);

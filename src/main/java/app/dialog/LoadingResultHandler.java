@@ -1,13 +1,13 @@
 package app.dialog;
 
-import qd.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.listener.ConfirmListener;
 
 /**
  * Handles a Boolean result for CheckoutDialog. The loading state is always hidden, and the first
  * icon is refreshed only on true.
  */
-public final class LoadingResultHandler implements UnaryFunction {
+public final class LoadingResultHandler implements Function1 {
     public final CheckoutDialog owner;
 
     public LoadingResultHandler(CheckoutDialog owner) {

@@ -1,7 +1,7 @@
 package app.dialog;
 
-import qd.Function1;
-import yb.DialogActionListener;
+import app.listener.DialogActionListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives the purchase result as a Boolean. It always clears the loading state, and refreshes
@@ -22,7 +22,7 @@ public final class PayResultCallback implements Function1 {
         RechargeDialog rechargeDialog = this.dialog;
         DialogActionListener loadingView = rechargeDialog.loadingView;
         loadingView.hideLoadingA();
-        loadingView.setLoadingState(false);
+        loadingView.onPendingChanged(false);
         if (success) {
             rechargeDialog.loadUserInfo();
         }

@@ -12,7 +12,7 @@ import app.util2.ToastUtil;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import yb.DialogActionListener;
+import app.listener.DialogActionListener;
 
 /**
  * One class serves two dialogs. onPointResult expects a RechargeDialog, and the Retrofit methods
@@ -32,7 +32,7 @@ public final class PointsCallback implements DialogActionListener, Callback {
         if (null != data && null != data.data && data.code == 1) {
             RechargeDialog rechargeDialog = (RechargeDialog)this.dialog;
             ToastUtil.showToast(rechargeDialog.context.getResources().getString(R.string.navi_txt3, Integer.valueOf(((PointBean)data.data).getPoint())));
-            rechargeDialog.pointsText.setText("" + ((PointBean)data.data).getSurplus());
+            rechargeDialog.txtGemsNum.setText("" + ((PointBean)data.data).getSurplus());
         }
 
     }
@@ -48,7 +48,7 @@ public final class PointsCallback implements DialogActionListener, Callback {
             // A non-Activity context is still handled, because only an Activity can report that it
             // is finishing.
             if (!(inviteDialog.context instanceof Activity) || !((Activity)inviteDialog.context).isFinishing()) {
-                inviteDialog.listener.onIntentHideLoading();
+                inviteDialog.callback.onIntentHideLoading();
                 ToastUtil.showToast(inviteDialog.context.getString(R.string.task_center_txt12));
             }
         } catch (Exception ignored) {
@@ -61,13 +61,13 @@ public final class PointsCallback implements DialogActionListener, Callback {
         try {
             InviteDialog inviteDialog = (InviteDialog)this.dialog;
             if (!(inviteDialog.context instanceof Activity) || !((Activity)inviteDialog.context).isFinishing()) {
-                inviteDialog.listener.onIntentHideLoading();
+                inviteDialog.callback.onIntentHideLoading();
                 if (null != response && null != response.body()) {
                     // Code 1 with data shows the remaining balance and confirms. Any other code
                     // shows the server message.
                     if (((RootBean)response.body()).code == 1 && null != ((RootBean)response.body()).data) {
                         ToastUtil.showToast(inviteDialog.context.getString(R.string.task_center_txt11, Integer.valueOf(((WriteCodeBean)((RootBean)response.body()).data).getSurplus())));
-                        inviteDialog.listener.onConfirm();
+                        inviteDialog.callback.onConfirm();
                     } else {
                         ToastUtil.showToast(((RootBean)response.body()).msg);
                     }

@@ -23,7 +23,7 @@ public final class PrivacyClickableSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        this.dialog.listener.onClickPrivacy();
+        this.dialog.callback.onClickPrivacy();
     }
 
     @SuppressLint({"ResourceAsColor"})

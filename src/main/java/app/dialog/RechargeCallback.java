@@ -14,7 +14,7 @@ public final class RechargeCallback implements DialogActionListener {
     }
 
     @Override
-    public final void onLoaded(RootBean<RechargeBean> t) {
+    public final void onRechargeResult(RootBean<RechargeBean> t) {
         // List is replaced only when the response has data and code is 1.
         if (t != null && t.data != null && t.code == 1) {
             RechargeAdapter adapter = this.owner.payHelper;

@@ -8,7 +8,7 @@ import java.util.Objects;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import yb.DialogActionListener;
+import app.listener.DialogActionListener;
 
 /**
  * Adapts a Retrofit recharge call to onRechargeResult. Every failure, including an empty body, is

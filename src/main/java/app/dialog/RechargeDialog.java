@@ -24,10 +24,10 @@ import com.test.chatai0801.afourname.afivename.bean.UserBean;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import ac.PayManager;
-import d4.AnalyticsLogger;
+import app.pay.PayHelper;
+import com.facebook.appevents.AppEventsLogger;
 import app.chat.RechargeAdapter;
-import yb.DialogActionListener;
+import app.listener.DialogActionListener;
 import app.download.ApiClient;
 
 /**
@@ -36,18 +36,14 @@ import app.download.ApiClient;
  */
 public final class RechargeDialog extends Dialog {
     public Context context;
-    public View rootView;
+    public View view;
     public RechargeAdapter payHelper;
-    public ImageView backIcon;
-    public TextView pointsText, adHintText;
-    public ImageView firstIcon;
-    public ImageView secondIcon;
-    public RelativeLayout rechargeLayout;
-    public RelativeLayout buyLayout;
-    public RelativeLayout adLayout;
-    public LottieAnimationView lottieView;
+    public ImageView imgRefresh, imgCancel, adLayoutIcon;
+    public TextView txtGemsNum, txtContent;
+    public RelativeLayout adLayout, rlWatchAD, rlCover;
+    public LottieAnimationView actLottieAnimation;
     public DialogActionListener loadingView;
-    public RecyclerView recyclerView;
+    public RecyclerView rvPayList;
     public boolean adAvailable;
 
     public RechargeDialog(Context context) {
@@ -63,7 +59,7 @@ public final class RechargeDialog extends Dialog {
         // The loading state is turned on before the purchase launches. PayResultCallback receives
         // the result.
         loadingView.showLoadingA();
-        loadingView.setLoading(true);
+        loadingView.onPendingChanged(true);
 
         Bundle payParams = new Bundle();
         payParams.putString(FirebaseAnalytics.Param.CURRENCY, "USD");
@@ -82,14 +78,14 @@ public final class RechargeDialog extends Dialog {
         // This local shadows the field with the same value, so the calls below use the dialog's
         // context.
         Context context = this.context;
-        AnalyticsLogger logger = new AnalyticsLogger(context, null);
+        AppEventsLogger logger = AppEventsLogger.newLogger(context);
         Bundle facebookParams = new Bundle();
         facebookParams.putString("fb_currency", "USD");
 
         logger.logEvent("fb_mobile_initiated_checkout", price, facebookParams);
 
         FragmentActivity activity = (FragmentActivity) context;
-        PayManager.launchPurchase(activity, price, itemName, new PayResultCallback(this));
+        PayHelper.purchase(activity, price, itemName, new PayResultCallback(this));
     }
 
     /**
@@ -104,11 +100,11 @@ public final class RechargeDialog extends Dialog {
             public void onUserInfo(RootBean<UserBean> userBean) {
 
                 loadingView.hideLoadingA();
-                loadingView.setLoading(false);
+                loadingView.onPendingChanged(false);
                 // A null body, null data or any code other than 1 leaves the current points and ad
                 // views untouched.
                 if (null != userBean && null != userBean.data && userBean.code == 1) {
-                    pointsText.setText(userBean.data.getPoint() + "");
+                    txtGemsNum.setText(userBean.data.getPoint() + "");
 
                     int maxAdNum = userBean.data.getAd_normal_max_num();
                     int currentAdNum = userBean.data.getAd_normal_num();
@@ -129,7 +125,7 @@ public final class RechargeDialog extends Dialog {
                     highlighted.setSpan(new ForegroundColorSpan(firstColor), 0, txt1.length(), 33);
                     highlighted.setSpan(new ForegroundColorSpan(secondColor), txt1.length(), txt2.length(), 33);
                     highlighted.setSpan(new ForegroundColorSpan(thirdColor), txt2.length(), txt3.length(), 33);
-                    adHintText.setText(highlighted);
+                    txtContent.setText(highlighted);
 
                     // A count at or above the maximum marks ads as unavailable. A maximum of 0
                     // counts as exhausted.

@@ -23,7 +23,7 @@ public final class TermsClickableSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        this.dialog.listener.onClickTerms();
+        this.dialog.callback.onClickTerms();
     }
 
     @SuppressLint({"ResourceAsColor"})

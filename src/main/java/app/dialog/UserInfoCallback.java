@@ -8,7 +8,7 @@ import java.util.Objects;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import yb.DialogActionListener;
+import app.listener.DialogActionListener;
 
 /**
  * Adapts a Retrofit user-info call to onUserInfo. Both a failure and an empty body arrive as null.
