@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -45,6 +46,8 @@ import app.download.ApiClient;
 import app.listeners.ActivityClickListener;
 import app.listeners.ClickDispatcher2;
 import app.listeners.ClickHandler;
+import app.listeners.ClickRouter;
+import app.listeners.FragmentClickListener;
 import app.listener.DialogActionListener;
 import app.listeners.DialogClickListener;
 import app.listeners.MultiClickListener;
@@ -506,6 +509,52 @@ public final class DialogManager {
         if (this.updateDialog.getWindow() != null && !this.updateDialog.isShowing()) {
             try {
                 this.updateDialog.show();
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    /**
+     * Shows the age prompt. Its text links the privacy policy and the terms of use, each reported
+     * to the listener; sure and cancel report yes and no. The bean is not read.
+     */
+    public final void showPrivacyDialog(DialogBean dialogBean, ConfirmListener confirmDialogConfirmListener) {
+        Context context = this.context;
+        if ((context instanceof Activity) && ((Activity) context).isFinishing()) {
+            return;
+        }
+        if (this.privacyDialog == null) {
+            SimpleDialog2 simpleDialog = new SimpleDialog2(context);
+            simpleDialog.callback = confirmDialogConfirmListener;
+            simpleDialog.setCancelable(false);
+            View view = LayoutInflater.from(context).inflate(R.layout.adult_layout, null);
+            simpleDialog.rootView = view;
+            simpleDialog.setContentView(view);
+            Window window = simpleDialog.getWindow();
+            if (window != null) {
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            }
+            String privacy = context.getString(R.string.privacy_policy);
+            String terms = context.getString(R.string.terms_of_use);
+            String text = context.getString(R.string.agree_to_the) + " " + privacy + " "
+                    + context.getString(R.string.text_and) + " " + terms;
+            SpannableString links = new SpannableString(text);
+            int privacyStart = text.indexOf(privacy);
+            links.setSpan(new PrivacyClickableSpan(simpleDialog, context), privacyStart, privacyStart + privacy.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            int termsStart = text.lastIndexOf(terms);
+            links.setSpan(new TermsClickableSpan(simpleDialog, context), termsStart, termsStart + terms.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            TextView txtPrivacy = view.findViewById(R.id.txtPrivacy);
+            txtPrivacy.setText(links);
+            txtPrivacy.setMovementMethod(LinkMovementMethod.getInstance());
+            view.findViewById(R.id.txtSure).setOnClickListener(new ListenerClickWrapper(new ClickRouter(simpleDialog, 10)));
+            view.findViewById(R.id.imgCancel).setOnClickListener(new ListenerClickWrapper(new FragmentClickListener(simpleDialog, 9)));
+            this.privacyDialog = simpleDialog;
+        }
+
+        if (this.privacyDialog.getWindow() != null && !this.privacyDialog.isShowing()) {
+            try {
+                this.privacyDialog.show();
             } catch (Exception e) {
             }
         }
