@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.listener.ConfirmListener;
-import app.pay.PayHelper;
 import com.facebook.appevents.AppEventsLogger;
+import com.test.chatai0801.afourname.afivename.NewGooglePay;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.test.chatai0801.afourname.afivename.bean.DialogBean;
@@ -50,7 +50,7 @@ public final class CheckoutDialog extends Dialog {
         logger.logEvent("fb_mobile_initiated_checkout", price, fbbundle);
 
         // Context must be a FragmentActivity or the cast throws.
-        PayHelper.purchase((FragmentActivity) context, price, id, new LoadingResultHandler(this));
+        NewGooglePay.Companion.getHelper().purchase((FragmentActivity) context, price, id, new LoadingResultHandler(this));
     }
 
 

@@ -1,12 +1,12 @@
 package app.dialog
 
+import analytics.trackPurchase
 import androidx.appcompat.app.AppCompatActivity
 import android.view.View
 import com.test.chatai0801.afourname.afivename.bean.ActSuccessEvent
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
 import app.download.ApiClient
 import com.test.chatai0801.afourname.afivename.NewGooglePay
-import analytics.trackPurchase
 import com.test.chatai0801.afourname.afivename.viewmodel.NoOpBooleanCallback
 import org.greenrobot.eventbus.EventBus
 

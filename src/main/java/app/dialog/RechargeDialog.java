@@ -16,7 +16,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.test.chatai0801.afourname.afivename.NewGooglePay;
 import com.test.chatai0801.afourname.afivename.R;
 import com.test.chatai0801.afourname.afivename.bean.RootBean;
 import com.test.chatai0801.afourname.afivename.bean.UserBean;
@@ -24,8 +26,6 @@ import com.test.chatai0801.afourname.afivename.bean.UserBean;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.pay.PayHelper;
-import com.facebook.appevents.AppEventsLogger;
 import app.chat.RechargeAdapter;
 import app.listener.DialogActionListener;
 import app.download.ApiClient;
@@ -85,7 +85,7 @@ public final class RechargeDialog extends Dialog {
         logger.logEvent("fb_mobile_initiated_checkout", price, facebookParams);
 
         FragmentActivity activity = (FragmentActivity) context;
-        PayHelper.purchase(activity, price, itemName, new PayResultCallback(this));
+        NewGooglePay.Companion.getHelper().purchase(activity, price, itemName, new PayResultCallback(this));
     }
 
     /**

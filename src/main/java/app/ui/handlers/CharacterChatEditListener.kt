@@ -20,11 +20,11 @@ class CharacterChatEditListener(
         owner.editContent = description
         owner.showLoading()
         val vm = owner.chatViewModel
-        val params = hashMapOf<String, Any>(
+        val params = hashMapOf<String?, Any?>(
             "chat_id" to chatId,
             "reply" to description
         )
-        ApiClient.service.sendReply(params).enqueue(
+        ApiClient.service.editChat(params).enqueue(
             CharacterChatReplyCallback(vm, chatId, description)
         )
     }

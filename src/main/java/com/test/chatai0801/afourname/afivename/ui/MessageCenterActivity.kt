@@ -44,7 +44,7 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
             }
             showLoading()
             val base = ApiConfig.baseUrl
-            val params: MutableMap<String, Any> = ApiClient.commonParams(this)
+            val params = ApiClient.commonParams(this)
             val call: Call<RootBean<String>>? = ApiClient.service.readAllMessages(params)
             if (call != null) {
                 call.enqueue(MessageCenterCallback(this));
@@ -71,9 +71,9 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
     override fun onResume() {
         super.onResume()
         // Unlike other calls, this request sends an empty map without the common parameters.
-        val params: MutableMap<String, Any> = java.util.HashMap()
+        val params = HashMap<String, Any>()
         val base = ApiConfig.baseUrl
-        ApiClient.service.messageCount(params)
+        ApiClient.service.getUnreadNum(params)
             .enqueue(MessageCountCallback(this, 4))
 
     }
@@ -95,11 +95,11 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
             showLoading()
         }
         val base = ApiConfig.baseUrl
-        val params: MutableMap<String, Any> = ApiClient.commonParams(this)
+        val params = ApiClient.commonParams(this)
         params["page"] = page
         // Page size is fixed at 10; page itself is advanced by the listeners, not here.
         params["size"] = 10
-        ApiClient.service.messageList(params)
+        ApiClient.service.getMessageList(params)
             .enqueue(object : Callback<RootBean<MessageBean>> {
                 override fun onResponse(
                     call: Call<RootBean<MessageBean>>,

@@ -39,13 +39,13 @@ class CreateGroupViewModel(
     val relationships = mutableListOf<RelationShip>() // 关系相关
 
     val groupInfoChannel = MutableSharedFlow<Any?>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    val rolesChannel = MutableSharedFlow<Any?>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    val relationChannel = MutableSharedFlow<Any?>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    val errorChannel = MutableSharedFlow<Any?>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    val eventChannel = MutableSharedFlow<Any?>(0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val rolesChannel = MutableSharedFlow<Pair<Int, Boolean>>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val relationChannel = MutableSharedFlow<RelationShip>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val errorChannel = MutableSharedFlow<Pair<Int, RelationShip>>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val eventChannel = MutableSharedFlow<GroupRole>(0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val eventFlow = eventChannel
 
-    val toastChannel = MutableSharedFlow<Any?>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val toastChannel = MutableSharedFlow<Int>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     /**
      * A replay of one lets a collector that subscribes after initData finishes still receive the
      * completion signal.
@@ -140,7 +140,7 @@ class CreateGroupViewModel(
         // A non-positive groupId takes its images from the local record and skips both the network
         // fetch and the database write.
         if (groupId <= 0) {
-            contacts.addAll(group.imageList.map { ChatItem(it.url, it.title, it.id, it.type) })
+            contacts.addAll(group.imageList.map { ChatItem(it.url, it.width, it.height, it.type) })
             finishChannel.emit(true)
             return
         }
@@ -155,7 +155,7 @@ class CreateGroupViewModel(
                     "need_page" to 0
                 )
             ) ?.data ?: emptyList()
-            contacts.addAll(cards.map { ChatItem(it.url, it.title, it.id, it.type) })
+            contacts.addAll(cards.map { ChatItem(it.url, it.width, it.height, it.type) })
             group.imageList = cards
         }
         GroupDatabase.DatabaseAccessor.groupDao.insertGroup(group)
