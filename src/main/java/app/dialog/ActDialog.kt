@@ -35,7 +35,7 @@ class ActDialog(myContext: AppCompatActivity) :
         dialogActLayoutBinding.ivClose.setDebounceClickListener(GiveUpDialogLambda(this, myContext))
 
         dialogActLayoutBinding.lottie.isVisible = true
-        with(ActShowManage) { dialogActLayoutBinding.lottie.applyLottieIcon() }
+        ActShowManage.applyLottieIcon(dialogActLayoutBinding.lottie)
 
         // Runs on the activity's lifecycle scope, so the work is cancelled when the activity is
         // destroyed rather than when the dialog closes.
@@ -48,7 +48,7 @@ class ActDialog(myContext: AppCompatActivity) :
         // Dismisses once playback finishes; with no file it dismisses straight away.
         var jobFile = ActShowManage.getPicFile()
         jobFile?.let { file ->
-            with(ActShowManage) { dialogActLayoutBinding.lottie.playLottieFile(file, DismissAction(this@ActDialog)) }
+            ActShowManage.playLottieFile(dialogActLayoutBinding.lottie, file, DismissAction(this@ActDialog))
         } ?: run {
             dismiss()
         }

@@ -10,6 +10,9 @@ internal suspend fun ActDialog.initViewCoroutine() {
         // Suspends until the icon file load finishes so the lottie view is never given a missing
         // file.
         ActShowManage.loadIconFile().join()
-        with(ActShowManage) { dialogActLayoutBinding.lottie.applyLottieIcon() }
+        val job = ActShowManage.invalidFileJob
+        dialogActLayoutBinding.apply {
+            ActShowManage.applyLottieIcon(lottie)
+        }
     }
 }

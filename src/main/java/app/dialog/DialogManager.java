@@ -384,7 +384,7 @@ public final class DialogManager {
                     && (userBean = MainActivity.currentUser) != null && userBean.getNsfw_status() == 1
                     && MainActivity.MainActivityHelper.INSTANCE.isPromoReady()) {
                 paymentDialog.actLottieAnimation.setVisibility(View.VISIBLE);
-                ActShowManage.INSTANCE.applyLottieIcon(paymentDialog.actLottieAnimation);
+                ActShowManage.applyLottieIcon(paymentDialog.actLottieAnimation);
                 // Runs RunnableTask off the main thread. Each build creates a new single-thread
                 // executor.
                 Executors.newSingleThreadExecutor().execute(new RunnableTask(paymentDialog));

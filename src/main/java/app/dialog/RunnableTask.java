@@ -17,8 +17,8 @@ public final class RunnableTask implements Runnable {
     public void run() {
         // Icon load failures are printed and swallowed.
         try {
-            ActShowManage.INSTANCE.loadIconFile();
-            ActShowManage.INSTANCE.applyLottieIcon(this.parent.actLottieAnimation);
+            ActShowManage.loadIconFile();
+            ActShowManage.applyLottieIcon(this.parent.actLottieAnimation);
         } catch (Exception e) {
             e.printStackTrace();
         }
