@@ -160,8 +160,8 @@ class AddRelationCreateDialog : BaseFragment<DialogRelationshipBinding>() {
         val list = mutableListOf<GroupRole>()
         // The user role is prepended only when allRoles lacks it, so it never appears twice in the
         // pickable list.
-        if (viewModel.allRoles.none { it.id == GroupRole.getUserRole().id }) {
-            list.add(GroupRole.getUserRole())
+        if (viewModel.allRoles.none { it.id == GroupRole.userRole.id }) {
+            list.add(GroupRole.userRole)
         }
         list.addAll(viewModel.allRoles)
         if (relationship == null) {
