@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class InterruptDialog : BaseDialogFragment2<DialogInterruptBinding>() {
 
-    val viewModel = activityViewModels<RoleViewModel>()
+    val viewModel: RoleViewModel by activityViewModels()
     override fun init() {
         isCancelable = false
         mBinding.cancelText.setOnClickListener {
@@ -25,7 +25,7 @@ class InterruptDialog : BaseDialogFragment2<DialogInterruptBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Any generate event closes the dialog; the loss-tolerant dismiss avoids failing if
             // state is already saved.
-            viewModel.value.generateEvents.collectLatest{
+            viewModel.generateEvents.collectLatest{
                 runCatching {
                     dismissAllowingStateLoss()
                 }

@@ -36,7 +36,7 @@ class UserPersonaSettingDialog : BaseDialogFragment<ActivityUserPersionSetBindin
      * Null when the arguments carry no "bean" or it is not a DialogIntentBean; all bean-driven
      * rows then keep their layout defaults.
      */
-    val bean = lazy {
+    val bean by lazy {
         arguments?.getSerializable("bean") as? DialogIntentBean
     }
     /**
@@ -51,9 +51,6 @@ class UserPersonaSettingDialog : BaseDialogFragment<ActivityUserPersionSetBindin
      * receiver gets both values together.
      */
     var autoTranslate: Boolean = false
-
-    /** The bean's bot id, sent with the feedback screen. */
-    var botId: String? = null
 
     override fun init() {
         val imgBack = mBinding.imgBack
@@ -81,7 +78,7 @@ class UserPersonaSettingDialog : BaseDialogFragment<ActivityUserPersionSetBindin
             val showLife = MainActivity.systemConfig?.isResult
             showLife != true
         }
-        bean.value?.let {
+        bean?.let {
             val canShow = it.canShowModel
             mBinding.llChatModel.isVisible = canShow
             // A bot with no stored model maps to 0, which falls into the else branch and shows the
@@ -100,7 +97,7 @@ class UserPersonaSettingDialog : BaseDialogFragment<ActivityUserPersionSetBindin
                     getString(R.string.passion)
                 }
             }
-            botId = it.botId
+            it.botId = it.botId
             mBinding.txtCurrentLanguage.text =
                 LanguageCodes.getLanguageName(it.aiLanguageName)
 
