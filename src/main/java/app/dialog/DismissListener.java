@@ -17,7 +17,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        ConfirmListener listener = this.owner.listener;
+        ConfirmListener listener = this.owner.getListener();
         if (listener != null) {
             listener.onDissMissDialog();
         }

@@ -31,7 +31,7 @@ public final class ScrollToInitialPositionRunnable implements Runnable {
     @Override
     public final void run() {
         // selectFirst picks the year list. Otherwise the month list is used.
-        Object currentYearMonth = selectFirst ? owner.selectedYear : owner.selectedMonth;
+        Object currentYearMonth = selectFirst ? owner.getSelectedYear() : owner.getSelectedMonth();
         int currentYearMonthIndex = items.indexOf(currentYearMonth);
         // A value missing from the list falls back to the first item instead of -1.
         if (currentYearMonthIndex < 0) {
