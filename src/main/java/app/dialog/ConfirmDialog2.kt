@@ -15,6 +15,7 @@ import java.util.regex.Pattern
  */
 class ConfirmDialog2(context: Context) : Dialog(context, R.style.BaseDialogTheme), View.OnClickListener {
 
+    @JvmField
     var listener: ConfirmListener? = null
     val baseDialogLayoutBinding = BaseDialogLayoutBinding.inflate(layoutInflater, null, false)
 
