@@ -24,7 +24,7 @@ import com.test.chatai0801.afourname.afivename.cache.group.RelationShip
 import com.test.chatai0801.afourname.afivename.databinding.DialogRelationshipBinding
 import com.test.chatai0801.afourname.afivename.viewmodel.CreateGroupViewModel
 import app.ui.view.ViewUtils
-import app.ui.ToastUtils
+import app.util2.ToastUtil as ToastUtils
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.chat.RoleListAdapter

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import app.listener.ConfirmListener
+import app.util2.ToastUtil
 import app.util2.LanguageCodes
 import app.util2.ViewUtils.setDebouncedClickBlock
 import com.test.chatai0801.afourname.afivename.MyApplication

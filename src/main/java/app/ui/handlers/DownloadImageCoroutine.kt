@@ -1,7 +1,7 @@
 package app.ui.handlers
 
 import androidx.lifecycle.lifecycleScope
-import app.download.FileDownloadManager
+import app.download.downloadBitmap
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.MomentImgBean
 import com.test.chatai0801.afourname.afivename.ui.CharacterChat
@@ -16,7 +16,7 @@ fun CharacterChat.downloadImage(bean: MomentImgBean) {
     lifecycleScope.launch {
         this@downloadImage.showLoading()
         withContext(Dispatchers.IO) {
-            val success = FileDownloadManager.downloadBitmap(this@downloadImage, bean.wholeUrl)
+            val success = downloadBitmap(this@downloadImage, bean.wholeUrl)
             // Toasts must be shown on the main thread, so the result is switched back before
             // reporting success or failure.
             withContext(Dispatchers.Main) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.dialog.ChatPersonDialog
 import app.dialog.DownloadChatDialog
 import app.dialog.UserPersonaSettingDialog
-import coroutine.launchCoroutine
+import kotlinx.coroutines.launch
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.ChatPersonBean
 import com.test.chatai0801.afourname.afivename.bean.DialogBean
@@ -69,7 +69,7 @@ class GroupChatListener(private val activity: GroupChatActivity, private val fra
     override fun onDownloadHis() {
         val bottomSheetDialog = DownloadChatDialog().apply {
             onConfirm = {
-                activity.lifecycleScope.launchCoroutine(launchTry = DownloadHistoryCoroutine(activity))
+                activity.lifecycleScope.launch { DownloadHistoryCoroutine(activity).run() }
             }
         }
         bottomSheetDialog.show(activity.supportFragmentManager)

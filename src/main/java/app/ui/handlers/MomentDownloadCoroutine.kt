@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import app.download.FileDownloadManager
+import app.download.downloadBitmap
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.MomentImgBean
 import com.test.chatai0801.afourname.afivename.ui.MomentIngActivity
@@ -12,7 +12,7 @@ suspend fun downloadMoment(activity: MomentIngActivity, bean: MomentImgBean) {
     // The download runs on IO; the toast is shown on Main because showing UI from a background
     // thread is not allowed.
     withContext(Dispatchers.IO) {
-        val result = FileDownloadManager.downloadBitmap(activity, bean.getWholeUrl())
+        val result = downloadBitmap(activity, bean.getWholeUrl())
         withContext(Dispatchers.Main) {
             if (result) {
                 activity.showToast(activity.getString(R.string.download_success))

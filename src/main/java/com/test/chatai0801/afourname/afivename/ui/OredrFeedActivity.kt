@@ -32,7 +32,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import org.json.JSONObject
 import util.ClickListenerWrapper
-import util.ToastUtil
+import app.util2.ToastUtil
 
 class OredrFeedActivity : BaseActivity<ActivityOredrFeedBinding>() {
 
@@ -47,13 +47,13 @@ class OredrFeedActivity : BaseActivity<ActivityOredrFeedBinding>() {
         mBinding.submit.setOnClickListener(ClickListenerWrapper{
             inputText = mBinding.etNum.text.toString()
             if (TextUtils.isEmpty(inputText)) {
-                ToastUtil.show(getString(R.string.order_txt10))
+                ToastUtil.showToast(getString(R.string.order_txt10))
                 return@ClickListenerWrapper
             }
             // Submitting needs both a non-empty etNum and at least one picked image. A null
             // adapter or list counts as zero images.
             if ((imageAdapter?.images?.size?:0) == 0) {
-                ToastUtil.show(getString(R.string.order_txt11))
+                ToastUtil.showToast(getString(R.string.order_txt11))
                 return@ClickListenerWrapper
             }
             // The loading state set here is cleared only in FeedbackResultCallback, when
@@ -246,19 +246,19 @@ class OredrFeedActivity : BaseActivity<ActivityOredrFeedBinding>() {
             activity.hideLoading()
             // A null result means no response was received, so a generic failure toast is shown.
             if (rootBean == null) {
-                ToastUtil.show(activity.getString(R.string.get_failed))
+                ToastUtil.showToast(activity.getString(R.string.get_failed))
                 return
             }
             // Only code 1 counts as success and closes the screen. Any other code shows the
             // server's msg, or a generic failure text when msg is null.
             if (rootBean.code == 1) {
                 // 成功
-                ToastUtil.show(activity.getString(R.string.feedback_successful))
+                ToastUtil.showToast(activity.getString(R.string.feedback_successful))
                 activity.finish()
             } else {
                 rootBean.msg?.apply {
-                    ToastUtil.show(this)
-                }?:ToastUtil.show(activity.getString(R.string.get_failed))
+                    ToastUtil.showToast(this)
+                }?:ToastUtil.showToast(activity.getString(R.string.get_failed))
             }
         }
     }
