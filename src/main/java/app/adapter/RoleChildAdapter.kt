@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
-import app.model.RoleItem
+import app.model.RoleChildItem
 import app.listeners.MultiClickListener
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.test.chatai0801.afourname.afivename.R
@@ -29,20 +29,20 @@ class RoleChildAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
         holder as RoleChildViewHolder
-        (item as RoleItem?)?.let { item ->
+        (item as RoleChildItem?)?.let { item ->
             val binding = holder.binding
             //加载封面
-            binding.cover.load(item.cover?.url){
+            binding.cover.load(item.coverImage?.url){
                 crossfade(true)
                 placeholder(R.mipmap.plaza_place_icon)
                 error(R.mipmap.plaza_place_icon)
             }
             //内容
-            binding.content.text = item.content
+            binding.content.text = item.description
             // Only nsfw equal to 1 shows the label; any other value hides it.
             binding.nsfwLabel.visibility = if (item.nsfw == 1) View.VISIBLE else View.GONE
             //名字
-            binding.name.text = item.author
+            binding.name.text = item.name
             //性别
             binding.gender.setImageResource(when(item.gender){
                 // Gender 2 maps to the woman icon, 1 to the man icon, anything else to the neutral
@@ -54,9 +54,9 @@ class RoleChildAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
             //收藏数量
             binding.collectNum.text = when {
                 // Counts are truncated, not rounded: 1999 shows "1K", 2500000 shows "2M".
-                item.collectCount < 1000 -> item.collectCount.toString()
-                item.collectCount < 1000000 -> "${item.collectCount / 1000}K"
-                else -> "${item.collectCount / 1000000}M"
+                item.collectNum < 1000 -> item.collectNum.toString()
+                item.collectNum < 1000000 -> "${item.collectNum / 1000}K"
+                else -> "${item.collectNum / 1000000}M"
             }
             //作者
             binding.author.text = placeholderText

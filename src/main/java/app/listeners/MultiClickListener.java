@@ -21,7 +21,7 @@ import app.dialog.ConfirmDialog2;
 import app.dialog.LoadingDialog;
 import app.ui.fragment.MineFragment;
 import kotlin.Pair;
-import app.model.RoleItem;
+import app.model.RoleChildItem;
 import app.role.ui.CacheFragment;
 
 public final class MultiClickListener implements View.OnClickListener {
@@ -48,7 +48,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 2:
                 Context context = MyApplication.baseApplicationContext;
                 Pair[] pairArr = new Pair[1];
-                Integer botId = ((RoleItem) this.target).getBotId();
+                Integer botId = ((RoleChildItem) this.target).getBotId();
                 pairArr[0] = new Pair("botId", botId);
                 Bundle bundle = BundleKt.bundleOf(pairArr);
                 Intent intent = new Intent(context, (Class<?>) BotDetailListActivity.class);

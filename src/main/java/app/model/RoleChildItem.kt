@@ -22,6 +22,7 @@ data class RoleChildItem(
     @SerializedName("name") val name: String? = "",
     @SerializedName("personality") val personality: String? = "",
     @SerializedName("privacy") val privacy: Int = 0,
+    @SerializedName("nsfw") val nsfw: Int = 0,
     @SerializedName("reject_msg") val rejectMsg: String? = "",
     @SerializedName("scenario") val scenario: String? = "",
     @SerializedName("status") val status: Int = 0,

@@ -56,7 +56,7 @@ class RoleFormViewModel : ViewModel() {
      * LinkedHashMap keeps insertion order, so keys reach the request in the order written here,
      * with extraParams keys last in their own insertion order.
      */
-    private fun buildParams(): LinkedHashMap<String, Any> {
+    internal fun buildParams(): LinkedHashMap<String, Any> {
         val params = LinkedHashMap<String, Any>()
 
         // workflow_type
@@ -110,7 +110,7 @@ class RoleFormViewModel : ViewModel() {
      * Every call builds a new client and service; timeouts are 60 seconds each for connect, read
      * and write.
      */
-    private fun buildApi() = Retrofit.Builder()
+    internal fun buildApi() = Retrofit.Builder()
         .baseUrl(ApiConfig.baseUrl)
         .addConverterFactory(GsonConverterFactory.create(Gson()))
         .client(

@@ -6,7 +6,7 @@ import app.analytics.AnalyticsReporter
 import app.analytics.CropCallback
 import app.listeners.CompositeCallback
 import app.role2.RoleEntity
-import app.role2.toRoleEntity
+import app.role2.toProfile
 import app.session.SessionEvent
 import com.test.chatai0801.afourname.afivename.bean.RoleDetailsBean
 import com.test.chatai0801.afourname.afivename.bean.RootBean
@@ -83,7 +83,7 @@ class NetworkCallbackAdapter(private val target: Any, private val kind: Int) : C
                 runCatching {
                     val response = response.body() as RootBean<*>?
                     val bean = response?.data as RoleDetailsBean?
-                    val entity = if (response != null && bean != null) {toRoleEntity(bean)} else null
+                    val entity = if (response != null && bean != null) {bean.toProfile()} else null
                     continuation.resume(entity)
                 }
             }

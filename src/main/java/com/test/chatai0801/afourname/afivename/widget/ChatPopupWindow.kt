@@ -44,7 +44,6 @@ class ChatPopupWindow @JvmOverloads constructor(
         val location = IntArray(2)
         anchor.getLocationInWindow(location)
         row.translationY = location[1].toFloat()
-        cover.visibility = View.VISIBLE
         showAtLocation(anchor, Gravity.NO_GRAVITY, 0, 0)
     }
 }
