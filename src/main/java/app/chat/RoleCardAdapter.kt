@@ -63,10 +63,10 @@ class RoleCardAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
         (item as? CardItem)?.let { card ->
             viewHolder.binding.apply {
                 proIcon.isVisible = MainActivity.currentUser?.isProVip() == true
-                // The blur overlay appears only on unlocked cards.
-                blur.isVisible = !card.isLock
+                // The blur overlay appears only on locked cards.
+                blur.isVisible = !card.isUnlocked
                 blur.let { blurView ->
-                    blurView.setBlurEnabled(!card.isLock)
+                    blurView.setBlurEnabled(!card.isUnlocked)
                     // The blur samples its direct parent, so the blur view must stay a child of a
                     // ViewGroup in the item layout.
                     val mContainer = blurView.parent as ViewGroup
@@ -80,7 +80,7 @@ class RoleCardAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
                     // radius each time.
                     blurView.setupWith(mContainer, blurAlgorithm).setBlurRadius(12f)
                 }
-                val isLock = card.isLock
+                val isLock = card.isUnlocked
                 if (isLock){
                     likeLayout.visibility = View.GONE
                     // imageSwitch picks Glide or the helper loader; both branches use the same
@@ -135,7 +135,7 @@ class RoleCardAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
                     View.VISIBLE
                 } else View.GONE
                 pointNum.text = "${card.points}"
-                llGems0.isVisible = !card.isLock
+                llGems0.isVisible = !card.isUnlocked
                 // The position passed to the listener is the one captured at bind time.
                 root.setOnClickListener(LambdaClickListener {
                     itemClickListener?.invoke(card, position)

@@ -16,7 +16,7 @@ class CharacterCardItemClickHandler(private val fragment: CharacterCardFragment)
      * Purchased cards open the detail screen; any other card is unlocked in place instead.
      */
     override fun invoke(cardItem: CardItem, position: Int) {
-        if (cardItem.isPurchased) {
+        if (cardItem.isUnlocked) {
             fragment.startActivity(
                 Intent(fragment.requireContext(), CardDetailActivity::class.java).apply {
                     putExtra("botId", fragment.viewModel.cardCount.toString())
@@ -24,7 +24,7 @@ class CharacterCardItemClickHandler(private val fragment: CharacterCardFragment)
                         "cardId",
                         cardItem.cardId.toString()
                     )
-                    putExtra("imgUrl", cardItem.imgUrl)
+                    putExtra("imgUrl", cardItem.imageUrl)
                     putExtra(
                         "name",
                         fragment.keyword
@@ -48,7 +48,7 @@ class CharacterCardItemClickHandler(private val fragment: CharacterCardFragment)
                     // Only a successful unlock marks the card purchased and redraws that single
                     // row.
                     if (it) {
-                        cardItem.markPurchased()
+                        cardItem.unlock()
                         fragment.cardAdapter.notifyItemChanged(position)
                     }
                 }

@@ -7,7 +7,7 @@ class CharacterCardItemsCoroutine(private val fragment: CharacterCardFragment) {
         // Unlocks every card whose id appears in the list, then redraws all items.
         it.ids.forEach { id ->
             fragment.cardAdapter.items.forEach { c ->
-                if (c.id == id) c.unlock()
+                if (c.cardId == id) c.unlock()
             }
         }
         fragment.cardAdapter.notifyItemRangeChanged(

@@ -82,7 +82,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
 
         adLoader = DialogManager(requireContext())
         // The ad button is shown only when the system config holds a non-blank chat-page ad id.
-        mBinding.imgMessageAd.visibility = if (MainActivity.systemConf
+        mBinding.imgMessageAd.visibility = if (MainActivity.systemConfig
                 ?.ad_chat_page_id
                 ?.takeIf { it.isNotBlank() } != null
         ) View.VISIBLE else View.GONE
@@ -104,7 +104,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
 
         mBinding.imgMessageAd.setOnClickListener(BlockClickListener { view ->
             try {
-                val loginBean = MainActivity.userInfo
+                val loginBean = MainActivity.currentUser
                 // With no logged-in user the ad button is hidden instead of showing an ad.
                 if (loginBean == null) {
                     mBinding.imgMessageAd.visibility = View.GONE

@@ -262,7 +262,7 @@ class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
             if (MainActivity.currentUser?.isVip == true
                 && MainActivity.systemConfig?.isResult == false
                 && MainActivity.currentUser?.nsfw_status == 1
-                && MainActivity.actListBean?.actList?.firstOrNull()?.productList?.firstOrNull() != null
+                && MainActivity.actList?.actList?.firstOrNull()?.productList?.firstOrNull() != null
                 && ActShowManage.picFile != null
                 && ActShowManage.iconFile != null) {
                 mBinding.actLottieAnimation.visibility = View.VISIBLE

@@ -22,8 +22,8 @@ class PointsCallback(private val fragment: ChatFragment) : Callback<RootBean<Poi
             // A code of 1 counts as success; the new point total is stored on the cached user and
             // shown in a toast.
             if (response.body() != null && response.body()!!.code == 1) {
-                if (MainActivity.userBean != null) {
-                    MainActivity.userBean!!.setPoint(response.body()!!.data.point)
+                if (MainActivity.currentUser != null) {
+                    MainActivity.currentUser!!.setPoint(response.body()!!.data.point)
                 }
                 val chatPoint = fragment.activity!!.resources.getString(
                     R.string.navi_txt3, response.body()!!.data.point

@@ -20,9 +20,9 @@ class CardDetailUnlockListener(
         // A fresh ImageViewPlus is built for every card, replacing the gallery's previous views.
         activity.cardItems.map { item: CardItem ->
             val imageViewPlus = ImageViewPlus(activity)
-            imageViewPlus.setImage(item.image(), item.isLocked(), object : CallbackListener {
+            imageViewPlus.setImage(item.imageUrl, item.isUnlocked, object : CallbackListener {
                 override fun onUnlock() {
-                    activity.purchaseCard(item.cardId(), object : CallbackListener {
+                    activity.purchaseCard(item.cardId, object : CallbackListener {
                         override fun onUnlockFailed() {}
 
                         override fun onUnlockSuccess() {
@@ -33,7 +33,7 @@ class CardDetailUnlockListener(
                     })
                 }
             })
-            imageViewPlus.setGems(item.gems(), item.gemsExtra())
+            imageViewPlus.setGems(item.points, item.intimacy)
             imageViewPlus
         }.let {
             activity.mBinding.imageViewPager.setImageViews(it)

@@ -15,7 +15,7 @@ class CardUnlockListener(
 ) : CallbackListener {
     override fun onUnlock() {
         // A new result listener is passed on each unlock, bound to this card's image.
-        activity.unlockCard(card.id, UnlockResultListener(imageView))
+        activity.unlockCard(card.cardId, UnlockResultListener(imageView))
     }
 
     class UnlockResultListener(private val imageView: ImageViewPlus) : CallbackListener {

@@ -13,7 +13,7 @@ class GroupBuyCardRoutine(
         activity.showLoading()
         // Loading is dismissed on every emitted result; the card and its row change only when it
         // succeeds.
-        activity.viewModel.groupBuyCard(cardItem.id).collect { success ->
+        activity.viewModel.groupBuyCard(cardItem.cardId).collect { success ->
             dismissLoading()
             if (success) {
                 cardItem.unlock()

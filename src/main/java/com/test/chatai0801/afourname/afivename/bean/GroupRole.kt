@@ -50,7 +50,7 @@ data class GroupRole(
             }
         }
 
-        fun getUserRole(): GroupRole {
+        val userRole: GroupRole get() {
             // Builds the current user as a role with id -1; with no signed-in user, avatar is
             // empty and gender 0.
             return GroupRole(-1, -1, "{{user}}", MainActivity.currentUser?.head_img?:"",MainActivity.currentUser?.gender?:0)

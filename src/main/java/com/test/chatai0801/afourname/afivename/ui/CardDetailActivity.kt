@@ -191,7 +191,7 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
                         // The unlock listener gets both the item and its view so a purchase can
                         // refresh that page's lock state.
                         setImage(item.imageUrl, item.isUnlocked, CardUnlockListener(this@CardDetailActivity, item, this))
-                        setGems(item.gemPrice, item.gemOriginalPrice)
+                        setGems(item.points, item.intimacy)
                     }
                 }
             this.mBinding.imageViewPager?.setImageViews(items)
@@ -262,7 +262,7 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
                         RoleCache.unlockCard(roleGroupId, cardId)
                         // Uses currentIndex at reply time, so paging away during the request marks
                         // whichever card is shown then.
-                        cardItems[currentIndex].markUnlocked()
+                        cardItems[currentIndex].unlock()
                     } else if (response.body()!!.code == 0) {
                         val msg = response.body()!!.msg
                         // A card the server reports as already bought is treated as unlocked and

@@ -14,7 +14,7 @@ class FirstPayResultHandler(private val groupChat: GroupChatActivity) :
      */
     override fun invoke(p1: Any?) {
         val it = p1 as RootBean<*>?
-        if (MainActivity.systemConf?.isResult() != false) {
+        if (MainActivity.systemConfig?.isResult() != false) {
             groupChat.mBinding.progressBarCircle.visibility = View.GONE
             return
         }

@@ -15,7 +15,7 @@ public final class CardItemSuccessUpdater implements kotlin.jvm.functions.Functi
         // Marks only the first card with a matching id as bought; no match changes nothing.
         for (CardItem cardItem : ((GroupDetailCache) cache).getCards()) {
             if (cardItem.getCardId() == cardId) {
-                cardItem.markBought();
+                cardItem.unlock();
                 break;
             }
         }

@@ -15,7 +15,7 @@ public final class CardItemUpdater2 implements kotlin.jvm.functions.Function1 {
         // Marks only the first card with a matching id; no match leaves the cache unchanged.
         for (CardItem cardItem : ((GroupDetailCache) cache).getCards()) {
             if (cardItem.getCardId() == cardId) {
-                cardItem.markBought();
+                cardItem.unlock();
                 break;
             }
         }

@@ -6,17 +6,17 @@ import com.google.gson.annotations.SerializedName
 
 data class CardItem(
     @SerializedName("card_url")
-    val cardUrl: String,
+    val imageUrl: String,
     @SerializedName("id")
-    val id: Int,
+    val cardId: Int,
     @SerializedName("intimacy_value")
-    val intimacyValue: Int,
+    val intimacy: Int,
     @SerializedName("pro_intimacy_value")
-    val proIntimacyValue: Int,
+    val proIntimacy: Int,
     @SerializedName("is_unlock")
-    var isUnlock: Boolean,
+    var isUnlocked: Boolean,
     @SerializedName("point")
-    val point: Int
+    val points: Int
 ) : Parcelable {
     
     /**
@@ -25,7 +25,7 @@ data class CardItem(
     constructor() : this("", 0, 0, 0, false,0)
 
     fun unlock() {
-        this.isUnlock = true
+        this.isUnlocked = true
     }
 
     /**
@@ -33,12 +33,12 @@ data class CardItem(
      * true and 0 for false.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(cardUrl)
-        parcel.writeInt(id)
-        parcel.writeInt(intimacyValue)
-        parcel.writeInt(proIntimacyValue)
-        parcel.writeInt(if (isUnlock) 1 else 0)
-        parcel.writeInt(point)
+        parcel.writeString(imageUrl)
+        parcel.writeInt(cardId)
+        parcel.writeInt(intimacy)
+        parcel.writeInt(proIntimacy)
+        parcel.writeInt(if (isUnlocked) 1 else 0)
+        parcel.writeInt(points)
     }
 
     override fun describeContents(): Int {
