@@ -14,7 +14,7 @@ class SubmitLaunchCoroutine(private val roleChild: Role) {
     suspend operator fun invoke() {
         // The insert finishes before the screen opens, so SubmitActivity can read the role from
         // the database.
-        RoleDatabase.roleDao.insertRole(roleChild)
+        RoleDatabase.getRoleDao().insertRole(roleChild)
         val context = MyApplication.baseApplicationContext
         val bundle = bundleOf(
             "role_id" to roleChild.id,

@@ -22,7 +22,7 @@ suspend fun GiveUpDialog.giveupPurchase(activity: AppCompatActivity, price: Doub
 
     // Only the first act is reported, and nothing is sent when the list is null or empty.
     MainActivity.actList?.actList?.firstOrNull()?.let { act ->
-        val productList = act.productList.joinToString(",") { it.productId }
+        val productList = act.productList.joinToString(",") { it.id.toString() }
         val request = hashMapOf<String, Any>(
             "act_id" to act.id,
             "product_list" to productList

@@ -27,7 +27,7 @@ class RoleViewModel : ViewModel() {
     internal var role = Role(UUID.randomUUID().hashCode())
 
     internal val loadingState = MutableStateFlow(false)
-    private val savingState = MutableStateFlow(false)
+    internal val savingState = MutableStateFlow(false)
 
     /**
      * Lazy, so the query uses whatever role.id is at first access; reassigning role afterwards
@@ -71,6 +71,13 @@ class RoleViewModel : ViewModel() {
         saveEvents.emit(true)
         role.hide = hide
         RoleDatabase.getRoleDao().insertRole(role)
+    }
+
+    /** Deletes the role's server draft (draft_id_list); a failed request is ignored. */
+    fun deleteRole() {
+        viewModelScope.launch {
+            runCatching { ApiClient.service.deleteUserRole(mapOf("draft_id_list" to role.id.toString())) }
+        }
     }
 
     fun setLoading(isLoading: Boolean) {

@@ -9,6 +9,6 @@ object UnlockCardsAction : (RoleEntity) -> Unit {
     override fun invoke(entity: RoleEntity) {
         entity.cards.forEach { it.unlock() }
         // The event carries every card id, including cards that were already unlocked.
-        org.greenrobot.eventbus.EventBus.getDefault().post(UnlockCard(entity.cards.map { it.id }))
+        org.greenrobot.eventbus.EventBus.getDefault().post(UnlockCard(entity.cards.map { it.cardId }))
     }
 }

@@ -31,7 +31,7 @@ class CacheFragment : BaseFragment<FragmentCacheBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             // The DAO flow emits again on each change to the roles table, so the list and empty
             // state follow the database.
-            RoleDatabase.getInstance().roleDao.getAllRoles().collect { list ->
+            RoleDatabase.getRoleDao().observeRoles().collect { list ->
                 mBinding.refreshLayout.finishRefresh(2000)
                 adapter.submitList(list)
                 if (list.isEmpty()) {

@@ -12,7 +12,7 @@ suspend fun downloadMoment(activity: MomentIngActivity, bean: MomentImgBean) {
     // The download runs on IO; the toast is shown on Main because showing UI from a background
     // thread is not allowed.
     withContext(Dispatchers.IO) {
-        val result = downloadBitmap(activity, bean.getWholeUrl())
+        val result = downloadBitmap(activity, bean.wholeUrl)
         withContext(Dispatchers.Main) {
             if (result) {
                 activity.showToast(activity.getString(R.string.download_success))

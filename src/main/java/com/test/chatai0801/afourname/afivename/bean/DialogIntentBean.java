@@ -11,6 +11,8 @@ public class DialogIntentBean implements Serializable {
     private String botId;
     private String headUrl;
     private String aiLanguageName;
+    private String aiLanguageCode;
+    private String lang;
     private String chat_dec;
     private String intimacy;
     /**
@@ -30,6 +32,22 @@ public class DialogIntentBean implements Serializable {
 
     public String getAiLanguageName() {
         return aiLanguageName;
+    }
+
+    public String getAiLanguageCode() {
+        return aiLanguageCode;
+    }
+
+    public void setAiLanguageCode(String aiLanguageCode) {
+        this.aiLanguageCode = aiLanguageCode;
+    }
+
+    public String getLang() {
+        return lang;
+    }
+
+    public void setLang(String lang) {
+        this.lang = lang;
     }
 
     public String getBotId() {

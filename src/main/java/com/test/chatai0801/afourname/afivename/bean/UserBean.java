@@ -20,6 +20,7 @@ public class UserBean {
     private String head_img;
     private int age;
     private int gender;
+    private int gender_filter;
     private String third_platform_uid;
     private String platform;
     private String did;
@@ -92,6 +93,14 @@ public class UserBean {
 
     public int getGender() {
         return gender;
+    }
+
+    public int getGender_filter() {
+        return gender_filter;
+    }
+
+    public void setGender_filter(int gender_filter) {
+        this.gender_filter = gender_filter;
     }
 
     public void setGender(int gender) {

@@ -52,7 +52,7 @@ object RoleCache {
     @JvmStatic
     fun unlockCard(botId: Int, cardId: Int) {
         updateProfile(botId) {
-            val card = cards.firstOrNull { it.id == cardId }
+            val card = cards.firstOrNull { it.cardId == cardId }
             card?.unlock()
             // The event is posted even when no card matches cardId.
             EventBus.getDefault().post(UnlockCard(listOf(cardId)))

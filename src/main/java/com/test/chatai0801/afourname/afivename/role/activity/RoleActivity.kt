@@ -31,6 +31,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.role.RoleViewModel
+import app.role.getSmartPrice
+import coroutine.AppScope
 import app.role.ui.CharacterPromptFragment
 import app.role.ui.P6Fragment
 import app.role.ui.RoleDescriptionFragment
@@ -57,7 +59,7 @@ class RoleActivity : BaseActivity<ActivityRoleBinding>() {
         EventBus.getDefault().register(this)
 
         viewModel.viewModelScope.launch {
-            viewModel.loadSmartPrice()
+            viewModel.getSmartPrice()
         }
 
         window.navigationBarColor = getColor(R.color.base_color)
@@ -163,7 +165,7 @@ class RoleActivity : BaseActivity<ActivityRoleBinding>() {
                 viewModel.deleteRole()
                 // Removes the role through the view model and also from the local database, then
                 // closes.
-                RoleDatabase.roleDao.deleteRole(viewModel.role)
+                AppScope.launch { RoleDatabase.getRoleDao().fetchRole(viewModel.role.id) }
                 finish()
             }
         }
@@ -196,7 +198,7 @@ class RoleActivity : BaseActivity<ActivityRoleBinding>() {
                 // Marks the role visible before it is written locally and handed to
                 // SubmitActivity.
                 viewModel.role.hide = false
-                RoleDatabase.roleDao.insertRole(viewModel.role)
+                RoleDatabase.getRoleDao().insertRole(viewModel.role)
                 Intent(this@RoleActivity, SubmitActivity::class.java).apply {
                     putExtra("role_id", viewModel.role.id)
                     putExtra("smart", true)
@@ -211,7 +213,7 @@ class RoleActivity : BaseActivity<ActivityRoleBinding>() {
         supportFragmentManager.setFragmentResultListener(
             "confirm",
             this
-        ) { _, _ -> viewModel.emitGenerate() }
+        ) { _, _ -> viewModel.smartGenerate() }
         supportFragmentManager.setFragmentResultListener(
             "termination",
             this

@@ -5,7 +5,7 @@ import com.test.chatai0801.afourname.afivename.role.cache.RoleDatabase
 suspend fun finishRoleCoroutine(activity: RoleActivity) {
 
     // Throws if the role has no id yet.
-    RoleDatabase.instance.roleDao.fetchRole(activity.viewModel.role.id!!)
+    RoleDatabase.getRoleDao().fetchRole(activity.viewModel.role.id!!)
 
     activity.finish()
 }

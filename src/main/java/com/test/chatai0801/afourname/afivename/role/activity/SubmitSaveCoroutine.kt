@@ -14,7 +14,7 @@ suspend fun submitSaveCoroutine(activity: SubmitActivity) {
     runCatching {
         loadingDialog.show(activity.supportFragmentManager)
         ApiClient.service
-            .deleteUserRole(mapOf("draft_id_list" to activity.viewModel.role.draftId.toString()))
+            .deleteUserRole(mapOf("draft_id_list" to activity.viewModel.role.id.toString()))
     }
 
     runCatching {
@@ -22,7 +22,7 @@ suspend fun submitSaveCoroutine(activity: SubmitActivity) {
     }
 
     // Throws if the role has no id.
-    RoleDatabase.instance.roleDao.fetchRole(activity.viewModel.role.id!!)
+    RoleDatabase.getRoleDao().fetchRole(activity.viewModel.role.id!!)
 
     oe.b_2.b().e(SubmitSavedEvent())
 
