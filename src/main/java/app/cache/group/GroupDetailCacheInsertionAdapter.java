@@ -53,7 +53,7 @@ public final class GroupDetailCacheInsertionAdapter extends EntityInsertionAdapt
         statement.bindString(14, detail.getPersonality());
         statement.bindLong(15, detail.getPoint());
         statement.bindLong(16, detail.getGender());
-        statement.bindLong(17, detail.getIsCollect());
+        statement.bindLong(17, detail.isCollect());
         statement.bindString(18, detail.getBackground());
         statement.bindString(19, detail.getBackgroundImage());
         statement.bindString(20, detail.getChatName());
