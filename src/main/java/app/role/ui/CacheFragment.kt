@@ -26,7 +26,7 @@ class CacheFragment : BaseFragment<FragmentCacheBinding>() {
 
         mBinding.list.adapter = adapter
 
-        mBinding.emptyState.actionButton.setOnClickListener { }
+        mBinding.empty.create.setOnClickListener { }
 
         viewLifecycleOwner.lifecycleScope.launch {
             // The DAO flow emits again on each change to the roles table, so the list and empty
@@ -35,9 +35,9 @@ class CacheFragment : BaseFragment<FragmentCacheBinding>() {
                 mBinding.refreshLayout.finishRefresh(2000)
                 adapter.submitList(list)
                 if (list.isEmpty()) {
-                    mBinding.emptyState.root.visibility = View.VISIBLE
+                    mBinding.empty.root.visibility = View.VISIBLE
                 } else {
-                    mBinding.emptyState.root.visibility = View.GONE
+                    mBinding.empty.root.visibility = View.GONE
                 }
             }
         }

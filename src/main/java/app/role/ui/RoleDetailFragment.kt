@@ -172,8 +172,8 @@ class RoleDetailFragment : BaseProgressFragment<FragmentP2Binding>(), View.OnCli
         val length = mBinding.introduce.text?.trim()?.length ?: 0
         val ret = length >= 30
         viewModel.setLoading(ret)
-        // Also published to discussState, unlike the prompt page, which sets only loading.
-        viewModel.discussState.value = ret
+        // Also published to savingState, unlike the prompt page, which sets only loading.
+        viewModel.savingState.value = ret
     }
 
     /**

@@ -6,7 +6,6 @@ import com.test.chatai0801.afourname.afivename.base.dismissLoading
 import com.test.chatai0801.afourname.afivename.base.showLoading
 import com.test.chatai0801.afourname.afivename.cache.role.CardItem
 import com.test.chatai0801.afourname.afivename.ui.CardDetailActivity
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import java.io.Serializable
 
@@ -41,16 +40,12 @@ class CharacterCardItemClickHandler(private val fragment: CharacterCardFragment)
             showLoading()
             fragment.lifecycleScope.launch {
                 showLoading()
-                // collectLatest cancels handling of an earlier emission when a newer one arrives,
-                // so only the latest unlock result is applied.
-                fragment.viewModel.unlockCard(cardItem.cardId).collectLatest {
-                    dismissLoading()
-                    // Only a successful unlock marks the card purchased and redraws that single
-                    // row.
-                    if (it) {
-                        cardItem.unlock()
-                        fragment.cardAdapter.notifyItemChanged(position)
-                    }
+                val unlocked = fragment.viewModel.unlockSync(cardItem.cardId)
+                dismissLoading()
+                // Only a successful unlock marks the card purchased and redraws that single row.
+                if (unlocked) {
+                    cardItem.unlock()
+                    fragment.cardAdapter.notifyItemChanged(position)
                 }
 
             }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.dialog.ConfirmDialog2
 import app.download.ApiClient
-import app.launcher.CoroutineLauncher
+import app.utils.CoroutineLauncher
 import app.ui.ViewUtils
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.cache.role.RoleCache
@@ -30,9 +30,9 @@ internal class DeleteConfirmListener2(private val fragment:FavoriteRoleFragment,
             ApiClient.service.collectChatAsync(
                 mapOf("bot_id" to botId)
             )
-            fragment.getAdapter().removeAt(position)
+            fragment.adapter.removeAt(position)
             RoleCache.updateProfile(botId){
-                setIsCollect(false)
+                isCollect = false
             }
         }).onError {
             ViewUtils.showToast(fragment.getString(R.string.check_network_and_retry))
