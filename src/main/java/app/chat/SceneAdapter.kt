@@ -23,7 +23,7 @@ class SceneAdapter(val sceneType: Int) :
     /**
      * The selected scene is persisted per sceneType, so each scene type remembers its own choice.
      */
-    var selectedSceneId: Int = CachePrefs.getInt("scene_bot_$sceneType")
+    var selectedSceneId: Int = CachePrefs.getInt2("scene_bot_$sceneType")
 
     override fun onCreateViewHolder(
         context: Context, parent: ViewGroup, layoutRes: Int
@@ -83,7 +83,7 @@ class SceneAdapter(val sceneType: Int) :
 
                 // This reads the stored id, not selectedSceneId, so the badge can differ from the
                 // stroke until the stored value is written.
-                val isSelected = data.id == CachePrefs.getInt("scene_bot_$sceneType")
+                val isSelected = data.id == CachePrefs.getInt2("scene_bot_$sceneType")
                 tvState.apply {
                     icScene.apply {
                         // Order matters: selected wins over unlocked, and only the locked state

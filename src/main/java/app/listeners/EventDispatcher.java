@@ -181,7 +181,7 @@ public final class EventDispatcher implements BaseQuickAdapter.OnItemClickListen
                     int botId = this$0.botId;
                     int i = this$0.unusedPosition;
                     // The scene value is read per bot from the "scene_bot_" + botId key.
-                    int i2 = CachePrefs.getInt("scene_bot_" + botId);
+                    int i2 = CachePrefs.getInt2("scene_bot_" + botId);
                     // Character chat history is fetched 20 messages per page; the moment list in
                     // kind 4 uses 10.
                     CharacterChatHistoryLoader characterChatHistoryLoader = new CharacterChatHistoryLoader(chatViewModel, botId, i, 20);
@@ -209,7 +209,7 @@ public final class EventDispatcher implements BaseQuickAdapter.OnItemClickListen
                     int id = ((MomentData) this_with2.getMomentAdapter().items.get(this_with2.getMomentAdapter().items.size() - 1)).getId();
                     CharacterChatViewModel characterChatViewModel = (CharacterChatViewModel) this_with2.chatViewModel.getValue();
                     int botId2 = this_with2.getBotId();
-                    int i4 = CachePrefs.getInt("scene_bot_" + botId2);
+                    int i4 = CachePrefs.getInt2("scene_bot_" + botId2);
                     CharacterChatHistoryLoader characterChatHistoryLoader2 = new CharacterChatHistoryLoader(characterChatViewModel, botId2, id, 10);
                     ChatManager chatManager2 = ChatManager.INSTANCE;
                     ae.e_2.m(ChatManager.INSTANCE, null, null, new MessagesLoader(characterChatHistoryLoader2, botId2, id, i4, null), 3);

@@ -1,5 +1,6 @@
 package app.util2
 
+import com.google.gson.Gson
 import com.test.chatai0801.afourname.afivename.bean.ChartBean
 import com.test.chatai0801.afourname.afivename.bean.MomentData
 
@@ -8,6 +9,11 @@ import com.test.chatai0801.afourname.afivename.bean.MomentData
  */
 object MomentConverter {
     val moments = mutableListOf<MomentData>()
+
+    /** The chosen moments as the JSON text a moment request sends. */
+    val momentsJson: String
+        get() = Gson().toJson(moments)
+
     fun List<ChartBean>.toMomentData(): List<MomentData> {
         // Only items with type 0 are kept; each yields up to two entries, question as kind 1 then
         // reply as kind 2, with empty text skipped.

@@ -54,7 +54,7 @@ class UiActionHandler(private val target: Any?, private val kind: Int) : Lambda<
                 } else {
                     activity.mBinding.funLayout.setImageResource(R.mipmap.gif_close)
                 }
-                LifeTimeManager.setImageSwitch(activity.imageSwitchOn)
+                LifeTimeManager.imageSwitch = activity.imageSwitchOn
                 // Other screens are notified after the setting is saved, so they read the new
                 // value.
                 oe.b_2.b().e(MessageNotify("update_anim_show"))

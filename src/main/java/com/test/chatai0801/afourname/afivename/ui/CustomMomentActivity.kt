@@ -51,7 +51,7 @@ class CustomMomentActivity : BaseActivity<ActivityCustomMomentBinding>() {
         }
 
         viewModel.charts.observe(this) {
-            val list = MomentConverter.toMomentData(it.data)
+            val list = with(MomentConverter) { it.data.toMomentData() }
             adapter.setData(list)
         }
 
@@ -59,7 +59,7 @@ class CustomMomentActivity : BaseActivity<ActivityCustomMomentBinding>() {
             // Stops the refresh spinner before appending, so it ends even when the fetched list is
             // empty.
             mBinding.swipeRefresh.setRefreshing(false)
-            val list = MomentConverter.toMomentData(it.data)
+            val list = with(MomentConverter) { it.data.toMomentData() }
             adapter.addData(list)
         }
 

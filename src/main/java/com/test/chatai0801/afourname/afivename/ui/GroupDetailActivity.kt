@@ -98,7 +98,7 @@ class GroupDetailActivity : BaseActivity<ActivityGroupDetailBinding>() {
             // destroyed.
             GlobalScope.launch(block = GroupPrefetchTask(viewModel.groupId, true)).invokeOnCompletion(PrefetchCompletionHandler)
             // Tied to lifecycleScope, so preloading stops with the activity.
-            GroupCacheManager.preloadGroup(lifecycleScope, viewModel.groupId, GroupDetailUpdater(this@GroupDetailActivity))
+            GroupCacheManager.observerGroupDetailChanged(lifecycleScope, viewModel.groupId, GroupDetailUpdater(this@GroupDetailActivity))
             lifecycleScope.launch(block = GroupDetailFlowCoroutine(this@GroupDetailActivity))
             lifecycleScope.launch(block = GroupDetailFlowJob(this@GroupDetailActivity))
             lifecycleScope.launch(block = GroupDetailFlowObserver(this@GroupDetailActivity))

@@ -111,7 +111,7 @@ class LoginActivity : BaseActivity<ActivityLogoInBinding>() {
             body["timezone"] = value
 
             // Falls back to an empty string when no referrer has been cached.
-            val referrer: String = CachePrefs.getString("referrerUrl", "")
+            val referrer: String = CachePrefs.getString2("referrerUrl", "")
             body["referrer"] = referrer
 
             val call = ApiClient.service.login(body)

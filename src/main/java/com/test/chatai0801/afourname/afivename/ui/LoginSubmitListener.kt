@@ -90,7 +90,7 @@ class LoginSubmitListener(private val activity: LoginActivity) :
         param["timezone"] = LoginActivity.getGmtOffset()
         // Referrer
         val referrerUrlValue =
-            CachePrefs.getString("referrerUrl", "")
+            CachePrefs.getString2("referrerUrl", "")
         param["referrer"] = referrerUrlValue
         val reqAgain = ApiClient.service.login(
             param

@@ -200,7 +200,7 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding>() {
         }
         // The icon follows the stored image switch, with gif_open when it is on and gif_close when
         // it is off.
-        imageSwitchOn = LifeTimeManager.getImageSwitch()
+        imageSwitchOn = LifeTimeManager.imageSwitch
         if (imageSwitchOn) {
             mBinding.funLayout.setImageResource(R.mipmap.gif_open)
         } else {

@@ -21,6 +21,6 @@ object ChatModelUtils {
             }
 
       //是否需要显示最新模型的tag
-      val showNewModelTag = CachePrefs.getBoolean2("show_new_model_tag", true)
+      var showNewModelTag = CachePrefs.getBoolean2("show_new_model_tag", true)
 
 }
