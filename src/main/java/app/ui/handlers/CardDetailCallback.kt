@@ -27,7 +27,7 @@ class CardDetailCallback(private val activity: CardDetailActivity) : Callback<Ro
                 // A non-numeric bot id updates group 0 in the cache, while parseInt below throws
                 // and the catch skips opening the chat.
                 GroupCacheManager.updateProfile(activity.botId.toIntOrNull() ?: 0) {
-                    setBackgroundImage(activity.imgUrl)
+                    backgroundImage = activity.imgUrl
                 }
                 EventBus.getDefault().post(MessageNotify("Go_homeFragment"))
                 val intent = Intent(activity, GroupChatActivity::class.java)

@@ -26,7 +26,7 @@ suspend fun GroupDetailFlowObserver(activity: GroupDetailActivity) {
                 GroupCacheManager.updateProfile(groupId) {
                     // The cached flag is read back from the button after the toggle: 1 when
                     // selected, 0 otherwise.
-                    setIsCollect(if (activity.mBinding.listGroup.isSelected) 1 else 0)
+                    isCollect = if (activity.mBinding.listGroup.isSelected) 1 else 0
                 }
             }
         }

@@ -61,9 +61,9 @@ class MomentIngActivity : BaseActivity<ActivityMomentIngBinding>() {
             viewModel.dataFlow.collectLatest { rsp ->
                 mBinding.groupGenerate.visibility = View.VISIBLE
                 mBinding.imageLayout.e()
-                ChannelHub.resultChannel.post(MomentEvent(botId, rsp.getTaskId(), true))
+                ChannelHub.resultChannel.tryEmit(MomentEvent(botId, rsp.taskId, true))
 
-                viewModel.checkMomentTaskState(botId, rsp.getTaskId())
+                viewModel.checkMomentTaskState(botId, rsp.taskId)
                 // Moves the bar to 88 over 4 seconds while the task runs; the last stretch to 100
                 // is left for the result event.
                 startProgressAnimation(mBinding.pb, 88, duration = 4000L)
@@ -104,7 +104,7 @@ class MomentIngActivity : BaseActivity<ActivityMomentIngBinding>() {
                 startProgressAnimation(mBinding.pb, 100, duration = 500L) {
                     // With an empty list the task id falls back to -1 for the channel event, while
                     // EvraNix receives null.
-                    ChannelHub.resultChannel.post(MomentEvent(botId, list.getOrNull(0)?.getTaskId() ?: -1, false))
+                    ChannelHub.resultChannel.tryEmit(MomentEvent(botId, list.getOrNull(0)?.taskId ?: -1, false))
 
                     EvraNix.instance.onMomentGenerated(botId, list.getOrNull(0)?.getTaskId())
                     mBinding.groupGenerate.visibility = View.GONE

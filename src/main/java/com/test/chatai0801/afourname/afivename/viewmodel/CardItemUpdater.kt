@@ -7,6 +7,6 @@ import app.role2.RoleEntity
  */
 class CardItemUpdater(private val cardId: Int) : (RoleEntity) -> Unit {
     override fun invoke(profile: RoleEntity) {
-        profile.getCards().find { it.id == cardId }?.refresh()
+        profile.cards.find { it.cardId == cardId }?.unlock()
     }
 }

@@ -133,7 +133,7 @@ class CreateGroupStartCoroutine(
             (response.data as Map<*, *>?)?.get("role_group_id") as Int?
         } else {
             // An existing group needs its id set on the cache before the update call.
-            cache.setGroupId(viewModel.groupId)
+            cache.groupId = viewModel.groupId
             ApiClient.service.updateRoleGroup(cache)
             viewModel.groupId
         }

@@ -6,7 +6,7 @@ suspend fun submitLoadCoroutine(activity: SubmitActivity) {
             // Keywords are copied from the tag adapter before saving, so that the saved role holds
             // the current tags.
             role.keywords = tagAdapter.value.items
-            saveRole(role.isHide)
+            saveRole(role.hide)
         }
     }
 }
