@@ -24,7 +24,7 @@ import org.json.JSONObject
 
 class RoleSubmit(private val context: Context, val role: Role) {
     // Upload progress: -1 while the avatar uploads, then the number of uploaded cards.
-    private val channel = Channel<Int>(1)
+    internal val channel = Channel<Int>(1)
     private fun buildRequest() = RoleBody(
         role.nickName,
         role.introduction,

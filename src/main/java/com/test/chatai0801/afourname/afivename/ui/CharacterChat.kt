@@ -198,7 +198,7 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
         bean.chat_dec = info.chatDec
         bean.intimacy = info.intimacyValue.toString()
         bean.canShowModel = canShowModel
-        bean.ifCollect = collectState == 1
+        bean.isIfCollect = collectState == 1
         val dialog = UserPersonaSettingDialog()
         dialog.arguments = bundleOf("bean" to bean)
         dialog.show(supportFragmentManager)

@@ -10,7 +10,7 @@ class GroupDetailCardInfoFetchCoroutine(private val viewModel: GroupDetailViewMo
         // on cardChannel.
         viewModel.cardPrice = ApiConfig.callWithV2<AllCardPrice> {
             service.getAllCardPrice(
-                map = mapOf("role_group_id" to viewModel.groupId)
+                body = mapOf("role_group_id" to viewModel.groupId)
             )
         }?.also {
             // send suspends until a receiver takes the value if cardChannel has no free buffer.
