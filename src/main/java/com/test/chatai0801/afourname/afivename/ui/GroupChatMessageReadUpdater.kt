@@ -1,6 +1,6 @@
 package com.test.chatai0801.afourname.afivename.ui
 
-import record.ChatRecord
+import app.chat.db.ChatRecord
 
 // Implements a single-argument lambda (kotlin.jvm.functions.Function1<ChatRecord, Unit>).
 // Sets the ChatRecord's read state to true.

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.download.ApiClient;
 import app.util2.CachePrefs;
-import entity.ChatRecord;
+import app.chat.db.ChatRecord;
 
 /**
  * Loads an older page of a character chat before lastId, from the store if present, otherwise from

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.download.ApiClient;
 import app.util2.CachePrefs;
-import entity.ChatRecord;
+import app.chat.db.ChatRecord;
 
 /**
  * Given the locally stored messages of a character chat, shows them or fetches the newest page

@@ -27,7 +27,7 @@ import com.test.chatai0801.afourname.afivename.cache.role.RoleCache;
 import com.test.chatai0801.afourname.afivename.util.ChatModelUtils;
 import com.test.chatai0801.afourname.afivename.widget.SSEClient;
 
-import entity.ChatRecord;
+import app.chat.db.ChatRecord;
 import app.download.ApiClient;
 import app.util2.CachePrefs;
 

@@ -7,7 +7,7 @@ import com.test.chatai0801.afourname.afivename.bean.GroupChatBean;
 import com.test.chatai0801.afourname.afivename.bean.RootBean;
 import com.test.chatai0801.afourname.afivename.cache.character.ChatManager;
 
-import entity.ChatRecord;
+import app.chat.db.ChatRecord;
 
 import retrofit2.Call;
 import retrofit2.Callback;

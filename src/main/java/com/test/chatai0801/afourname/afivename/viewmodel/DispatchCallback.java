@@ -13,7 +13,7 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import entity.ChatRecord;
+import app.chat.db.ChatRecord;
 
 // kind 0: owner is a CharacterChatHistoryLoader; kind 1: owner is a GroupChatMessageSync
 public final class DispatchCallback implements Callback {

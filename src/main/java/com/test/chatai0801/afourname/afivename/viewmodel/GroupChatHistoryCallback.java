@@ -12,7 +12,7 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import entity.ChatRecord;
+import app.chat.db.ChatRecord;
 
 /**
  * Handles a page of older group messages: saves it locally and posts it to groupChatsUpdate.

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.download.ApiClient;
-import entity.ChatRecord;
+import app.chat.db.ChatRecord;
 
 /**
  * Loads an older page of group messages before lastId, from the store if present, otherwise from

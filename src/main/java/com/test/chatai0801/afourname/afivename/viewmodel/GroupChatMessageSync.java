@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.download.ApiClient;
-import entity.ChatRecord;
+import app.chat.db.ChatRecord;
 
 /**
  * Given the locally stored group messages, either shows them or, when none are stored, fetches the

@@ -21,7 +21,7 @@ import com.test.chatai0801.afourname.afivename.bean.TranslateBean;
 import com.test.chatai0801.afourname.afivename.cache.character.CharacterCache;
 import com.test.chatai0801.afourname.afivename.cache.role.RoleCache;
 import com.test.chatai0801.afourname.afivename.widget.SSEClient;
-import storage.ChatRecord;
+import app.chat.db.ChatRecord;
 
 import java.util.ArrayList;
 import java.util.HashMap;

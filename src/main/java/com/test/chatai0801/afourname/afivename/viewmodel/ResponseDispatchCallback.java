@@ -14,7 +14,7 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import entity.ChatRecord;
+import app.chat.db.ChatRecord;
 
 // kind 0: owner is a CharacterChatMessageLoader; any other kind: owner is a PlazaFragmentViewModel
 public final class ResponseDispatchCallback implements Callback {
