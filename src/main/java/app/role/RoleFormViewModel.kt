@@ -46,7 +46,7 @@ class RoleFormViewModel : ViewModel() {
 
     internal val extraParams = LinkedHashMap<String, Set<DetailItem>>()
 
-    internal val selectedItems = ArrayList<DetailItem>()
+    internal val selectedItems = ArrayList<Triple<Int, String, String>>()
 
     private var age = 18
 

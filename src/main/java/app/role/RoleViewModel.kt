@@ -27,6 +27,7 @@ class RoleViewModel : ViewModel() {
     internal var role = Role(UUID.randomUUID().hashCode())
 
     internal val loadingState = MutableStateFlow(false)
+    internal val submitEnabled = MutableStateFlow(true)
     internal val savingState = MutableStateFlow(false)
 
     /**
@@ -50,7 +51,7 @@ class RoleViewModel : ViewModel() {
      */
     internal val saveEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
 
-    internal val smartEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    internal val smartEvents = MutableSharedFlow<String>(extraBufferCapacity = 1)
 
     internal val priceState: MutableStateFlow<Int> = MutableStateFlow(-1)
 
@@ -78,6 +79,10 @@ class RoleViewModel : ViewModel() {
         viewModelScope.launch {
             runCatching { ApiClient.service.deleteUserRole(mapOf("draft_id_list" to role.id.toString())) }
         }
+    }
+
+    fun setSubmitEnabled(enabled: Boolean) {
+        submitEnabled.value = enabled
     }
 
     fun setLoading(isLoading: Boolean) {

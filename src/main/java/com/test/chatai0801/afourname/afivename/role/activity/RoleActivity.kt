@@ -32,7 +32,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.role.RoleViewModel
 import app.role.getSmartPrice
-import coroutine.AppScope
 import app.role.ui.CharacterPromptFragment
 import app.role.ui.P6Fragment
 import app.role.ui.RoleDescriptionFragment
@@ -77,7 +76,7 @@ class RoleActivity : BaseActivity<ActivityRoleBinding>() {
 
         mBinding.stepBack.visibility = if (currentStep > 0) View.VISIBLE else View.GONE
         mBinding.template.setItemClickListener { template ->
-            viewModel.smartEvents.f(template)
+            viewModel.smartEvents.tryEmit(template)
 
         }
         mBinding.back.setOnClickListener { supportFinishAfterTransition() }
@@ -162,11 +161,8 @@ class RoleActivity : BaseActivity<ActivityRoleBinding>() {
                 getString(R.string.prompt),
                 getString(R.string.fragment_detail_tips)
             ) {
-                viewModel.deleteRole()
-                // Removes the role through the view model and also from the local database, then
-                // closes.
-                AppScope.launch { RoleDatabase.getRoleDao().fetchRole(viewModel.role.id) }
-                finish()
+                // Removes the role from the local database, then closes.
+                lifecycleScope.launch { finishRoleCoroutine(this@RoleActivity) }
             }
         }
 
@@ -181,7 +177,7 @@ class RoleActivity : BaseActivity<ActivityRoleBinding>() {
                 this@RoleActivity,
                 title,
                 message,
-                onConfirm = ConfirmListener(this@RoleActivity)
+                onBtn1Click = FinishAction(this@RoleActivity)
             )
         }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import com.test.chatai0801.afourname.afivename.ui.MyCreateActivity
 import app.model.RoleSubmit
+import kotlinx.coroutines.flow.receiveAsFlow
 import model.RoleSubmitEvent
 import org.greenrobot.eventbus.EventBus
 
@@ -14,7 +15,7 @@ internal suspend fun SubmitActivity.submitCoroutine() {
         val submit = RoleSubmit(this, viewModel.role)
         val dialog = SubmitActivity.SubmitDialog().apply {
             arguments = bundleOf("count" to viewModel.role.cards.size)
-            countFlow = submit.channel
+            countFlow = submit.channel.receiveAsFlow()
         }
         dialog.show(supportFragmentManager)
         // The dialog stays up until submit returns, and its count comes from the number of cards
