@@ -15,7 +15,7 @@ class CardDetailUnlockCallback(private val activity: CardDetailActivity) : Callb
             ImageViewPlus(activity).apply {
                 setImage(cardItem.imageUrl, cardItem.lockedImageUrl, object : CallbackListener {
                     override fun onUnlock() {
-                        val id = cardItem.id
+                        val id = cardItem.cardId
                         activity.purchaseCard(id, object : CallbackListener {
                             override fun onUnlockSuccess() {
                                 // A nested purchase success only updates that single view, not

@@ -30,7 +30,7 @@ class CardPageChangeListener(private val activity: CardDetailActivity) : ViewPag
             }
             if ("BotDetailActivity" == type) {
                 if (position >= 0 && position < cardItems.size) {
-                    cardId = cardItems.get(position)?.id.toString()
+                    cardId = cardItems.get(position)?.cardId.toString()
                     imgUrl = cardItems.get(position)?.imgUrl.toString()
                 }
             }

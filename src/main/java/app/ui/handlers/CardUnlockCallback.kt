@@ -45,7 +45,7 @@ class CardUnlockCallback(
             if (response.body()?.code == 1 && response.body()?.data != null) {
                 listener?.onUnlockSuccess()
                 GroupCacheManager.updateProfile(activity.botId.toInt()) {
-                    cards.find { card -> card.id == cardId }?.unlock()
+                    cards.find { card -> card.cardId == cardId }?.unlock()
                 }
                 activity.cardItems[activity.currentIndex].unlock()
             } else if (response.body()?.code == 0) {
@@ -55,7 +55,7 @@ class CardUnlockCallback(
                 if (response.body()?.msg?.contains("already buy")!!) {
                     listener?.onUnlockSuccess()
                     GroupCacheManager.updateProfile(activity.botId.toInt()) {
-                        cards.find { card -> card.id == cardId }?.unlock()
+                        cards.find { card -> card.cardId == cardId }?.unlock()
                     }
                 }
             } else {

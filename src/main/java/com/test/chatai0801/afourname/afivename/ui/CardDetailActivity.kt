@@ -307,7 +307,7 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
         fun handleUnlockClick(activity: CardDetailActivity) {
             if (activity.isFromGroup()) {
                 // 角色组购买
-                val roleGroupId = activity.cardItems[activity.currentIndex].id
+                val roleGroupId = activity.cardItems[activity.currentIndex].cardId
                 val callback = CardDetailUnlockCallback(activity)
 
                 // Checked before showing loading so a destroyed screen never starts a request.
@@ -324,7 +324,7 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
             } else {
                 // 普通卡片购买
                 activity.purchaseCard(
-                    activity.cardItems[activity.currentIndex].id,
+                    activity.cardItems[activity.currentIndex].cardId,
                     CardDetailUnlockListener(activity)
                 )
             }
