@@ -1,7 +1,7 @@
 package com.test.chatai0801.afourname.afivename.viewmodel;
 
 import com.test.chatai0801.afourname.afivename.bean.RootBean;
-import com.test.chatai0801.afourname.afivename.cache.character.CharacterCache;
+import com.test.chatai0801.afourname.afivename.cache.character.ChatManager;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -61,10 +61,11 @@ public final class ChatActionCallback implements Callback<RootBean<String>> {
                     // The cache changes only after the server reports code 1, so a failed request
                     // leaves local chats intact.
                     if (type == 2) {
-                        CharacterCache.deleteChat(chatId);
+                        ChatManager.INSTANCE.deleteSendMessage(chatId);
+                        ChatManager.INSTANCE.deleteReceivedMessage(chatId);
                     }
                     if (type == 3) {
-                        CharacterCache.clearChat(chatId);
+                        ChatManager.clearMessage(chatId);
                     }
                     viewModel.stringState.postValue(response.body());
                     return;

@@ -1,7 +1,7 @@
 package com.test.chatai0801.afourname.afivename.viewmodel;
 
 import com.test.chatai0801.afourname.afivename.bean.RootBean;
-import com.test.chatai0801.afourname.afivename.cache.character.CharacterCache;
+import com.test.chatai0801.afourname.afivename.cache.character.ChatManager;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -61,10 +61,11 @@ public final class GroupChatActionCallback implements Callback<RootBean<String>>
                     // The cache is touched only for a successful (code 1) response, after which
                     // the body is posted.
                     if (type == 2) {
-                        CharacterCache.deleteChat(chatId);
+                        ChatManager.INSTANCE.deleteSendMessage(chatId);
+                        ChatManager.INSTANCE.deleteReceivedMessage(chatId);
                     }
                     if (type == 3) {
-                        CharacterCache.clearChat(chatId);
+                        ChatManager.clearMessage(chatId);
                     }
                     groupChatViewModel.updateResult.postValue(response.body());
                     return;

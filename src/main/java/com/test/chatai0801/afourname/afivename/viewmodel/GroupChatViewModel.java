@@ -18,7 +18,7 @@ import com.test.chatai0801.afourname.afivename.bean.RechargeBean;
 import com.test.chatai0801.afourname.afivename.bean.RootBean;
 import com.test.chatai0801.afourname.afivename.bean.SurplusBean;
 import com.test.chatai0801.afourname.afivename.bean.TranslateBean;
-import com.test.chatai0801.afourname.afivename.cache.character.CharacterCache;
+import com.test.chatai0801.afourname.afivename.cache.character.ChatManager;
 import com.test.chatai0801.afourname.afivename.cache.role.RoleCache;
 import com.test.chatai0801.afourname.afivename.widget.SSEClient;
 import app.chat.db.ChatRecord;
@@ -62,7 +62,7 @@ public final class GroupChatViewModel extends BaseViewModel {
     public boolean firstLoad = true;
 
     /**
-     * Saves the reply to CharacterCache as one record built from info, then one record per
+     * Saves the reply to ChatManager as one record built from info, then one record per
      * message_list entry; botId is stored as the bot id on every record.
      */
     public static void saveChatHistory(GroupChatViewModel groupChatViewModel, Response response, int botId, boolean clearQuestion) {
@@ -88,7 +88,7 @@ public final class GroupChatViewModel extends BaseViewModel {
         chatRecord.setUnlock(info.isUnlock());
         chatRecord.setPoint(info.getPoint());
         chatRecord.setIntimacyValue(lastChartBean.getIntimacy_value());
-        CharacterCache.saveRecord(chatRecord);
+        ChatManager.insertMessage(chatRecord);
         ArrayList arrayList = new ArrayList();
         for (LastChartBean.MessageListBean messageListBean : lastChartBean.getMessage_list()) {
             ChatRecord chatRecord2 = new ChatRecord();
@@ -117,7 +117,7 @@ public final class GroupChatViewModel extends BaseViewModel {
         if (arrayList.isEmpty()) {
             return;
         }
-        CharacterCache.saveRecords(arrayList);
+        ChatManager.insertMessages(arrayList);
     }
 
     // Walks targetJson along the steps in directory; each step names a key and whether an array (0), object (1) or value (2) is expected there.
@@ -160,7 +160,7 @@ public final class GroupChatViewModel extends BaseViewModel {
 
     /**
      * Sends action_type 0 for the group; on success the local group chat is deleted from
-     * CharacterCache before the result is posted.
+     * ChatManager before the result is posted.
      */
     public final void deleteGroupChat(int roleGroupId) {
         HashMap<String, Object> hashMap = new HashMap<>();
@@ -195,7 +195,7 @@ public final class GroupChatViewModel extends BaseViewModel {
                             int code = response.body().code;
                             return;
                         } else if (response.body() != null) {
-                            CharacterCache.deleteGroupChat(roleGroupId);
+                            ChatManager.clearMessage(roleGroupId);
                             actionResult.postValue(response.body());
                             return;
                         } else {

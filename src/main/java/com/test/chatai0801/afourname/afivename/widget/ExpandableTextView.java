@@ -1,4 +1,4 @@
-package com.dallatec.roy.kumar.trendai.widget;
+package com.test.chatai0801.afourname.afivename.widget;
 
 import android.content.Context;
 import android.text.Spannable;
@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.dallatec.roy.kumar.trendai.R;
+import com.test.chatai0801.afourname.afivename.R;
 
 /**
  * Same collapse-to-two-lines behaviour as the bot detail view, but with different arrow images, a
