@@ -12,6 +12,7 @@ import app.ui.handlers.ClickActions
 import app.ui.handlers.SwitchActionListener
 import app.ui.handlers.UiActionHandler
 import app.ui.handlers.ViewClickListener
+import app.util2.ToastUtil
 import app.util2.LanguageCodes
 import app.util2.ViewUtils.setDebouncedClickBlock
 import com.test.chatai0801.afourname.afivename.MyApplication
