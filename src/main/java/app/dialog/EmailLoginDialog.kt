@@ -57,10 +57,10 @@ class EmailLoginDialog() : BaseDialogFragment2<EmailLoginLayoutBinding>(),
             val shown = mBinding.etPassword.transformationMethod is HideReturnsTransformationMethod
             if (shown) {
                 mBinding.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
-                mBinding.icPwd.setImageResource(R.drawable.icon_eye_close)
+                mBinding.icPwd.setImageResource(R.drawable.ic_pwd_disable)
             } else {
                 mBinding.etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                mBinding.icPwd.setImageResource(R.drawable.icon_eye_open)
+                mBinding.icPwd.setImageResource(R.drawable.ic_pwd_enable)
             }
         }
 
@@ -158,7 +158,7 @@ class EmailLoginDialog() : BaseDialogFragment2<EmailLoginLayoutBinding>(),
      * Named callback for the editor-action path; it re-enables login just like the anonymous one
      * in onClick.
      */
-    private class EnableSubmitCallback(private val dialog: EmailLoginDialog) : ConfirmListener {
+    class EnableSubmitCallback(private val dialog: EmailLoginDialog) : ConfirmListener {
         override fun onConfirm() {
             dialog.mBinding.login.isEnabled = true
         }

@@ -4,14 +4,11 @@ import analytics.trackPurchase
 import androidx.appcompat.app.AppCompatActivity
 import android.view.View
 import com.test.chatai0801.afourname.afivename.bean.ActSuccessEvent
-import com.test.chatai0801.afourname.afivename.bean.RootBean
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
 import app.download.ApiClient
 import com.test.chatai0801.afourname.afivename.NewGooglePay
+import com.test.chatai0801.afourname.afivename.viewmodel.NoOpBooleanCallback
 import org.greenrobot.eventbus.EventBus
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 
 /**
  * Shows the loading overlay for the whole purchase; it is hidden again after
@@ -22,24 +19,13 @@ suspend fun GiveUpDialog.giveupPurchase(activity: AppCompatActivity, price: Doub
 
     // Only the first act is reported, and nothing is sent when the list is null or empty.
     MainActivity.actList?.actList?.firstOrNull()?.let { act ->
-        val productList = act.productList.joinToString(",") { it.productId }
+        val productList = act.productList.joinToString(",") { it.appleId }
         val request = hashMapOf<String, Any>(
             "act_id" to act.id,
             "product_list" to productList
         )
         // The response is not used
-        ApiClient.service.dealActItem(request)?.enqueue(object : Callback<RootBean<Boolean?>?> {
-            override fun onResponse(
-                call: Call<RootBean<Boolean?>?>,
-                response: Response<RootBean<Boolean?>?>
-            ) {
-
-            }
-
-            override fun onFailure(call: Call<RootBean<Boolean?>?>, t: Throwable) {
-            }
-
-        })
+        ApiClient.service.dealActItem(request)?.enqueue(NoOpBooleanCallback())
     }
 
     // Tracking runs before billing, so it is recorded even when the purchase fails.

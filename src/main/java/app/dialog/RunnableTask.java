@@ -18,7 +18,7 @@ public final class RunnableTask implements Runnable {
         // Icon load failures are printed and swallowed.
         try {
             ActShowManage.loadIconFile();
-            ActShowManage.applyLottieIcon(this.parent.lottieView);
+            ActShowManage.applyLottieIcon(this.parent.actLottieAnimation);
         } catch (Exception e) {
             e.printStackTrace();
         }

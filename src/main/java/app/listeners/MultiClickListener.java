@@ -9,7 +9,9 @@ import com.test.chatai0801.afourname.afivename.ui.BotDetailListActivity;
 
 import app.dialog.LoadingDialog;
 import app.ui.fragment.MineFragment;
+import kotlin.Pair;
 import app.model.RoleChildItem;
+import app.role.ui.CacheFragment;
 
 /**
  * Taps of several screens; kind picks the branch and target must be the type that branch casts to.
@@ -31,9 +33,15 @@ public final class MultiClickListener implements View.OnClickListener {
             case 2: {
                 // Started from the application context, so the activity needs a new task.
                 Context context = MyApplication.baseApplicationContext;
-                Intent intent = new Intent(context, BotDetailListActivity.class);
-                intent.putExtra("botId", ((RoleChildItem) this.target).getBotId());
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                Pair[] pairArr = new Pair[1];
+                Integer botId = ((RoleChildItem) this.target).getBotId();
+                pairArr[0] = new Pair("botId", botId);
+                Bundle bundle = BundleKt.bundleOf(pairArr);
+                Intent intent = new Intent(context, (Class<?>) BotDetailListActivity.class);
+                intent.putExtras(bundle);
+                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, required when starting an activity
+                // from the application context.
+                intent.addFlags(268435456);
                 context.startActivity(intent);
                 return;
             }

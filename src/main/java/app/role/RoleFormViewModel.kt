@@ -125,7 +125,7 @@ class RoleFormViewModel : ViewModel() {
      * Every call builds a new client and service; timeouts are 60 seconds each for connect, read
      * and write.
      */
-    private fun buildApi() = Retrofit.Builder()
+    internal fun buildApi() = Retrofit.Builder()
         .baseUrl(ApiConfig.baseUrl)
         .addConverterFactory(GsonConverterFactory.create(Gson()))
         .client(

@@ -74,6 +74,13 @@ class RoleViewModel : ViewModel() {
         RoleDatabase.getRoleDao().insertRole(role)
     }
 
+    /** Deletes the role's server draft (draft_id_list); a failed request is ignored. */
+    fun deleteRole() {
+        viewModelScope.launch {
+            runCatching { ApiClient.service.deleteUserRole(mapOf("draft_id_list" to role.id.toString())) }
+        }
+    }
+
     fun setSubmitEnabled(enabled: Boolean) {
         submitEnabled.value = enabled
     }

@@ -2,6 +2,7 @@ package app.ui.handlers
 
 import app.role2.RoleEntity
 import app.role2.toProfile
+import app.session.SessionEvent
 import com.test.chatai0801.afourname.afivename.bean.RoleDetailsBean
 import com.test.chatai0801.afourname.afivename.bean.RootBean
 import com.test.chatai0801.afourname.afivename.ui.MainActivity

@@ -186,12 +186,12 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
         if ("BotDetailActivity" == type) {
             val items = cardItems
                 .map { item ->
-                    item.isUnlock.toString()
+                    item.isUnlocked.toString()
                     ImageViewPlus(this).apply {
                         // The unlock listener gets both the item and its view so a purchase can
                         // refresh that page's lock state.
-                        setImage(item.cardUrl, item.isUnlock, CardUnlockListener(this@CardDetailActivity, item, this))
-                        setGems(item.point, item.intimacyValue)
+                        setImage(item.imageUrl, item.isUnlocked, CardUnlockListener(this@CardDetailActivity, item, this))
+                        setGems(item.points, item.intimacy)
                     }
                 }
             this.mBinding.llBottom?.setImageViews(items)
@@ -307,7 +307,7 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
         fun handleUnlockClick(activity: CardDetailActivity) {
             if (activity.isFromGroup()) {
                 // 角色组购买
-                val roleGroupId = activity.cardItems[activity.currentIndex].id
+                val roleGroupId = activity.cardItems[activity.currentIndex].cardId
                 val callback = CardDetailUnlockCallback(activity)
 
                 // Checked before showing loading so a destroyed screen never starts a request.
@@ -324,7 +324,7 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
             } else {
                 // 普通卡片购买
                 activity.purchaseCard(
-                    activity.cardItems[activity.currentIndex].id,
+                    activity.cardItems[activity.currentIndex].cardId,
                     CardDetailUnlockListener(activity)
                 )
             }
@@ -335,7 +335,7 @@ class CardDetailActivity : BaseActivity<ActivityCardDetailBinding>() {
             // Out-of-range indexes count as locked; for types other than BotDetailActivity
             // cardItems stays empty, so this is always false there.
             return if (activity.currentIndex >= 0 && activity.currentIndex < activity.cardItems.size) {
-                activity.cardItems[activity.currentIndex].isUnlock
+                activity.cardItems[activity.currentIndex].isUnlocked
             } else {
                 false
             }

@@ -15,7 +15,7 @@ suspend fun submitSaveCoroutine(activity: SubmitActivity) {
     runCatching {
         loadingDialog.show(activity.supportFragmentManager)
         ApiClient.service
-            .deleteUserRole(mapOf("draft_id_list" to activity.viewModel.role.draftId.toString()))
+            .deleteUserRole(mapOf("draft_id_list" to activity.viewModel.role.id.toString()))
     }
 
     runCatching {
