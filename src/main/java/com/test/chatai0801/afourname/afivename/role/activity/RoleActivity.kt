@@ -43,7 +43,7 @@ import app.ui.DialogHelper
 class RoleActivity : BaseActivity<ActivityRoleBinding>() {
 
     private val pagerAdapter by lazy { ImageAdapter(this) }
-    private var currentStep = 0
+    var currentStep = 0
 
 
     private val roleId by lazy {
