@@ -1,10 +1,14 @@
 package app.listeners;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.test.chatai0801.afourname.afivename.R;
 import com.test.chatai0801.afourname.afivename.role.activity.ImgTaskActivity;
 import com.test.chatai0801.afourname.afivename.role.activity.NewImageActivity;
+import com.test.chatai0801.afourname.afivename.ui.BotDetailListActivity;
+import com.test.chatai0801.afourname.afivename.ui.FeedBackActivity;
+import com.test.chatai0801.afourname.afivename.ui.StartGroupActivity;
 
 import app.dialog.ConfirmDialog2;
 import app.dialog.RechargeDialog;
@@ -13,10 +17,11 @@ import app.ui.fragment.MineFragment;
 
 import app.model.SettingsStore;
 
+import app.role.ui.ImgTaskFragment;
+
 /**
- * Taps of several screens; clickType picks the branch and target must be the type that branch
- * casts to. 0: the image-task screen's tip close; 1: the image screen's AI writer; 7: the mine
- * tab's profile row; any other: the recharge dialog's close.
+ * Click handler for several screens; clickType picks the action, and target must be the matching
+ * type.
  */
 public final class DialogClickListener implements View.OnClickListener {
 
@@ -32,23 +37,52 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (clickType) {
             case 0 -> {
-                ((ImgTaskActivity) target).getMBinding().tipLayout.setVisibility(View.GONE);
+                ImgTaskActivity activity = (ImgTaskActivity) target;
+                View tipLayout = activity.getMBinding().tipLayout;
+                // 8 is View.GONE.
+                tipLayout.setVisibility(8);
                 SettingsStore.INSTANCE.setSystemLoaded(true);
             }
             case 1 -> {
                 NewImageActivity activity = (NewImageActivity) target;
                 ConfirmDialog2 confirmDialog = new ConfirmDialog2(activity);
-                confirmDialog.setTips(activity.getString(R.string.ai_writer));
-                confirmDialog.setMessage(activity.getString(R.string.body_ai_writer));
-                confirmDialog.setButtonTexts(activity.getString(R.string.confirm), activity.getString(R.string.cancel));
+                String string = activity.getString(R.string.ai_writer);
+                confirmDialog.setTips(string);
+                String string2 = activity.getString(R.string.body_ai_writer);
+                confirmDialog.setMessage(string2);
+                String string3 = activity.getString(R.string.confirm);
+                String string4 = activity.getString(R.string.cancel);
+                confirmDialog.setButtonTexts(string3, string4);
                 confirmDialog.setListener(new AiWriterSureListener(activity));
                 // Avoids showing the same confirm dialog twice.
                 if (!confirmDialog.isShowing()) {
                     confirmDialog.show();
                 }
             }
+            case 4 -> {
+                ImgTaskFragment fragment = (ImgTaskFragment) target;
+                Intent intent = new Intent(fragment.requireContext(), NewImageActivity.class);
+                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 536870912 is FLAG_ACTIVITY_SINGLE_TOP,
+                // so an existing NewImageActivity is reused instead of stacked.
+                intent.addFlags(67108864);
+                intent.addFlags(536870912);
+                fragment.startActivity(intent);
+            }
+            case 5 -> {
+                BotDetailListActivity activity = (BotDetailListActivity) target;
+                Intent intent = new Intent(activity, FeedBackActivity.class);
+                // The bot id is passed as a string extra, built by string concatenation.
+                intent.putExtra("bot_id", "" + activity.botId);
+                activity.startActivity(intent);
+            }
+            case 6 -> {
+                ((StartGroupActivity) target).getMBinding().viewPager2.setCurrentItem(1);
+            }
             case 7 -> ((MineFragment) target).openInformation();
-            default -> ((RechargeDialog) target).loadingView.onClickNoListener();
+            // Any unlisted clickType is treated as the RechargeDialog "no" action.
+            default -> {
+                ((RechargeDialog) target).loadingView.onClickNoListener();
+            }
         }
     }
 }

@@ -35,23 +35,23 @@ class RoleFormViewModel : ViewModel() {
 
     var type: Int = 0
 
-    internal var isTextMode: Boolean = true
+    var isTextMode: Boolean = true
 
     internal var gender: Int = 2
 
-    internal var num: Int = 2
+    var num: Int = 2
 
     internal var model: String = ""
 
 
     var prompt: String = ""
 
-    internal var isPureMode: Boolean = true
+    var isPureMode: Boolean = true
     internal var textInput: String = ""
 
-    internal val extraParams = LinkedHashMap<String, Set<DetailItem>>()
+    val extraParams = LinkedHashMap<String, Set<DetailItem>>()
 
-    internal val selectedItems = ArrayList<Triple<Int, String, String>>()
+    val selectedItems = ArrayList<Triple<Int, String, String>>()
 
     internal var age = 18
 

@@ -23,12 +23,12 @@ import kotlinx.coroutines.withContext
 
 class NewImgDetailActivity : BaseActivity<ActivityImgDetailBinding>() {
 
-    private val resultLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> if (granted) download() else showToast(getString(R.string.enable_storage_permission)) }
+    val resultLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> if (granted) download() else showToast(getString(R.string.enable_storage_permission)) }
     /**
      * The extra is read on first access, after the intent is available, rather than while the
      * activity is being constructed.
      */
-    private val taskLazy = lazy { intent.getParcelableExtra<NewImgTask>("new_img_task") }
+    val taskLazy = lazy { intent.getParcelableExtra<NewImgTask>("new_img_task") }
     val imgList = arrayListOf<String>()
     val selectedUrls = linkedSetOf<String>()
     private val adapterLazy = lazy { ImageAdapter(this) }
