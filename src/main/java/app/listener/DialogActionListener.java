@@ -15,6 +15,8 @@ public interface DialogActionListener {
     default void showLoadingA() {}
     default void hideLoadingA() {}
     default void onClickNoListener() {}
+    default void setChatFlag(boolean flag) {}
+    default void setPurchaseResult(BillingResult purchaseResult) {}
     default void onPendingChanged(boolean pending) {}
     default void onBillingResult(BillingResult result) {}
     default void onRechargeResult(RootBean<RechargeBean> result) {}

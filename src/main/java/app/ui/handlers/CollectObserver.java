@@ -1,10 +1,5 @@
 package app.ui.handlers;
 
-import android.view.View;
-
-import androidx.lifecycle.Observer;
-
-import com.test.chatai0801.afourname.afivename.bean.CollectMessageBean;
 import com.test.chatai0801.afourname.afivename.bean.RootBean;
 import com.test.chatai0801.afourname.afivename.databinding.ActivityCollectBinding;
 import com.test.chatai0801.afourname.afivename.ui.CollectActivity;
@@ -15,9 +10,9 @@ import java.util.List;
 
 /**
  * Receives one page of the collection list and updates the refresh layout, the empty view and the
- * adapter. The screen advances pageNumber itself before asking for a later page.
+ * adapter.
  */
-public final class CollectObserver implements Observer<RootBean<List<CollectMessageBean>>> {
+public final class CollectObserver implements androidx.lifecycle.Observer<Object> {
     public final CollectActivity activity;
 
     public CollectObserver(CollectActivity activity) {
@@ -25,29 +20,72 @@ public final class CollectObserver implements Observer<RootBean<List<CollectMess
     }
 
     @Override
-    public final void onChanged(RootBean<List<CollectMessageBean>> rootBean) {
+    public final void onChanged(Object obj) {
+        RootBean rootBean = (RootBean) obj;
+
         CollectActivity host = this.activity;
-        ActivityCollectBinding binding = host.getMBinding();
-        ChatListAdapter2 adapter = host.getAdapter();
-        boolean ok = rootBean != null && rootBean.code == 1 && rootBean.data != null;
+
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
+
+        // Pages after the first append; page 1 replaces the whole list and chooses between the
+        // empty view and the list.
         if (host.getPageNumber() != 1) {
-            // Later pages append.
-            binding.swipeRefresh.finishLoadMore(ok);
-            if (ok && !rootBean.data.isEmpty() && adapter != null) {
-                int pos = adapter.beans.size();
-                adapter.beans.addAll(rootBean.data);
-                adapter.notifyItemRangeInserted(pos, rootBean.data.size());
+            if (rootBean == null || rootBean.code != 1) {
+                ((ActivityCollectBinding) host.getMBinding()).swipeRefresh.finishLoadMore(false);
+
+            } else if (((List) rootBean.data).size() == 0) {
+                ((ActivityCollectBinding) host.getMBinding()).swipeRefresh.finishLoadMore(true);
+
+            } else {
+                ((ActivityCollectBinding) host.getMBinding()).swipeRefresh.finishLoadMore(true);
+
+
+                ChatListAdapter2 ada=  host.getAdapter();
+
+                if (ada != null) {
+
+                    List values = (List) rootBean.data;
+
+                    // pos is read before addAll, so the inserted range starts at the old end: 10
+                    // items plus 5 new gives range (10, 5).
+                    if (values != null && !values.isEmpty() && values.size() > 0) {
+                        final int pos= ada.beans.size();
+
+                        int test= values.size();
+
+                        ada.beans.addAll(values);
+                        ada.notifyItemRangeInserted(pos, test);
+                    }
+                }
+                // The screen advances pageNumber itself before it asks for a later page.
+
             }
-            return;
-        }
-        // Page 1 replaces the whole list and chooses between the empty view and the list.
-        binding.swipeRefresh.finishRefresh(ok);
-        boolean empty = !ok || rootBean.data.isEmpty();
-        binding.rlNoData.setVisibility(empty ? View.VISIBLE : View.GONE);
-        binding.swipeRefresh.setVisibility(empty ? View.GONE : View.VISIBLE);
-        if (!empty && adapter != null) {
-            adapter.beans = rootBean.data;
-            adapter.notifyDataSetChanged();
+        } else if (rootBean == null || rootBean.code != 1) {
+            ((ActivityCollectBinding) host.getMBinding()).swipeRefresh.finishRefresh(0, false, null);
+            ((ActivityCollectBinding) host.getMBinding()).rlNoData.setVisibility(0);
+
+            ((ActivityCollectBinding) host.getMBinding()).swipeRefresh.setVisibility(8);
+        } else if (((List) rootBean.data).size() == 0) {
+            ((ActivityCollectBinding) host.getMBinding()).swipeRefresh.finishRefresh();
+            ((ActivityCollectBinding) host.getMBinding()).rlNoData.setVisibility(0);
+            ((ActivityCollectBinding) host.getMBinding()).swipeRefresh.setVisibility(8);
+        } else {
+            ((ActivityCollectBinding) host.getMBinding()).swipeRefresh.finishRefresh();
+            ((ActivityCollectBinding) host.getMBinding()).rlNoData.setVisibility(8);
+            ((ActivityCollectBinding) host.getMBinding()).swipeRefresh.setVisibility(0);
+
+
+
+            ChatListAdapter2 ada=  host.getAdapter();
+
+            if (ada != null) {
+                // The first page swaps in the reply list itself instead of copying it, so later
+                // pages append to that same list.
+                ada.beans = (List) rootBean.data;
+                ada.notifyDataSetChanged();
+
+            }
+
         }
     }
 }

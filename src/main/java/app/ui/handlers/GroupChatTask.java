@@ -1,37 +1,64 @@
 package app.ui.handlers;
 
+import android.text.TextUtils;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.chat.GroupChatAdapter;
 import com.test.chatai0801.afourname.afivename.databinding.ActivityGroupChatBinding;
 import com.test.chatai0801.afourname.afivename.ui.GroupChatActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-/** The group chat's scroll to its newest message, posted once the list is filled. */
+// 群聊页面的任务: 类型0 滚动到最后一条消息, 其他 标记重新生成并请求重试
 public final class GroupChatTask implements Runnable {
     public final int $type;
     public final GroupChatActivity activity;
 
+    /**
+     * Type 0 scrolls to the newest message. Any other value requests regeneration.
+     */
     public GroupChatTask(GroupChatActivity groupChatActivity, int i) {
         this.$type = i;
         this.activity = groupChatActivity;
     }
 
-    @Override
     public final void run() {
-        // Only type 0 is posted (after the chat list loads): scroll to the newest message.
+        int i = this.$type;
         GroupChatActivity groupChatActivity = this.activity;
-        ActivityGroupChatBinding binding = groupChatActivity.getMBinding();
-        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) binding.intimacyNum.getLayoutManager();
-        GroupChatAdapter adapter = groupChatActivity.getChatAdapter();
-        // Scrolling is skipped until both the layout manager and the adapter exist.
-        if (linearLayoutManager == null || adapter == null) {
-            return;
-        }
-        try {
-            // The large negative offset shows the bottom of a tall last message.
-            linearLayoutManager.scrollToPositionWithOffset(adapter.messages.size() - 1, -10000);
-        } catch (Throwable ignored) {
-            // A failed scroll is ignored.
+        switch (i) {
+            case 0:
+                int tag = GroupChatActivity.TAG;
+                Intrinsics.checkNotNullParameter(groupChatActivity, "this$0");
+                LinearLayoutManager linearLayoutManager = (LinearLayoutManager) ((ActivityGroupChatBinding) groupChatActivity.getMBinding()).intimacyNum.getLayoutManager();
+                // Scrolling is skipped until both the layout manager and the adapter exist.
+                if (linearLayoutManager == null) {
+                    return;
+                }
+                GroupChatAdapter adapter = groupChatActivity.getChatAdapter();
+                if (adapter == null) {
+                    return;
+                }
+                try {
+                    // The large negative offset shows the bottom of a tall last message. Any
+                    // throwable from the scroll is handed to Failures.of instead of propagating.
+                    linearLayoutManager.scrollToPositionWithOffset(adapter.messages.size() - 1, -10000);
+                    Unit unit = Unit.INSTANCE;
+                    return;
+                } catch (Throwable t) {
+                    ResultKt.createFailure(t);
+                    return;
+                }
+            default:
+                Intrinsics.checkNotNullParameter(groupChatActivity, "this$0");
+                // Marks the activity as regenerating before the view model is asked to retry.
+                groupChatActivity.setRegenerating(true);
+
+                // A null last question and an empty one both count as having no chat log.
+                boolean hasNoChatLog = TextUtils.isEmpty(groupChatActivity.getLastQuestion());
+                groupChatActivity.getChatViewModel().loadLastChartRetry(groupChatActivity.getGroupId(), hasNoChatLog);
+                break;
         }
     }
 }
