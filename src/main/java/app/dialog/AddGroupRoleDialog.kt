@@ -330,7 +330,7 @@ class AddGroupRoleDialog : BaseFragment<DialogAddGroupRoleBinding>() {
         mBinding.btnSave.isEnabled = avatarUrl.isNotEmpty() && !mBinding.etDes.text.isNullOrBlank() && (mBinding.desAvatar.text?.length?:0)>=150
 
     }
-    private val avatarPicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+    val avatarPicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         lifecycleScope.launch {
             // A null uri means the user cancelled the picker, so no crop is started.
             uri?.let { cropAvatar(it) }

@@ -40,7 +40,7 @@ class P6Fragment : BaseProgressFragment<FragmentP6Binding>() {
         if (granted) pickLauncher.launch("image/*")
     }
     // A picked image is cropped to 9:16 before it becomes a card.
-    private val pickLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+    val pickLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) CropActivity.start(requireActivity(), cropTarget, uri, 9, 16)
     }
 
