@@ -358,7 +358,7 @@ class AddGroupRoleDialog : BaseFragment<DialogAddGroupRoleBinding>() {
             avatarPicker.launch("image/*")
         }
     }
-    private fun cropAvatar(uri: Uri) {
+    fun cropAvatar(uri: Uri) {
         // The two 1 values passed here request a 1:1 (square) crop for the avatar.
         CropActivity.CropStarter.start(
             requireContext(),

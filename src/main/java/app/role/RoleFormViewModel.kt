@@ -37,7 +37,7 @@ class RoleFormViewModel : ViewModel() {
 
     var isTextMode: Boolean = true
 
-    internal var gender: Int = 2
+    var gender: Int = 2
 
     var num: Int = 2
 
@@ -53,9 +53,9 @@ class RoleFormViewModel : ViewModel() {
 
     val selectedItems = ArrayList<Triple<Int, String, String>>()
 
-    internal var age = 18
+    var age = 18
 
-    internal var height = 165
+    var height = 165
 
     /**
      * LinkedHashMap keeps insertion order, so keys reach the request in the order written here,

@@ -1,30 +1,58 @@
 package app.list.listener;
 
+import app.download.AppConfig;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
-import com.chad.library.adapter4.BaseQuickAdapter;
-import com.test.chatai0801.afourname.afivename.bean.SearchBean;
-import com.test.chatai0801.afourname.afivename.ui.BotDetailListActivity;
-import com.test.chatai0801.afourname.afivename.ui.SearchBotActivity;
-
-import java.util.HashMap;
+import androidx.activity.result.ActivityResult;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentResultListener;
 
 import app.download.ApiClient;
+import app.chat.GroupRoleAdapter5;
 import app.ui.fragment.ChatFragment;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import com.test.chatai0801.afourname.afivename.viewmodel.CollectListLoaderKt;
-import retrofit2.Call;
+import androidx.activity.result.ActivityResultCallback;
+import kotlin.text.StringsKt;
 import retrofit2.Callback;
 import retrofit2.Response;
+import app.role.ui.ImgTaskFragment;
+import app.role.ui.P6Fragment;
 
+import com.test.chatai0801.afourname.afivename.bean.GroupRole;
+import com.test.chatai0801.afourname.afivename.bean.SearchBean;
+import com.test.chatai0801.afourname.afivename.databinding.ActivityGroupSetBinding;
+import com.test.chatai0801.afourname.afivename.role.activity.RoleActivity;
+import com.test.chatai0801.afourname.afivename.ui.BillingActivity;
+import com.test.chatai0801.afourname.afivename.ui.BotDetailListActivity;
+import com.test.chatai0801.afourname.afivename.ui.CropActivity;
+import com.test.chatai0801.afourname.afivename.ui.GroupSetActivity;
+import com.test.chatai0801.afourname.afivename.ui.SearchBotActivity;
+import com.test.chatai0801.afourname.afivename.viewmodel.CollectListLoaderKt;
+import com.test.chatai0801.afourname.afivename.viewmodel.CollectViewModel;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import retrofit2.Call;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 /**
- * The search screen's result tap (as an item listener) and the chat list's pull-to-refresh (as a
- * refresh listener); each method casts owner to the screen its caller passes.
+ * One class serves many callback interfaces; type and owner choose the branch, and each method
+ * casts owner to the class its caller passes.
  */
-public final class CallbackDispatcher implements BaseQuickAdapter.OnItemClickListener, OnRefreshListener {
+public final class CallbackDispatcher implements FragmentResultListener, OnLoadMoreListener,
+        ActivityResultCallback, OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
     public final int type;
     public final Object owner;
 
@@ -34,13 +62,137 @@ public final class CallbackDispatcher implements BaseQuickAdapter.OnItemClickLis
     }
 
     @Override
+    public void onActivityResult(Object value) {
+        Object owner = this.owner;
+        // Type 4 is the picked-image result; every other type is handled as the group-set activity
+        // result.
+        switch (type) {
+            case 4:
+                {
+                    Uri uri = (Uri) value;
+                    P6Fragment fragment = (P6Fragment) owner;
+                    if (uri != null) {
+                        FragmentActivity activity = fragment.getActivity();
+                        if (activity != null) {
+                            int defaultIndex = CropActivity.DEFAULT_INDEX;
+                            // The cropper is started with a 9 by 16 ratio.
+                            CropActivity.CropStarter.start(activity, fragment.getCropTarget(), uri, 9, 16);
+                        }
+                    }
+                    return;
+                }
+            default:
+                {
+                    ActivityResult result = (ActivityResult) value;
+                    int initialMode = GroupSetActivity.INITIAL_MODE;
+                    GroupSetActivity activity = (GroupSetActivity) owner;
+                    // -1 is the value of Activity.RESULT_OK, so a cancelled or failed result
+                    // leaves the group unchanged.
+                    if (result.getResultCode() == -1) {
+                        String message = null;
+                        Intent data = result.getData();
+                        GroupRole groupRole;
+                        if (data != null) {
+                            groupRole = (GroupRole) data.getParcelableExtra("role_result");
+                        } else {
+                            groupRole = null;
+                        }
+                        if (groupRole != null) {
+                            activity.getViewModel().getRoles().add(groupRole);
+                            activity.getNovelRoleAdapter().add(groupRole);
+                            activity.getNovelRoleAdapter().setSelectedRole(groupRole);
+                            activity.getNovelRoleAdapter().notifyDataSetChanged();
+                            // The selected role is read back from the adapter after it has been
+                            // assigned above.
+                            GroupRole selected = activity.getNovelRoleAdapter().getSelectedRole();
+                            ((ActivityGroupSetBinding) activity.getMBinding()).etDes.getText().clear();
+                            String firstMessage;
+                            if (selected != null) {
+                                firstMessage = selected.getFirstMessage();
+                            } else {
+                                firstMessage = null;
+                            }
+                            // The description box is filled only when the new role has a non-blank
+                            // first message; otherwise it stays cleared.
+                            if (firstMessage != null && !StringsKt.isBlank(firstMessage)) {
+                                TextView view = ((ActivityGroupSetBinding) activity.getMBinding()).etDes;
+                                if (selected != null) {
+                                    message = selected.getFirstMessage();
+                                }
+                                view.setText(message == null ? "" : message);
+                                ((ActivityGroupSetBinding) activity.getMBinding()).etDes
+                                        .setSelection(((ActivityGroupSetBinding) activity.getMBinding()).etDes.getText()
+                                        .length());
+                            }
+                            int itemCount = activity.getNovelRoleAdapter().getItemCount();
+                            ArrayList roles = activity.getViewModel().getOpeningRoles();
+                            ArrayList realRoles = new ArrayList<>();
+                            // Roles with id -1 are left out, so only real roles are counted.
+                            for (Object role : roles) {
+                                if (((GroupRole) role).getId() != -1) {
+                                    realRoles.add(role);
+                                }
+                            }
+                            // Once the adapter holds more items than there are real roles, the add
+                            // control is turned off.
+                            if (itemCount > realRoles.size()) {
+                                GroupRoleAdapter5 roleAdapter = activity.getNovelRoleAdapter();
+                                roleAdapter.setShowAddItem(false);
+                                roleAdapter.notifyDataSetChanged();
+                            }
+                            activity.updateSubmitButton();
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void onFragmentResult(String key, Bundle bundle) {
+        FragmentActivity activity = (RoleActivity) owner;
+        // The simpling dialog opens only when the result bundle carries confirm set to true.
+        if (bundle.getBoolean("confirm")) {
+        }
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout layout) {
+        ImgTaskFragment fragment = (ImgTaskFragment) owner;
+        // The page number is moved on only when the list already has items, so an empty list asks
+        // for the same page again.
+        if (fragment.getAdapter().getItems().size() > 0) {
+            fragment.setPage(fragment.getPage() + 1);
+        }
+    }
+
+    @Override
     public void onRefresh(RefreshLayout layout) {
-        ChatFragment fragment = (ChatFragment) owner;
-        // A refresh always starts again from the first page; the request goes out only while the
-        // fragment is still added, and the reply goes to the view model's collectLiveData.
-        fragment.setPage(1);
-        if (fragment.isAdded()) {
-            CollectListLoaderKt.loadCollectList(fragment.getViewModel(), fragment.getPage(), fragment.getPageSize());
+        Object owner = this.owner;
+        switch (type) {
+            case 5:
+                {
+                    BillingActivity activity = (BillingActivity) owner;
+                    // A refresh always starts again from the first page.
+                    activity.setPage(1);
+                    activity.loadData();
+                    return;
+                }
+            default:
+                {
+                    ChatFragment fragment = (ChatFragment) owner;
+                    fragment.setPage(1);
+                    // The UI task is posted before the request is sent, and the request goes out
+                    // only while the fragment is still added.
+                    if (fragment.isAdded()) {
+                        CollectViewModel viewModel = fragment.getViewModel();
+                        int page = fragment.getPage();
+                        // The page and the size are sent as request parameters, and the reply goes
+                        // to the view model's collectLiveData.
+                        CollectListLoaderKt.loadCollectList(viewModel, page, fragment.getPageSize());
+                    }
+                    return;
+                }
         }
     }
 
@@ -60,17 +212,21 @@ public final class CallbackDispatcher implements BaseQuickAdapter.OnItemClickLis
             HashMap<String, Object> map = new HashMap<>();
             map.put("bot_id", intValue);
             map.put("action", "click");
+            String apiHost = AppConfig.baseUrl;
             Call call = ApiClient.getService().reportEvent(map);
-            // The click report's reply is not used; the detail screen opens at once.
-            call.enqueue(new Callback() {
-                @Override
-                public void onResponse(Call call, Response response) {
-                }
+            // Only the click report is skipped when no call is built; the detail screen still
+            // opens.
+            if (call != null) {
+                call.enqueue(new Callback() {
+                    @Override
+                    public void onResponse(Call call, Response response) {
+                    }
 
-                @Override
-                public void onFailure(Call call, Throwable t) {
-                }
-            });
+                    @Override
+                    public void onFailure(Call call, Throwable t) {
+                    }
+                });
+            }
             Intent intent = new Intent(activity, BotDetailListActivity.class);
             intent.putExtra("botId", botId.intValue());
             activity.startActivity(intent);

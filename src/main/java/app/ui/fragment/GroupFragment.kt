@@ -81,7 +81,7 @@ class GroupFragment : BaseFragment<FragmentGroupBinding>() {
      * Pages are requested in sizes of 10; page 1 replaces the list contents and any later page is
      * appended.
      */
-    private suspend fun loadData() {
+    suspend fun loadData() {
         runCatching {
             val params = mapOf(
                 "page" to page,

@@ -30,7 +30,7 @@ class GuideInput @JvmOverloads constructor(
         mBinding.list.adapter = adapter
     }
 
-    private fun onItemClick(
+    fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         i: Int,
