@@ -74,6 +74,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import app.model.SettingsStore
+import app.listener.ConfirmListener
 import app.util2.CachePrefs
 import app.util2.TrendPrefs
 import app.util2.UiHelpers
@@ -87,7 +88,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private var chatFragment: PlazaFragment? = null
     private var aiFragment: MessagesFragment? = null
     private var profileFragment: MineFragment? = null
-    private var dialogManager: DialogManager? = null
+    var dialogManager: DialogManager? = null
 
 
     val requestCode: Int = 1001
@@ -275,7 +276,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     try {
                         val guide = config.guid_detail
                         if (guide != null && guide.up == 1) {
-                            dialogManager?.showGuideDialog(
+                            dialogManager?.showUpdateDialog(
                                 guide.mup,
                                 guide,
                                 GuideDialogListener(guide, this@MainActivity)
@@ -570,7 +571,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                                     getString(R.string.permission_title3)
                                 )
                             if (!isDestroyed && dialogManager != null) {
-                                dialogManager?.showNotifyDialog(
+                                dialogManager?.showDeleteDialog(
                                     dialogBean,
                                     MainNotifyListener(this@MainActivity)
                                 )
@@ -583,7 +584,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     fun loadActList() {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         // An empty parameter map is sent. A successful list, with code 1, updates the shared
         // actList and refreshes billing product and purchase data that isPromoReady depends on.
         // Failures leave the old list in place.
@@ -634,7 +635,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             try {
                 if (!this.isDestroyed) {
                     val dailySignDialog = DailySignDialog(this).apply {
-                            d = object : TermsPrivacyListener {
+                            listener = object : ConfirmListener {
                                 override fun onConfirm() {
                                     checkAndRequestNotificationPermission()
                                 }
@@ -708,7 +709,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         val dialogBean = DialogBean(
             "", ""
         )
-        dialogManager?.showAdultDialog(dialogBean, object : TermsPrivacyListener {
+        dialogManager?.showPrivacyDialog(dialogBean, object : ConfirmListener {
             override fun onClickPrivacy() {
                 startActivity(
                     Intent(this@MainActivity, WebViewActivity::class.java).apply {
@@ -729,12 +730,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
             override fun onClickYesListener() {
                 CachePrefs.putBoolean("isAgree18", true)
-                dialogManager?.dismissAdultDialog()
+                dialogManager?.dismissPrivacyDialog()
                 initVipDialog()
             }
 
             override fun onClickNoListener() {
-                dialogManager?.dismissAdultDialog()
+                dialogManager?.dismissPrivacyDialog()
                 finish()
             }
         })

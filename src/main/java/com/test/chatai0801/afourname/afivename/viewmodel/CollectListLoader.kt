@@ -1,7 +1,7 @@
 package com.test.chatai0801.afourname.afivename.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.download.ApiConfig
+import app.download.ApiClient
 import kotlinx.coroutines.launch
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 fun CollectViewModel.loadCollectList(page: Int, size: Int) {
     viewModelScope.launch {
         val body = runCatching {
-            ApiConfig.ApiClient.getService().getMyCollectList(mapOf("page" to page, "size" to size))
+            ApiClient.service.getMyCollectList(mapOf("page" to page, "size" to size))
         }.getOrNull()
         if (active) {
             collectLiveData.value = body

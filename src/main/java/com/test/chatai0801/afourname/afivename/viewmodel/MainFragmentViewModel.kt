@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 
-import app.download.ApiConfig
+import app.download.ApiClient
 import com.test.chatai0801.afourname.afivename.base.BaseViewModel
 import com.test.chatai0801.afourname.afivename.bean.ListOfCommonRolesBean
 import com.test.chatai0801.afourname.afivename.bean.RootBean
@@ -27,7 +27,7 @@ class MainFragmentViewModel : BaseViewModel() {
         params["page"] = page
         params["size"] = size
         Log.d(TAG, "onResponse: start ")
-        ApiConfig.ApiClient.getService().listCommonRoles(params)
+        ApiClient.service.listCommonRoles(params)
             .enqueue(object : Callback<RootBean<ListOfCommonRolesBean?>?> {
                 @SuppressLint("NullSafeMutableLiveData")
                 override fun onFailure(
@@ -70,7 +70,7 @@ class MainFragmentViewModel : BaseViewModel() {
         val params = HashMap<String, Any>()
         params["bot_id"] = botId
         Log.d(TAG, "setCollect: start ")
-        ApiConfig.ApiClient.getService().collectChat(params)
+        ApiClient.service.collectChat(params)
             .enqueue(CollectCallback())
     }
 

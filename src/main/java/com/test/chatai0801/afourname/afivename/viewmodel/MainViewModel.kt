@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 
-import app.download.ApiConfig
+import app.download.ApiClient
 import com.test.chatai0801.afourname.afivename.base.BaseViewModel
 import com.test.chatai0801.afourname.afivename.bean.RootBean
 import com.test.chatai0801.afourname.afivename.bean.SystemConfBean
@@ -34,18 +34,18 @@ class MainViewModel : BaseViewModel() {
     fun loadUnread() {
         val params = HashMap<String, Any>()
 
-        ApiConfig.ApiClient.getService().getTabInfo(params)
+        ApiClient.service.getTabInfo(params)
             .enqueue(LiveDataCallback(unreadLiveData))
     }
 
     fun loadUserInfo() {
-        ApiConfig.ApiClient.getService().getUserInfo(HashMap())
+        ApiClient.service.getUserInfo(HashMap())
             .enqueue(LiveDataCallback(userLiveData))
     }
 
     // The system config is asked for after each user delivery (see MainActivity).
     fun loadActivity() {
-        ApiConfig.ApiClient.getService().getSystemConf(HashMap())
+        ApiClient.service.getSystemConf(HashMap())
             .enqueue(LiveDataCallback(systemConfLiveData))
     }
 
