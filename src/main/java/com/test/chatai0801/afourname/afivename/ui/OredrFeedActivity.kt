@@ -1,6 +1,6 @@
 package com.test.chatai0801.afourname.afivename.ui
 
-import adapter.ImageAdapter
+import app.chat.OrderAdapter
 import android.annotation.SuppressLint
 import android.net.Uri
 import android.os.Bundle
@@ -14,7 +14,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseActivity
 import com.test.chatai0801.afourname.afivename.bean.RootBean
@@ -25,42 +25,44 @@ import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listener.ImageItemListener
-import network.ApiClient
+import app.listener.ConfirmListener
+import app.ui.handlers.TaskRunnable
+import app.download.ApiClient
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import org.json.JSONObject
-import util.ClickListenerWrapper
-import util.ToastUtil
+import app.util2.ViewUtils.BlockClickListener as ClickListenerWrapper
+import app.util2.ToastUtil
 
 class OredrFeedActivity : BaseActivity<ActivityOredrFeedBinding>() {
 
     private val tag = "OrderFeedBackActivity"
-    private var imageAdapter:ImageAdapter?  = null
-    private var inputText: String = ""
-    private val viewModel: OrderViewModel by viewModels()
+    @JvmField
+    var adapter: OrderAdapter? = null
+    var content: String = ""
+    val viewModel: Lazy<OrderViewModel> = viewModels()
 
     @SuppressLint("SetTextI18n")
     override fun initEvent() {
         super.initEvent()
         mBinding.submit.setOnClickListener(ClickListenerWrapper{
-            inputText = mBinding.etNum.text.toString()
-            if (TextUtils.isEmpty(inputText)) {
-                ToastUtil.show(getString(R.string.order_txt10))
+            content = mBinding.etNum.text.toString()
+            if (TextUtils.isEmpty(content)) {
+                ToastUtil.showToast(getString(R.string.order_txt10))
                 return@ClickListenerWrapper
             }
             // Submitting needs both a non-empty etNum and at least one picked image. A null
             // adapter or list counts as zero images.
-            if ((imageAdapter?.images?.size?:0) == 0) {
-                ToastUtil.show(getString(R.string.order_txt11))
+            if ((adapter?.imageUris?.size?:0) == 0) {
+                ToastUtil.showToast(getString(R.string.order_txt11))
                 return@ClickListenerWrapper
             }
             // The loading state set here is cleared only in FeedbackResultCallback, when
-            // orderLiveData emits.
+            // orderResult emits.
             showLoading()
             lifecycleScope.launch {
-                viewModel.submitFeedback(inputText,imageAdapter!!.images,)
+                OrderFeedInitCoroutine(this@OredrFeedActivity)
             }
         })
         mBinding.imgBack.setOnClickListener(ClickListenerWrapper{
@@ -98,29 +100,25 @@ class OredrFeedActivity : BaseActivity<ActivityOredrFeedBinding>() {
 
     override fun initObserve() {
         super.initObserve()
-        viewModel.orderLiveData.observe(this, Observer(FeedbackResultCallback(this)))
+        viewModel.value.orderResult.observe(this, Observer(FeedbackResultCallback(this)))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val immersionBar = h_2.m(this)
-        immersionBar.u.f = true
-        immersionBar.g()
-        immersionBar.k(false)
-        immersionBar.e()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
         // The view model is added as a lifecycle observer, so it receives this activity's
         // lifecycle events.
-        lifecycle.addObserver(viewModel)
-        imageAdapter =  ImageAdapter()
+        lifecycle.addObserver(viewModel.value)
+        adapter =  OrderAdapter()
         mBinding.rvShow.setLayoutManager(GridLayoutManager(this, 3))
-        mBinding.rvShow.setAdapter(imageAdapter)
-        imageAdapter?.listener = object : ImageItemListener {
+        mBinding.rvShow.setAdapter(adapter)
+        adapter?.confirmListener = object : ConfirmListener {
             override fun onConfirm() {
                 // From Android 10 the content picker is launched directly. Older versions first
                 // ask for READ_EXTERNAL_STORAGE, and the picker opens only if that permission is
                 // granted.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                     // Android 10+ 使用系统图片选择器
-                    pickImageLauncher.launch("image/*")
+                    imagePickerLauncher.launch("image/*")
                 } else {
                     // Android 9及以下，请求读取权限
                     requestPermissionLauncher.launch(android.Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -130,31 +128,22 @@ class OredrFeedActivity : BaseActivity<ActivityOredrFeedBinding>() {
             override fun onDelete(position: Int) {
                 // The check accepts position equal to the list size. The removal then uses
                 // position - 1, so the accepted range is shifted by one against the list indices.
-                if (position< 0 || position > (imageAdapter?.images?.size?:0)){
+                if (position< 0 || position > (adapter?.imageUris?.size?:0)){
                     return
                 }
-                imageAdapter?.images?.removeAt(position -1)
-                imageAdapter?.notifyDataSetChanged()
+                adapter?.imageUris?.removeAt(position -1)
+                adapter?.notifyDataSetChanged()
             }
 
         }
 
     }
     /** **********************注册响应器********************** */
-    private val pickImageLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+    @JvmField
+    val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {
-            // Copying the stream runs on the IO dispatcher. Only the adapter update goes back to
-            // the main thread, because the list and notifyDataSetChanged are touched by the
-            // RecyclerView there.
-            lifecycleScope.launch(Dispatchers.IO) {
-                // A null result from the copy means the image is silently skipped, with no toast.
-                copyUriToCache(uri)?.apply {
-                    withContext(Dispatchers.Main){
-                        imageAdapter?.images?.add(this@apply)
-                        imageAdapter?.notifyDataSetChanged()
-                    }
-                }
-            }
+            // The picked Uri joins the adapter (at most 5); it is copied to the cache when uploaded.
+            runOnUiThread(TaskRunnable(0, this, uri))
         }
     }
     // 权限请求启动器 (旧版)
@@ -163,7 +152,7 @@ class OredrFeedActivity : BaseActivity<ActivityOredrFeedBinding>() {
     ) { isGranted: Boolean ->
         if (isGranted) {
             // 权限已授予，可以启动图片选择
-            pickImageLauncher.launch("image/*")
+            imagePickerLauncher.launch("image/*")
         }
     }
 
@@ -227,7 +216,7 @@ class OredrFeedActivity : BaseActivity<ActivityOredrFeedBinding>() {
         // Every failure becomes an empty string. This covers a missing service, a non-2xx
         // response, a null body, malformed JSON, and a missing "data" or "url" key.
         return runCatching {
-            val response = ApiClient.instance.getApiService()?.uploadImage(part)
+            val response = ApiClient.service.uploadAvatarAsync(part)
             val body = response?.body()?.string()
             if (response != null && response.isSuccessful && body != null) {
                 JSONObject(body).getJSONObject("data").getString("url")
@@ -241,24 +230,24 @@ class OredrFeedActivity : BaseActivity<ActivityOredrFeedBinding>() {
         const val DEFAULT_CODE = 0
     }
 
-    class FeedbackResultCallback(private val activity: OredrFeedActivity) : Function1<RootBean?, Unit> {
-        override operator fun invoke(rootBean: RootBean?) {
+    class FeedbackResultCallback(private val activity: OredrFeedActivity) : Function1<RootBean<String>?, Unit> {
+        override operator fun invoke(rootBean: RootBean<String>?) {
             activity.hideLoading()
             // A null result means no response was received, so a generic failure toast is shown.
             if (rootBean == null) {
-                ToastUtil.show(activity.getString(R.string.get_failed))
+                ToastUtil.showToast(activity.getString(R.string.get_failed))
                 return
             }
             // Only code 1 counts as success and closes the screen. Any other code shows the
             // server's msg, or a generic failure text when msg is null.
             if (rootBean.code == 1) {
                 // 成功
-                ToastUtil.show(activity.getString(R.string.feedback_successful))
+                ToastUtil.showToast(activity.getString(R.string.feedback_successful))
                 activity.finish()
             } else {
                 rootBean.msg?.apply {
-                    ToastUtil.show(this)
-                }?:ToastUtil.show(activity.getString(R.string.get_failed))
+                    ToastUtil.showToast(this)
+                }?:ToastUtil.showToast(activity.getString(R.string.get_failed))
             }
         }
     }

@@ -11,7 +11,8 @@ import com.test.chatai0801.afourname.afivename.bean.RootBean
  */
 class OrderViewModel : BaseViewModel() {
 
-    private val tag = "OrderViewModel"
+    @JvmField
+    val tag = "OrderViewModel"
 
     /**
      * 订单结果 LiveData
@@ -21,7 +22,8 @@ class OrderViewModel : BaseViewModel() {
     /**
      * 标记 Activity 是否未销毁
      */
-    private var isActive = true
+    @JvmField
+    var isActive = true
 
     // 标记页面销毁
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
