@@ -30,6 +30,8 @@ import com.test.chatai0801.afourname.afivename.life.LifeTimeManager
 import app.ui.handlers.TagListCallback
 import app.chat.RoleAdapter
 import app.chat.TagListAdapter
+import app.list.listener.CallbackDispatcher as BotClickDispatcher
+import app.listeners.CallbackDispatcher
 import app.util2.CachePrefs
 import app.util2.ViewUtils.setDebouncedClickBlock as debouncedClickBlock
 import retrofit2.Call
@@ -44,7 +46,7 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
     var tagSearch = false
     val historyList: ArrayList<String> = ArrayList()
 
-    var tagAdapter: TagListAdapter? = null
+    var hotAdapter: TagListAdapter? = null
     var roleAdapter: RoleAdapter? = null
 
     var page = 1
@@ -69,7 +71,7 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
             mBinding?.searchEd?.requestFocus()
         } else {
-            mBinding.flexboxLayout.visibility = View.GONE
+            mBinding.history.visibility = View.GONE
         }
 
         // Stored history is a JSON array of strings, for example ["cat","dog"]. It is read once
@@ -107,7 +109,7 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
             tagSearch = false
             search()
         }
-        mBinding.myHotRecycler.debouncedClickBlock(sc)
+        mBinding.search.debouncedClickBlock(sc)
         val sc2: (View) -> Unit = {
             val content = mBinding.searchEd.text.toString()
             if (!TextUtils.isEmpty(content)) {
@@ -122,7 +124,7 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
                 addHistoryItem(content)
             }
         }
-        mBinding.myHotRecycler.debouncedClickBlock(sc2)
+        mBinding.search.debouncedClickBlock(sc2)
 
         val sc3: (View) -> Unit = {
             val content = mBinding.searchEd.text.toString()
@@ -135,7 +137,7 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
                 addHistoryItem(content)
             }
         }
-        mBinding.emptyTv.debouncedClickBlock(sc3)
+        mBinding.goBack.debouncedClickBlock(sc3)
 
         val bc4: (View) -> Unit = {
             finish()
@@ -153,7 +155,7 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
             confirmDialog2.setMessage(tips)
             val t = getString(R.string.Delete_history)
             confirmDialog2.setTips(t)
-            confirmDialog2.setListener(SearchBotDialogListener(this))
+            confirmDialog2.listener = SearchBotDialogListener(this)
             confirmDialog2.show()
         }
 
@@ -180,7 +182,7 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
 
         roleAdapter = RoleAdapter().apply {
             useGlide = true
-            setTagItemClickListener(object : ConfirmListener {
+            tagClickListener = object : ConfirmListener {
                 // Picking a tag from a result row replaces both tagId and keyword. requestByTag
                 // then shows the keyword as "#name" in the input.
                 override fun onClickTagItem(id: Int, name: String) {
@@ -189,18 +191,18 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
                     mBinding.searchEd.setText(keyword)
                     requestByTag(tagId)
                 }
-            })
+            }
             // This overrides the useGlide = true set above, so the image switch from
             // LifeTimeManager decides the final value.
             useGlide = LifeTimeManager.imageSwitch
         }
-        mBinding.result.adapter = roleAdapter
-        mBinding.result.layoutManager = GridLayoutManager(this, 2)
-        mBinding.historyTv.setRefreshHeader(ClassicsHeader(this))
-        mBinding.historyTv.setRefreshFooter(ClassicsFooter(this))
+        mBinding.searchRecycler.adapter = roleAdapter
+        mBinding.searchRecycler.layoutManager = GridLayoutManager(this, 2)
+        mBinding.refreshLayout.setRefreshHeader(ClassicsHeader(this))
+        mBinding.refreshLayout.setRefreshFooter(ClassicsFooter(this))
         // Pull to refresh always restarts at page 1. It repeats whichever kind of request ran
         // last, as recorded in tagSearch.
-        mBinding.historyTv.setOnRefreshListener {
+        mBinding.refreshLayout.setOnRefreshListener {
             page = 1
             if (tagSearch) {
                 requestByTag(tagId)
@@ -210,7 +212,7 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
         }
         // Load more advances the page before the request, so the callbacks see page > 1 and append
         // results instead of replacing them.
-        mBinding.historyTv.setOnLoadMoreListener {
+        mBinding.refreshLayout.setOnLoadMoreListener {
             page++
             if (tagSearch) {
                 requestByTag(tagId)
@@ -219,28 +221,13 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
             }
         }
 
-        roleAdapter?.setOnItemClickListener { adapter, _, position ->
-            VoiceChatActivity.startActivity(this, adapter.items[position])
-        }
+        roleAdapter?.setOnItemClickListener(BotClickDispatcher(this, 0))
 
-        mBinding.history.layoutManager = LinearLayoutManager(this)
-        tagAdapter = TagListAdapter()
-        mBinding.history.adapter = tagAdapter
-        tagAdapter?.setOnItemClickListener { adapter, _, position ->
-            val item = adapter.getItem(position)
-            if (null != item) {
-                // Here tagId becomes the row position in the tag list, not a server tag id. If the
-                // item is null, tagId keeps its previous value and that value is still passed to
-                // VoiceCartoonActivity.
-                tagId = position
-                keyword = item
-                mBinding.searchEd.setText(keyword)
-                Toast.makeText(
-                    this@SearchBotActivity, item, Toast.LENGTH_SHORT
-                ).show()
-            }
-            VoiceCartoonActivity.startActivity(this@SearchBotActivity, tagId)
-        }
+        mBinding.myHotRecycler.layoutManager = LinearLayoutManager(this)
+        hotAdapter = TagListAdapter()
+        mBinding.myHotRecycler.adapter = hotAdapter
+        // A hot keyword fills the input and runs a keyword search.
+        hotAdapter?.setOnItemClickListener(CallbackDispatcher(this, 5))
 
         // The tag list is fetched on every open, whether or not a tag was passed in.
         val body = ApiClient.commonParams(this)
@@ -259,7 +246,7 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
     fun addHistoryItem(content: String) {
         val layoutInflater: LayoutInflater = LayoutInflater.from(this)
         val item: LinearLayout =
-            layoutInflater.inflate(R.layout.item_serach_history, mBinding.emptyLayout, false)
+            layoutInflater.inflate(R.layout.item_serach_history, mBinding.flexboxLayout, false)
                     as LinearLayout
         val textView: TextView = item.findViewById(R.id.tv_history)
         val imageView = item.findViewById<ImageView>(R.id.btn_delete)
@@ -293,14 +280,14 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
         // Deleting a row removes it from the layout, from historyList and from stored history.
         // These three are kept in step only by this handler.
         imageView.debouncedClickBlock {
-            mBinding.emptyLayout.removeView(item)
+            mBinding.flexboxLayout.removeView(item)
             historyList.remove(content)
             if (historyList.isEmpty()) {
                 mBinding.deleteAll.visibility = View.GONE
-                mBinding.goBack.visibility = View.GONE
+                mBinding.historyTv.visibility = View.GONE
             } else {
                 mBinding.deleteAll.visibility = View.VISIBLE
-                mBinding.goBack.visibility = View.VISIBLE
+                mBinding.historyTv.visibility = View.VISIBLE
             }
             try {
                 val searchHistoryList = parseHistory(CachePrefs.getString2(SEARCH_LIST, ""))
@@ -320,7 +307,7 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
             mBinding.searchEd.setSelection(content.length)
             search()
         }
-        mBinding.emptyLayout.addView(item)
+        mBinding.flexboxLayout.addView(item)
     }
 
     /**
@@ -343,15 +330,15 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
     }
 
     fun refreshHistory() {
-        mBinding.emptyLayout.removeAllViews()
+        mBinding.flexboxLayout.removeAllViews()
         if (historyList.isNullOrEmpty()) {
             mBinding.deleteAll.visibility = View.GONE
-            mBinding.goBack.visibility = View.GONE
-            mBinding.emptyLayout.visibility = View.GONE
+            mBinding.historyTv.visibility = View.GONE
+            mBinding.flexboxLayout.visibility = View.GONE
         } else {
             mBinding.deleteAll.visibility = View.VISIBLE
-            mBinding.goBack.visibility = View.VISIBLE
-            mBinding.emptyLayout.visibility = View.VISIBLE
+            mBinding.historyTv.visibility = View.VISIBLE
+            mBinding.flexboxLayout.visibility = View.VISIBLE
         }
         historyList?.forEach {
             addHistoryItem(it)
@@ -377,9 +364,9 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
                     // Page 1 ends the refresh indicator, while later pages end the load-more
                     // indicator. true reports the load as successful even on failure.
                     if (page == 1) {
-                        mBinding.historyTv.finishRefresh()
+                        mBinding.refreshLayout.finishRefresh()
                     } else {
-                        mBinding.historyTv.finishLoadMore(true)
+                        mBinding.refreshLayout.finishLoadMore(true)
                     }
 
                     hideLoading()
@@ -400,22 +387,22 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
                         // as they are, with loading already hidden.
                         if (bean.code == 1) {
                             val roleOrigin: SearchBean = bean.data
-                            mBinding.flexboxLayout.visibility = View.GONE
+                            mBinding.history.visibility = View.GONE
                             // An empty first page shows the empty image. An empty later page falls
                             // through and appends nothing.
                             if (roleOrigin.list.isEmpty() && page == 1) {
-                                mBinding.emptyIv.visibility = View.VISIBLE
-                                mBinding.myHot.visibility = View.GONE
+                                mBinding.emptyLayout.visibility = View.VISIBLE
+                                mBinding.result.visibility = View.GONE
                             } else {
-                                mBinding.emptyIv.visibility = View.GONE
-                                mBinding.myHot.visibility = View.VISIBLE
+                                mBinding.emptyLayout.visibility = View.GONE
+                                mBinding.result.visibility = View.VISIBLE
                                 if (page == 1) {
-                                    mBinding.historyTv.finishRefresh()
+                                    mBinding.refreshLayout.finishRefresh()
                                     // Page 1 replaces the whole list, while later pages append to
                                     // it.
                                     roleAdapter?.submitList(roleOrigin.list)
                                 } else {
-                                    mBinding.historyTv.finishLoadMore(true)
+                                    mBinding.refreshLayout.finishLoadMore(true)
                                     roleAdapter?.addAll(roleOrigin.list)
                                 }
                             }
@@ -453,9 +440,9 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
                     if (isDestroyed) return
                     hideLoading()
                     if (page == 1) {
-                        mBinding.historyTv.finishRefresh()
+                        mBinding.refreshLayout.finishRefresh()
                     } else {
-                        mBinding.historyTv.finishLoadMore(true)
+                        mBinding.refreshLayout.finishLoadMore(true)
                     }
                     hideLoading()
                 } catch (_: Exception) {
@@ -473,18 +460,18 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
                         val bean: RootBean<SearchBean> = response.body()!!
                         if (bean.code == 1) {
                             val roleOrigin: SearchBean = bean.data
-                            mBinding.flexboxLayout.visibility = View.GONE
+                            mBinding.history.visibility = View.GONE
                             if (roleOrigin.list.isEmpty() && page == 1) {
-                                mBinding.emptyIv.visibility = View.VISIBLE
-                                mBinding.myHot.visibility = View.GONE
+                                mBinding.emptyLayout.visibility = View.VISIBLE
+                                mBinding.result.visibility = View.GONE
                             } else {
-                                mBinding.emptyIv.visibility = View.GONE
-                                mBinding.myHot.visibility = View.VISIBLE
+                                mBinding.emptyLayout.visibility = View.GONE
+                                mBinding.result.visibility = View.VISIBLE
                                 if (page == 1) {
-                                    mBinding.historyTv.finishRefresh()
+                                    mBinding.refreshLayout.finishRefresh()
                                     roleAdapter?.submitList(roleOrigin.list)
                                 } else {
-                                    mBinding.historyTv.finishLoadMore(true)
+                                    mBinding.refreshLayout.finishLoadMore(true)
                                     roleAdapter?.addAll(roleOrigin.list)
                                 }
                             }

@@ -14,7 +14,7 @@ class SearchBotDialogListener(private val searchBot: SearchBotActivity) :
         val searchBot = searchBot
         // This clears the in-memory list, the on-screen list and the stored "search_list"
         // together, so they stay in sync.
-        searchBot.searchHistory.clear()
+        searchBot.historyList.clear()
         searchBot.refreshHistory()
         CachePrefs.putString("search_list", "")
         searchBot.mBinding.deleteAll.visibility = View.GONE
