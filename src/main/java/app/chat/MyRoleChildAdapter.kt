@@ -1,12 +1,12 @@
 package app.chat
 
+import com.test.chatai0801.afourname.afivename.MyApplication
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.App
-import app.base.BaseListAdapter2
+import com.chad.library.adapter4.BaseQuickAdapter
 import app.model.SettingsStore
 import app.toActivity
 import app.ui.view.clickDebounce
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * Binds a user's own group roles, showing review status, a compact collect count and entry points
  * to view or edit each role.
  */
-class MyRoleChildAdapter : BaseListAdapter2<MyGroupRole, MyRoleChildAdapter.RoleChildViewHolder>() {
+class MyRoleChildAdapter : BaseQuickAdapter<MyGroupRole, MyRoleChildAdapter.RoleChildViewHolder>() {
     override fun onBindViewHolder(holder: RoleChildViewHolder, position: Int, data: MyGroupRole?) {
         data?.let { role ->
             holder.binding.cover.load(role.coverImage.url) {
@@ -36,7 +36,7 @@ class MyRoleChildAdapter : BaseListAdapter2<MyGroupRole, MyRoleChildAdapter.Role
             }
             // The label is shown only when type is 1 and hidden for every other value.
             holder.binding.nsfwLabel.visibility = if (role.type == 1) View.VISIBLE else View.GONE
-            holder.binding.imgAuthor.text = role.name
+            holder.binding.name.text = role.name
             holder.binding.content.run {
                 // The background line collapses when the text is empty, so the row does not keep a
                 // blank gap.
@@ -45,7 +45,7 @@ class MyRoleChildAdapter : BaseListAdapter2<MyGroupRole, MyRoleChildAdapter.Role
             }
             holder.binding.gender.visibility = View.GONE
             // Compact count: plain below 1000, then K and M suffixes
-            holder.binding.collectNumText.text = if (role.collectNum < 1000) {
+            holder.binding.collectNum.text = if (role.collectNum < 1000) {
                 "${role.collectNum}"
             } else if (role.collectNum < 1_000_000) {
                 "${role.collectNum / 1000}K"
@@ -54,11 +54,11 @@ class MyRoleChildAdapter : BaseListAdapter2<MyGroupRole, MyRoleChildAdapter.Role
             }
             // Every row shows the current user's name as author, and an empty string when no user
             // config is loaded.
-            holder.binding.authorText.text = SettingsStore.userConfig?.name ?: ""
+            holder.binding.author.text = SettingsStore.userConfig?.name ?: ""
 
             // Status 1 and 2 pick their own icons; any other value, including unknown ones, falls
             // back to the reject icon.
-            holder.binding.nameImage.setImageResource(
+            holder.binding.state.setImageResource(
                 when (role.status) {
                     1 -> R.mipmap.role_child_state_audit
                     2 -> R.mipmap.role_child_state_passed
@@ -70,7 +70,7 @@ class MyRoleChildAdapter : BaseListAdapter2<MyGroupRole, MyRoleChildAdapter.Role
                 // The cached entry is dropped before opening the detail screen, so that screen
                 // cannot reuse stale group data.
                 GroupCacheManager.cache.remove(GroupCacheManager.cacheKey(role.roleGroupId))
-                App.appContext.toActivity<GroupDetailActivity>(
+                MyApplication.baseApplicationContext.toActivity<GroupDetailActivity>(
                     "group_id" to role.roleGroupId,
                 )
             }
@@ -79,14 +79,14 @@ class MyRoleChildAdapter : BaseListAdapter2<MyGroupRole, MyRoleChildAdapter.Role
                 // after the row is written, so the target screen can find it by cache_id.
                 GlobalScope.launch {
                     val cache = role.toCache()
-                    GroupDatabase.getGroupDao().insertGroup(cache)
+                    GroupDatabase.DatabaseAccessor.groupDao.insertGroup(cache)
                     // A createType other than 1 or 0 writes the cache row but opens no screen.
                     when (cache.createType) {
-                        1 -> App.appContext.toActivity<CreateGroupActivity>(
+                        1 -> MyApplication.baseApplicationContext.toActivity<CreateGroupActivity>(
                             "cache_id" to cache.groupId,
                         )
 
-                        0 -> App.appContext.toActivity<GroupSetActivity>(
+                        0 -> MyApplication.baseApplicationContext.toActivity<GroupSetActivity>(
                             "cache_id" to cache.groupId,
                         )
                     }

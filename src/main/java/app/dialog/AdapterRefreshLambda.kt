@@ -11,11 +11,11 @@ internal class AdapterRefreshLambda(
         if (refresh) {
             // Rebuilds the month list only when asked; the full redraw follows because the list
             // contents may be equal yet need rebinding.
-            owner.monthAdapter.value.submitList(owner.buildMonthRange().toList())
-            owner.monthAdapter.value.notifyDataSetChanged()
+            owner.monthAdapter.submitList(owner.buildMonthRange().toList())
+            owner.monthAdapter.notifyDataSetChanged()
         }
-        // Runs even without refresh, so any BaseListAdapter2 on this list always redraws after a
+        // Runs even without refresh, so any BaseQuickAdapter on this list always redraws after a
         // pick.
-        list.adapter?.let { if (it is BaseListAdapter2<*, *>) it.notifyDataSetChanged() }
+        list.adapter?.let { if (it is com.chad.library.adapter4.BaseQuickAdapter<*, *>) it.notifyDataSetChanged() }
     }
 }

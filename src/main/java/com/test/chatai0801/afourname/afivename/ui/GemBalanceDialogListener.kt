@@ -1,6 +1,6 @@
 package com.test.chatai0801.afourname.afivename.ui
 
-import ads.AdManager
+import app.ads.AdManager
 import app.download.ApiConfig
 
 class GemBalanceDialogListener(private val activity: GemBalance) : AdManager.AdListener {
@@ -8,16 +8,16 @@ class GemBalanceDialogListener(private val activity: GemBalance) : AdManager.AdL
      * Runs after the ad finished. The reward request is only enqueued here, so isPurchasing clears
      * before the server answers.
      */
-    override fun onSuccess() {
+    override fun onAdRewarded() {
         val activity = activity
         val t = activity
 
         var url = ApiConfig.baseUrl
-        var param = ApiConfig.ApiClient.getBaseParams(activity)
+        var param = ApiClient.commonParams(activity)
         // 广告类型：Gems 购买页广告
         param["ad_type"] = "ad_in_buy_page"
         val retrofit =
-            ApiConfig.ApiClient.getApi().adReward(
+            ApiClient.service.adReward(
                 param
             )
         retrofit?.enqueue(GemBalanceRequestCallback(t))
@@ -27,7 +27,7 @@ class GemBalanceDialogListener(private val activity: GemBalance) : AdManager.AdL
     /**
      * The loading indicator is hidden and the purchase flag is cleared, so the user can try again.
      */
-    override fun onFailure() {
+    override fun onAdFailed() {
 
         val activity = activity
         activity.hideLoading()
