@@ -26,11 +26,13 @@ import com.test.chatai0801.afourname.afivename.databinding.ActivityInformationBi
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import retrofit2.Call
 import java.util.HashMap
 
 class InformationActivity : BaseActivity<ActivityInformationBinding>() {
 
-    private var avatarUri: Uri? = null
+    @JvmField
+    var avatarUri: Uri? = null
     var oldUrl: String? = null
     var name: String? = null
     var userId: String? = null
@@ -50,12 +52,12 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>() {
         name = intent.getStringExtra("name")
         userId = intent.getStringExtra("id")
 
-        mBinding.etNickname.setText(name)
+        mBinding.editNickname.setText(name)
         // The counter is shown against a fixed cap of 16, e.g. "Tom" gives "3/16". The cap is only
         // displayed here and is not enforced by this code.
-        mBinding.tvNicknameCount.setText(mBinding.etNickname.text.length.toString() + "/16")
-        mBinding.tvUserId.setText(userId)
-        mBinding.etNickname.addTextChangedListener(object : TextWatcher {
+        mBinding.contentNum.setText(mBinding.editNickname.text.length.toString() + "/16")
+        mBinding.userIdDetail.setText(userId)
+        mBinding.editNickname.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -63,26 +65,26 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>() {
             // Runs after every edit, including the programmatic setText calls below, so the
             // counter stays in step with random names and clears.
             override fun afterTextChanged(s: Editable) {
-                mBinding.tvNicknameCount.setText(s.toString().length.toString() + "/16")
+                mBinding.contentNum.setText(s.toString().length.toString() + "/16")
             }
         })
-        mBinding.ivBack.setDebouncedClickBlock {
+        mBinding.finish.setDebouncedClickBlock {
             finish()
         }
 
         // The placeholder is the avatar's current drawable, so the old image stays visible while
         // the new one loads instead of flashing blank.
-        Glide.with(mBinding.ivAvatar)
+        Glide.with(mBinding.headIv)
             .load(oldUrl)
             .transform(CircleCrop())
-            .placeholder(mBinding.ivAvatar.drawable)
-            .into(mBinding.ivAvatar)
+            .placeholder(mBinding.headIv.drawable)
+            .into(mBinding.headIv)
 
-        mBinding.ivRandomName.setDebouncedClickBlock {
-            mBinding.etNickname.setText(nameList.random())
+        mBinding.randomName.setDebouncedClickBlock {
+            mBinding.editNickname.setText(nameList.random())
         }
 
-        mBinding.ivAvatar.setDebouncedClickBlock {
+        mBinding.headIv.setDebouncedClickBlock {
             // From Android Q the picker returns a content Uri without a storage permission. Older
             // versions ask for READ_EXTERNAL_STORAGE first and open the picker only if it is
             // granted.
@@ -96,14 +98,14 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>() {
         // through the watcher.
         mBinding.userIdLayout.setDebouncedClickListener(
             View.OnClickListener { v:View? ->
-                mBinding.etNickname.setText("")
+                mBinding.editNickname.setText("")
             }
         )
 
         // With a newly picked image, saving uploads it first and SaveCallback takes over from
         // there. Without one, the profile is submitted with the existing avatar url. When oldUrl
         // is also null, nothing is sent and no loading is shown.
-        mBinding.btnSave.setDebouncedClickBlock {
+        mBinding.save.setDebouncedClickBlock {
             if (avatarUri!=null) {
                 // Skips the upload once the activity is destroyed, so no loading view or callback
                 // is tied to a dead activity.
@@ -117,7 +119,7 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>() {
                     val requestBody = file!!.asRequestBody("multipart/form-data".toMediaTypeOrNull())
                     // The part name "image" is the form field the upload endpoint reads.
                     val multipartBody = MultipartBody.Part.createFormData("image", file.name, requestBody)
-                    ApiClient.service?.uploadAvatar(multipartBody)
+                    (ApiClient.service?.uploadAvatar(multipartBody) as Call<Any?>?)
                         ?.enqueue(SaveCallback(this, 1))
                 }
             }else{
@@ -179,11 +181,11 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>() {
     private fun setAvatar(uri: Uri) {
         // Recording the Uri is what switches the save button onto the upload path.
         avatarUri=uri
-        Glide.with(mBinding.ivAvatar)
+        Glide.with(mBinding.headIv)
             .load(avatarUri)
             .transform(CircleCrop())
-            .placeholder(mBinding.ivAvatar.drawable)
-            .into(mBinding.ivAvatar)
+            .placeholder(mBinding.headIv.drawable)
+            .into(mBinding.headIv)
     }
 
     private fun updateGenderSelection(selected: Int) {
@@ -193,52 +195,52 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>() {
         gender = selected
         // 重置所有视图状态
         mBinding.otherLayout.setBackgroundResource(R.drawable.gender_01)
-        mBinding.tvOther.setTextColor(getColor(R.color.gender_color01))
-        mBinding.tvOther.setTypeface(null, Typeface.NORMAL)
-        mBinding.ivOther.setImageResource(R.mipmap.other_icon_un)
+        mBinding.otherTv.setTextColor(getColor(R.color.gender_color01))
+        mBinding.otherTv.setTypeface(null, Typeface.NORMAL)
+        mBinding.otherIcon.setImageResource(R.mipmap.other_icon_un)
 
         mBinding.maleLayout.setBackgroundResource(R.drawable.gender_01)
-        mBinding.tvMale.setTextColor(getColor(R.color.gender_color01))
-        mBinding.tvMale.setTypeface(null, Typeface.NORMAL)
-        mBinding.ivMale.setImageResource(R.mipmap.male_icon_un)
+        mBinding.maleTv.setTextColor(getColor(R.color.gender_color01))
+        mBinding.maleTv.setTypeface(null, Typeface.NORMAL)
+        mBinding.maleIcon.setImageResource(R.mipmap.male_icon_un)
 
         mBinding.femaleLayout.setBackgroundResource(R.drawable.gender_01)
-        mBinding.tvFemale.setTextColor(getColor(R.color.gender_color01))
-        mBinding.tvFemale.setTypeface(null, Typeface.NORMAL)
-        mBinding.ivFemale.setImageResource(R.mipmap.female_icon_un)
+        mBinding.femaleTv.setTextColor(getColor(R.color.gender_color01))
+        mBinding.femaleTv.setTypeface(null, Typeface.NORMAL)
+        mBinding.femaleIcon.setImageResource(R.mipmap.female_icon_un)
 
         when (selected) {
             0 -> { // 选择其他
                 mBinding.otherLayout.setBackgroundResource(R.drawable.gender_02)
-                mBinding.tvOther.setTextColor(getColor(R.color.gender_color02))
-                mBinding.tvOther.setTypeface(null, Typeface.BOLD)
-                mBinding.ivOther.setImageResource(R.mipmap.other_icon)
+                mBinding.otherTv.setTextColor(getColor(R.color.gender_color02))
+                mBinding.otherTv.setTypeface(null, Typeface.BOLD)
+                mBinding.otherIcon.setImageResource(R.mipmap.other_icon)
 
             }
             1 -> { // 选择男性
                 mBinding.maleLayout.setBackgroundResource(R.drawable.gender_02)
-                mBinding.tvMale.setTextColor(getColor(R.color.gender_color02))
-                mBinding.tvMale.setTypeface(null, Typeface.BOLD)
-                mBinding.ivMale.setImageResource(R.mipmap.male_icon)
+                mBinding.maleTv.setTextColor(getColor(R.color.gender_color02))
+                mBinding.maleTv.setTypeface(null, Typeface.BOLD)
+                mBinding.maleIcon.setImageResource(R.mipmap.male_icon)
             }
             2 -> { // 选择女性
                 mBinding.femaleLayout.setBackgroundResource(R.drawable.gender_02)
-                mBinding.tvFemale.setTextColor(getColor(R.color.gender_color02))
-                mBinding.tvFemale.setTypeface(null, Typeface.BOLD)
-                mBinding.ivFemale.setImageResource(R.mipmap.female_icon)
+                mBinding.femaleTv.setTextColor(getColor(R.color.gender_color02))
+                mBinding.femaleTv.setTypeface(null, Typeface.BOLD)
+                mBinding.femaleIcon.setImageResource(R.mipmap.female_icon)
             }
         }
     }
-    private fun submitProfile(oldAvatarUrls: String?) {
+    fun submitProfile(oldAvatarUrls: String) {
         showLoading()
-        val photoParams: MutableMap<String, Any?> = HashMap()
+        val photoParams = HashMap<String, Any>()
         // The value is sent as given; when this comes from the no-upload branch it is the avatar
         // url passed in at launch.
         photoParams["avatar_url"] = oldAvatarUrls
-        photoParams["nick_name"]=mBinding.etNickname.text.toString()
+        photoParams["nick_name"]=mBinding.editNickname.text.toString()
         // 0 is other, 1 is male, 2 is female, matching the layouts clicked above.
         photoParams["gender"]=gender
-        ApiClient.service.updateUser(photoParams)?.enqueue(ActivityCallback(this, 2))
+        (ApiClient.service.updateUser(photoParams) as Call<Any?>?)?.enqueue(ActivityCallback(this, 2))
     }
 
 
