@@ -25,7 +25,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenResumed
 import app.download.ApiClient
-import callback.TermsPrivacyListener
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
@@ -588,10 +587,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // An empty parameter map is sent. A successful list, with code 1, updates the shared
         // actList and refreshes billing product and purchase data that isPromoReady depends on.
         // Failures leave the old list in place.
-        ApiClient.service.getActList(map)?.enqueue(object : Callback<RootBean<ActListBean>> {
+        ApiClient.service.getActList(map)?.enqueue(object : Callback<RootBean<ActListBean?>?> {
             override fun onResponse(
-                call: Call<RootBean<ActListBean>>,
-                response: Response<RootBean<ActListBean>>
+                call: Call<RootBean<ActListBean?>?>,
+                response: Response<RootBean<ActListBean?>?>
             ) {
                 try {
                     if (this@MainActivity.isDestroyed) return
@@ -604,7 +603,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 }
             }
 
-            override fun onFailure(call: Call<RootBean<ActListBean>>, t: Throwable) {
+            override fun onFailure(call: Call<RootBean<ActListBean?>?>, t: Throwable) {
             }
         })
     }
@@ -661,7 +660,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
         lifecycleScope.launch {
             runCatching {
-                val result = ApiClient.service.getVipStatus(HashMap<String, Any?>())
+                val result = ApiClient.service.getVipStatus(HashMap<String, Any>())
                 val vip = result?.data
                 if (vip != null) {
                     if (vip.canReceive == 1) {

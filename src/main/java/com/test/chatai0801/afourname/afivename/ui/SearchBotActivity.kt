@@ -221,13 +221,17 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
             }
         }
 
-        roleAdapter?.setOnItemClickListener(BotClickDispatcher(this, 0))
+        roleAdapter?.setOnItemClickListener { adapter, view, position ->
+            BotClickDispatcher(this, 0).onClick(adapter, view, position)
+        }
 
         mBinding.myHotRecycler.layoutManager = LinearLayoutManager(this)
         hotAdapter = TagListAdapter()
         mBinding.myHotRecycler.adapter = hotAdapter
         // A hot keyword fills the input and runs a keyword search.
-        hotAdapter?.setOnItemClickListener(CallbackDispatcher(this, 5))
+        hotAdapter?.setOnItemClickListener { adapter, view, position ->
+            CallbackDispatcher(this, 5).onClick(adapter, view, position)
+        }
 
         // The tag list is fetched on every open, whether or not a tag was passed in.
         val body = ApiClient.commonParams(this)
