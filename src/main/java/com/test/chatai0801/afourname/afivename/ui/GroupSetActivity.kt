@@ -1,7 +1,7 @@
 package com.test.chatai0801.afourname.afivename.ui
 
-import adapters.ItemAdapter
-import adapters.PickerOwner
+import app.chat.GroupRoleAdapter5
+import app.chat.PhotoGroupAdapter
 import app.chat.RelationAdapter
 import android.content.Intent
 import android.content.res.Resources
@@ -34,29 +34,29 @@ import app.ui.handlers.CardActionHandler
 import app.ui.handlers.ChatCoverPickClick
 import app.ui.handlers.ClickActionListener
 import app.ui.handlers.ClickActions
-import handlers.GenderSaveCoroutine
 import app.ui.handlers.GroupCounterTextWatcher
 import app.ui.handlers.GroupRoleRemoveAction
 import app.ui.handlers.GroupSetClickHandler
 import app.ui.handlers.GroupSetClickListener
 import app.ui.handlers.GroupSetClickListener2
-import app.ui.handlers.GroupSetInitEditDataCoroutine
+import app.ui.handlers.groupSetInitEditData
 import app.ui.handlers.GroupSetKeyboardInsetsHandler
-import app.ui.handlers.GroupSetLoadingCoroutine
-import app.ui.handlers.GroupSetObserveCoroutine
-import app.ui.handlers.GroupSetObserveFlow
+import app.ui.handlers.groupSetLoading
+import app.ui.handlers.groupSetObserveCoroutine
+import app.ui.handlers.observeFlow
 import app.ui.handlers.GroupSetObserveRoutine
 import app.ui.handlers.MultiActionLambda
 import app.ui.handlers.MultiTextWatcher
-import handlers.NameTextWatcher
-import app.ui.handlers.StartCreateCoroutine
+import app.ui.handlers.GroupSetPickImageAction
+import app.ui.handlers.startCreate
 import app.ui.handlers.SwitchActionListener
 import app.ui.handlers.UiActionHandler
 import kotlinx.coroutines.launch
-import listeners.AvatarCropCallback
+import androidx.core.widget.doAfterTextChanged
+import coil.load
+import app.cache.group.ChatItem
 import app.listeners.CompositeCallback
-import listeners.CoverCropCallback
-import listeners.FirstMessageWatcher
+import app.listeners.MultiTextWatcher as FirstMessageWatcher
 import app.util2.KeyboardVisibilityListener
 import app.ui.view.ViewUtils
 
@@ -90,13 +90,13 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
          * selected role is null or has a null firstMessage, because of the !! below.
          */
         fun refreshRoleSelection(context: GroupSetActivity) {
-            context.viewModel.relations.clear()
-            context.viewModel.relations.addAll(context.novelAdapter.items)
+            context.viewModel.images.clear()
+            context.viewModel.images.addAll(context.novelAdapter.items.filterIsInstance<ChatItem>())
 
             // 只查找第一个没有首条消息的角色
             var firstEmptyRoleIndex: Int = -1
-            for (i in context.viewModel.selectedRoles.indices) {
-                val role = context.viewModel.selectedRoles.get(i)
+            for (i in context.viewModel.openingRoles.indices) {
+                val role = context.viewModel.openingRoles.get(i)
                 if (role?.firstMessage!!.isEmpty()) {
                     firstEmptyRoleIndex = i
                     break
@@ -107,18 +107,18 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
             // empty role blocks it and is selected for editing.
             if (firstEmptyRoleIndex > -1) {
                 // 默认选中第一个没有首条消息的角色
-                context.novelRoleAdapter.selectedRole = context.viewModel.selectedRoles.get(firstEmptyRoleIndex)
+                context.novelRoleAdapter.selectedRole = context.viewModel.openingRoles.get(firstEmptyRoleIndex)
                 context.novelRoleAdapter.notifyDataSetChanged()
-                context.mBinding.etFirst.setText(
+                context.mBinding.etDes.setText(
                     context.novelRoleAdapter.selectedRole?.firstMessage ?: ""
                 )
                 // 设置光标到文本末尾
-                context.mBinding.etFirst.setSelection(
-                    context.mBinding.etFirst.getText().length
+                context.mBinding.etDes.setSelection(
+                    context.mBinding.etDes.getText().length
                 )
                 // 2dp converted to pixels with rounding, e.g. at density 3.0 this gives (6 +
                 // 0.5).toInt() = 6.
-                context.mBinding.fantasy.helper.i(
+                context.mBinding.fantasy.getHelper().setStrokeWidth(
                     (Resources.getSystem().displayMetrics.density * 2 + 0.5f).toInt()
                 )
                 val message = context.getString(R.string.complete_first_message)
@@ -126,7 +126,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
             } else {
                 // Each role has a first message here, so creation starts in the activity's
                 // lifecycle scope and is cancelled if the activity is destroyed.
-                context.lifecycleScope.launch(block = StartCreateCoroutine(context, null))
+                context.lifecycleScope.launch { startCreate(context) }
             }
         }
     }
@@ -135,7 +135,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
 
     val viewModel by viewModels<GroupSetViewModel> {
         viewModelFactory {
-            initializer { GroupSetViewModel(application) }
+            initializer(GroupSetViewModelInitializer(this@GroupSetActivity))
         }
     }
 
@@ -143,15 +143,15 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
         RelationAdapter()
     }
 
-    val novelRoleAdapter: PickerOwner by lazy {
-        PickerOwner()
+    val novelRoleAdapter: GroupRoleAdapter5 by lazy {
+        GroupRoleAdapter5()
     }
 
-    val novelAdapter: ItemAdapter by lazy {
-        ItemAdapter()
+    val novelAdapter: PhotoGroupAdapter by lazy {
+        PhotoGroupAdapter()
     }
 
-    private val relationshipDialog: CreatingGroupDialog by lazy {
+    val tagHelper: Lazy<CreatingGroupDialog> = lazy {
         CreatingGroupDialog()
     }
 
@@ -159,8 +159,8 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
      * The launchers below are registered as property initializers because
      * registerForActivityResult must run before the activity is started.
      */
-    private val avatarCaptureLauncher: ActivityResultLauncher<Intent?> =
-        registerForActivityResult<Intent?, ActivityResult?>(
+    private val avatarCaptureLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult<Intent, ActivityResult>(
             StartActivityForResult(),
             ActivityResultCallback { result: ActivityResult? ->
                 if (result?.resultCode == RESULT_OK) {
@@ -171,8 +171,8 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
             })
 
 
-    val permissionLauncher: ActivityResultLauncher<String?> =
-        registerForActivityResult<String?, Boolean?>(
+    val permissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult<String, Boolean>(
             RequestPermission(),
             ActivityResultCallback { isGranted: Boolean? ->
                 if (isGranted == true) {
@@ -200,8 +200,8 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
     /**
      * A cancelled pick delivers a null Uri, which the crop step ignores.
      */
-    private val imagePickerLauncher: ActivityResultLauncher<String?> =
-        registerForActivityResult<String?, Uri?>(
+    val imagePickerLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult<String, Uri?>(
             GetContent(),
             ActivityResultCallback { uri: Uri? ->
                 lifecycleScope.launch {
@@ -214,15 +214,15 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
             GetContent(),
             ActivityResultCallback { uri: Uri? -> lifecycleScope.launch { coverCropCoroutine(uri) } })
 
-    val avatarCropLauncher: ActivityResultLauncher<Intent?> =
-        registerForActivityResult<Intent?, ActivityResult?>(
+    val avatarCropLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult<Intent, ActivityResult>(
             StartActivityForResult(),
-            AvatarCropCallback(this, 2))
+            ActivityResultCallback { result: ActivityResult -> onAvatarCropped(result) })
 
-    val coverCropLauncher: ActivityResultLauncher<Intent?> =
-        registerForActivityResult<Intent?, ActivityResult?>(
+    val coverCropLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult<Intent, ActivityResult>(
             StartActivityForResult(),
-            CoverCropCallback(this, 6))
+            ActivityResultCallback { result: ActivityResult -> onCoverCropped(result) })
 
 
     /**
@@ -230,17 +230,17 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
      *
      * @param isSystemMode true  表示选中「真实」，false 表示选中「幻想」
      */
-    private fun updateModeTabs(isSystemMode: Boolean) {
+    fun updateModeTabs(isSystemMode: Boolean) {
         // 根据模式切换激活背景
-        mBinding.fantasyTab.isSelected = !isSystemMode
+        mBinding.etScen.isSelected = !isSystemMode
         mBinding.listRelation.isSelected = isSystemMode
 
         // 动态设置文字样式
-        applyTextStyle(mBinding.tvReal, isSystemMode)
-        applyTextStyle(mBinding.tvFantasy, !isSystemMode)
+        applyTextStyle(mBinding.nsfwContainer, isSystemMode)
+        applyTextStyle(mBinding.nsfw, !isSystemMode)
 
         // 更新 ViewModel 中当前模式
-        viewModel.userType = if (isSystemMode) {
+        viewModel.category = if (isSystemMode) {
             // The real mode is stored as userType 2 and the fantasy mode as 1.
             2
         } else {
@@ -281,7 +281,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
             rootView.getViewTreeObserver().addOnGlobalLayoutListener(listener)
         }
         
-        ViewUtils.setDebouncedClickAction(mBinding.icFantasy, GenderSaveCoroutine(this))
+        ViewUtils.setDebouncedClickAction(mBinding.icFantasy, GroupSetPickImageAction(this))
         ViewUtils.setDebouncedClickAction(mBinding.icReal, CardActionHandler(this, 3))
 
         ViewUtils.setDebouncedClickAction(mBinding.listCard, ClickActionListener(this, 3))
@@ -289,18 +289,22 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
         ViewUtils.setDebouncedClickAction(mBinding.deleteAvatar,
             GroupSetClickListener(this, 1))
 
-        mBinding.etName.addTextChangedListener(NameTextWatcher(this))
+        mBinding.etFirst.doAfterTextChanged {
+            mBinding.countName.text = "${it?.length ?: 0}/20"
+            viewModel.groupName = it.toString()
+            updateSubmitButton()
+        }
 
-        mBinding.etDes.addTextChangedListener(MultiTextWatcher(this, 0))
+        mBinding.desAvatar.addTextChangedListener(MultiTextWatcher(this, 0))
 
-        mBinding.etScen.addTextChangedListener(GroupCounterTextWatcher(this, 0))
+        mBinding.etName.addTextChangedListener(GroupCounterTextWatcher(this, 0))
 
-        mBinding.etFirst.addTextChangedListener(FirstMessageWatcher(this, 2))
+        mBinding.etDes.addTextChangedListener(FirstMessageWatcher(this, 2))
 
         ViewUtils.setDebouncedClickAction(mBinding.listRelation,
             GroupSetClickListener2(this, 1))
 
-        ViewUtils.setDebouncedClickAction(mBinding.fantasyTab, GroupSetClickListener(this, 0))
+        ViewUtils.setDebouncedClickAction(mBinding.etScen, GroupSetClickListener(this, 0))
 
         ViewUtils.setDebouncedClickAction(mBinding.addRelation,
             GroupSetClickListener2(this, 0))
@@ -308,15 +312,15 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
         roleAdapter.clickListener = GroupSetClickHandler(this, 0)
         roleAdapter.removeListener = ClickActions(this, 3)
 
-        novelRoleAdapter.onRoleClick = { updateSubmitButton() }
+        novelRoleAdapter.onAddClick = { updateSubmitButton() }
 
-        novelAdapter.onItemRemove = { updateSubmitButton() }
+        novelAdapter.onCoverClick = { updateSubmitButton() }
 
         ViewUtils.setDebouncedClickAction(mBinding.addCover, ChatCoverPickClick(this))
 
-        novelRoleAdapter.onRoleRemove = GroupRoleRemoveAction(this)
+        novelRoleAdapter.onSelectChanged = GroupRoleRemoveAction(this)
 
-        novelRoleAdapter.onRoleSelect = UiActionHandler(this, 1)
+        novelRoleAdapter.onItemClick = UiActionHandler(this, 1)
 
         ViewUtils.setDebouncedClickAction(mBinding.btnCreate,
             SwitchActionListener(this, 1))
@@ -325,10 +329,10 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
             MultiActionLambda(this, 1))
 
 
-        lifecycleScope.launch(block = GroupSetObserveRoutine(this@GroupSetActivity, null))
-        lifecycleScope.launch(block = GroupSetObserveFlow(this@GroupSetActivity, null))
+        lifecycleScope.launch { GroupSetObserveRoutine(this@GroupSetActivity).run() }
+        lifecycleScope.launch { observeFlow() }
 
-        lifecycleScope.launch(block = GroupSetObserveCoroutine(this@GroupSetActivity, null))
+        lifecycleScope.launch { groupSetObserveCoroutine(this@GroupSetActivity) }
 
         // The page always opens in the real mode, whatever an edit later loads.
         updateModeTabs(true)
@@ -336,7 +340,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
         // When roles are passed in, the user's own role goes first, followed by the passed roles
         // with their first messages cleared so each must be written again.
         if (getIntent().hasExtra("group_roles")) {
-            viewModel.groupRoles.add(GroupRole.getUserRole())
+            viewModel.roles.add(GroupRole.getUserRole())
 
             val groups: List<GroupRole>? = getIntent().getParcelableArrayListExtra<GroupRole>(
                 "group_roles"
@@ -346,13 +350,13 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
                 group = element
                 group.firstMessage = ""
             }
-            viewModel.groupRoles.addAll(groups.orEmpty())
+            viewModel.roles.addAll(groups.orEmpty())
         }
 
         val systemConfig = MainActivity.systemConfig
         // The NSFW option is hidden when systemConfig.isResult is true, and it is shown when
         // systemConfig is null.
-        mBinding.nsfwContainer.setVisibility(if (systemConfig != null && systemConfig.isResult) View.GONE else View.VISIBLE)
+        mBinding.listFirstMsg.setVisibility(if (systemConfig != null && systemConfig.isResult) View.GONE else View.VISIBLE)
 
 
         // NSFW is preselected only when the config exists, isResult is false, and the current
@@ -371,7 +375,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
 
         // isAdult is copied from the toggle's selected state, so the view model starts out
         // matching the UI.
-        viewModel.isAdult = mBinding.listCard.isSelected
+        viewModel.nsfw = mBinding.listCard.isSelected
 
         mBinding.keyboardGuide.adapter = roleAdapter
         mBinding.ivPublic.adapter = novelRoleAdapter
@@ -379,9 +383,9 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
 
         // Adapters are attached before the edit data and loading coroutines start, so items they
         // post land in attached lists.
-        lifecycleScope.launch(block = GroupSetInitEditDataCoroutine(this@GroupSetActivity, null))
+        lifecycleScope.launch { groupSetInitEditData(this@GroupSetActivity) }
 
-        lifecycleScope.launch(block = GroupSetLoadingCoroutine(this@GroupSetActivity, null))
+        lifecycleScope.launch { groupSetLoading(this@GroupSetActivity) }
     }
 
     /**
@@ -391,15 +395,37 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
      */
     fun updateSubmitButton() {
         var isEnable = true
-        if (mBinding.etName.getText() == null || mBinding.etName.getText().isBlank())
+        if (mBinding.etFirst.getText() == null || mBinding.etFirst.getText().isBlank())
             isEnable = false
         // Because of precedence, this reads as length ?: (0 < 10); a null text therefore never
         // disables the button here.
-        if (mBinding.etDes.getText()?.length ?: 0 < 10) isEnable = false
-        if (mBinding.etScen.getText()?.length ?: 0 < 50) isEnable = false
+        if (mBinding.desAvatar.getText()?.length ?: 0 < 10) isEnable = false
+        if (mBinding.etName.getText()?.length ?: 0 < 50) isEnable = false
         if (viewModel.avatar.isEmpty()) isEnable = false
         if (novelAdapter.items.isEmpty()) isEnable = false
-        if (viewModel.selectedRoles.isEmpty()) isEnable = false
+        if (viewModel.openingRoles.isEmpty()) isEnable = false
         mBinding.btnCreate.isEnabled = isEnable
+    }
+
+    /** A cropped avatar (uCrop's output Uri) is shown and kept as the avatar path. */
+    private fun onAvatarCropped(result: ActivityResult) {
+        val uri = result.data?.getParcelableExtra<Uri>("com.yalantis.ucrop.OutputUri")
+        if (result.resultCode != RESULT_OK || uri == null) return
+        mBinding.deleteAvatar.visibility = View.VISIBLE
+        viewModel.avatar = uri.path.orEmpty()
+        mBinding.icFantasy.load(uri) {
+            placeholder(R.mipmap.default_avatar)
+            error(R.mipmap.default_avatar)
+        }
+        updateSubmitButton()
+    }
+
+    /** A cropped cover joins the cover list, which holds at most 50. */
+    private fun onCoverCropped(result: ActivityResult) {
+        val uri = result.data?.getParcelableExtra<Uri>("com.yalantis.ucrop.OutputUri")
+        if (result.resultCode != RESULT_OK || uri == null) return
+        novelAdapter.add(ChatItem(uri.path.orEmpty(), -1, -1, 0))
+        mBinding.countCard.text = getString(R.string.chat_cover_count) + " (${novelAdapter.itemCount}/50)"
+        updateSubmitButton()
     }
 }
