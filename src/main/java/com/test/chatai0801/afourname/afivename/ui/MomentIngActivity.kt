@@ -16,8 +16,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.d_2
-import com.android.billingclient.api.y0_2
+import com.android.billingclient.api.BillingResult
 import com.google.android.material.tabs.TabLayoutMediator
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseActivity
@@ -27,12 +26,12 @@ import com.test.chatai0801.afourname.afivename.databinding.ActivityMomentIngBind
 import com.test.chatai0801.afourname.afivename.databinding.ItemMomentImageBinding
 import com.test.chatai0801.afourname.afivename.viewmodel.MomentViewModel
 import app.dialog.DialogManager
-import app.evranix.EvraNix
+import app.listener.DialogActionListener
 import app.listeners.MultiActionListener
 import app.ui.handlers.CardActionHandler
 import app.ui.handlers.ClickActionListener
-import app.ui.handlers.MomentIngStartGenCoroutine
-import app.ui.handlers.MomentIngStartProgressCoroutine
+import app.ui.handlers.momentIngStartGen
+import app.ui.handlers.momentIngStartProgress
 import app.ui.handlers.MultiActionLambda
 import app.ui.handlers.SwitchActionListener
 import app.util2.ChannelHub
@@ -51,19 +50,19 @@ class MomentIngActivity : BaseActivity<ActivityMomentIngBinding>() {
     companion object {
         const val DEFAULT_FLAG = 0
     }
-    private var billingClient: y0_2? = null
-    private var isRunning = false
-    private val viewModel: MomentViewModel by viewModels()
+    var billingClient: BillingResult? = null
+    var isRunning = false
+    val viewModel: MomentViewModel by viewModels()
     private var progressAnimator: ValueAnimator? = null
 
     override fun initObserve() {
         lifecycleScope.launch {
             viewModel.dataFlow.collectLatest { rsp ->
                 mBinding.groupGenerate.visibility = View.VISIBLE
-                mBinding.imageLayout.e()
-                ChannelHub.resultChannel.post(MomentEvent(botId, rsp.getTaskId(), true))
+                mBinding.lottie.playAnimation()
+                ChannelHub.resultChannel.tryEmit(MomentEvent(botId, rsp.taskId, true))
 
-                viewModel.checkMomentTaskState(botId, rsp.getTaskId())
+                viewModel.checkMomentTaskState(botId, rsp.taskId)
                 // Moves the bar to 88 over 4 seconds while the task runs; the last stretch to 100
                 // is left for the result event.
                 startProgressAnimation(mBinding.pb, 88, duration = 4000L)
@@ -72,7 +71,7 @@ class MomentIngActivity : BaseActivity<ActivityMomentIngBinding>() {
                 // coroutine alive.
                 pollingJob?.cancel()
                 pollingJob = lifecycleScope.launch {
-                    MomentIngStartProgressCoroutine(this@MomentIngActivity)
+                    momentIngStartProgress(this@MomentIngActivity)
                 }
             }
         }
@@ -84,7 +83,16 @@ class MomentIngActivity : BaseActivity<ActivityMomentIngBinding>() {
                     // The payment dialog is shown only while the activity is alive, since the
                     // error can arrive after it has been destroyed.
                     if (!isDestroyed) {
-                        rechargeDialog.showPaymentDialog(d_2(this@MomentIngActivity, 5))
+                        rechargeDialog.showPaymentDialog(object : DialogActionListener {
+                            override fun showLoadingA() {
+                                isRunning = true
+                                showLoading()
+                            }
+
+                            override fun onBillingResult(result: BillingResult) {
+                                billingClient = result
+                            }
+                        })
                     }
                 }
             }
@@ -102,11 +110,8 @@ class MomentIngActivity : BaseActivity<ActivityMomentIngBinding>() {
                 // Finishes the bar from its current value to 100 in 500 ms, and the result views
                 // are shown only after that animation completes.
                 startProgressAnimation(mBinding.pb, 100, duration = 500L) {
-                    // With an empty list the task id falls back to -1 for the channel event, while
-                    // EvraNix receives null.
-                    ChannelHub.resultChannel.post(MomentEvent(botId, list.getOrNull(0)?.getTaskId() ?: -1, false))
-
-                    EvraNix.instance.onMomentGenerated(botId, list.getOrNull(0)?.getTaskId())
+                    // With an empty list the task id falls back to -1 for the channel event.
+                    ChannelHub.resultChannel.tryEmit(MomentEvent(botId, list.getOrNull(0)?.taskId ?: -1, false))
                     mBinding.groupGenerate.visibility = View.GONE
                     mBinding.icReport.visibility = View.GONE
                     mBinding.btnReport.visibility = View.VISIBLE
@@ -114,7 +119,7 @@ class MomentIngActivity : BaseActivity<ActivityMomentIngBinding>() {
                     mBinding.btnLayout.visibility = View.VISIBLE
                     picsAdapter.submitList(list)
 
-                    val report = mBinding.resultLayout
+                    val report = mBinding.imageLayout
                     // The result panel starts at zero scale and alpha so the overshoot animation
                     // grows it from nothing to full size.
                     report.scaleX = 0f
@@ -150,7 +155,7 @@ class MomentIngActivity : BaseActivity<ActivityMomentIngBinding>() {
         updateButtonVisibility()
     }
 
-    private val botId by lazy {
+    val botId by lazy {
         // Without a "bot_id" extra this is 0, and that value is used in every event and task
         // check.
         intent.getIntExtra("bot_id", 0)
@@ -166,18 +171,18 @@ class MomentIngActivity : BaseActivity<ActivityMomentIngBinding>() {
         mBinding.btnSave.setDebouncedClick(MomentSaveClickListener(this))
 
         mBinding.btnBack.setDebouncedClick { onBackPressedDispatcher.onBackPressed() }
-        mBinding.icNotify.setDebouncedClick { onBackPressedDispatcher.onBackPressed() }
+        mBinding.icon.setDebouncedClick { onBackPressedDispatcher.onBackPressed() }
 
-        mBinding.viewPager.adapter = picsAdapter
-        TabLayoutMediator(mBinding.icon, mBinding.viewPager, MultiActionListener(this, 3)).attach()
+        mBinding.viewPager2.adapter = picsAdapter
+        TabLayoutMediator(mBinding.indicator, mBinding.viewPager2, MultiActionListener(this, 3)).attach()
 
         // 设置通知权限按钮点击事件
         mBinding.btnSet.setDebouncedClick {
-            UiHelpers.helper.openNotificationSettings(pickImageLauncher)
+            UiHelpers.helper.openNotificationSettings(this)
         }
 
         lifecycleScope.launch {
-            MomentIngStartGenCoroutine(this@MomentIngActivity)
+            momentIngStartGen(this@MomentIngActivity)
         }
     }
 
@@ -234,11 +239,11 @@ class MomentIngActivity : BaseActivity<ActivityMomentIngBinding>() {
         if (areNotificationsEnabled) {
             // 如果通知权限已启用则隐藏btnSet
             mBinding.btnSet.visibility = View.GONE
-            mBinding.lottie.text = getString(R.string.tip_moment_task)
+            mBinding.tip.text = getString(R.string.tip_moment_task)
         } else {
             // 如果通知权限未启用则显示btnSet
             mBinding.btnSet.visibility = View.VISIBLE
-            mBinding.lottie.text = getString(R.string.task_notify_body)
+            mBinding.tip.text = getString(R.string.task_notify_body)
         }
     }
 

@@ -4,9 +4,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.download.ApiClient
 import app.util2.MomentConverter
+import com.test.chatai0801.afourname.afivename.bean.MomentImgBean
+import com.test.chatai0801.afourname.afivename.bean.MomentRsp
 import com.test.chatai0801.afourname.afivename.life.launchRetry
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -17,18 +21,18 @@ import kotlinx.coroutines.launch
 class MomentViewModel : ViewModel() {
 
     /** 朋友圈生成结果流 */
-    val dataFlow = MutableSharedFlow<Any>(0, 10, BufferOverflow.SUSPEND)
+    val dataFlow = MutableSharedFlow<MomentRsp>(0, 10, BufferOverflow.SUSPEND)
 
     /**
      * Holds up to 10 buffered events; with no collector and a full buffer, emit suspends.
      */
-    val eventFlow = MutableSharedFlow<Any?>(0, 10, BufferOverflow.SUSPEND)
+    val eventFlow = MutableSharedFlow<List<MomentImgBean>>(0, 10, BufferOverflow.SUSPEND)
 
     /** 错误事件流 */
-    val errorFlow = MutableSharedFlow<Any?>(1, 0, BufferOverflow.SUSPEND)
+    val errorFlow = MutableSharedFlow<Boolean>(1, 0, BufferOverflow.SUSPEND)
 
     /** 朋友圈任务数量流 */
-    val taskCountFlow = MutableSharedFlow<Any?>(0, 0, BufferOverflow.SUSPEND)
+    val taskCountFlow = MutableSharedFlow<Int>(0, 0, BufferOverflow.SUSPEND)
 
     /**
      * 检查朋友圈任务数量
@@ -42,6 +46,24 @@ class MomentViewModel : ViewModel() {
                 // A missing num ends this attempt with null and emits nothing.
                 val count = result.data?.num ?: return@launchRetry null
                 this@MomentViewModel.taskCountFlow.emit(count)
+            }
+        }
+    }
+
+    /**
+     * Polls the images of a moment task every 3 s until the server has them, then emits them on
+     * eventFlow (MomentIngActivity shows them).
+     */
+    fun checkMomentTaskState(roleId: Int, taskId: Int) {
+        viewModelScope.launch {
+            while (isActive) {
+                val params = mapOf("role_id" to roleId, "task_id" to taskId)
+                val list = runCatching { ApiClient.service.getMomentImages(params).data }.getOrNull()
+                if (!list.isNullOrEmpty()) {
+                    eventFlow.emit(list)
+                    return@launch
+                }
+                delay(3000L)
             }
         }
     }
