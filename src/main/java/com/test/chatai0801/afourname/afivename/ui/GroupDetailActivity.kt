@@ -22,7 +22,6 @@ import com.test.chatai0801.afourname.afivename.databinding.ActivityGroupDetailBi
 import com.test.chatai0801.afourname.afivename.databinding.ItemListBottomBinding
 import com.test.chatai0801.afourname.afivename.viewmodel.GroupDetailLoadCardsCoroutine
 import com.test.chatai0801.afourname.afivename.viewmodel.GroupDetailViewModel
-import dialog.DialogClickListener
 import app.download.ApiConfig
 import download.GroupPrefetchTask
 import download.PrefetchCompletionHandler
@@ -90,7 +89,7 @@ class GroupDetailActivity : BaseActivity<ActivityGroupDetailBinding>() {
             )
             // 1. 检查是否需要显示 loading
             if (GroupCacheManager.cache[GroupCacheManager.cacheKey(viewModel.groupId)] == null &&
-                GroupDatabase.database.value.relationDao().countByKey(GroupCacheManager.cacheKey(viewModel.groupId)) <= 0) showLoading()
+                GroupDatabase.database.value.relationDao().countByCacheId(GroupCacheManager.cacheKey(viewModel.groupId)) <= 0) showLoading()
 
             // Reads ApiConfig before the prefetch is started.
             val baseUrl = ApiConfig.baseUrl
@@ -101,7 +100,7 @@ class GroupDetailActivity : BaseActivity<ActivityGroupDetailBinding>() {
             GroupCacheManager.preloadGroup(lifecycleScope, viewModel.groupId, GroupDetailUpdater(this@GroupDetailActivity))
             lifecycleScope.launch(block = GroupDetailFlowCoroutine(this@GroupDetailActivity))
             lifecycleScope.launch(block = GroupDetailFlowJob(this@GroupDetailActivity))
-            lifecycleScope.launch(block = GroupDetailFlowObserver(this@GroupDetailActivity))
+            lifecycleScope.launch { GroupDetailFlowObserver(this@GroupDetailActivity) }
             lifecycleScope.launch(block = GroupDetailStateCoroutine(this@GroupDetailActivity))
             listGroup.setDebouncedClick(ViewClickListener(this@GroupDetailActivity, 1))
             personality.setDebouncedClick(ListenerClickHandler(this@GroupDetailActivity, 2))
@@ -117,17 +116,17 @@ class GroupDetailActivity : BaseActivity<ActivityGroupDetailBinding>() {
             // Only messageAdapter is added to the concat adapter here; the header and footer
             // adapters are set on their own lists.
             adapter.addAdapter(messageAdapter)
-            // The loadRequested flag blocks repeat triggers, so only one card load is started
-            // until something clears it.
+            // The loading flag blocks repeat triggers, so only one card load is started until the
+            // load clears it.
             bottomHolder.onLoadMore = {
-                if (!viewModel.loadRequested) {
-                    viewModel.loadRequested = true
-                    viewModel.viewModelScope.launch(block = GroupDetailLoadCardsCoroutine(viewModel))
+                if (!viewModel.loading) {
+                    viewModel.loading = true
+                    viewModel.viewModelScope.launch { GroupDetailLoadCardsCoroutine(viewModel).run() }
                 }
             }
             listCard.adapter = adapter
             introLayout.adapter = headerAdapter
-            footerList.adapter = footerAdapter
+            intro.adapter = footerAdapter
             // Two columns; getSpanSize reads listCard.adapter on each call, so it follows whatever
             // adapter is set.
             listCard.layoutManager = GridLayoutManager(this@GroupDetailActivity, 2).apply {
@@ -153,7 +152,8 @@ class GroupDetailActivity : BaseActivity<ActivityGroupDetailBinding>() {
             botAvatar.setSelected(false)
             botAvatar.setFocusable(true)
             botAvatar.setFocusableInTouchMode(true)
-            botAvatar.setOnClickListener(DialogClickListener(botAvatar, 2))
+            // A tap toggles the selection, which starts or stops the marquee.
+            botAvatar.setOnClickListener { botAvatar.isSelected = !botAvatar.isSelected }
         }
     }
 }

@@ -16,6 +16,6 @@ class GroupDetailCollector(private val viewModel: GroupDetailViewModel) {
         val params = mapOf("role_group_id" to viewModel.groupId)
         service.collectRoleGroupAsync(params)
         // Posted after the request returns so listeners refresh with the group id.
-        EvraNix.with<IntValue>().post(IntValue(viewModel.groupId))
+        with(EvraNix) { IntValue(viewModel.groupId).post(IntValue::class.java) }
     }
 }

@@ -10,7 +10,7 @@ class GroupDetailLoadCardsPageCoroutine(private val viewModel: GroupDetailViewMo
         //第一次加载需要新的实例
         ApiConfig.callWithV2<GroupCards> {
             service.getGroupCards(
-                map = mapOf(
+                groupCardRequest = mapOf(
                     "role_group_id" to viewModel.groupId,
                     "page" to viewModel.page,
                     "size" to 10

@@ -1,11 +1,11 @@
 package com.test.chatai0801.afourname.afivename.viewmodel
 
-import androidx.fragment.app.t0_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.test.chatai0801.afourname.afivename.bean.AllCardPrice
 import com.test.chatai0801.afourname.afivename.cache.group.GroupCacheManager
 import app.download.ApiClient
+import app.evranix.EvraNix
 import event.CardUnlockedEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -15,18 +15,18 @@ import kotlinx.coroutines.launch
  */
 class GroupDetailViewModel(val groupId: Int) : ViewModel() {
 
-    var isLoaded = false
+    var loading = false
     var allCardPrice: AllCardPrice? = null
     var page = 1
 
-    val channel = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val channel = MutableSharedFlow<AllCardPrice>(extraBufferCapacity = 1)
 
     init {
         // The card-info coroutine starts as soon as the view model is created, so it runs for the
         // whole life of viewModelScope.
-        viewModelScope.launch(
-            block = GroupDetailCardInfoCoroutine(this@GroupDetailViewModel)
-        )
+        viewModelScope.launch {
+            GroupDetailCardInfoCoroutine(this@GroupDetailViewModel).run()
+        }
     }
 
     suspend fun buyCard(cardId: Int): Boolean {
@@ -37,8 +37,8 @@ class GroupDetailViewModel(val groupId: Int) : ViewModel() {
             ApiClient.service.buyGroupCardAsync(json)
             // The cache and event updates run only after the purchase call returns without
             // throwing, so a failed buy leaves the card locked locally.
-            GroupCacheManager.updateProfile(groupId, CardUnlockUpdater(cardId = cardId))
-            t0_2.w(CardUnlockedEvent(t0_2.v(cardId)))
+            GroupCacheManager.updateProfile(groupId, CardUnlockUpdater(unlockId = cardId))
+            with(EvraNix) { CardUnlockedEvent(cardId).post(CardUnlockedEvent::class.java) }
             return true
         } catch (e: Throwable) {
             // A card that was bought before counts as a successful purchase
