@@ -1,6 +1,6 @@
 package com.test.chatai0801.afourname.afivename.ui
 
-import app.util2.showToast
+import app.util2.ToastUtil
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.PointBean
 import com.test.chatai0801.afourname.afivename.bean.RootBean
@@ -26,13 +26,13 @@ class ShareTaskCallback(var activity : TaskActivity,var adType : String) : Callb
                     if (adType == "share") {
                         (response.body()?.data as PointBean?)?.let { TaskActivity.shareApp(activity, it.point) }
                     } else {
-                        message?.showToast()
+                        ToastUtil.showToast(message)
                     }
                 } else {
 
                         // On a non-success reply the server message is shown if present, and the
                         // share chooser is not opened.
-                        response.body()?.msg?.let { it.showToast() }
+                        response.body()?.msg?.let { ToastUtil.showToast(it) }
 
                 }
             }

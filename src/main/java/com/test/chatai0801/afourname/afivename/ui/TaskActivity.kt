@@ -3,7 +3,6 @@ package com.test.chatai0801.afourname.afivename.ui
 import android.content.Intent
 import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.datastore.preferences.protobuf.p0_2
 import androidx.recyclerview.widget.GridLayoutManager
 import app.chat.TaskAdapter
 import app.dialog.DialogManager
@@ -12,13 +11,15 @@ import app.listeners.CallbackDispatcher2
 import app.ui.handlers.TaskClickListener
 import app.util2.ViewUtils
 import app.util2.ViewUtils.applyNavBarMargin
-import app.util2.showToast
+import app.util2.ToastUtil
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import com.test.chatai0801.afourname.afivename.bean.TaskCenterListBean
 import com.test.chatai0801.afourname.afivename.MyApplication
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseActivity
 import com.test.chatai0801.afourname.afivename.bean.RootBean
 import com.test.chatai0801.afourname.afivename.databinding.ActivityTaskBinding
-import l0.k0_2
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -31,17 +32,20 @@ class TaskActivity : BaseActivity<ActivityTaskBinding>() {
     private var dialogManager: DialogManager? = null
 
     override fun initEvent() {
-        getMBinding().imgBack.setOnClickListener(ViewUtils.BlockClickListener(
-            listener = { finish()}
-        ))
+        mBinding.imgBack.setOnClickListener(ViewUtils.BlockClickListener { finish() })
     }
     var adapter : TaskAdapter? =null
 
     override fun initView(savedInstanceState: Bundle?) {
-        // Window insets listener for the root view
-        k0_2.d_2.u(getMBinding().root, p0_2(7))
+        // Window insets listener for the root view: only the side insets pad it, because the
+        // header takes the status bar height and the list the navigation bar margin below.
+        ViewCompat.setOnApplyWindowInsetsListener(mBinding.root) { v, insets ->
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.setPadding(systemBars.left, 0, systemBars.right, 0)
+            insets
+        }
 
-        val constraintHeaderLp = getMBinding().imgHead.getLayoutParams() as ConstraintLayout.LayoutParams
+        val constraintHeaderLp = mBinding.imgHead.getLayoutParams() as ConstraintLayout.LayoutParams
         // Sizes the header to the system status bar height. If the platform dimension is not
         // found, the header collapses to zero height.
         val statusBarHeightId = MyApplication.baseApplicationContext.resources.getIdentifier("status_bar_height", "dimen", "android")
@@ -50,18 +54,18 @@ class TaskActivity : BaseActivity<ActivityTaskBinding>() {
         } else {
             constraintHeaderLp.height = 0
         }
-        getMBinding().imgHead.setLayoutParams(constraintHeaderLp)
+        mBinding.imgHead.setLayoutParams(constraintHeaderLp)
 
-        var being =getMBinding().refreshLayout
+        var being =mBinding.refreshLayout
         being.applyNavBarMargin(this)
 
         dialogManager = DialogManager(this)
 
         adapter = TaskAdapter()
-        getMBinding().rvList.setLayoutManager(GridLayoutManager(1))
-        getMBinding().rvList.adapter=adapter
-        getMBinding().rvList.setHasFixedSize(true)
-        being.A0 = CallbackDispatcher2(this, 4)
+        mBinding.rvList.setLayoutManager(GridLayoutManager(this, 1))
+        mBinding.rvList.adapter=adapter
+        mBinding.rvList.setHasFixedSize(true)
+        being.setOnRefreshListener(CallbackDispatcher2(this, 4))
         adapter?.listener = TaskClickListener(this)
         loadTasks()
     }
@@ -93,9 +97,9 @@ class TaskActivity : BaseActivity<ActivityTaskBinding>() {
         // Any result for request 1 shows a toast, whatever resultCode says.
         if (requestCode == 1) {
             if (rewardPoints != 0) {
-                (resources.getString(R.string.task_center_txt4,rewardPoints)).showToast()
+                ToastUtil.showToast(resources.getString(R.string.task_center_txt4,rewardPoints))
             } else {
-                (resources.getString(R.string.task_center_txt5)).showToast()
+                ToastUtil.showToast(resources.getString(R.string.task_center_txt5))
             }
         }
     }
@@ -127,10 +131,10 @@ class TaskActivity : BaseActivity<ActivityTaskBinding>() {
         if (isDestroyed) return
         showLoading()
         ApiClient.service?.fetchTasks(ApiClient.commonParams(this))?.enqueue(object :
-            Callback<RootBean<*>?> {
+            Callback<RootBean<List<TaskCenterListBean>?>?> {
             override fun onResponse(
-                call: Call<RootBean<*>?>,
-                response: Response<RootBean<*>?>
+                call: Call<RootBean<List<TaskCenterListBean>?>?>,
+                response: Response<RootBean<List<TaskCenterListBean>?>?>
             ) {
                 try{
                     // Responses can arrive after the activity is destroyed, so views are not
@@ -142,9 +146,9 @@ class TaskActivity : BaseActivity<ActivityTaskBinding>() {
                     // the catch below swallows it.
                     if (response.body() != null &&response.body()?.code ==1 && (response.body()?.data as List<*>?) != null) {
 
-                        val tasks = response.body()!!.data as List<*>
+                        val tasks = response.body()!!.data!!
 
-                        getMBinding().refreshLayout.u()
+                        mBinding.refreshLayout.finishRefresh()
                         adapter?.submitList(tasks)
 
 
@@ -156,7 +160,7 @@ class TaskActivity : BaseActivity<ActivityTaskBinding>() {
 
             }
 
-            override fun onFailure(call: Call<RootBean<*>?>, t: Throwable) {
+            override fun onFailure(call: Call<RootBean<List<TaskCenterListBean>?>?>, t: Throwable) {
 
                 try{
                     // A failed request only hides the loading state; the list stays as it was.
