@@ -28,7 +28,6 @@ import com.test.chatai0801.afourname.afivename.databinding.ActivityStartGroupBin
 import com.test.chatai0801.afourname.afivename.viewmodel.GroupRoleListViewModel
 import app.ui.fragment.GroupListFragment
 import app.ui.handlers.ViewAnimationListener
-import tasks.ListRunnable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -45,21 +44,21 @@ StartGroupActivity : BaseActivity<ActivityStartGroupBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        mBinding.guideList.setOnClickListener(LambdaClickListener {
+        mBinding.imgBack.setOnClickListener(LambdaClickListener {
             onBackPressedDispatcher.onBackPressed()
         })
 
-        mBinding.rvRoles.adapter = roleAdapter
+        mBinding.list.adapter = roleAdapter
 
         // Keeps both category pages alive, so switching tabs does not recreate their fragments.
-        mBinding.list.offscreenPageLimit = GroupPagerAdapter.TYPE_COUNT
-        mBinding.list.adapter = GroupPagerAdapter(this)
-        mBinding.list.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mBinding.viewPager2.offscreenPageLimit = GroupPagerAdapter.TYPE_COUNT
+        mBinding.viewPager2.adapter = GroupPagerAdapter(this)
+        mBinding.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Animates the horizontal bias from its present value to 0 for the first page or 1
                 // for the second, so the motion starts where the last one stopped.
                 ValueAnimator.ofFloat(
-                    (mBinding.guideStart.layoutParams as ConstraintLayout.LayoutParams).horizontalBias,
+                    (mBinding.indicator.layoutParams as ConstraintLayout.LayoutParams).horizontalBias,
                     if (position == 0) 0f else 1f
                 ).apply {
                     addUpdateListener(
@@ -72,16 +71,16 @@ StartGroupActivity : BaseActivity<ActivityStartGroupBinding>() {
                 }
 
                 // Only one tab is ever marked selected, matching the page shown.
-                mBinding.tvTabFirst.isSelected = position == 0
-                mBinding.indicator.isSelected = position == 1
+                mBinding.tabMine.isSelected = position == 0
+                mBinding.tabPublic.isSelected = position == 1
             }
         })
 
-        mBinding.tvTabFirst.setOnClickListener {
-            mBinding.list.setCurrentItem(0, true)
+        mBinding.tabMine.setOnClickListener {
+            mBinding.viewPager2.setCurrentItem(0, true)
         }
-        mBinding.indicator.setOnClickListener {
-            mBinding.list.setCurrentItem(1, true)
+        mBinding.tabPublic.setOnClickListener {
+            mBinding.viewPager2.setCurrentItem(1, true)
         }
 
         mBinding.etSearch.addTextChangedListener(object : TextWatcher {
@@ -96,7 +95,7 @@ StartGroupActivity : BaseActivity<ActivityStartGroupBinding>() {
 
                 lifecycleScope.launch {
                     // Each keystroke starts its own delayed job and none is cancelled, so every
-                    // edit still fires after one second; the searchQuery comparison drops the
+                    // edit still fires after one second; the query comparison drops the
                     // repeats, and the flow only receives a text that differs from the last one
                     // sent.
                     delay(1000)
@@ -105,8 +104,8 @@ StartGroupActivity : BaseActivity<ActivityStartGroupBinding>() {
                     s.let {
                         viewModel.apply {
                             val newQuery = it.toString()
-                            if (searchQuery != newQuery) {
-                                searchQuery = newQuery
+                            if (query != newQuery) {
+                                query = newQuery
                                 searchFlow.value = newQuery
                             }
                         }
@@ -157,20 +156,20 @@ StartGroupActivity : BaseActivity<ActivityStartGroupBinding>() {
             // Collection runs only while the activity is at least STARTED and restarts with the
             // current list when it returns to the foreground.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.groups.collect { items ->
+                viewModel.rolesFlow.collect { items ->
                     mBinding.icSearch.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
                     // Confirm needs at least two roles in the list; with zero or one the button
                     // stays disabled.
                     mBinding.btnConfirm.isEnabled = items.size > 1
                     // Shows the count against a fixed ceiling of ten, for example "(3/10)" for
                     // three roles.
-                    mBinding.imgBack.text = "(${items.size}/10)"
+                    mBinding.stepCount.text = "(${items.size}/10)"
                     roleAdapter.submitList(items)
 
                     // Any exception thrown while posting to the list is swallowed, so the
-                    // collector keeps running.
+                    // collector keeps running. The list then shows its last role.
                     runCatching {
-                        mBinding.rvRoles.post(ListRunnable(2, this@StartGroupActivity, items))
+                        mBinding.list.post { mBinding.list.scrollToPosition(items.lastIndex) }
                     }
                 }
             }

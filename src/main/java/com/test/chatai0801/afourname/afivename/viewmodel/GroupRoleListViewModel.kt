@@ -20,6 +20,9 @@ class GroupRoleListViewModel : ViewModel() {
 
     var query: String = ""
 
+    // The latest search text, read by each GroupListFragment page
+    val searchFlow = MutableStateFlow("")
+
     // One-shot events
     val events = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
