@@ -32,7 +32,7 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>() {
                   "1. ",
                   this.resources.getColor(R.color.base_color_02),
                   this.resources.getColor(R.color.white),
-                  mBinding.f
+                  mBinding.txtContentTitle1
             )
 
             val text2: String =
@@ -42,7 +42,7 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>() {
                   "2. ",
                   this.resources.getColor(R.color.base_color_02),
                   this.resources.getColor(R.color.white),
-                  mBinding.j
+                  mBinding.txtContentTitle2
             )
 
             val text3: String =
@@ -52,7 +52,7 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>() {
                   "3. ",
                   this.resources.getColor(R.color.base_color_02),
                   this.resources.getColor(R.color.white),
-                  mBinding.m
+                  mBinding.txtContentTitle3
             )
 
             val text4: String =
@@ -62,18 +62,18 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>() {
                   "4. ",
                   this.resources.getColor(R.color.base_color_02),
                   this.resources.getColor(R.color.white),
-                  mBinding.n
+                  mBinding.txtContentTitle4
             )
 
       }
 
       override fun initEvent() {
 
-            mBinding.b.setDebouncedClickBlock {
+            mBinding.imgBack1.setDebouncedClickBlock {
                   finish()
             }
 
-            mBinding.c.setDebouncedClickBlock {
+            mBinding.imgCopy.setDebouncedClickBlock {
                   ClipboardUtil.copyText(
                         this, inviteCode, this.resources.getString(R.string.chats_txt30)
                   )
@@ -81,7 +81,7 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>() {
 
 
 
-            mBinding.t.setDebouncedClickBlock {
+            mBinding.txtCopy.setDebouncedClickBlock {
                   ClipboardUtil.copyText(
                         this, inviteLink, this.resources.getString(R.string.chats_txt30)
                   )
@@ -91,7 +91,7 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>() {
 
             // Sharing copies the link to the clipboard first, with an empty label, then opens the
             // system share chooser with it as plain text.
-            mBinding.u.setDebouncedClickBlock {
+            mBinding.txtInviteNow.setDebouncedClickBlock {
                   val dataString = inviteLink
                   ClipboardUtil.copyText(this, dataString, "")
 
@@ -114,10 +114,10 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>() {
       }
 
       override fun initView(savedInstanceState: Bundle?) {
-            // Views d and e are sized to the status bar height so the content starts below it;
+            // subView and subView1 are sized to the status bar height so the content starts below it;
             // when the platform dimen is missing the lookup returns 0 and they collapse to zero
             // height.
-            val params = mBinding.d.layoutParams as ConstraintLayout.LayoutParams;
+            val params = mBinding.subView.layoutParams as ConstraintLayout.LayoutParams;
             val statusBarHeightResId: Int = MyApplication.baseApplicationContext!!.resources.getIdentifier(
                   "status_bar_height", "dimen", "android"
             );
@@ -125,9 +125,9 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>() {
                   if (statusBarHeightResId > 0) MyApplication.baseApplicationContext!!.resources.getDimensionPixelSize(
                         statusBarHeightResId
                   ) else 0;
-            mBinding.d.layoutParams = params;
+            mBinding.subView.layoutParams = params;
 
-            val eParams = mBinding.e.layoutParams as ConstraintLayout.LayoutParams;
+            val eParams = mBinding.subView1.layoutParams as ConstraintLayout.LayoutParams;
             val statusBarHeightResIdE: Int = MyApplication.baseApplicationContext!!.resources.getIdentifier(
                   "status_bar_height", "dimen", "android"
             );
@@ -135,13 +135,13 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>() {
                   if (statusBarHeightResIdE > 0) MyApplication.baseApplicationContext!!.resources.getDimensionPixelSize(
                         statusBarHeightResIdE
                   ) else 0;
-            mBinding.e.layoutParams = eParams;
+            mBinding.subView1.layoutParams = eParams;
 
 
 
               // Keeps the bottom buttons clear of the navigation bar.
-              mBinding.t.applyNavBarMargin(this)
-              mBinding.u.applyNavBarMargin(this)
+              mBinding.txtCopy.applyNavBarMargin(this)
+              mBinding.txtInviteNow.applyNavBarMargin(this)
 
 
 
