@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat.MessageListDelegate
 import app.download.ApiClient
 import callback.MessageCountCallback
-import click.ItemClickHandler
+import app.listener.CallbackDispatcher
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.test.chatai0801.afourname.afivename.R
@@ -17,13 +17,17 @@ import com.test.chatai0801.afourname.afivename.bean.RootBean
 import com.test.chatai0801.afourname.afivename.databinding.ActivityMessageCenterBinding
 import app.ui.handlers.MessageCenterCallback
 import app.listeners.CallbackHandler
-import refresh.RefreshListener
 import app.util2.ViewUtils.BlockClickListener
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
+
+    companion object {
+        const val DEFAULT_TYPE = 0
+        const val DEFAULT_MODE = 0
+    }
 
     /**
      * Pages accumulate here; a refresh clears it before adding the new page.
@@ -45,7 +49,7 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
             showLoading()
             val base = ApiConfig.baseUrl
             val params: MutableMap<String, Any> = ApiClient.commonParams(this)
-            val call: Call<RootBean<String>>? = ApiClient.service.readAllMessages(params)
+            val call: Call<RootBean<String?>?>? = ApiClient.service.readAllMessages(params)
             if (call != null) {
                 call.enqueue(MessageCenterCallback(this));
             }
@@ -55,15 +59,20 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
         mBinding.cardRecycler.setAdapter(adapter)
         // Pull-to-refresh and load-more both end in loadMessages; the refresh flag decides whether
         // the list is replaced or appended.
-        adapter?.setOnItemClickListener(ItemClickHandler(this, 6))
-        mBinding.emptyTv.setRefreshHeader(ClassicsHeader(this))
-        mBinding.emptyTv.setRefreshFooter(ClassicsFooter(this))
-        // Refresh listener is assigned straight to the layout's field.
-        mBinding.emptyTv.A0 = RefreshListener(this, 3)
-        mBinding.emptyTv.F(CallbackHandler(this, 4))
+        adapter?.setOnItemClickListener { a, view, position ->
+            CallbackDispatcher(this, 6).onClick(a, view, position)
+        }
+        mBinding.refreshLayout.setRefreshHeader(ClassicsHeader(this))
+        mBinding.refreshLayout.setRefreshFooter(ClassicsFooter(this))
+        // A refresh starts again from page 1.
+        mBinding.refreshLayout.setOnRefreshListener {
+            page = 1
+            loadMessages(true)
+        }
+        mBinding.refreshLayout.setOnLoadMoreListener(CallbackHandler(this, 4))
         loadMessages(true)
 
-        mBinding.emptyIv.setOnClickListener(BlockClickListener { view: View? ->
+        mBinding.goBack.setOnClickListener(BlockClickListener { view: View? ->
             finish()
         })
     }
@@ -100,10 +109,10 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
         // Page size is fixed at 10; page itself is advanced by the listeners, not here.
         params["size"] = 10
         ApiClient.service.messageList(params)
-            .enqueue(object : Callback<RootBean<MessageBean>> {
+            .enqueue(object : Callback<RootBean<MessageBean?>?> {
                 override fun onResponse(
-                    call: Call<RootBean<MessageBean>>,
-                    response: Response<RootBean<MessageBean>>
+                    call: Call<RootBean<MessageBean?>?>,
+                    response: Response<RootBean<MessageBean?>?>
                 ) {
                     try {
                         // The callback can arrive after the activity is destroyed; touching the
@@ -117,11 +126,11 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
                         if (response.body() != null && response.body()?.data != null) {
                             if (isRefresh) {
                                 messages.clear()
-                                mBinding.emptyTv.t(200)
+                                mBinding.refreshLayout.finishRefresh(200)
                             } else {
-                                mBinding.emptyTv.q(200)
+                                mBinding.refreshLayout.finishLoadMore(200)
                             }
-                            messages.addAll(response.body()!!.data.list.toMutableList())
+                            messages.addAll(response.body()!!.data!!.list.toMutableList())
                             // The same list instance is submitted each time, so the adapter sees
                             // the mutated list rather than a new one.
                             adapter?.submitList(messages)
@@ -132,16 +141,16 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
                 }
 
                 override fun onFailure(
-                    call: Call<RootBean<MessageBean>>, t: Throwable
+                    call: Call<RootBean<MessageBean?>?>, t: Throwable
                 ) {
                     // On failure only the refresh or load-more indicator is finished; the existing
                     // messages stay.
                     try {
                         if (isDestroyed) return
                         if (isRefresh) {
-                            mBinding.emptyTv.t(200)
+                            mBinding.refreshLayout.finishRefresh(200)
                         } else {
-                            mBinding.emptyTv.q(200)
+                            mBinding.refreshLayout.finishLoadMore(200)
                         }
                         if (isRefresh) {
                             hideLoading()

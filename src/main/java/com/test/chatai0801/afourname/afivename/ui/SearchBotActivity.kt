@@ -490,6 +490,8 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
 
     companion object {
         const val NO_FLAG = 0;
+        const val MODE = 0
+        const val DEFAULT_MODE = 0
         private const val SEARCH_LIST = "search_list"
 
         @JvmStatic
