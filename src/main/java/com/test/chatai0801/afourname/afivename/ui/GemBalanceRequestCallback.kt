@@ -14,8 +14,8 @@ import app.util2.ToastUtil
  * Delivers the ad-reward response to the Gems screen. Both callbacks swallow every exception, so
  * UI updates here fail silently.
  */
-class GemBalanceRequestCallback(private val activity: GemBalance) : Callback<RootBean<PointBean>> {
-    override fun onFailure(call: Call<RootBean<PointBean>>, t: Throwable) {
+class GemBalanceRequestCallback(private val activity: GemBalance) : Callback<RootBean<PointBean?>?> {
+    override fun onFailure(call: Call<RootBean<PointBean?>?>, t: Throwable) {
         val activity = activity
         try {
             // The response can arrive after the activity is destroyed; touching views then is
@@ -27,8 +27,8 @@ class GemBalanceRequestCallback(private val activity: GemBalance) : Callback<Roo
     }
 
     override fun onResponse(
-        call: Call<RootBean<PointBean>>,
-        response: Response<RootBean<PointBean>>,
+        call: Call<RootBean<PointBean?>?>,
+        response: Response<RootBean<PointBean?>?>,
     ) {
         val activity = activity
         try {
@@ -40,22 +40,22 @@ class GemBalanceRequestCallback(private val activity: GemBalance) : Callback<Roo
             if (response.body()!!.data == null) return
             val surplus = response.body()!!.data!!
             surplus.surplus
-            MainActivity.userBean?.point = surplus.surplus
+            MainActivity.currentUser?.point = surplus.surplus
             ToastUtil.showToast(activity.getString(R.string.congratulations) + surplus.point + activity.getString(R.string.points))
             // The watched-ads counter grows by one per reward only when the user has a counter.
             // For example, 2 becomes 3, and the adapter redraws so the list reflects it.
-            if (MainActivity.userBean?.ad_buy_page_num != null) {
-                MainActivity.userBean?.ad_buy_page_num = MainActivity.userBean?.ad_buy_page_num!! + 1
+            if (MainActivity.currentUser?.ad_buy_page_num != null) {
+                MainActivity.currentUser?.ad_buy_page_num = MainActivity.currentUser?.ad_buy_page_num!! + 1
                 activity.adapter?.notifyDataSetChanged()
             }
             activity.mBinding.freeGems.text =
                 if (TextUtils.isEmpty(surplus.surplus.toString())) "0" else surplus.surplus.toString()
             // This shows progress as " ( 3/5 )". A null user yields "null/null".
             activity.mBinding.adBg.text =
-                " ( ${MainActivity.userBean?.ad_buy_page_num}/${MainActivity.userBean?.ad_buy_page_max_num} )"
+                " ( ${MainActivity.currentUser?.ad_buy_page_num}/${MainActivity.currentUser?.ad_buy_page_max_num} )"
             // The adLeft view is shown only once the counter reaches the maximum exactly. Two
             // nulls also compare equal here.
-            if (MainActivity.userBean?.ad_buy_page_num == MainActivity.userBean?.ad_buy_page_max_num) {
+            if (MainActivity.currentUser?.ad_buy_page_num == MainActivity.currentUser?.ad_buy_page_max_num) {
                 activity.mBinding.adLeft.visibility = View.VISIBLE
             } else {
                 activity.mBinding.adLeft.visibility = View.GONE
