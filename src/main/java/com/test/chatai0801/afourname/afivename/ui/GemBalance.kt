@@ -6,13 +6,14 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.widget.Toast
-import androidx.datastore.preferences.protobuf.p0_2
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.chat.RechargeAdapter2
+import app.chat.RechargeItemDelegate
 import app.dialog.ActDialog
 import app.download.ApiClient
 import app.model.SettingsStore
+import app.listeners.CallbackDispatcher
 import app.ui.handlers.DragTouchListener
 import handlers.RechargeCallback
 import app.util2.CachePrefs
@@ -26,7 +27,6 @@ import com.test.chatai0801.afourname.afivename.bean.ActSuccessEvent
 import com.test.chatai0801.afourname.afivename.bean.RootBean
 import com.test.chatai0801.afourname.afivename.bean.UserBean
 import com.test.chatai0801.afourname.afivename.databinding.ActivityGemBinding
-import args.BillingArgs
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
@@ -42,8 +42,12 @@ import app.ads.AdManager
 
 class GemBalance : BaseActivity<ActivityGemBinding>() {
 
-    private var isPurchasing = false
-    private var adapter: RechargeAdapter2?=null
+    companion object {
+        const val MODE = 0
+    }
+
+    var isPurchasing = false
+    var adapter: RechargeAdapter2?=null
     val pageLimit=10
     var initX=0f
     var initY=0f
@@ -59,22 +63,20 @@ class GemBalance : BaseActivity<ActivityGemBinding>() {
         if(MainActivity.currentUser != null){
             mBinding.freeGems.text = if(TextUtils.isEmpty(MainActivity.currentUser!!.point.toString())) "0" else MainActivity.currentUser!!.point.toString()
         }
-        mBinding.icBilling.visibility = if(SettingsStore.systemConfig != null && !SettingsStore.systemConfig!!.isResult) View.VISIBLE else View.GONE
+        mBinding.bgAdCover.visibility = if(SettingsStore.systemConfig != null && !SettingsStore.systemConfig!!.isResult) View.VISIBLE else View.GONE
 
         // A single view type 0 is registered for every recharge item.
         adapter = RechargeAdapter2().apply {
             // 注册单个类型的代理
-            addDelegate(0, RechargeAdapter2.RechargeItemDelegate())
-            recycledPool = p0_2(8)
+            addItemType(0, RechargeItemDelegate())
+            onItemViewType { _, _ -> 0 }
         }
         // The products are laid out in a grid with two per row.
         mBinding.gemRefresh.layoutManager = GridLayoutManager(this,2)
         mBinding.gemRefresh.adapter = adapter
-        adapter?.setOnItemClickListener { quickAdapter, _, position ->
-            val intent = Intent(this@GemBalance, BillingActivity::class.java)
-            // A null item still opens BillingActivity, just without product extras.
-            quickAdapter.getItem(position)?.let { intent.putExtras(BillingArgs.bundle(it)) }
-            startActivity(intent)
+        // A tapped product starts its purchase; a position with no item does nothing.
+        adapter?.setOnItemClickListener { quickAdapter, view, position ->
+            CallbackDispatcher(this@GemBalance, 3).onClick(quickAdapter, view, position)
         }
 
         mBinding.adTopTv.setDebouncedClickBlock {
@@ -94,10 +96,8 @@ class GemBalance : BaseActivity<ActivityGemBinding>() {
             ActDialog(this).show()
         }
 
-        mBinding.icBilling.setDebouncedClickBlock {
+        mBinding.bgAdCover.setDebouncedClickBlock {
             val intent = Intent(this, BillingActivity::class.java)
-            val extras = BillingArgs.bundle()
-            intent.putExtras(extras)
             startActivity(intent)
         }
         mBinding.adTimes.setDebouncedClickBlock {
@@ -124,7 +124,7 @@ class GemBalance : BaseActivity<ActivityGemBinding>() {
         }
 
         SettingsStore.observeUserDataChanged(this) {
-            mBinding.pro.visibility = if (SettingsStore.userConfig?.isProVip == true) View.VISIBLE else View.GONE
+            mBinding.gemBalance.visibility = if (SettingsStore.userConfig?.isProVip == true) View.VISIBLE else View.GONE
         }
         // The ad purchase button is hidden when no ad_buy_page_id is configured. If systemConfig
         // is null, its layout default visibility is left as is.
@@ -185,14 +185,14 @@ class GemBalance : BaseActivity<ActivityGemBinding>() {
                     val isIcon=config!=null && ActShowManage.getPicFile()!=null && ActShowManage.getIconFile()!=null
                     if ( apiProduct != null &&config!=null &&isIcon) {
                         mBinding.actLottieAnimation.visibility=View.VISIBLE
-                        ActShowManage.applyLottieIcon(mBinding.actLottieAnimation)
+                        with(ActShowManage) { mBinding.actLottieAnimation.applyLottieIcon() }
                         // The icon is applied once from the current file and then applied again
                         // after loadIconFile finishes, so a newer file replaces the first image.
                         lifecycleScope.launch {
                             // failures while loading the icon are ignored
                             runCatching {
                                 ActShowManage.loadIconFile().join()
-                                ActShowManage.applyLottieIcon(mBinding.actLottieAnimation)
+                                with(ActShowManage) { mBinding.actLottieAnimation.applyLottieIcon() }
                             }
                         }
                         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
