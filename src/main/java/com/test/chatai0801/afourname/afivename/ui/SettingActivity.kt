@@ -47,7 +47,7 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding>() {
             finish()
         }
         getUserInfo()
-        mBinding.logOut.setDebouncedClickBlock {
+        mBinding.termsOfUse.setDebouncedClickBlock {
             val intent1 = Intent(this, WebViewActivity::class.java)
             intent1.putExtra(
                 "LOADING_URL",
@@ -55,7 +55,7 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding>() {
             )
             startActivity(intent1)
         }
-        mBinding.imgGifSwitch.setDebouncedClickBlock {
+        mBinding.privacyPolicy.setDebouncedClickBlock {
             val intent1 = Intent(this, WebViewActivity::class.java)
             intent1.putExtra(
                 "LOADING_URL",
@@ -66,7 +66,7 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding>() {
         mBinding.changeGender.setDebouncedClickBlock {
             val dialog = GenderDialog()
             // Reloads the user when the gender dialog closes so the saved user matches the server.
-            dialog.onDismiss = { event ->
+            dialog.onDismiss = {
                 getUserInfo()
             }
             supportFragmentManager.let { dialog.show(it) }
@@ -76,11 +76,14 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding>() {
             dialog.setMessage(getString(R.string.reset_character_content))
             dialog.setTips(getString(R.string.reset_character))
             dialog.setButtonTexts(getString(R.string.confirm), getString(R.string.cancel))
-            dialog.listener = {}
+            dialog.listener = object : ConfirmDialog2.ConfirmListener {
+                override fun onSure(v: View) {}
+                override fun onCancel(v: View) {}
+            }
             dialog.show()
         }
 
-        mBinding.funLayout01.setDebouncedClickBlock {
+        mBinding.logOut.setDebouncedClickBlock {
             logoOut()
         }
         // The consent entry only shows when the "ump" flag is stored as true, and is hidden by
@@ -108,7 +111,7 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding>() {
                     // The loading indicator is dismissed only on success; on failure the listener
                     // does nothing and the indicator stays.
                     runOnUiThread {
-                        dismissLoading()
+                        hideLoading()
                     }
                 },
                 ConsentInformation.OnConsentInfoUpdateFailureListener { formError ->
@@ -116,7 +119,7 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding>() {
         }
         // Shows the app version, and uses "1.0.0" when the version name is null or the package
         // lookup fails.
-        mBinding.privacyPolicy.text = try {
+        mBinding.versionTv.text = try {
             MyApplication.baseApplicationContext.packageManager.getPackageInfo(
                 MyApplication.baseApplicationContext.packageName,
                 0
@@ -185,14 +188,12 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding>() {
                 layoutParams?.width = ViewGroup.LayoutParams.MATCH_PARENT
                 layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
                 emailWindow?.attributes = layoutParams
-                // Code 1 from the dialog closes it and clears the reference, so the next tap
+                // A submit from the dialog closes it and clears the reference, so the next tap
                 // builds a fresh dialog instead of reusing old views.
-                emailBindDialog!!.listener = { it ->
-                    when (it) {
-                        1 -> {
-                            emailBindDialog?.dismiss()
-                            emailBindDialog = null
-                        }
+                emailBindDialog!!.listener = object : EmailBindDialog.EmailBindListener {
+                    override fun onSubmit(email: String, password: String) {
+                        emailBindDialog?.dismiss()
+                        emailBindDialog = null
                     }
                 }
                 emailBindDialog?.show()
@@ -200,13 +201,13 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding>() {
         }
         // The icon follows the stored image switch, with gif_open when it is on and gif_close when
         // it is off.
-        imageSwitchOn = LifeTimeManager.getImageSwitch()
+        imageSwitchOn = LifeTimeManager.imageSwitch
         if (imageSwitchOn) {
-            mBinding.funLayout.setImageResource(R.mipmap.gif_open)
+            mBinding.imgGifSwitch.setImageResource(R.mipmap.gif_open)
         } else {
-            mBinding.funLayout.setImageResource(R.mipmap.gif_close)
+            mBinding.imgGifSwitch.setImageResource(R.mipmap.gif_close)
         }
-        mBinding.funLayout.setDebouncedClickBlock {
+        mBinding.imgGifSwitch.setDebouncedClickBlock {
         }
     }
 
@@ -232,12 +233,12 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding>() {
     }
 
     fun getUserInfo() {
-        val loginParams: MutableMap<String, Any> = HashMap()
+        val loginParams = HashMap<String, Any>()
         ApiClient.service.getUserInfo(loginParams)?.enqueue(object :
-            Callback<RootBean<UserBean>> {
+            Callback<RootBean<UserBean?>?> {
             override fun onResponse(
-                call: Call<RootBean<UserBean>>,
-                response: Response<RootBean<UserBean>>
+                call: Call<RootBean<UserBean?>?>,
+                response: Response<RootBean<UserBean?>?>
             ) {
                 try {
                     // The callback may arrive after the screen has closed; returning early keeps
@@ -246,7 +247,7 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding>() {
                     // The user is saved and the email shown only when code is 1 and data is
                     // present; any other reply leaves the screen as it was.
                     if (response.body()?.code == 1 && response.body()?.data != null) {
-                        val userBean = response.body()!!.data
+                        val userBean = response.body()!!.data!!
                         MainActivity.MainActivityHelper.saveUser(userBean)
                         val email = userBean.email
                         // A null email leaves boundEmail unchanged, so the dialog keeps the
@@ -260,7 +261,7 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding>() {
                 }
             }
 
-            override fun onFailure(call: Call<RootBean<UserBean>>, t: Throwable) {
+            override fun onFailure(call: Call<RootBean<UserBean?>?>, t: Throwable) {
                 try {
                     if (isDestroyed) return
                 } catch (e: Exception) {
