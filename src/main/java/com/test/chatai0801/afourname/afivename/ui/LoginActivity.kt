@@ -17,8 +17,11 @@ import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseActivity
 import com.test.chatai0801.afourname.afivename.databinding.ActivityLogoInBinding
 import app.dialog.EmailLoginDialog
-import handlers.PrivacyPolicySpan
-import handlers.TermsOfServiceSpan
+import android.content.Intent
+import android.text.style.ClickableSpan
+import android.view.View
+import app.listener.ConfirmListener
+import app.ui.handlers.LoginCallback
 import app.util2.CachePrefs
 import app.util2.ViewUtils.BlockClickListener
 import java.text.SimpleDateFormat
@@ -36,17 +39,17 @@ class LoginActivity : BaseActivity<ActivityLogoInBinding>() {
 
         activityLogoInBinding = ActivityLogoInBinding.inflate(layoutInflater, null, false)
         setContentView(activityLogoInBinding.root)
-        activityLogoInBinding.findYourPerfectPartner.setOnClickListener(BlockClickListener {
+        activityLogoInBinding.guestLogin.setOnClickListener(BlockClickListener {
             // The button stays disabled after a request is sent; it is re-enabled here only when
             // the terms box is unchecked, so that path does not leave it stuck.
-            activityLogoInBinding.findYourPerfectPartner.isEnabled = false
-            if (!activityLogoInBinding.checkBox.isChecked) {
-                activityLogoInBinding.findYourPerfectPartner.isEnabled = true
+            activityLogoInBinding.guestLogin.isEnabled = false
+            if (!activityLogoInBinding.checkbox.isChecked) {
+                activityLogoInBinding.guestLogin.isEnabled = true
                 return@BlockClickListener
             }
             showLoading()
             val base = ApiConfig.baseUrl
-            val body: MutableMap<String, Any> = ApiClient.commonParams(this)
+            val body = ApiClient.commonParams(this)
 
             val app = MyApplication.baseApplicationContext
 
@@ -111,16 +114,16 @@ class LoginActivity : BaseActivity<ActivityLogoInBinding>() {
             body["timezone"] = value
 
             // Falls back to an empty string when no referrer has been cached.
-            val referrer: String = CachePrefs.getString("referrerUrl", "")
+            val referrer: String = CachePrefs.getString2("referrerUrl", "")
             body["referrer"] = referrer
 
             val call = ApiClient.service.login(body)
             if (call != null) {
-                call.enqueue(com.android.billingclient.api.m_2(this, 3));
+                call.enqueue(LoginCallback(this, object : ConfirmListener {}));
             }
         })
         // The box starts checked, so a first tap on the login button goes straight to the request.
-        activityLogoInBinding.checkBox.isChecked = true
+        activityLogoInBinding.checkbox.isChecked = true
         activityLogoInBinding.emailLogin.setOnClickListener(BlockClickListener {
             val emailLoginDialog = EmailLoginDialog()
             emailLoginDialog.listener = LoginSubmitListener(this)
@@ -131,8 +134,19 @@ class LoginActivity : BaseActivity<ActivityLogoInBinding>() {
         val text =
             getString(R.string.login_txt1) + " " + strPrivacy + " " + getString(R.string.login_txt3) + " " + strTerms
         val builder = SpannableString(text)
-        val privacyClick = PrivacyPolicySpan(this)
-        val termsClick = TermsOfServiceSpan(this)
+        // Each link opens its page in WebViewActivity.
+        val privacyClick = object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                startActivity(Intent(this@LoginActivity, WebViewActivity::class.java)
+                    .putExtra("LOADING_URL", getString(R.string.url_privacy)))
+            }
+        }
+        val termsClick = object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                startActivity(Intent(this@LoginActivity, WebViewActivity::class.java)
+                    .putExtra("LOADING_URL", getString(R.string.url_terms)))
+            }
+        }
         // indexOf finds the first match; if the privacy text also occurs inside login_txt1 the
         // span lands there instead.
         val privacyStart = text.indexOf(strPrivacy)
@@ -152,8 +166,8 @@ class LoginActivity : BaseActivity<ActivityLogoInBinding>() {
             termsEnd + strTerms.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        activityLogoInBinding.guestLogin.text = builder
-        activityLogoInBinding.guestLogin.movementMethod = LinkMovementMethod.getInstance()
+        activityLogoInBinding.txtPrivacy.text = builder
+        activityLogoInBinding.txtPrivacy.movementMethod = LinkMovementMethod.getInstance()
     }
     companion object {
         @JvmStatic

@@ -27,7 +27,7 @@ class LoginSubmitListener(private val activity: LoginActivity) :
         val activity = activity
         ViewUtils.hideKeyboard(activity)
         // With the checkbox unchecked, no request is sent and only the listener is notified.
-        if (!activity.activityLogoInBinding.checkBox.isChecked) {
+        if (!activity.activityLogoInBinding.checkbox.isChecked) {
             listener.onConfirm()
             return
         }
@@ -90,7 +90,7 @@ class LoginSubmitListener(private val activity: LoginActivity) :
         param["timezone"] = LoginActivity.getGmtOffset()
         // Referrer
         val referrerUrlValue =
-            CachePrefs.getString("referrerUrl", "")
+            CachePrefs.getString2("referrerUrl", "")
         param["referrer"] = referrerUrlValue
         val reqAgain = ApiClient.service.login(
             param
