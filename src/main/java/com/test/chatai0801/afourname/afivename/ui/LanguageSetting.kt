@@ -19,20 +19,21 @@ import com.test.chatai0801.afourname.afivename.base.BaseActivity
 import com.test.chatai0801.afourname.afivename.bean.MessageNotify
 import com.test.chatai0801.afourname.afivename.databinding.ActivityLanguageSettingBinding
 import java.util.Arrays
+import org.greenrobot.eventbus.EventBus
 
 class LanguageSetting : BaseActivity<ActivityLanguageSettingBinding>() {
-    private var languageAdapter: ChatListAdapter? = null
+    var languageAdapter: ChatListAdapter? = null
     private var fromIntent = false
-    private var selectedLanguage = "en"
+    var selectedLanguage = "en"
 
     override fun initView(bundle: Bundle?) {
         // 状态栏占位高度
-        val layoutParams = mBinding.statusBarView.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = mBinding.subView.layoutParams as ConstraintLayout.LayoutParams
         val identifier = MyApplication.baseApplicationContext.resources.getIdentifier("status_bar_height", "dimen", "android")
         // The status bar spacer takes the system "status_bar_height" dimension, or 0 when the
         // platform does not expose it.
         layoutParams.height = if (identifier > 0) MyApplication.baseApplicationContext.resources.getDimensionPixelSize(identifier) else 0
-        mBinding.statusBarView.layoutParams = layoutParams
+        mBinding.subView.layoutParams = layoutParams
         mBinding.rvList.applyNavBarMargin(this)
         mBinding.btnLanguage.applyNavBarMargin(this)
 
@@ -50,11 +51,11 @@ class LanguageSetting : BaseActivity<ActivityLanguageSettingBinding>() {
         val currentLanguage = UiHelpers.getLanguage()
         ChatListAdapter().apply {
             context = this@LanguageSetting
-            language = currentLanguage
-            items = LanguageCodes.languageNames
-            sections = LanguageCodes.titleIndexes
-            Arrays.toString(items.toArray())
-            val code = language
+            languageCode = currentLanguage
+            languages = LanguageCodes.languageNames
+            groups = LanguageCodes.titleIndexes
+            Arrays.toString(languages.toArray())
+            val code = languageCode
             val letterMap = LanguageCodes.indexedLanguages
             var j = 0
             // This finds the position of the current language code in indexedLanguages by its
@@ -66,7 +67,7 @@ class LanguageSetting : BaseActivity<ActivityLanguageSettingBinding>() {
                 }
                 j++
             }
-            selectedIndex = j
+            selectedPosition = j
             languageAdapter = this
         }
 
@@ -79,19 +80,19 @@ class LanguageSetting : BaseActivity<ActivityLanguageSettingBinding>() {
 
     override fun initEvent() {
         super.initEvent()
-        mBinding.ivBack.setOnClickListener(ViewUtils.BlockClickListener {
+        mBinding.imgBack.setOnClickListener(ViewUtils.BlockClickListener {
             // When opened with the "from" extra, a "modify_Ai_language" notice is posted before
             // closing. The back key in onKeyDown does the same, so both exits behave alike.
             if (fromIntent) {
 
-                oe.b.b().e(MessageNotify("modify_Ai_language"))
+                EventBus.getDefault().post(MessageNotify("modify_Ai_language"))
             }
             finish()
         })
 
         mBinding.btnLanguage.setOnClickListener(ViewUtils.BlockClickListener {
             languageAdapter?.let { adapter ->
-                selectedLanguage = adapter.sellectLanguage
+                selectedLanguage = adapter.selectedLanguageCode
                 UiHelpers.saveLanguage(selectedLanguage)
                 updateLanguageLabel(selectedLanguage)
                 ToastUtil.showToast(getString(R.string.language_title6))
@@ -104,7 +105,7 @@ class LanguageSetting : BaseActivity<ActivityLanguageSettingBinding>() {
         if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
             if (fromIntent) {
 
-                oe.b.b().e(MessageNotify("modify_Ai_language"))
+                EventBus.getDefault().post(MessageNotify("modify_Ai_language"))
             }
             finish()
             // Returning false after finish() stops the default back handling from also running.
@@ -113,7 +114,7 @@ class LanguageSetting : BaseActivity<ActivityLanguageSettingBinding>() {
         return super.onKeyDown(keyCode, event)
     }
 
-    private fun updateLanguageLabel(languageCode: String) {
+    fun updateLanguageLabel(languageCode: String) {
         var systemCode: String? = MyApplication.baseApplicationContext.resources.configuration.locale.language
         // An empty system language falls back to "en".
         if (TextUtils.isEmpty(systemCode)) systemCode = "en"
