@@ -140,7 +140,7 @@ class MomentIngActivity : BaseActivity<ActivityMomentIngBinding>() {
     }
 
     private val rechargeDialog by lazy { DialogManager(this) }
-    private val picsAdapter by lazy { MomentImageAdapter() }
+    val picsAdapter by lazy { MomentImageAdapter() }
     /**
      * Registered as a field so it exists before the activity is started; the result launchers must
      * be registered before onStart.
@@ -151,7 +151,7 @@ class MomentIngActivity : BaseActivity<ActivityMomentIngBinding>() {
         } else { // 用户拒绝了权限
         }
     }
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
         updateButtonVisibility()
     }
 

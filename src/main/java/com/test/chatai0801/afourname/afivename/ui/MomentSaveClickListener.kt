@@ -3,7 +3,9 @@ package com.test.chatai0801.afourname.afivename.ui
 import android.Manifest
 import android.os.Build
 import android.view.View
-import app.ui.handlers.MomentDownloadCoroutine
+import androidx.lifecycle.lifecycleScope
+import app.ui.handlers.downloadMoment
+import kotlinx.coroutines.launch
 import app.ui.handlers.UiActionHandler
 
 /**
@@ -15,19 +17,15 @@ class MomentSaveClickListener(private val momentIng: MomentIngActivity) :
         // This saves the image on the page currently shown by the view pager. A null item does
         // nothing.
         val momentItem =
-            momentIng.picsAdapter.value.getItem(
-                momentIng.mBinding.viewPager.currentItem
+            momentIng.picsAdapter.getItem(
+                momentIng.mBinding.viewPager2.currentItem
             )
         momentItem?.let {
             // On Android 10 and above, saving needs no storage permission. Older versions first
             // ask for WRITE_EXTERNAL_STORAGE through resultLauncher.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                cb.b_2.a(
-                    be.i0_2.f(momentIng),
-                    null,
-                    MomentDownloadCoroutine(momentIng, it, null),
-                    3
-                ).s0(UiActionHandler(momentIng, 2))
+                momentIng.lifecycleScope.launch { downloadMoment(momentIng, it) }
+                    .invokeOnCompletion(UiActionHandler(momentIng, 2))
             } else {
                 momentIng.resultLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             }
