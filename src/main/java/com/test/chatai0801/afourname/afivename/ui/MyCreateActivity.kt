@@ -2,6 +2,7 @@ package com.test.chatai0801.afourname.afivename.ui
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -19,11 +20,11 @@ class MyCreateActivity : BaseActivity<ActivityMyCreateBinding>() {
             override fun onPageSelected(position: Int) {
                 if (position == FIRST_PAGE) {
                     // The selected tab is drawn wider, 600 against 400.
-                    mBinding.tabRole.helper.setWidth(600)
-                    mBinding.tabGroup.helper.setWidth(400)
+                    mBinding.tabRole.updateLayoutParams { width = 600 }
+                    mBinding.tabGroup.updateLayoutParams { width = 400 }
                 } else {
-                    mBinding.tabRole.helper.setWidth(400)
-                    mBinding.tabGroup.helper.setWidth(600)
+                    mBinding.tabRole.updateLayoutParams { width = 400 }
+                    mBinding.tabGroup.updateLayoutParams { width = 600 }
                 }
 
             }
@@ -38,13 +39,11 @@ class MyCreateActivity : BaseActivity<ActivityMyCreateBinding>() {
     }
 
     /**
-     * A null intent is ignored and the current pages are kept.
+     * Each new intent rebuilds the pages from its extras.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        intent?.let {
-            handleIntent(it)
-        }
+        handleIntent(intent)
     }
 
     fun handleIntent(intent: Intent) {
