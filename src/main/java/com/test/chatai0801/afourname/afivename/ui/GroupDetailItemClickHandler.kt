@@ -2,7 +2,9 @@ package com.test.chatai0801.afourname.afivename.ui
 
 import android.content.Intent
 import com.test.chatai0801.afourname.afivename.cache.role.CardItem
+import androidx.lifecycle.lifecycleScope
 import app.ui.handlers.GroupBuyCardRoutine
+import kotlinx.coroutines.launch
 import java.io.Serializable
 
 /**
@@ -28,18 +30,13 @@ class GroupDetailItemClickHandler(private val groupDetail: GroupDetailActivity) 
             intent.putExtra("from_group", true)
             // This is null when the adapter's list is not Serializable, and then the detail page
             // receives no list.
-            intent.putExtra("allData", groupDetail.getMessageAdapter().items as? Serializable)
+            intent.putExtra("allData", groupDetail.messageAdapter.items as? Serializable)
             groupDetail.startActivity(intent)
         } else {
             // A locked card starts the buy routine with its position so the item can be updated.
             // Loading is shown first and is left for the routine to clear.
             groupDetail.showLoading()
-            cb.b_2.a(
-                be.i0_2.f(groupDetail),
-                null,
-                GroupBuyCardRoutine(position, item, groupDetail, null),
-                3
-            )
+            groupDetail.lifecycleScope.launch { GroupBuyCardRoutine(position, item, groupDetail).run() }
         }
     }
 }
