@@ -17,8 +17,8 @@ import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseActivity
 import com.test.chatai0801.afourname.afivename.databinding.ActivityProBinding
 import com.test.chatai0801.afourname.afivename.life.LifeTimeManager
-import app.ui.handlers.ProPayCoroutine
-import app.ui.handlers.ProPriceCoroutine
+import app.ui.handlers.proPay
+import app.ui.handlers.proPriceCoroutine
 import kotlinx.coroutines.launch
 import app.model.SettingsStore
 import app.util2.ViewUtils.setDebouncedClickBlock
@@ -43,7 +43,7 @@ class ProActivity : BaseActivity<ActivityProBinding>() {
 
             // The purchase coroutine is tied to the activity lifecycle and is cancelled if the
             // activity is destroyed mid-purchase.
-            activity.lifecycleScope.launch(block = ProPayCoroutine(activity, pro8))
+            activity.lifecycleScope.launch { proPay(this, activity, pro8) }
 
         }
 
@@ -176,7 +176,7 @@ class ProActivity : BaseActivity<ActivityProBinding>() {
         // The price coroutine is started only when a type 8 entry exists; otherwise the term text
         // keeps the $0 fallback above.
         LifeTimeManager.lifeConfig.firstOrNull { p -> p.type == 8 }?.let {
-            lifecycleScope.launch(block = ProPriceCoroutine(this@ProActivity, it))
+            lifecycleScope.launch { proPriceCoroutine(this, this@ProActivity, it) }
         }
 
         mBinding.buyNow.setDebouncedClickBlock {
