@@ -38,7 +38,7 @@ class PasswordEditActivity : BaseActivity<PasswardEditLayoutBinding>() {
             }
         }
 
-        mBinding.resetBtn.setDebouncedClickBlock {
+        mBinding.etPasswordConfirm.setDebouncedClickBlock {
             // The widget names don't match the request fields: etNewPassword is sent as "old_pd",
             // errorTv as "new_pd_1" and etOdlPassword as "new_pd_2", so changing a binding or key
             // here changes what the server receives.
@@ -93,17 +93,17 @@ class PasswordEditActivity : BaseActivity<PasswardEditLayoutBinding>() {
         }
 
         mBinding.errorTv.transformationMethod = PasswordTransformationMethod.getInstance()
-        mBinding.passwordToggle.setImageResource(R.mipmap.email_not_show_password)
-        mBinding.passwordToggle.setDebouncedClickBlock {
+        mBinding.resetBtn.setImageResource(R.mipmap.email_not_show_password)
+        mBinding.resetBtn.setDebouncedClickBlock {
 
             // Comparing against the shared PasswordTransformationMethod instance works because
             // getInstance returns a singleton; the icon always mirrors the current mode.
             if (mBinding.errorTv.transformationMethod == PasswordTransformationMethod.getInstance()) {
                 mBinding.errorTv.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                mBinding.passwordToggle.setImageResource(R.mipmap.email_show_password)
+                mBinding.resetBtn.setImageResource(R.mipmap.email_show_password)
             } else {
                 mBinding.errorTv.transformationMethod = PasswordTransformationMethod.getInstance()
-                mBinding.passwordToggle.setImageResource(R.mipmap.email_not_show_password)
+                mBinding.resetBtn.setImageResource(R.mipmap.email_not_show_password)
             }
             // Changing the transformation method moves the cursor to the start, so it is put back
             // at the end of the text.
@@ -170,7 +170,7 @@ class PasswordEditActivity : BaseActivity<PasswardEditLayoutBinding>() {
        */
       override fun onCreate(savedInstanceState: Bundle?) {
           super.onCreate(savedInstanceState)
-          mBinding.resetBtn.applyNavBarMargin(this)
+          mBinding.etPasswordConfirm.applyNavBarMargin(this)
       }
 
     /**
@@ -182,16 +182,16 @@ class PasswordEditActivity : BaseActivity<PasswardEditLayoutBinding>() {
         val allFilled = hasOldPassword && hasNewPassword && hasConfirmPassword
         if (allFilled) {
             // Enable button: make clickable and focusable, and set background drawable
-            mBinding.resetBtn.isClickable = true
-            mBinding.resetBtn.isFocusable = true
-            mBinding.resetBtn.isFocusableInTouchMode = true
-            mBinding.resetBtn.setBackgroundResource(R.mipmap.email_bind_click)
+            mBinding.etPasswordConfirm.isClickable = true
+            mBinding.etPasswordConfirm.isFocusable = true
+            mBinding.etPasswordConfirm.isFocusableInTouchMode = true
+            mBinding.etPasswordConfirm.setBackgroundResource(R.mipmap.email_bind_click)
         } else {
             // Disable button: set not clickable and not focusable, and set disabled background
-            mBinding.resetBtn.isClickable = false
-            mBinding.resetBtn.isFocusable = false
-            mBinding.resetBtn.isFocusableInTouchMode = false
-            mBinding.resetBtn.setBackgroundResource(R.mipmap.email_bind_un_click)
+            mBinding.etPasswordConfirm.isClickable = false
+            mBinding.etPasswordConfirm.isFocusable = false
+            mBinding.etPasswordConfirm.isFocusableInTouchMode = false
+            mBinding.etPasswordConfirm.setBackgroundResource(R.mipmap.email_bind_un_click)
         }
     }
 
