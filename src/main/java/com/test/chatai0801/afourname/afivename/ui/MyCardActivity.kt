@@ -11,7 +11,7 @@ import com.test.chatai0801.afourname.afivename.base.BaseActivity
 import com.test.chatai0801.afourname.afivename.databinding.ActivityMyCardBinding
 import app.ui.fragment.GroupCardFragment
 import app.ui.fragment.MyCardFragment
-import view.setOnClick
+import app.util2.ViewUtils.setDebouncedClickBlock as setOnClick
 
 class MyCardActivity : BaseActivity<ActivityMyCardBinding>() {
     override fun initView(savedInstanceState: Bundle?) {

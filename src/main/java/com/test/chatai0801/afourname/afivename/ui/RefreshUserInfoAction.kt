@@ -1,7 +1,9 @@
 package com.test.chatai0801.afourname.afivename.ui
 
-import androidx.fragment.app.t0_2
+import app.evranix.EvraNix
 import app.model.RefreshUserInfo
+import coroutine.AppScope
+import kotlinx.coroutines.launch
 
 /**
  * Runs the user info reload on the settings screen, then posts a RefreshUserInfo event.
@@ -10,6 +12,6 @@ class RefreshUserInfoAction(private val activity: SettingActivity) : Function0<U
       override fun invoke()  {
             activity.getUserInfo()
 
-            t0_2.w(RefreshUserInfo())
+            AppScope.launch { with(EvraNix) { RefreshUserInfo().post(RefreshUserInfo::class.java) } }
       }
 }
