@@ -18,7 +18,7 @@ class GroupChatFunctionObserver(
      * removing an observer matches by function.
      */
     override fun equals(other: Any?): Boolean {
-        return other is Observer<*> && other is FunctionAdapter && function == other.functionDelegate
+        return other is Observer<*> && other is FunctionAdapter && function == other.getFunctionDelegate()
     }
 
     /**
@@ -27,6 +27,5 @@ class GroupChatFunctionObserver(
     override fun hashCode(): Int = function.hashCode()
 
     // Required by FunctionAdapter interface
-    override val functionDelegate: Function1<Any?, Unit>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -13,7 +13,7 @@ class LastChartProfileUpdater(private val lastChart: LastChartBean) :
      * detail, leaving its other fields untouched.
      */
     override fun invoke(p1: GroupDetailCache) {
-        p1.intimacy_value = lastChart.intimacy_value
-        p1.can_get_image = lastChart.isCan_get_image
+        p1.intimacyValue = lastChart.intimacy_value
+        p1.canGetImage = lastChart.isCan_get_image
     }
 }
