@@ -11,10 +11,10 @@ import retrofit2.Response
  * Retrofit callback for the email bind request; it only touches the activity while it is alive and
  * records the email only when the server reports success.
  */
-class BindEmailCallback(private val activity: SettingActivity, private val email: String) : Callback<RootBean<Boolean>> {
+class BindEmailCallback(private val activity: SettingActivity, private val email: String) : Callback<RootBean<Boolean?>?> {
       override fun onResponse(
-            queue: Call<RootBean<Boolean>>,
-            response: Response<RootBean<Boolean>>
+            queue: Call<RootBean<Boolean?>?>,
+            response: Response<RootBean<Boolean?>?>
       ) {
             try {
                   // The response can arrive after the screen is closed, so a destroyed activity is
@@ -41,7 +41,7 @@ class BindEmailCallback(private val activity: SettingActivity, private val email
             }
       }
 
-      override fun onFailure(call: Call<RootBean<Boolean>>, t: Throwable) {
+      override fun onFailure(call: Call<RootBean<Boolean?>?>, t: Throwable) {
             try {
                   // Network failures can also land after the screen is destroyed.
                   if (activity.isDestroyed) return

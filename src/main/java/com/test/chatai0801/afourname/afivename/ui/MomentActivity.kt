@@ -26,7 +26,7 @@ class MomentActivity : BaseActivity<ActivityMomentBinding>() {
     override fun configStatusBar(): Boolean = true
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.back.setDebouncedClickBlock { onBackPressedDispatcher.c() }
+        mBinding.back.setDebouncedClickBlock { onBackPressedDispatcher.onBackPressed() }
 
         mBinding.report.setDebouncedClickBlock {
             val intent = Intent(this, FeedBackActivity::class.java)

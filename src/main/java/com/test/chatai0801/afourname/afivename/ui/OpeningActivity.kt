@@ -16,7 +16,7 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.test.chatai0801.afourname.afivename.MyApplication
 import com.test.chatai0801.afourname.afivename.databinding.ActivityOpeningLayoutBinding
-import util.LanguageManager
+import app.util2.UiHelpers
 import app.util2.TrendPrefs
 
 class OpeningActivity : AppCompatActivity() {
@@ -69,7 +69,7 @@ class OpeningActivity : AppCompatActivity() {
             setResult(RESULT_OK)
             finish()
         }, 1500)
-        LanguageManager.savedLanguage()
+        UiHelpers.helper.getLanguage()
         // The flag defaults to true and is cleared before the default language is saved, so this
         // block runs only while the flag is unset.
         if (MyApplication.baseApplicationContext.getSharedPreferences("trend_chart", Context.MODE_PRIVATE).getBoolean("if_First1", true)) {
@@ -77,7 +77,7 @@ class OpeningActivity : AppCompatActivity() {
             // Uses the device locale's language and falls back to "en" when it is empty.
             var languageTag = MyApplication.baseApplicationContext.resources.configuration.locale.language
             languageTag = if (!android.text.TextUtils.isEmpty(languageTag)) languageTag else "en"
-            LanguageManager.saveLanguage(languageTag)
+            UiHelpers.helper.saveLanguage(languageTag)
         }
     }
 

@@ -188,14 +188,9 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding>() {
                 layoutParams?.width = ViewGroup.LayoutParams.MATCH_PARENT
                 layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
                 emailWindow?.attributes = layoutParams
-                // A submit from the dialog closes it and clears the reference, so the next tap
-                // builds a fresh dialog instead of reusing old views.
-                emailBindDialog!!.listener = object : EmailBindDialog.EmailBindListener {
-                    override fun onSubmit(email: String, password: String) {
-                        emailBindDialog?.dismiss()
-                        emailBindDialog = null
-                    }
-                }
+                // A submit goes to SettingLoginListener, which closes the dialog and binds the
+                // email; the next tap builds a fresh dialog instead of reusing old views.
+                emailBindDialog!!.listener = SettingLoginListener(this)
                 emailBindDialog?.show()
             }
         }
