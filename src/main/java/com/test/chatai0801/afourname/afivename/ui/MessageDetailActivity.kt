@@ -11,7 +11,12 @@ import app.util2.ViewUtils.setDebouncedClickBlock
 import app.util2.ViewUtils.applyNavBarMargin
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseActivity
+import com.test.chatai0801.afourname.afivename.bean.MessageDetailBean
+import com.test.chatai0801.afourname.afivename.bean.RootBean
 import com.test.chatai0801.afourname.afivename.databinding.ActivityMessageDetailBinding
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding>() {
     var messageId: Int = 0
@@ -42,7 +47,24 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding>() {
         params["id"] = messageId
         val call = ApiClient.service.messageDetail(params)
         if (call != null) {
-            call.enqueue(com.android.billingclient.api.m_2(this, 4));
+            // The reply fills title, time and content; replies after destroy are dropped.
+            call.enqueue(object : Callback<RootBean<MessageDetailBean?>?> {
+                override fun onResponse(
+                    call: Call<RootBean<MessageDetailBean?>?>,
+                    response: Response<RootBean<MessageDetailBean?>?>
+                ) {
+                    if (isDestroyed) return
+                    hideLoading()
+                    val detail = response.body()?.takeIf { it.code == 1 }?.data ?: return
+                    mBinding.messageTitle.text = detail.title
+                    mBinding.messageTime.text = detail.cTime
+                    mBinding.messageContent2.text = detail.content
+                }
+
+                override fun onFailure(call: Call<RootBean<MessageDetailBean?>?>, t: Throwable) {
+                    if (!isDestroyed) hideLoading()
+                }
+            })
         }
     }
 
