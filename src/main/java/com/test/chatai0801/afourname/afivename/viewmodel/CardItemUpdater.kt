@@ -3,10 +3,10 @@ package com.test.chatai0801.afourname.afivename.viewmodel
 import app.role2.RoleEntity
 
 /**
- * Refreshes only the card whose id matches, and does nothing if none does.
+ * Unlocks only the card whose id matches, and does nothing if none does.
  */
 class CardItemUpdater(private val cardId: Int) : (RoleEntity) -> Unit {
     override fun invoke(profile: RoleEntity) {
-        profile.getCards().find { it.id == cardId }?.refresh()
+        profile.cards.find { it.cardId == cardId }?.unlock()
     }
 }

@@ -5,9 +5,9 @@ class ChatOtherChangeSceneCoroutine(
 ) {
 
     /**
-     * Sends true on eventChannel; suspends while the channel cannot take it.
+     * Emits true on eventChannel; suspends while it cannot take it.
      */
     suspend fun run() {
-        viewModel.eventChannel.send(true)
+        viewModel.eventChannel.emit(true)
     }
 }

@@ -78,7 +78,7 @@ class ChatOtherViewModel(
         kotlin.runCatching {
             val repository = ApiClient.service
             val response = repository.postDownloadTask(
-                map = mapOf(
+                body = mapOf(
                     "role_id" to botId,
                     "type" to if (preload) 1 else 0
                 )

@@ -10,7 +10,7 @@ class StartGroupRolesCoroutine(
     suspend fun run() {
         val roles = ApiConfig.callWithV2<List<GroupRole>> {
             service.getGroupRoleList(
-                map = mapOf("category" to viewModel.category)
+                body = mapOf("category" to viewModel.category)
             )
         } ?: emptyList()
 

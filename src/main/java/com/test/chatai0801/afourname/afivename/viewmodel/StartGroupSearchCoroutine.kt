@@ -25,23 +25,23 @@ class StartGroupSearchCoroutine(
             //搜索请求网络
             (ApiConfig.callWithV2<SearchBean> {
                 service.searchBotMap(
-                    map = mapOf(
+                    body = mapOf(
                         "keyword" to query,
                         "page" to 1,
                         "size" to 100
                     )
                 )
             }!!.list ?: emptyList()).map {
-                // Each search hit becomes a GroupRole with id used as both id and botId.
+                // Each search hit becomes a GroupRole with id used as both id and roleId.
                 GroupRole(
                     id = it.id,
-                    botId = it.id,
+                    roleId = it.id,
                     name = it.name,
                     avatar = it.avatar.url,
                     gender = it.gender,
                     firstMessage = it.first_message,
                     des = it.description,
-                    params = it.chat_example,
+                    chatExample = it.chat_example,
                     status = it.status
                 )
             }.also {
