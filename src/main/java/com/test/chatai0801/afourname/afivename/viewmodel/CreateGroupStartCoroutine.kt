@@ -36,7 +36,7 @@ class CreateGroupStartCoroutine(
     ) {
         suspend fun run(): ImageItem {
             val file = File(chatItem.path)
-            val imageUrl = viewModel.upload(file)
+            val imageUrl = viewModel.uploadImage(file)
             return ImageItem(imageUrl, chatItem.type, chatItem.width, chatItem.height)
         }
     }
@@ -72,9 +72,9 @@ class CreateGroupStartCoroutine(
             }
         
         // Upload main image
-        val file = File(viewModel.imagePath)
+        val file = File(viewModel.groupIcon)
         // The main image is uploaded before any group data is built from it.
-        val iconUrl = viewModel.upload(file)
+        val iconUrl = viewModel.uploadImage(file)
         
         // Build relation items
         val relationItems = viewModel.relationships.map { relationShip ->
@@ -133,7 +133,7 @@ class CreateGroupStartCoroutine(
             (response.data as Map<*, *>?)?.get("role_group_id") as Int?
         } else {
             // An existing group needs its id set on the cache before the update call.
-            cache.setGroupId(viewModel.groupId)
+            cache.groupId = viewModel.groupId
             ApiClient.service.updateRoleGroup(cache)
             viewModel.groupId
         }
@@ -150,9 +150,8 @@ class CreateGroupStartCoroutine(
         GroupDatabase.DatabaseAccessor.groupDao.deleteGroup(id)
         
         // Notify that the group changed
-        EvraNix.instance
         // The change event goes out before the cache entry is removed.
-        androidx.fragment.app.t0_2.w(GroupChangedEvent())
+        with(EvraNix) { GroupChangedEvent().post(GroupChangedEvent::class.java) }
         // Remove from cache
         GroupCacheManager.cache.remove(GroupCacheManager.cacheKey(id))
         

@@ -125,7 +125,7 @@ class CreateGroupViewModel(
             // so calling initData twice appends duplicates.
             if (left != null && right != null) {
                 relationships.add(
-                    RelationShip(left, right, relationship.level)
+                    RelationShip(left, right, relationship.relation)
                 )
             }
         }

@@ -1,0 +1,4 @@
+package groupevent
+
+/** Posted through EvraNix when a group was created or updated (CreateGroupStartCoroutine). */
+class GroupChangedEvent
