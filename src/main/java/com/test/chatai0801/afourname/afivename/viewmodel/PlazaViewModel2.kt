@@ -36,9 +36,9 @@ class PlazaViewModel2 : BaseViewModel() {
         map["page"] = page
         map["size"] = size
         ApiClient.service.getClassBotList(map).enqueue(object :
-            Callback<RootBean<Map<String,List<HomeRoleBean>>>> {
+            Callback<RootBean<Map<String,List<HomeRoleBean>>?>?> {
             override fun onFailure(
-                call: Call<RootBean<Map<String,List<HomeRoleBean>>>>,
+                call: Call<RootBean<Map<String,List<HomeRoleBean>>?>?>,
                 t: Throwable
             ) {
                 // Callbacks can arrive after the page is gone; active is cleared on ON_DESTROY so
@@ -58,8 +58,8 @@ class PlazaViewModel2 : BaseViewModel() {
             }
 
             override fun onResponse(
-                call: Call<RootBean<Map<String,List<HomeRoleBean>>>>,
-                response: Response<RootBean<Map<String,List<HomeRoleBean>>>>
+                call: Call<RootBean<Map<String,List<HomeRoleBean>>?>?>,
+                response: Response<RootBean<Map<String,List<HomeRoleBean>>?>?>
             ) {
                 try {
 

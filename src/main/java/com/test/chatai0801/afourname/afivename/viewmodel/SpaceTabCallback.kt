@@ -14,14 +14,14 @@ import retrofit2.Response
     class SpaceTabCallback(
         private val viewModel: PlazaFragmentViewModel,
         private val cont: CancellableContinuation<List<SpaceTabBean>?>
-    ) : Callback<RootBean<List<SpaceTabBean>>> {
+    ) : Callback<RootBean<List<SpaceTabBean?>?>?> {
 
         /**
          * Turns the HTTP result into one resume: the list when code is 1, otherwise null.
          */
         override fun onResponse(
-            call: Call<RootBean<List<SpaceTabBean>>>,
-            response: Response<RootBean<List<SpaceTabBean>>>
+            call: Call<RootBean<List<SpaceTabBean?>?>?>,
+            response: Response<RootBean<List<SpaceTabBean?>?>?>
         ) {
             try {
                 // After destroy the continuation is never resumed, so the caller waits until its
@@ -41,7 +41,7 @@ import retrofit2.Response
                 // Only code 1 counts as success; data may still be null or empty, which the loop
                 // retries.
                 if (body.code == 1) {
-                    runCatching { cont.resume(body.data) }
+                    runCatching { cont.resume(body.data?.filterNotNull()) }
                 } else {
                     runCatching { cont.resume(null) }
                 }
@@ -52,7 +52,7 @@ import retrofit2.Response
         }
 
         override fun onFailure(
-            call: Call<RootBean<List<SpaceTabBean>>>,
+            call: Call<RootBean<List<SpaceTabBean?>?>?>,
             t: Throwable
         ) {
             try {

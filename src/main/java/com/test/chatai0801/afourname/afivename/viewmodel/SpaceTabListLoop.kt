@@ -18,7 +18,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
                 // A null result here and a timeout both lead to the retry branch.
                 suspendCancellableCoroutine<List<SpaceTabBean>?> { cont ->
                     val call = ApiClient.service.getRoleClass(
-                        mapOf("r_type" to listOf(0, 1))
+                        hashMapOf<String, Any>("r_type" to listOf(0, 1))
                     )
                     call.enqueue(SpaceTabCallback(this@startSpaceTabListLoop, cont))
                 }
