@@ -65,12 +65,12 @@ class GroupSetViewModel(val groupId: Int) : ViewModel() {
             val leftRole = if (it.leftId != -1) {
                 databaseGroup.rolesDetail.firstOrNull { desc -> desc.id == it.leftId }
             } else {
-                GroupRole.getUserRole()
+                GroupRole.userRole
             }
             val rightRole = if (it.rightId != -1) {
                 databaseGroup.rolesDetail.firstOrNull { desc -> desc.id == it.rightId }
             } else {
-                GroupRole.getUserRole()
+                GroupRole.userRole
             }
 
             // Relations pointing at a role no longer in rolesDetail are skipped.
@@ -88,7 +88,7 @@ class GroupSetViewModel(val groupId: Int) : ViewModel() {
         // The user role is put first unless rolesDetail already holds an id of -1, avoiding a
         // duplicate.
         if (databaseGroup.rolesDetail.none { it.id == -1 }) {
-            roles.add(GroupRole.getUserRole())
+            roles.add(GroupRole.userRole)
         }
         roles.addAll(databaseGroup.rolesDetail)
         // Groups with an id of zero or less use only the stored image list; others fetch cards
