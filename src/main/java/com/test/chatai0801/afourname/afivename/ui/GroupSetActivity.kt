@@ -340,7 +340,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
         // When roles are passed in, the user's own role goes first, followed by the passed roles
         // with their first messages cleared so each must be written again.
         if (getIntent().hasExtra("group_roles")) {
-            viewModel.roles.add(GroupRole.getUserRole())
+            viewModel.roles.add(GroupRole.userRole)
 
             val groups: List<GroupRole>? = getIntent().getParcelableArrayListExtra<GroupRole>(
                 "group_roles"
