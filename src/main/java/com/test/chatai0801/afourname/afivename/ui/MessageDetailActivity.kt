@@ -43,9 +43,9 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding>() {
         }
         showLoading()
         val base = ApiConfig.baseUrl
-        val params: MutableMap<String, Any> = ApiClient.commonParams(this)
+        val params = ApiClient.commonParams(this)
         params["id"] = messageId
-        val call = ApiClient.service.messageDetail(params)
+        val call = ApiClient.service.getMessageDetail(params)
         if (call != null) {
             // The reply fills title, time and content; replies after destroy are dropped.
             call.enqueue(object : Callback<RootBean<MessageDetailBean?>?> {
