@@ -2,8 +2,8 @@ package com.test.chatai0801.afourname.afivename.ui
 
 import app.util2.ChannelHub
 import app.util2.MomentEvent
-import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterIsInstance
 
 suspend fun CharacterChat.observeMomentEvents() {
     // collectLatest cancels the previous handler when a new event arrives; this suspends until the
