@@ -27,7 +27,7 @@ import com.test.chatai0801.afourname.afivename.bean.RootBean
 import com.test.chatai0801.afourname.afivename.bean.SearchBean
 import com.test.chatai0801.afourname.afivename.databinding.ActivitySearchBinding
 import com.test.chatai0801.afourname.afivename.life.LifeTimeManager
-import app.ui.handlers.TagListCallback
+import app.ui.handlers.ActivityCallbackAdapter
 import app.chat.RoleAdapter
 import app.chat.TagListAdapter
 import app.list.listener.CallbackDispatcher as BotClickDispatcher
@@ -235,7 +235,8 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
 
         // The tag list is fetched on every open, whether or not a tag was passed in.
         val body = ApiClient.commonParams(this)
-        ApiClient.service.getHotSearch(body)?.enqueue(TagListCallback(this))
+        // The hot keywords fill hotAdapter through ActivityCallbackAdapter's network reply.
+        (ApiClient.service.getHotSearch(body) as Call<Any?>?)?.enqueue(ActivityCallbackAdapter(this))
         // The tag request runs last, after the adapters and refresh listeners are attached, so its
         // results have somewhere to land.
         if(tagId!= defaultTag){
@@ -358,8 +359,8 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
         // Page and size are sent as strings here, while the tag request sends size as an Int.
         params["page"] = page.toString()
         params["size"] = "10"
-        ApiClient.service.searchBot(params)?.enqueue(object : Callback<RootBean<SearchBean>> {
-            override fun onFailure(call: Call<RootBean<SearchBean>>, t: Throwable) {
+        ApiClient.service.searchBot(params)?.enqueue(object : Callback<RootBean<SearchBean?>?> {
+            override fun onFailure(call: Call<RootBean<SearchBean?>?>, t: Throwable) {
 
                 try {
                     // Callbacks can arrive after the screen is closed. Touching views then is
@@ -379,18 +380,18 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
             }
 
             override fun onResponse(
-                call: Call<RootBean<SearchBean>>,
-                response: Response<RootBean<SearchBean>>
+                call: Call<RootBean<SearchBean?>?>,
+                response: Response<RootBean<SearchBean?>?>
             ) {
                 try {
                     if (isDestroyed) return;
                     hideLoading()
                     if (null != response.body()) {
-                        val bean: RootBean<SearchBean> = response.body()!!
+                        val bean: RootBean<SearchBean?> = response.body()!!
                         // Only code 1 updates the list. Any other code leaves the current results
                         // as they are, with loading already hidden.
                         if (bean.code == 1) {
-                            val roleOrigin: SearchBean = bean.data
+                            val roleOrigin: SearchBean = bean.data!!
                             mBinding.history.visibility = View.GONE
                             // An empty first page shows the empty image. An empty later page falls
                             // through and appends nothing.
@@ -437,8 +438,8 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
             // visible.
             mBinding.searchEd.setText("#$keyword")
         }
-        ApiClient.service.getTagRoleList(params)?.enqueue(object : Callback<RootBean<SearchBean>> {
-            override fun onFailure(call: Call<RootBean<SearchBean>>, t: Throwable) {
+        ApiClient.service.getTagRoleList(params)?.enqueue(object : Callback<RootBean<SearchBean?>?> {
+            override fun onFailure(call: Call<RootBean<SearchBean?>?>, t: Throwable) {
 
                 try {
                     if (isDestroyed) return
@@ -454,16 +455,16 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
             }
 
             override fun onResponse(
-                call: Call<RootBean<SearchBean>>,
-                response: Response<RootBean<SearchBean>>
+                call: Call<RootBean<SearchBean?>?>,
+                response: Response<RootBean<SearchBean?>?>
             ) {
                 try {
                     if (isDestroyed) return;
                     hideLoading()
                     if (null != response.body()) {
-                        val bean: RootBean<SearchBean> = response.body()!!
+                        val bean: RootBean<SearchBean?> = response.body()!!
                         if (bean.code == 1) {
-                            val roleOrigin: SearchBean = bean.data
+                            val roleOrigin: SearchBean = bean.data!!
                             mBinding.history.visibility = View.GONE
                             if (roleOrigin.list.isEmpty() && page == 1) {
                                 mBinding.emptyLayout.visibility = View.VISIBLE
