@@ -151,7 +151,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
         PhotoGroupAdapter()
     }
 
-    val tagHelper: Lazy<CreatingGroupDialog> = lazy {
+    val relationshipDialog: CreatingGroupDialog by lazy {
         CreatingGroupDialog()
     }
 
