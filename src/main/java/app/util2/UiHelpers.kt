@@ -163,10 +163,6 @@ class UiHelpers {
             return value
         }
 
-        /** The badge text for an unread count: empty for none, "99+" when [overLimit]. */
-        fun getUnReadNum(num: Int, overLimit: Boolean): String =
-            if (num <= 0) "" else if (overLimit) "99+" else num.toString()
-
         /**
          * Returns false instead of throwing when nothing resolves the intent or the start fails.
          */
