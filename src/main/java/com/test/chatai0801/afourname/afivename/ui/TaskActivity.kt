@@ -29,7 +29,7 @@ import retrofit2.Response
  */
 class TaskActivity : BaseActivity<ActivityTaskBinding>() {
 
-    private var dialogManager: DialogManager? = null
+    var dialogManager: DialogManager? = null
 
     override fun initEvent() {
         mBinding.imgBack.setOnClickListener(ViewUtils.BlockClickListener { finish() })
@@ -45,7 +45,7 @@ class TaskActivity : BaseActivity<ActivityTaskBinding>() {
             insets
         }
 
-        val constraintHeaderLp = mBinding.imgHead.getLayoutParams() as ConstraintLayout.LayoutParams
+        val constraintHeaderLp = mBinding.subView.getLayoutParams() as ConstraintLayout.LayoutParams
         // Sizes the header to the system status bar height. If the platform dimension is not
         // found, the header collapses to zero height.
         val statusBarHeightId = MyApplication.baseApplicationContext.resources.getIdentifier("status_bar_height", "dimen", "android")
@@ -54,7 +54,7 @@ class TaskActivity : BaseActivity<ActivityTaskBinding>() {
         } else {
             constraintHeaderLp.height = 0
         }
-        mBinding.imgHead.setLayoutParams(constraintHeaderLp)
+        mBinding.subView.setLayoutParams(constraintHeaderLp)
 
         var being =mBinding.refreshLayout
         being.applyNavBarMargin(this)
