@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat.MessageListDelegate
 import app.download.ApiClient
-import callback.MessageCountCallback
+import app.ads.core.ReadMessagesCallback
 import app.listener.CallbackDispatcher
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
@@ -83,7 +83,7 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
         val params = HashMap<String, Any>()
         val base = ApiConfig.baseUrl
         ApiClient.service.getUnreadNum(params)
-            .enqueue(MessageCountCallback(this, 4))
+            .enqueue(ReadMessagesCallback(this))
 
     }
 
