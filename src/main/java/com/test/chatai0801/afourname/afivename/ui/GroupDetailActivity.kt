@@ -60,14 +60,14 @@ class GroupDetailActivity : BaseActivity<ActivityGroupDetailBinding>() {
      * With view types not isolated, child adapters share one view type space, so the span lookup
      * below sees their raw types.
      */
-    private val adapter = ConcatAdapter(ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build())
-    private val headerAdapter by lazy { AvatarGroupAdapter2(false) }
+    val adapter = ConcatAdapter(ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build())
+    val headerAdapter by lazy { AvatarGroupAdapter2(false) }
     val footerAdapter by lazy { AvatarGroupAdapter2(true) }
     val messageAdapter by lazy { RoleCardAdapter().apply {
         itemClickListener = GroupDetailItemClickHandler(this@GroupDetailActivity)
     } }
 
-    private  val itemAdapter by lazy { EmptyCardAdapter() }
+    val itemAdapter by lazy { EmptyCardAdapter() }
     /**
      * Inflated against listCard, so it needs mBinding and only works once the layout exists.
      */
@@ -97,9 +97,9 @@ class GroupDetailActivity : BaseActivity<ActivityGroupDetailBinding>() {
             // destroyed.
             GlobalScope.launch(block = GroupPrefetchTask(viewModel.groupId, true)).invokeOnCompletion(PrefetchCompletionHandler)
             // Tied to lifecycleScope, so preloading stops with the activity.
-            GroupCacheManager.preloadGroup(lifecycleScope, viewModel.groupId, GroupDetailUpdater(this@GroupDetailActivity))
-            lifecycleScope.launch(block = GroupDetailFlowCoroutine(this@GroupDetailActivity))
-            lifecycleScope.launch(block = GroupDetailFlowJob(this@GroupDetailActivity))
+            GroupCacheManager.observerGroupDetailChanged(lifecycleScope, viewModel.groupId, GroupDetailUpdater(this@GroupDetailActivity))
+            lifecycleScope.launch { GroupDetailFlowCoroutine(this@GroupDetailActivity).observeFlow() }
+            lifecycleScope.launch { GroupDetailFlowJob(this@GroupDetailActivity) }
             lifecycleScope.launch { GroupDetailFlowObserver(this@GroupDetailActivity) }
             lifecycleScope.launch(block = GroupDetailStateCoroutine(this@GroupDetailActivity))
             listGroup.setDebouncedClick(ViewClickListener(this@GroupDetailActivity, 1))
