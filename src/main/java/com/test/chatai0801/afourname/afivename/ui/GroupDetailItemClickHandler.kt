@@ -21,9 +21,9 @@ class GroupDetailItemClickHandler(private val groupDetail: GroupDetailActivity) 
         // page it was opened from a group.
         if (item.isUnlocked) {
             val intent = Intent(groupDetail, CardDetailActivity::class.java)
-            intent.putExtra("botId", groupDetail.getViewModel().groupId.toString())
-            intent.putExtra("cardId", item.id.toString())
-            intent.putExtra("imgUrl", item.imgUrl)
+            intent.putExtra("botId", groupDetail.viewModel.groupId.toString())
+            intent.putExtra("cardId", item.cardId.toString())
+            intent.putExtra("imgUrl", item.imageUrl)
             intent.putExtra("name", groupDetail.mBinding.botAvatar.text)
             intent.putExtra("type", "BotDetailActivity")
             intent.putExtra("position", position)
