@@ -104,8 +104,8 @@ class GroupChatActivity : BaseActivity<ActivityGroupChatBinding>() {
 
     /** Opens ChatStyleSetActivity; an OK result refreshes the messages in the new style. */
     val activityResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), MultiActionListener(this, 1)
-    )
+        ActivityResultContracts.StartActivityForResult()
+    ) { MultiActionListener(this, 1).onActivityResult(it) }
 
     override fun initView(bundle: Bundle?) {
         groupId = intent.getIntExtra("groupId", 0)
