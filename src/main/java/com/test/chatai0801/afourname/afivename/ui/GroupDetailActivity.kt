@@ -40,7 +40,7 @@ import app.ui.handlers.UiActionLambda
 import app.ui.handlers.ViewClickListener
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import listeners.ListenerClickHandler
+import app.role.ui.ActionLambda
 import role.RoleActionListener
 import app.util2.ViewUtils.setDebouncedClickBlock as setDebouncedClick
 import app.util2.ViewUtils.setDebouncedClickListener as setDebouncedClick
@@ -103,7 +103,8 @@ class GroupDetailActivity : BaseActivity<ActivityGroupDetailBinding>() {
             lifecycleScope.launch { GroupDetailFlowObserver(this@GroupDetailActivity) }
             lifecycleScope.launch(block = GroupDetailStateCoroutine(this@GroupDetailActivity))
             listGroup.setDebouncedClick(ViewClickListener(this@GroupDetailActivity, 1))
-            personality.setDebouncedClick(ListenerClickHandler(this@GroupDetailActivity, 2))
+            // Opens the unlock-all confirm (ActionLambda kind 2).
+            personality.setDebouncedClick { ActionLambda(this@GroupDetailActivity, 2).invoke(it) }
             headerAdapter.onRoleSelected = CardActionHandler(this@GroupDetailActivity, 0)
             footerAdapter.onRoleSelected = SwitchActionListener(this@GroupDetailActivity, 0)
             back.setDebouncedClick(UiActionHandler(this@GroupDetailActivity, 0))
