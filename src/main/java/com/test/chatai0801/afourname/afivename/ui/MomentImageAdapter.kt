@@ -2,6 +2,7 @@ package com.test.chatai0801.afourname.afivename.ui
 
 import android.content.Context
 import android.view.ViewGroup
+import coil.load
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.MomentImgBean
 
@@ -22,15 +23,13 @@ class MomentImageAdapter : com.chad.library.adapter4.BaseQuickAdapter<MomentImgB
 
             val imageView = binding.root
             val loadUrl = it.wholeUrl
-            val imageLoader = t2.a_2.a(imageView.context)
-            val request = c3.h_2.a_2(imageView.context)
-            // The request targets the image view and uses defualt_image as the placeholder before
-            // it is handed to the loader.
-            request.c = loadUrl
-            request.e(imageView)
-            request.b()
-            request.d(R.mipmap.defualt_image)
-            ba.a_2.f(request, R.mipmap.defualt_image, imageLoader)
+            // The request targets the image view and uses defualt_image as the placeholder and
+            // the error image.
+            imageView.load(loadUrl) {
+                crossfade(true)
+                placeholder(R.mipmap.defualt_image)
+                error(R.mipmap.defualt_image)
+            }
         }
     }
 

@@ -2,7 +2,7 @@ package com.test.chatai0801.afourname.afivename.ui
 
 import android.content.Context
 import android.view.ViewGroup
-import ba.AvatarPlaceholderUtils
+import coil.load
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.MomentImgBean
 
@@ -17,16 +17,11 @@ class MomentImgAdapter : com.chad.library.adapter4.BaseQuickAdapter<MomentImgBea
         item?.let {
 
          var imageview=   holder.binding.root
-            imageview.apply {
-                val imageLoader = t2.a_2.a(context)
-                val requestBuilder = c3.h_2.a_2(context)
-                requestBuilder.c = url
-                requestBuilder.e(this)
-                requestBuilder.b()
-                // defualt_image is set here and also passed as the placeholder to
-                // AvatarPlaceholderUtils, which enqueues the request with imageLoader.
-                requestBuilder.d(R.mipmap.defualt_image)
-                AvatarPlaceholderUtils.enqueueWithPlaceholder(requestBuilder, R.mipmap.defualt_image, imageLoader)
+            // defualt_image is both the placeholder and the image shown when loading fails.
+            imageview.load(url) {
+                crossfade(true)
+                placeholder(R.mipmap.defualt_image)
+                error(R.mipmap.defualt_image)
             }
 
         }
