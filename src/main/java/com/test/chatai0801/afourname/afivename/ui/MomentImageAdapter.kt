@@ -21,7 +21,7 @@ class MomentImageAdapter : com.chad.library.adapter4.BaseQuickAdapter<MomentImgB
         val binding = holder.binding
         model?.let {
 
-            val imageView = binding.root
+            val imageView = binding.rootView
             val loadUrl = it.wholeUrl
             // The request targets the image view and uses defualt_image as the placeholder and
             // the error image.

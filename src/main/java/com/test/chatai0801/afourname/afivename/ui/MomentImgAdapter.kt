@@ -16,7 +16,7 @@ class MomentImgAdapter : com.chad.library.adapter4.BaseQuickAdapter<MomentImgBea
         val url = item?.wholeUrl
         item?.let {
 
-         var imageview=   holder.binding.root
+         var imageview=   holder.binding.rootView
             // defualt_image is both the placeholder and the image shown when loading fails.
             imageview.load(url) {
                 crossfade(true)
