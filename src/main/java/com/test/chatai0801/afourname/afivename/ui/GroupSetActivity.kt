@@ -286,8 +286,9 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
 
         ViewUtils.setDebouncedClickAction(mBinding.listCard, ClickActionListener(this, 3))
 
-        ViewUtils.setDebouncedClickAction(mBinding.deleteAvatar,
-            GroupSetClickListener(this, 1))
+        ViewUtils.setDebouncedClickAction(mBinding.deleteAvatar) {
+            GroupSetClickListener(this, 1)(it)
+        }
 
         mBinding.etFirst.doAfterTextChanged {
             mBinding.countName.text = "${it?.length ?: 0}/20"
@@ -304,13 +305,13 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
         ViewUtils.setDebouncedClickAction(mBinding.listRelation,
             GroupSetClickListener2(this, 1))
 
-        ViewUtils.setDebouncedClickAction(mBinding.etScen, GroupSetClickListener(this, 0))
+        ViewUtils.setDebouncedClickAction(mBinding.etScen) { GroupSetClickListener(this, 0)(it) }
 
         ViewUtils.setDebouncedClickAction(mBinding.addRelation,
             GroupSetClickListener2(this, 0))
 
         roleAdapter.clickListener = GroupSetClickHandler(this, 0)
-        roleAdapter.removeListener = ClickActions(this, 3)
+        roleAdapter.removeListener = { ClickActions(this, 3)(it) }
 
         novelRoleAdapter.onAddClick = { updateSubmitButton() }
 
