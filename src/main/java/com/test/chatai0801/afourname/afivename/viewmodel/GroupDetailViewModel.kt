@@ -6,7 +6,7 @@ import com.test.chatai0801.afourname.afivename.bean.AllCardPrice
 import com.test.chatai0801.afourname.afivename.cache.group.GroupCacheManager
 import app.download.ApiClient
 import app.evranix.EvraNix
-import event.CardUnlockedEvent
+import app.util2.IdList
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -38,7 +38,7 @@ class GroupDetailViewModel(val groupId: Int) : ViewModel() {
             // The cache and event updates run only after the purchase call returns without
             // throwing, so a failed buy leaves the card locked locally.
             GroupCacheManager.updateProfile(groupId, CardUnlockUpdater(unlockId = cardId))
-            with(EvraNix) { CardUnlockedEvent(cardId).post(CardUnlockedEvent::class.java) }
+            with(EvraNix) { IdList(listOf(cardId)).post(IdList::class.java) }
             return true
         } catch (e: Throwable) {
             // A card that was bought before counts as a successful purchase
