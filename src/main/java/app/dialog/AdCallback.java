@@ -29,7 +29,7 @@ public final class AdCallback implements AdManager.AdListener {
         ApiClient.getService().getPoint(requestParams).enqueue(new PointCallback(callback));
 
         dialog.loadingView.hideLoadingA();
-        dialog.loadingView.setLoading(false);
+        dialog.loadingView.onPendingChanged(false);
     }
 
     /**
@@ -39,6 +39,6 @@ public final class AdCallback implements AdManager.AdListener {
     public final void onAdFailed() {
         RechargeDialog dialog = this.owner;
         dialog.loadingView.hideLoadingA();
-        dialog.loadingView.setLoading(false);
+        dialog.loadingView.onPendingChanged(false);
     }
 }
