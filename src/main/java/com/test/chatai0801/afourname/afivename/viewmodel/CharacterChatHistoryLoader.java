@@ -65,7 +65,7 @@ public final class CharacterChatHistoryLoader implements kotlin.jvm.functions.Fu
                 // Empty or null text becomes "" so the view never gets a null.
                 chartBean.setQuestion(TextUtils.isEmpty(bean.getQuestion()) ? "" : bean.getQuestion());
                 chartBean.setReply(TextUtils.isEmpty(bean.getReply()) ? "" : bean.getReply());
-                chartBean.setIntimacy_value(bean.getIntimacy());
+                chartBean.setIntimacy_value(bean.getIntimacyValue());
                 chartBean.setPoint(bean.getPoint());
                 chartBean.setSurplus(bean.getSurplus());
                 chartBean.setScenario_id(bean.getScenarioId());

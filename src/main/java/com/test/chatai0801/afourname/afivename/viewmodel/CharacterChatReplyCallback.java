@@ -9,7 +9,7 @@ import retrofit2.Response;
 
 /**
  * Retrofit callback for saving an edited reply in a character chat; every outcome is posted to the
- * view model's flagResult, null meaning no usable answer.
+ * view model's booleanState, null meaning no usable answer.
  */
 public final class CharacterChatReplyCallback implements Callback<RootBean<Boolean>> {
     public final int chatId;
@@ -30,7 +30,7 @@ public final class CharacterChatReplyCallback implements Callback<RootBean<Boole
             if (!viewModel.active) {
                 return;
             }
-            viewModel.flagResult.postValue(null);
+            viewModel.booleanState.postValue(null);
         } catch (final Exception ignored) {
         }
     }
@@ -50,23 +50,23 @@ public final class CharacterChatReplyCallback implements Callback<RootBean<Boole
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reply, "message");
                         // Rewrites the stored message with this id so the new reply survives
                         // reloads.
-                        ChatManager.updateMessage(chatId, oldChat -> {
+                        ChatManager.INSTANCE.updateMessage(chatId, oldChat -> {
                             oldChat.setReply(reply);
-                            return oldChat;
+                            return kotlin.Unit.INSTANCE;
                         });
 
-                        viewModel.flagResult.postValue(response.body());
+                        viewModel.booleanState.postValue(response.body());
                     } else {
-                        viewModel.flagResult.postValue(null);
+                        viewModel.booleanState.postValue(null);
                     }
 
                 } else {
                     // Non-success bodies are still posted so the observer can read the code.
-                    viewModel.flagResult.postValue(response.body());
+                    viewModel.booleanState.postValue(response.body());
 
                 }
             } else {
-                viewModel.flagResult.postValue(null);
+                viewModel.booleanState.postValue(null);
             }
         } catch (Exception ignored) {
         }

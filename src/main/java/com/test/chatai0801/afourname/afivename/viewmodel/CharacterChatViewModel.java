@@ -22,7 +22,7 @@ import com.test.chatai0801.afourname.afivename.bean.RootBean;
 import com.test.chatai0801.afourname.afivename.bean.SurplusBean;
 import com.test.chatai0801.afourname.afivename.bean.TranslateBean;
 import com.test.chatai0801.afourname.afivename.cache.character.ChatManager;
-import com.test.chatai0801.afourname.afivename.cache.character.MessagesLoader;
+import com.test.chatai0801.afourname.afivename.cache.character.MessagesLoaderKt;
 import com.test.chatai0801.afourname.afivename.cache.role.RoleCache;
 import com.test.chatai0801.afourname.afivename.util.ChatModelUtils;
 import com.test.chatai0801.afourname.afivename.widget.SSEClient;
@@ -116,7 +116,7 @@ public final class CharacterChatViewModel extends BaseViewModel {
         csMessage.setIntimacyValue(temp.getIntimacy_value());
         ChatManager.insertMessage(csMessage);
 
-        List<ChatRecord> messageList = new ArrayList<>();
+        ArrayList<ChatRecord> messageList = new ArrayList<>();
         // Each history entry is stored with an empty question and the shared intimacy value; a
         // non-numeric id makes parseInt throw, and the records built so far are not inserted.
         for (LastChartBean.MessageListBean messageListBean : temp.getMessage_list()) {
@@ -353,8 +353,9 @@ public final class CharacterChatViewModel extends BaseViewModel {
         CharacterChatMessageLoader listener = new CharacterChatMessageLoader(this, botId);
         // Integer.MAX_VALUE is passed so the loader is not limited by a count; results go back
         // through CharacterChatMessageLoader for this view model.
-        MessagesLoader loader = new MessagesLoader(listener, botId, Integer.MAX_VALUE, currentScene, null);
-        ae.e_2.m(ChatManager.INSTANCE, null, null, loader, 3);
+        kotlinx.coroutines.BuildersKt.launch(ChatManager.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) ->
+                        MessagesLoaderKt.getMessages(listener, botId, Integer.MAX_VALUE, currentScene, continuation));
     }
 
 
@@ -470,7 +471,7 @@ public final class CharacterChatViewModel extends BaseViewModel {
         replyText = "";
         streamDone = false;
         // gid falls back to 0 when CountByKeyFunction yields no value for this bot.
-        int gid = Optional.of(ChatModelUtils.modelMap)
+        int gid = Optional.of(ChatModelUtils.INSTANCE.getChatModelMap())
                 .map(new CountByKeyFunction(botId))
                 .orElse(0);
 

@@ -60,8 +60,8 @@ public final class CharacterImageCallback implements Callback<RootBean<ChatImage
                 chatRecord.setId(Integer.parseInt(data.getId()));
                 chatRecord.setCardId(data.getCard_id());
                 chatRecord.setBotId(this.botId);
-                // The record always stores empty content; only the reply text is kept.
-                chatRecord.setContent(
+                // The record always stores an empty question; only the reply text is kept.
+                chatRecord.setQuestion(
                     ""
                 );
                 chatRecord.setReply(
@@ -72,7 +72,7 @@ public final class CharacterImageCallback implements Callback<RootBean<ChatImage
                 chatRecord.setType(data.getType());
                 chatRecord.setUnlock(data.isUnlock());
                 chatRecord.setPoint(data.getPoint());
-                chatRecord.setIntimacy(
+                chatRecord.setIntimacyValue(
                     data.getIntimacy_value()
                 );
                 // The record is saved before observers are notified, so they can read it back from

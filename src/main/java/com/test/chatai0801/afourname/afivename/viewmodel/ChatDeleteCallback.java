@@ -1,11 +1,13 @@
 package com.test.chatai0801.afourname.afivename.viewmodel;
 
-import androidx.fragment.app.t0_2;
-
 import com.test.chatai0801.afourname.afivename.bean.RootBean;
 
 import app.evranix.EvraNix;
 import app.util2.IntValue;
+import coroutine.AppScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -27,8 +29,8 @@ public final class ChatDeleteCallback implements Callback<RootBean<Boolean>> {
 
     @Override
     public void onResponse(Call<RootBean<Boolean>> call, Response<RootBean<Boolean>> response) {
-        EvraNix evraNix = EvraNix.instance;
         // Runs on every response whatever its code or body; only a network failure skips it.
-        t0_2.w(new IntValue(botId));
+        BuildersKt.launch(AppScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> EvraNix.INSTANCE.post(new IntValue(botId), IntValue.class, continuation));
     }
 }

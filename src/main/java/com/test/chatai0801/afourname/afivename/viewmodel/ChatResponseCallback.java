@@ -97,7 +97,7 @@ public final class ChatResponseCallback implements Callback {
                         chatRecord.setId(data.getId());
                         chatRecord.setCardId(data.getCardId());
                         chatRecord.setBotId(this.botId);
-                        chatRecord.setContent(
+                        chatRecord.setQuestion(
                             ""
                         );
                         chatRecord.setReply(
@@ -108,12 +108,12 @@ public final class ChatResponseCallback implements Callback {
                         chatRecord.setType(data.getType());
                         chatRecord.setUnlock(data.getUnlock());
                         chatRecord.setPoint(data.getPoint());
-                        chatRecord.setIntimacy(
+                        chatRecord.setIntimacyValue(
                             data.getIntimacy()
                         );
                         // Group replies also store the role group id, which single-bot records
                         // leave unset.
-                        chatRecord.setRoleGroupId(data.getRoleGroupId());
+                        chatRecord.setGroupRoleId(data.getRoleGroupId());
                         ChatManager.insertMessage(chatRecord);
                         // Publishes only after the record has been inserted.
                         groupViewModel.groupChat.postValue((RootBean) response.body());

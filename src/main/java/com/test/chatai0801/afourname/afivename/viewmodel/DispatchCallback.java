@@ -100,20 +100,20 @@ public final class DispatchCallback implements Callback {
                                     record.setUnlock(bean.isUnlock());
                                     record.setPoint(bean.getPoint());
                                     record.setScenarioId(bean.getScenario_id());
-                                    record.setIntimacy(bean.getIntimacy_value());
+                                    record.setIntimacyValue(bean.getIntimacy_value());
                                     record.setSurplus(bean.getSurplus());
                                     records.add(record);
                                 }
                                 // Saved before posting so observers that reread the store see the
                                 // new page.
                                 ChatManager.insertMessages(records);
-                                characterChatViewModel.historyCharts.postValue(response.body());
+                                characterChatViewModel.historyCharts.postValue((RootBean<List<ChartBean>>) response.body());
                             } else {
                                 characterChatViewModel.historyCharts.postValue(null);
                             }
 
                         } else {
-                            characterChatViewModel.historyCharts.postValue(response.body());
+                            characterChatViewModel.historyCharts.postValue((RootBean<List<ChartBean>>) response.body());
 
                         }
                     } else {
@@ -134,7 +134,7 @@ public final class DispatchCallback implements Callback {
                         // The same check as case 0 with the branches swapped: non-success is
                         // posted unsaved.
                         if (((RootBean) response.body()).code != 1) {
-                            groupChatViewModel.groupChats.postValue(response.body());
+                            groupChatViewModel.groupChats.postValue((RootBean<List<GroupChatBean>>) response.body());
                         } else {
                             ArrayList<ChatRecord> records = new ArrayList<>();
                             for (GroupChatBean bean : ((RootBean<List<GroupChatBean>>) response.body()).data) {
@@ -151,15 +151,15 @@ public final class DispatchCallback implements Callback {
                                 record.setRoleId(bean.getRoleId());
                                 record.setUnlock(bean.getUnlock());
                                 record.setPoint(bean.getPoint());
-                                record.setRoleGroupId(bean.getRoleGroupId());
-                                record.setIntimacy(bean.getIntimacy());
+                                record.setGroupRoleId(bean.getRoleGroupId());
+                                record.setIntimacyValue(bean.getIntimacy());
                                 record.setSurplus(bean.getSurplus());
                                 records.add(record);
                             }
                             // Saved before posting so observers that reread the store see the new
                             // page.
                             ChatManager.insertMessages(records);
-                            groupChatViewModel.groupChats.postValue(response.body());
+                            groupChatViewModel.groupChats.postValue((RootBean<List<GroupChatBean>>) response.body());
 
                         }
                     } else {

@@ -62,10 +62,10 @@ public final class GroupChatHistoryCallback implements Callback<RootBean<List<Gr
                         record.setQuestion(TextUtils.isEmpty(bean.getQuestion()) ? "" : bean.getQuestion());
                         record.setReply(TextUtils.isEmpty(bean.getReply()) ? "" : bean.getReply());
                         record.setType(bean.getType());
-                        record.setRoleGroupId(bean.getRoleGroupId());
+                        record.setGroupRoleId(bean.getRoleGroupId());
                         record.setUnlock(bean.getUnlock());
                         record.setPoint(bean.getPoint());
-                        record.setIntimacy(bean.getIntimacy());
+                        record.setIntimacyValue(bean.getIntimacy());
                         record.setSurplus(bean.getSurplus());
                         records.add(record);
                     }

@@ -64,8 +64,8 @@ public final class GroupChatHistoryLoader implements kotlin.jvm.functions.Functi
                 // Empty or null text becomes "" so the view never gets a null.
                 chartBean.setQuestion(TextUtils.isEmpty(bean.getQuestion()) ? "" : bean.getQuestion());
                 chartBean.setReply(TextUtils.isEmpty(bean.getReply()) ? "" : bean.getReply());
-                chartBean.setIntimacy(bean.getIntimacy());
-                chartBean.setRoleGroupId(bean.getRoleGroupId());
+                chartBean.setIntimacy(bean.getIntimacyValue());
+                chartBean.setRoleGroupId(bean.getGroupRoleId());
 
                 chartBean.setPoint(bean.getPoint());
                 chartBean.setSurplus(bean.getSurplus());

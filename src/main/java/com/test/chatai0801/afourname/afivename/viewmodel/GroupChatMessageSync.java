@@ -63,10 +63,10 @@ public final class GroupChatMessageSync implements kotlin.jvm.functions.Function
                 // Empty or null text becomes "" so the view never gets a null.
                 chartBean.setQuestion(TextUtils.isEmpty(bean.getQuestion()) ? "" : bean.getQuestion());
                 chartBean.setReply(TextUtils.isEmpty(bean.getReply()) ? "" : bean.getReply());
-                chartBean.setIntimacy(bean.getIntimacy());
+                chartBean.setIntimacy(bean.getIntimacyValue());
                 chartBean.setPoint(bean.getPoint());
                 chartBean.setSurplus(bean.getSurplus());
-                chartBean.setRoleGroupId(bean.getRoleGroupId());
+                chartBean.setRoleGroupId(bean.getGroupRoleId());
                 charts.add(chartBean);
             }
             RootBean<List<GroupChatBean>> chartBeans = new RootBean<>();

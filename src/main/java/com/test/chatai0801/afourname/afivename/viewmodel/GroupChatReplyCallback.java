@@ -51,9 +51,9 @@ public final class GroupChatReplyCallback implements Callback<RootBean<Boolean>>
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reply, "message");
                         // Rewrites the stored message with this id so the new reply survives
                         // reloads.
-                        ChatManager.updateMessage(chatId, oldChat -> {
+                        ChatManager.INSTANCE.updateMessage(chatId, oldChat -> {
                             oldChat.setReply(reply);
-                            return oldChat;
+                            return kotlin.Unit.INSTANCE;
                         });
 
                         viewModel.flagResult.postValue(response.body());

@@ -42,7 +42,7 @@ public final class GroupChatViewModel$4 implements SSEClient.SSEListener {
             // Both branches reset the same state so the next stream starts from its first event
             // again.
             viewModel.loading = true;
-            viewModel.tree.clear();
+            viewModel.treeList.clear();
             viewModel.pendingQuestion = "";
             viewModel.pendingLang = "";
             viewModel.sending = false;
@@ -55,7 +55,7 @@ public final class GroupChatViewModel$4 implements SSEClient.SSEListener {
             viewModel.nameResult.postValue(result);
         } else {
             viewModel.loading = true;
-            viewModel.tree.clear();
+            viewModel.treeList.clear();
             viewModel.pendingQuestion = "";
             viewModel.pendingLang = "";
             viewModel.sending = false;
@@ -109,7 +109,7 @@ public final class GroupChatViewModel$4 implements SSEClient.SSEListener {
                     }
                     // The raw first event is kept because later events are read through its "tree"
                     // path.
-                    viewModel.tree = chatNew.getTree();
+                    viewModel.treeList = chatNew.getTree();
                     viewModel.pendingQuestion = data;
 
                     RootBean result = new RootBean<>();
@@ -172,7 +172,7 @@ public final class GroupChatViewModel$4 implements SSEClient.SSEListener {
         viewModel.loading = true;
         viewModel.firstLoad = true;
 
-        viewModel.tree.clear();
+        viewModel.treeList.clear();
         viewModel.pendingQuestion = "";
         viewModel.pendingLang = "";
         viewModel.sending = false;
@@ -193,7 +193,7 @@ public final class GroupChatViewModel$4 implements SSEClient.SSEListener {
         // Opening a stream marks the next event as the header and clears state from the previous
         // reply; sending is left as it was.
         viewModel.loading = true;
-        viewModel.tree.clear();
+        viewModel.treeList.clear();
         viewModel.pendingQuestion = "";
         viewModel.pendingLang = "";
         viewModel.firstLoad = true;

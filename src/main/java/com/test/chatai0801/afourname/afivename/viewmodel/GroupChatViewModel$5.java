@@ -34,7 +34,7 @@ public final class GroupChatViewModel$5 implements SSEClient.SSEListener {
             // Both branches reset the same state so the next stream starts from its first event
             // again.
             viewModel.loading = true;
-            viewModel.tree.clear();
+            viewModel.treeList.clear();
             viewModel.pendingQuestion = "";
             viewModel.pendingLang = "";
             viewModel.sending = false;
@@ -47,7 +47,7 @@ public final class GroupChatViewModel$5 implements SSEClient.SSEListener {
             viewModel.noteResult.postValue(result);
         } else {
             viewModel.loading = true;
-            viewModel.tree.clear();
+            viewModel.treeList.clear();
             viewModel.pendingQuestion = "";
             viewModel.pendingLang = "";
             viewModel.sending = false;
@@ -94,7 +94,7 @@ public final class GroupChatViewModel$5 implements SSEClient.SSEListener {
                 }
                 // The raw first event is kept because later events are read through its "tree"
                 // path.
-                viewModel.tree = chatNew.getTree();
+                viewModel.treeList = chatNew.getTree();
                 viewModel.pendingQuestion = data;
 
                 RootBean result = new RootBean<>();
@@ -144,7 +144,7 @@ public final class GroupChatViewModel$5 implements SSEClient.SSEListener {
         GroupChatViewModel viewModel = this.viewModel;
         // A failure resets state and is reported with the same code as a close without "[DONE]".
         viewModel.loading = true;
-        viewModel.tree.clear();
+        viewModel.treeList.clear();
         viewModel.pendingQuestion = "";
         viewModel.pendingLang = "";
         viewModel.sending = false;
@@ -161,7 +161,7 @@ public final class GroupChatViewModel$5 implements SSEClient.SSEListener {
 
         // Opening a stream marks the next event as the header; sending is not reset here.
         viewModel.loading = true;
-        viewModel.tree.clear();
+        viewModel.treeList.clear();
         viewModel.pendingQuestion = "";
         viewModel.pendingLang = "";
         viewModel.firstLoad = true;

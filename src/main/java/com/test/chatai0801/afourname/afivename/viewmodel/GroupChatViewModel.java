@@ -73,7 +73,7 @@ public final class GroupChatViewModel extends BaseViewModel {
         ChatRecord chatRecord = new ChatRecord();
         chatRecord.setId(info.getId());
         chatRecord.setCardId(info.getCard_id());
-        chatRecord.setRoleGroupId(info.getRole_group_id());
+        chatRecord.setGroupRoleId(info.getRole_group_id());
         chatRecord.setBotId(botId);
         chatRecord.setRoleId(lastChartBean.getInfo().getRole_id());
         // With clearQuestion set, the stored question is always empty, even if the server sent
@@ -110,7 +110,7 @@ public final class GroupChatViewModel extends BaseViewModel {
             chatRecord2.setPoint(messageListBean.getPoint());
             chatRecord2.setIntimacyValue(lastChartBean.getIntimacy_value());
             // Message records take the group id from info rather than from the message itself.
-            chatRecord2.setRoleGroupId(lastChartBean.getInfo().getRole_group_id());
+            chatRecord2.setGroupRoleId(lastChartBean.getInfo().getRole_group_id());
             arrayList.add(chatRecord2);
         }
         // An empty message_list saves only the info record.

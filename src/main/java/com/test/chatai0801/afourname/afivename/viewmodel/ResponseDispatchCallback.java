@@ -96,7 +96,7 @@ public final class ResponseDispatchCallback implements Callback {
                                     record.setType(bean.getType());
                                     record.setUnlock(bean.isUnlock());
                                     record.setPoint(bean.getPoint());
-                                    record.setIntimacy(bean.getIntimacy_value());
+                                    record.setIntimacyValue(bean.getIntimacy_value());
                                     record.setSurplus(bean.getSurplus());
                                     record.setScenarioId(bean.getScenario_id());
                                     records.add(record);
@@ -104,13 +104,13 @@ public final class ResponseDispatchCallback implements Callback {
                                 // Saved before posting, so observers that reload from the store
                                 // already see these rows.
                                 ChatManager.insertMessages(records);
-                                characterChatViewModel.charts.postValue(response.body());
+                                characterChatViewModel.charts.postValue((RootBean<List<ChartBean>>) response.body());
 
                             } else {
                                 characterChatViewModel.charts.postValue(null);
                             }
                         } else {
-                            characterChatViewModel.charts.postValue(response.body());
+                            characterChatViewModel.charts.postValue((RootBean<List<ChartBean>>) response.body());
                         }
                     } else {
                         characterChatViewModel.charts.postValue(null);
