@@ -186,8 +186,8 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
      * Despite its name, this launcher gates the image picker, and its denial message is about
      * storage.
      */
-    private val audioPermissionLauncher: ActivityResultLauncher<String?> =
-        registerForActivityResult<String?, Boolean?>(
+    val audioPermissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult<String, Boolean>(
             RequestPermission(),
             ActivityResultCallback { isGranted: Boolean? ->
                 if (isGranted == true) {
@@ -209,8 +209,8 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
                 }
             })
 
-    private val documentPickerLauncher: ActivityResultLauncher<String?> =
-        registerForActivityResult<String?, Uri?>(
+    val documentPickerLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult<String, Uri?>(
             GetContent(),
             ActivityResultCallback { uri: Uri? -> lifecycleScope.launch { coverCropCoroutine(uri) } })
 
