@@ -14,8 +14,8 @@ import app.util2.ToastUtil
  * Delivers the ad-reward response to the Gems screen. Both callbacks swallow every exception, so
  * UI updates here fail silently.
  */
-class GemBalanceRequestCallback(private val activity: GemBalance) : Callback<RootBean<PointBean>> {
-    override fun onFailure(call: Call<RootBean<PointBean>>, t: Throwable) {
+class GemBalanceRequestCallback(private val activity: GemBalance) : Callback<RootBean<PointBean?>?> {
+    override fun onFailure(call: Call<RootBean<PointBean?>?>, t: Throwable) {
         val activity = activity
         try {
             // The response can arrive after the activity is destroyed; touching views then is
@@ -27,8 +27,8 @@ class GemBalanceRequestCallback(private val activity: GemBalance) : Callback<Roo
     }
 
     override fun onResponse(
-        call: Call<RootBean<PointBean>>,
-        response: Response<RootBean<PointBean>>,
+        call: Call<RootBean<PointBean?>?>,
+        response: Response<RootBean<PointBean?>?>,
     ) {
         val activity = activity
         try {

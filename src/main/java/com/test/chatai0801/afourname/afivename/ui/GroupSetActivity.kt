@@ -34,7 +34,6 @@ import app.ui.handlers.CardActionHandler
 import app.ui.handlers.ChatCoverPickClick
 import app.ui.handlers.ClickActionListener
 import app.ui.handlers.ClickActions
-import handlers.GenderSaveCoroutine
 import app.ui.handlers.GroupCounterTextWatcher
 import app.ui.handlers.GroupRoleRemoveAction
 import app.ui.handlers.GroupSetClickHandler
@@ -49,14 +48,16 @@ import app.ui.handlers.GroupSetObserveRoutine
 import app.ui.handlers.MultiActionLambda
 import app.ui.handlers.MultiTextWatcher
 import handlers.NameTextWatcher
+import app.ui.handlers.GroupSetPickImageAction
 import app.ui.handlers.startCreate
 import app.ui.handlers.SwitchActionListener
 import app.ui.handlers.UiActionHandler
 import kotlinx.coroutines.launch
-import listeners.AvatarCropCallback
+import androidx.core.widget.doAfterTextChanged
+import coil.load
+import app.cache.group.ChatItem
 import app.listeners.CompositeCallback
-import listeners.CoverCropCallback
-import listeners.FirstMessageWatcher
+import app.listeners.MultiTextWatcher as FirstMessageWatcher
 import app.util2.KeyboardVisibilityListener
 import app.ui.view.ViewUtils
 
@@ -90,13 +91,13 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
          * selected role is null or has a null firstMessage, because of the !! below.
          */
         fun refreshRoleSelection(context: GroupSetActivity) {
-            context.viewModel.relations.clear()
-            context.viewModel.relations.addAll(context.novelAdapter.items)
+            context.viewModel.images.clear()
+            context.viewModel.images.addAll(context.novelAdapter.items.filterIsInstance<ChatItem>())
 
             // 只查找第一个没有首条消息的角色
             var firstEmptyRoleIndex: Int = -1
-            for (i in context.viewModel.selectedRoles.indices) {
-                val role = context.viewModel.selectedRoles.get(i)
+            for (i in context.viewModel.openingRoles.indices) {
+                val role = context.viewModel.openingRoles.get(i)
                 if (role?.firstMessage!!.isEmpty()) {
                     firstEmptyRoleIndex = i
                     break
@@ -107,18 +108,18 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
             // empty role blocks it and is selected for editing.
             if (firstEmptyRoleIndex > -1) {
                 // 默认选中第一个没有首条消息的角色
-                context.novelRoleAdapter.selectedRole = context.viewModel.selectedRoles.get(firstEmptyRoleIndex)
+                context.novelRoleAdapter.selectedRole = context.viewModel.openingRoles.get(firstEmptyRoleIndex)
                 context.novelRoleAdapter.notifyDataSetChanged()
-                context.mBinding.etFirst.setText(
+                context.mBinding.etDes.setText(
                     context.novelRoleAdapter.selectedRole?.firstMessage ?: ""
                 )
                 // 设置光标到文本末尾
-                context.mBinding.etFirst.setSelection(
-                    context.mBinding.etFirst.getText().length
+                context.mBinding.etDes.setSelection(
+                    context.mBinding.etDes.getText().length
                 )
                 // 2dp converted to pixels with rounding, e.g. at density 3.0 this gives (6 +
                 // 0.5).toInt() = 6.
-                context.mBinding.fantasy.helper.i(
+                context.mBinding.fantasy.getHelper().setStrokeWidth(
                     (Resources.getSystem().displayMetrics.density * 2 + 0.5f).toInt()
                 )
                 val message = context.getString(R.string.complete_first_message)
@@ -135,7 +136,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
 
     val viewModel by viewModels<GroupSetViewModel> {
         viewModelFactory {
-            initializer { GroupSetViewModel(application) }
+            initializer(GroupSetViewModelInitializer(this@GroupSetActivity))
         }
     }
 
@@ -159,8 +160,8 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
      * The launchers below are registered as property initializers because
      * registerForActivityResult must run before the activity is started.
      */
-    private val avatarCaptureLauncher: ActivityResultLauncher<Intent?> =
-        registerForActivityResult<Intent?, ActivityResult?>(
+    private val avatarCaptureLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult<Intent, ActivityResult>(
             StartActivityForResult(),
             ActivityResultCallback { result: ActivityResult? ->
                 if (result?.resultCode == RESULT_OK) {
@@ -171,8 +172,8 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
             })
 
 
-    val permissionLauncher: ActivityResultLauncher<String?> =
-        registerForActivityResult<String?, Boolean?>(
+    val permissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult<String, Boolean>(
             RequestPermission(),
             ActivityResultCallback { isGranted: Boolean? ->
                 if (isGranted == true) {
@@ -186,8 +187,8 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
      * Despite its name, this launcher gates the image picker, and its denial message is about
      * storage.
      */
-    val audioPermissionLauncher: ActivityResultLauncher<String?> =
-        registerForActivityResult<String?, Boolean?>(
+    val audioPermissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult<String, Boolean>(
             RequestPermission(),
             ActivityResultCallback { isGranted: Boolean? ->
                 if (isGranted == true) {
@@ -200,8 +201,8 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
     /**
      * A cancelled pick delivers a null Uri, which the crop step ignores.
      */
-    val imagePickerLauncher: ActivityResultLauncher<String?> =
-        registerForActivityResult<String?, Uri?>(
+    val imagePickerLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult<String, Uri?>(
             GetContent(),
             ActivityResultCallback { uri: Uri? ->
                 lifecycleScope.launch {
@@ -209,20 +210,20 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
                 }
             })
 
-    val documentPickerLauncher: ActivityResultLauncher<String?> =
-        registerForActivityResult<String?, Uri?>(
+    val documentPickerLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult<String, Uri?>(
             GetContent(),
             ActivityResultCallback { uri: Uri? -> lifecycleScope.launch { coverCropCoroutine(uri) } })
 
-    val avatarCropLauncher: ActivityResultLauncher<Intent?> =
-        registerForActivityResult<Intent?, ActivityResult?>(
+    val avatarCropLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult<Intent, ActivityResult>(
             StartActivityForResult(),
-            AvatarCropCallback(this, 2))
+            ActivityResultCallback { result: ActivityResult -> onAvatarCropped(result) })
 
-    val coverCropLauncher: ActivityResultLauncher<Intent?> =
-        registerForActivityResult<Intent?, ActivityResult?>(
+    val coverCropLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult<Intent, ActivityResult>(
             StartActivityForResult(),
-            CoverCropCallback(this, 6))
+            ActivityResultCallback { result: ActivityResult -> onCoverCropped(result) })
 
 
     /**
@@ -232,15 +233,15 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
      */
     fun updateModeTabs(isSystemMode: Boolean) {
         // 根据模式切换激活背景
-        mBinding.fantasyTab.isSelected = !isSystemMode
+        mBinding.etScen.isSelected = !isSystemMode
         mBinding.listRelation.isSelected = isSystemMode
 
         // 动态设置文字样式
-        applyTextStyle(mBinding.tvReal, isSystemMode)
-        applyTextStyle(mBinding.tvFantasy, !isSystemMode)
+        applyTextStyle(mBinding.nsfwContainer, isSystemMode)
+        applyTextStyle(mBinding.nsfw, !isSystemMode)
 
         // 更新 ViewModel 中当前模式
-        viewModel.userType = if (isSystemMode) {
+        viewModel.category = if (isSystemMode) {
             // The real mode is stored as userType 2 and the fantasy mode as 1.
             2
         } else {
@@ -281,42 +282,47 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
             rootView.getViewTreeObserver().addOnGlobalLayoutListener(listener)
         }
         
-        ViewUtils.setDebouncedClickAction(mBinding.icFantasy, GenderSaveCoroutine(this))
+        ViewUtils.setDebouncedClickAction(mBinding.icFantasy, GroupSetPickImageAction(this))
         ViewUtils.setDebouncedClickAction(mBinding.icReal, CardActionHandler(this, 3))
 
         ViewUtils.setDebouncedClickAction(mBinding.listCard, ClickActionListener(this, 3))
 
-        ViewUtils.setDebouncedClickAction(mBinding.deleteAvatar,
-            GroupSetClickListener(this, 1))
+        ViewUtils.setDebouncedClickAction(mBinding.deleteAvatar) {
+            GroupSetClickListener(this, 1)(it)
+        }
 
-        mBinding.etName.addTextChangedListener(NameTextWatcher(this))
+        mBinding.etFirst.doAfterTextChanged {
+            mBinding.countName.text = "${it?.length ?: 0}/20"
+            viewModel.groupName = it.toString()
+            updateSubmitButton()
+        }
 
-        mBinding.etDes.addTextChangedListener(MultiTextWatcher(this, 0))
+        mBinding.desAvatar.addTextChangedListener(MultiTextWatcher(this, 0))
 
-        mBinding.etScen.addTextChangedListener(GroupCounterTextWatcher(this, 0))
+        mBinding.etName.addTextChangedListener(GroupCounterTextWatcher(this, 0))
 
-        mBinding.etFirst.addTextChangedListener(FirstMessageWatcher(this, 2))
+        mBinding.etDes.addTextChangedListener(FirstMessageWatcher(this, 2))
 
         ViewUtils.setDebouncedClickAction(mBinding.listRelation,
             GroupSetClickListener2(this, 1))
 
-        ViewUtils.setDebouncedClickAction(mBinding.fantasyTab, GroupSetClickListener(this, 0))
+        ViewUtils.setDebouncedClickAction(mBinding.etScen) { GroupSetClickListener(this, 0)(it) }
 
         ViewUtils.setDebouncedClickAction(mBinding.addRelation,
             GroupSetClickListener2(this, 0))
 
         roleAdapter.clickListener = GroupSetClickHandler(this, 0)
-        roleAdapter.removeListener = ClickActions(this, 3)
+        roleAdapter.removeListener = { ClickActions(this, 3)(it) }
 
-        novelRoleAdapter.onRoleClick = { updateSubmitButton() }
+        novelRoleAdapter.onAddClick = { updateSubmitButton() }
 
-        novelAdapter.onItemRemove = { updateSubmitButton() }
+        novelAdapter.onCoverClick = { updateSubmitButton() }
 
         ViewUtils.setDebouncedClickAction(mBinding.addCover, ChatCoverPickClick(this))
 
-        novelRoleAdapter.onRoleRemove = GroupRoleRemoveAction(this)
+        novelRoleAdapter.onSelectChanged = GroupRoleRemoveAction(this)
 
-        novelRoleAdapter.onRoleSelect = UiActionHandler(this, 1)
+        novelRoleAdapter.onItemClick = UiActionHandler(this, 1)
 
         ViewUtils.setDebouncedClickAction(mBinding.btnCreate,
             SwitchActionListener(this, 1))
@@ -336,7 +342,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
         // When roles are passed in, the user's own role goes first, followed by the passed roles
         // with their first messages cleared so each must be written again.
         if (getIntent().hasExtra("group_roles")) {
-            viewModel.groupRoles.add(GroupRole.userRole)
+            viewModel.roles.add(GroupRole.userRole)
 
             val groups: List<GroupRole>? = getIntent().getParcelableArrayListExtra<GroupRole>(
                 "group_roles"
@@ -346,13 +352,13 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
                 group = element
                 group.firstMessage = ""
             }
-            viewModel.groupRoles.addAll(groups.orEmpty())
+            viewModel.roles.addAll(groups.orEmpty())
         }
 
         val systemConfig = MainActivity.systemConfig
         // The NSFW option is hidden when systemConfig.isResult is true, and it is shown when
         // systemConfig is null.
-        mBinding.nsfwContainer.setVisibility(if (systemConfig != null && systemConfig.isResult) View.GONE else View.VISIBLE)
+        mBinding.listFirstMsg.setVisibility(if (systemConfig != null && systemConfig.isResult) View.GONE else View.VISIBLE)
 
 
         // NSFW is preselected only when the config exists, isResult is false, and the current
@@ -371,7 +377,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
 
         // isAdult is copied from the toggle's selected state, so the view model starts out
         // matching the UI.
-        viewModel.isAdult = mBinding.listCard.isSelected
+        viewModel.nsfw = mBinding.listCard.isSelected
 
         mBinding.keyboardGuide.adapter = roleAdapter
         mBinding.ivPublic.adapter = novelRoleAdapter
@@ -391,15 +397,37 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
      */
     fun updateSubmitButton() {
         var isEnable = true
-        if (mBinding.etName.getText() == null || mBinding.etName.getText().isBlank())
+        if (mBinding.etFirst.getText() == null || mBinding.etFirst.getText().isBlank())
             isEnable = false
         // Because of precedence, this reads as length ?: (0 < 10); a null text therefore never
         // disables the button here.
-        if (mBinding.etDes.getText()?.length ?: 0 < 10) isEnable = false
-        if (mBinding.etScen.getText()?.length ?: 0 < 50) isEnable = false
+        if (mBinding.desAvatar.getText()?.length ?: 0 < 10) isEnable = false
+        if (mBinding.etName.getText()?.length ?: 0 < 50) isEnable = false
         if (viewModel.avatar.isEmpty()) isEnable = false
         if (novelAdapter.items.isEmpty()) isEnable = false
-        if (viewModel.selectedRoles.isEmpty()) isEnable = false
+        if (viewModel.openingRoles.isEmpty()) isEnable = false
         mBinding.btnCreate.isEnabled = isEnable
+    }
+
+    /** A cropped avatar (uCrop's output Uri) is shown and kept as the avatar path. */
+    private fun onAvatarCropped(result: ActivityResult) {
+        val uri = result.data?.getParcelableExtra<Uri>("com.yalantis.ucrop.OutputUri")
+        if (result.resultCode != RESULT_OK || uri == null) return
+        mBinding.deleteAvatar.visibility = View.VISIBLE
+        viewModel.avatar = uri.path.orEmpty()
+        mBinding.icFantasy.load(uri) {
+            placeholder(R.mipmap.default_avatar)
+            error(R.mipmap.default_avatar)
+        }
+        updateSubmitButton()
+    }
+
+    /** A cropped cover joins the cover list, which holds at most 50. */
+    private fun onCoverCropped(result: ActivityResult) {
+        val uri = result.data?.getParcelableExtra<Uri>("com.yalantis.ucrop.OutputUri")
+        if (result.resultCode != RESULT_OK || uri == null) return
+        novelAdapter.add(ChatItem(uri.path.orEmpty(), -1, -1, 0))
+        mBinding.countCard.text = getString(R.string.chat_cover_count) + " (${novelAdapter.itemCount}/50)"
+        updateSubmitButton()
     }
 }

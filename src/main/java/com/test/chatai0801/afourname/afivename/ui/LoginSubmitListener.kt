@@ -27,7 +27,7 @@ class LoginSubmitListener(private val activity: LoginActivity) :
         val activity = activity
         ViewUtils.hideKeyboard(activity)
         // With the checkbox unchecked, no request is sent and only the listener is notified.
-        if (!activity.activityLogoInBinding.checkBox.isChecked) {
+        if (!activity.activityLogoInBinding.checkbox.isChecked) {
             listener.onConfirm()
             return
         }

@@ -10,7 +10,7 @@ suspend fun CharacterChat.observeMomentEvents() {
     // caller's scope ends.
     ChannelHub.resultFlow.filterIsInstance<MomentEvent>().collectLatest { e ->
         if (e.botId == botId && e.success) {
-            translationViewModel.refreshMomentCount(botId)
+            momentViewModel.checkMomentTaskCount(botId)
         }
     }
 }

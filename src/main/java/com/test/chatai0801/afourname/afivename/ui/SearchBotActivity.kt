@@ -27,9 +27,11 @@ import com.test.chatai0801.afourname.afivename.bean.RootBean
 import com.test.chatai0801.afourname.afivename.bean.SearchBean
 import com.test.chatai0801.afourname.afivename.databinding.ActivitySearchBinding
 import com.test.chatai0801.afourname.afivename.life.LifeTimeManager
-import app.ui.handlers.TagListCallback
+import app.ui.handlers.ActivityCallbackAdapter
 import app.chat.RoleAdapter
 import app.chat.TagListAdapter
+import app.list.listener.CallbackDispatcher as BotClickDispatcher
+import app.listeners.CallbackDispatcher
 import app.util2.CachePrefs
 import app.util2.ViewUtils.setDebouncedClickBlock as debouncedClickBlock
 import retrofit2.Call
@@ -44,7 +46,7 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
     var tagSearch = false
     val historyList: ArrayList<String> = ArrayList()
 
-    var tagAdapter: TagListAdapter? = null
+    var hotAdapter: TagListAdapter? = null
     var roleAdapter: RoleAdapter? = null
 
     var page = 1
@@ -69,7 +71,7 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
             mBinding?.searchEd?.requestFocus()
         } else {
-            mBinding.flexboxLayout.visibility = View.GONE
+            mBinding.history.visibility = View.GONE
         }
 
         // Stored history is a JSON array of strings, for example ["cat","dog"]. It is read once
@@ -107,7 +109,7 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
             tagSearch = false
             search()
         }
-        mBinding.myHotRecycler.debouncedClickBlock(sc)
+        mBinding.search.debouncedClickBlock(sc)
         val sc2: (View) -> Unit = {
             val content = mBinding.searchEd.text.toString()
             if (!TextUtils.isEmpty(content)) {
@@ -122,7 +124,7 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
                 addHistoryItem(content)
             }
         }
-        mBinding.myHotRecycler.debouncedClickBlock(sc2)
+        mBinding.search.debouncedClickBlock(sc2)
 
         val sc3: (View) -> Unit = {
             val content = mBinding.searchEd.text.toString()
@@ -135,7 +137,7 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
                 addHistoryItem(content)
             }
         }
-        mBinding.emptyTv.debouncedClickBlock(sc3)
+        mBinding.goBack.debouncedClickBlock(sc3)
 
         val bc4: (View) -> Unit = {
             finish()
@@ -153,7 +155,7 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
             confirmDialog2.setMessage(tips)
             val t = getString(R.string.Delete_history)
             confirmDialog2.setTips(t)
-            confirmDialog2.setListener(SearchBotDialogListener(this))
+            confirmDialog2.listener = SearchBotDialogListener(this)
             confirmDialog2.show()
         }
 
@@ -180,7 +182,7 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
 
         roleAdapter = RoleAdapter().apply {
             useGlide = true
-            setTagItemClickListener(object : ConfirmListener {
+            tagClickListener = object : ConfirmListener {
                 // Picking a tag from a result row replaces both tagId and keyword. requestByTag
                 // then shows the keyword as "#name" in the input.
                 override fun onClickTagItem(id: Int, name: String) {
@@ -189,18 +191,18 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
                     mBinding.searchEd.setText(keyword)
                     requestByTag(tagId)
                 }
-            })
+            }
             // This overrides the useGlide = true set above, so the image switch from
             // LifeTimeManager decides the final value.
             useGlide = LifeTimeManager.imageSwitch
         }
-        mBinding.result.adapter = roleAdapter
-        mBinding.result.layoutManager = GridLayoutManager(this, 2)
-        mBinding.historyTv.setRefreshHeader(ClassicsHeader(this))
-        mBinding.historyTv.setRefreshFooter(ClassicsFooter(this))
+        mBinding.searchRecycler.adapter = roleAdapter
+        mBinding.searchRecycler.layoutManager = GridLayoutManager(this, 2)
+        mBinding.refreshLayout.setRefreshHeader(ClassicsHeader(this))
+        mBinding.refreshLayout.setRefreshFooter(ClassicsFooter(this))
         // Pull to refresh always restarts at page 1. It repeats whichever kind of request ran
         // last, as recorded in tagSearch.
-        mBinding.historyTv.setOnRefreshListener {
+        mBinding.refreshLayout.setOnRefreshListener {
             page = 1
             if (tagSearch) {
                 requestByTag(tagId)
@@ -210,7 +212,7 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
         }
         // Load more advances the page before the request, so the callbacks see page > 1 and append
         // results instead of replacing them.
-        mBinding.historyTv.setOnLoadMoreListener {
+        mBinding.refreshLayout.setOnLoadMoreListener {
             page++
             if (tagSearch) {
                 requestByTag(tagId)
@@ -219,32 +221,22 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
             }
         }
 
-        roleAdapter?.setOnItemClickListener { adapter, _, position ->
-            VoiceChatActivity.startActivity(this, adapter.items[position])
+        roleAdapter?.setOnItemClickListener { adapter, view, position ->
+            BotClickDispatcher(this, 0).onClick(adapter, view, position)
         }
 
-        mBinding.history.layoutManager = LinearLayoutManager(this)
-        tagAdapter = TagListAdapter()
-        mBinding.history.adapter = tagAdapter
-        tagAdapter?.setOnItemClickListener { adapter, _, position ->
-            val item = adapter.getItem(position)
-            if (null != item) {
-                // Here tagId becomes the row position in the tag list, not a server tag id. If the
-                // item is null, tagId keeps its previous value and that value is still passed to
-                // VoiceCartoonActivity.
-                tagId = position
-                keyword = item
-                mBinding.searchEd.setText(keyword)
-                Toast.makeText(
-                    this@SearchBotActivity, item, Toast.LENGTH_SHORT
-                ).show()
-            }
-            VoiceCartoonActivity.startActivity(this@SearchBotActivity, tagId)
+        mBinding.myHotRecycler.layoutManager = LinearLayoutManager(this)
+        hotAdapter = TagListAdapter()
+        mBinding.myHotRecycler.adapter = hotAdapter
+        // A hot keyword fills the input and runs a keyword search.
+        hotAdapter?.setOnItemClickListener { adapter, view, position ->
+            CallbackDispatcher(this, 5).onClick(adapter, view, position)
         }
 
         // The tag list is fetched on every open, whether or not a tag was passed in.
         val body = ApiClient.commonParams(this)
-        ApiClient.service.getHotSearch(body)?.enqueue(TagListCallback(this))
+        // The hot keywords fill hotAdapter through ActivityCallbackAdapter's network reply.
+        (ApiClient.service.getHotSearch(body) as Call<Any?>?)?.enqueue(ActivityCallbackAdapter(this))
         // The tag request runs last, after the adapters and refresh listeners are attached, so its
         // results have somewhere to land.
         if(tagId!= defaultTag){
@@ -259,7 +251,7 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
     fun addHistoryItem(content: String) {
         val layoutInflater: LayoutInflater = LayoutInflater.from(this)
         val item: LinearLayout =
-            layoutInflater.inflate(R.layout.item_serach_history, mBinding.emptyLayout, false)
+            layoutInflater.inflate(R.layout.item_serach_history, mBinding.flexboxLayout, false)
                     as LinearLayout
         val textView: TextView = item.findViewById(R.id.tv_history)
         val imageView = item.findViewById<ImageView>(R.id.btn_delete)
@@ -293,14 +285,14 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
         // Deleting a row removes it from the layout, from historyList and from stored history.
         // These three are kept in step only by this handler.
         imageView.debouncedClickBlock {
-            mBinding.emptyLayout.removeView(item)
+            mBinding.flexboxLayout.removeView(item)
             historyList.remove(content)
             if (historyList.isEmpty()) {
                 mBinding.deleteAll.visibility = View.GONE
-                mBinding.goBack.visibility = View.GONE
+                mBinding.historyTv.visibility = View.GONE
             } else {
                 mBinding.deleteAll.visibility = View.VISIBLE
-                mBinding.goBack.visibility = View.VISIBLE
+                mBinding.historyTv.visibility = View.VISIBLE
             }
             try {
                 val searchHistoryList = parseHistory(CachePrefs.getString2(SEARCH_LIST, ""))
@@ -320,7 +312,7 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
             mBinding.searchEd.setSelection(content.length)
             search()
         }
-        mBinding.emptyLayout.addView(item)
+        mBinding.flexboxLayout.addView(item)
     }
 
     /**
@@ -343,15 +335,15 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
     }
 
     fun refreshHistory() {
-        mBinding.emptyLayout.removeAllViews()
+        mBinding.flexboxLayout.removeAllViews()
         if (historyList.isNullOrEmpty()) {
             mBinding.deleteAll.visibility = View.GONE
-            mBinding.goBack.visibility = View.GONE
-            mBinding.emptyLayout.visibility = View.GONE
+            mBinding.historyTv.visibility = View.GONE
+            mBinding.flexboxLayout.visibility = View.GONE
         } else {
             mBinding.deleteAll.visibility = View.VISIBLE
-            mBinding.goBack.visibility = View.VISIBLE
-            mBinding.emptyLayout.visibility = View.VISIBLE
+            mBinding.historyTv.visibility = View.VISIBLE
+            mBinding.flexboxLayout.visibility = View.VISIBLE
         }
         historyList?.forEach {
             addHistoryItem(it)
@@ -367,8 +359,8 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
         // Page and size are sent as strings here, while the tag request sends size as an Int.
         params["page"] = page.toString()
         params["size"] = "10"
-        ApiClient.service.searchBot(params)?.enqueue(object : Callback<RootBean<SearchBean>> {
-            override fun onFailure(call: Call<RootBean<SearchBean>>, t: Throwable) {
+        ApiClient.service.searchBot(params)?.enqueue(object : Callback<RootBean<SearchBean?>?> {
+            override fun onFailure(call: Call<RootBean<SearchBean?>?>, t: Throwable) {
 
                 try {
                     // Callbacks can arrive after the screen is closed. Touching views then is
@@ -377,9 +369,9 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
                     // Page 1 ends the refresh indicator, while later pages end the load-more
                     // indicator. true reports the load as successful even on failure.
                     if (page == 1) {
-                        mBinding.historyTv.finishRefresh()
+                        mBinding.refreshLayout.finishRefresh()
                     } else {
-                        mBinding.historyTv.finishLoadMore(true)
+                        mBinding.refreshLayout.finishLoadMore(true)
                     }
 
                     hideLoading()
@@ -388,34 +380,34 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
             }
 
             override fun onResponse(
-                call: Call<RootBean<SearchBean>>,
-                response: Response<RootBean<SearchBean>>
+                call: Call<RootBean<SearchBean?>?>,
+                response: Response<RootBean<SearchBean?>?>
             ) {
                 try {
                     if (isDestroyed) return;
                     hideLoading()
                     if (null != response.body()) {
-                        val bean: RootBean<SearchBean> = response.body()!!
+                        val bean: RootBean<SearchBean?> = response.body()!!
                         // Only code 1 updates the list. Any other code leaves the current results
                         // as they are, with loading already hidden.
                         if (bean.code == 1) {
-                            val roleOrigin: SearchBean = bean.data
-                            mBinding.flexboxLayout.visibility = View.GONE
+                            val roleOrigin: SearchBean = bean.data!!
+                            mBinding.history.visibility = View.GONE
                             // An empty first page shows the empty image. An empty later page falls
                             // through and appends nothing.
                             if (roleOrigin.list.isEmpty() && page == 1) {
-                                mBinding.emptyIv.visibility = View.VISIBLE
-                                mBinding.myHot.visibility = View.GONE
+                                mBinding.emptyLayout.visibility = View.VISIBLE
+                                mBinding.result.visibility = View.GONE
                             } else {
-                                mBinding.emptyIv.visibility = View.GONE
-                                mBinding.myHot.visibility = View.VISIBLE
+                                mBinding.emptyLayout.visibility = View.GONE
+                                mBinding.result.visibility = View.VISIBLE
                                 if (page == 1) {
-                                    mBinding.historyTv.finishRefresh()
+                                    mBinding.refreshLayout.finishRefresh()
                                     // Page 1 replaces the whole list, while later pages append to
                                     // it.
                                     roleAdapter?.submitList(roleOrigin.list)
                                 } else {
-                                    mBinding.historyTv.finishLoadMore(true)
+                                    mBinding.refreshLayout.finishLoadMore(true)
                                     roleAdapter?.addAll(roleOrigin.list)
                                 }
                             }
@@ -446,16 +438,16 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
             // visible.
             mBinding.searchEd.setText("#$keyword")
         }
-        ApiClient.service.getTagRoleList(params)?.enqueue(object : Callback<RootBean<SearchBean>> {
-            override fun onFailure(call: Call<RootBean<SearchBean>>, t: Throwable) {
+        ApiClient.service.getTagRoleList(params)?.enqueue(object : Callback<RootBean<SearchBean?>?> {
+            override fun onFailure(call: Call<RootBean<SearchBean?>?>, t: Throwable) {
 
                 try {
                     if (isDestroyed) return
                     hideLoading()
                     if (page == 1) {
-                        mBinding.historyTv.finishRefresh()
+                        mBinding.refreshLayout.finishRefresh()
                     } else {
-                        mBinding.historyTv.finishLoadMore(true)
+                        mBinding.refreshLayout.finishLoadMore(true)
                     }
                     hideLoading()
                 } catch (_: Exception) {
@@ -463,28 +455,28 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
             }
 
             override fun onResponse(
-                call: Call<RootBean<SearchBean>>,
-                response: Response<RootBean<SearchBean>>
+                call: Call<RootBean<SearchBean?>?>,
+                response: Response<RootBean<SearchBean?>?>
             ) {
                 try {
                     if (isDestroyed) return;
                     hideLoading()
                     if (null != response.body()) {
-                        val bean: RootBean<SearchBean> = response.body()!!
+                        val bean: RootBean<SearchBean?> = response.body()!!
                         if (bean.code == 1) {
-                            val roleOrigin: SearchBean = bean.data
-                            mBinding.flexboxLayout.visibility = View.GONE
+                            val roleOrigin: SearchBean = bean.data!!
+                            mBinding.history.visibility = View.GONE
                             if (roleOrigin.list.isEmpty() && page == 1) {
-                                mBinding.emptyIv.visibility = View.VISIBLE
-                                mBinding.myHot.visibility = View.GONE
+                                mBinding.emptyLayout.visibility = View.VISIBLE
+                                mBinding.result.visibility = View.GONE
                             } else {
-                                mBinding.emptyIv.visibility = View.GONE
-                                mBinding.myHot.visibility = View.VISIBLE
+                                mBinding.emptyLayout.visibility = View.GONE
+                                mBinding.result.visibility = View.VISIBLE
                                 if (page == 1) {
-                                    mBinding.historyTv.finishRefresh()
+                                    mBinding.refreshLayout.finishRefresh()
                                     roleAdapter?.submitList(roleOrigin.list)
                                 } else {
-                                    mBinding.historyTv.finishLoadMore(true)
+                                    mBinding.refreshLayout.finishLoadMore(true)
                                     roleAdapter?.addAll(roleOrigin.list)
                                 }
                             }
@@ -499,6 +491,8 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
 
     companion object {
         const val NO_FLAG = 0;
+        const val MODE = 0
+        const val DEFAULT_MODE = 0
         private const val SEARCH_LIST = "search_list"
 
         @JvmStatic
