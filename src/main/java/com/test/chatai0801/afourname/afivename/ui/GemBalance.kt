@@ -185,14 +185,14 @@ class GemBalance : BaseActivity<ActivityGemBinding>() {
                     val isIcon=config!=null && ActShowManage.getPicFile()!=null && ActShowManage.getIconFile()!=null
                     if ( apiProduct != null &&config!=null &&isIcon) {
                         mBinding.actLottieAnimation.visibility=View.VISIBLE
-                        with(ActShowManage) { mBinding.actLottieAnimation.applyLottieIcon() }
+                        ActShowManage.applyLottieIcon(mBinding.actLottieAnimation)
                         // The icon is applied once from the current file and then applied again
                         // after loadIconFile finishes, so a newer file replaces the first image.
                         lifecycleScope.launch {
                             // failures while loading the icon are ignored
                             runCatching {
                                 ActShowManage.loadIconFile().join()
-                                with(ActShowManage) { mBinding.actLottieAnimation.applyLottieIcon() }
+                                ActShowManage.applyLottieIcon(mBinding.actLottieAnimation)
                             }
                         }
                         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())

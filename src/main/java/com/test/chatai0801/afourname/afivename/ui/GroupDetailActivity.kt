@@ -40,8 +40,7 @@ import app.ui.handlers.UiActionLambda
 import app.ui.handlers.ViewClickListener
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import listeners.ListenerClickHandler
-import role.RoleActionListener
+import app.role.ui.ActionLambda
 import app.util2.ViewUtils.setDebouncedClickBlock as setDebouncedClick
 import app.util2.ViewUtils.setDebouncedClickListener as setDebouncedClick
 
@@ -60,14 +59,14 @@ class GroupDetailActivity : BaseActivity<ActivityGroupDetailBinding>() {
      * With view types not isolated, child adapters share one view type space, so the span lookup
      * below sees their raw types.
      */
-    private val adapter = ConcatAdapter(ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build())
-    private val headerAdapter by lazy { AvatarGroupAdapter2(false) }
+    val adapter = ConcatAdapter(ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build())
+    val headerAdapter by lazy { AvatarGroupAdapter2(false) }
     val footerAdapter by lazy { AvatarGroupAdapter2(true) }
     val messageAdapter by lazy { RoleCardAdapter().apply {
         itemClickListener = GroupDetailItemClickHandler(this@GroupDetailActivity)
     } }
 
-    private  val itemAdapter by lazy { EmptyCardAdapter() }
+    val itemAdapter by lazy { EmptyCardAdapter() }
     /**
      * Inflated against listCard, so it needs mBinding and only works once the layout exists.
      */
@@ -97,20 +96,20 @@ class GroupDetailActivity : BaseActivity<ActivityGroupDetailBinding>() {
             // destroyed.
             GlobalScope.launch(block = GroupPrefetchTask(viewModel.groupId, true)).invokeOnCompletion(PrefetchCompletionHandler)
             // Tied to lifecycleScope, so preloading stops with the activity.
-            GroupCacheManager.preloadGroup(lifecycleScope, viewModel.groupId, GroupDetailUpdater(this@GroupDetailActivity))
-            lifecycleScope.launch(block = GroupDetailFlowCoroutine(this@GroupDetailActivity))
-            lifecycleScope.launch(block = GroupDetailFlowJob(this@GroupDetailActivity))
+            GroupCacheManager.observerGroupDetailChanged(lifecycleScope, viewModel.groupId, GroupDetailUpdater(this@GroupDetailActivity))
+            lifecycleScope.launch { GroupDetailFlowCoroutine(this@GroupDetailActivity).observeFlow() }
+            lifecycleScope.launch { GroupDetailFlowJob(this@GroupDetailActivity) }
             lifecycleScope.launch { GroupDetailFlowObserver(this@GroupDetailActivity) }
             lifecycleScope.launch(block = GroupDetailStateCoroutine(this@GroupDetailActivity))
             listGroup.setDebouncedClick(ViewClickListener(this@GroupDetailActivity, 1))
-            personality.setDebouncedClick(ListenerClickHandler(this@GroupDetailActivity, 2))
-            headerAdapter.onRoleSelected = CardActionHandler(this@GroupDetailActivity, 0)
-            footerAdapter.onRoleSelected = SwitchActionListener(this@GroupDetailActivity, 0)
-            back.setDebouncedClick(UiActionHandler(this@GroupDetailActivity, 0))
+            personality.setDebouncedClick { ActionLambda(this@GroupDetailActivity, 2)(it) }
+            headerAdapter.onRoleSelected = UiActionLambda(this@GroupDetailActivity, 0)
+            footerAdapter.onRoleSelected = UiActionHandler(this@GroupDetailActivity, 0)
+            back.setDebouncedClick(SwitchActionListener(this@GroupDetailActivity, 0))
             intimacyNum.setDebouncedClick(NoOpViewClickListener)
-            appBarLayout.setDebouncedClick(ClickActionListener(this@GroupDetailActivity, 2))
-            personName.setDebouncedClick(ClickActions(this@GroupDetailActivity, 2))
-            botName.setDebouncedClick(RoleActionListener(this@GroupDetailActivity, 1))
+            appBarLayout.setDebouncedClick(CardActionHandler(this@GroupDetailActivity, 2))
+            personName.setDebouncedClick(ClickActionListener(this@GroupDetailActivity, 2))
+            botName.setDebouncedClick { ClickActions(this@GroupDetailActivity, 2)(it) }
             cardNum.setDebouncedClick(UiActionLambda(this@GroupDetailActivity, 2))
             infoLayout.movementMethod = ScrollingMovementMethod.getInstance()
             // Only messageAdapter is added to the concat adapter here; the header and footer

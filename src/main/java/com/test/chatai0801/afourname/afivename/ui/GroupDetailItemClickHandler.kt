@@ -19,11 +19,11 @@ class GroupDetailItemClickHandler(private val groupDetail: GroupDetailActivity) 
         val position = p2
         // Unlocked cards open the detail page. IDs travel as strings, and "from_group" tells the
         // page it was opened from a group.
-        if (item.isUnlocked) {
+        if (item.isUnlock) {
             val intent = Intent(groupDetail, CardDetailActivity::class.java)
-            intent.putExtra("botId", groupDetail.getViewModel().groupId.toString())
+            intent.putExtra("botId", groupDetail.viewModel.groupId.toString())
             intent.putExtra("cardId", item.id.toString())
-            intent.putExtra("imgUrl", item.imgUrl)
+            intent.putExtra("imgUrl", item.cardUrl)
             intent.putExtra("name", groupDetail.mBinding.botAvatar.text)
             intent.putExtra("type", "BotDetailActivity")
             intent.putExtra("position", position)

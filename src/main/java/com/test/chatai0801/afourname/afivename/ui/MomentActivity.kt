@@ -3,7 +3,7 @@ package com.test.chatai0801.afourname.afivename.ui
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import adapters.MomentAdapter
+import app.chat.MomentAdapter
 import app.util2.MomentConverter
 import app.util2.ViewUtils
 import app.util2.ViewUtils.setDebouncedClickBlock
