@@ -17,7 +17,7 @@ class GroupDetailStateCoroutine(private val activity: GroupDetailActivity) : sus
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
             EvraNix.collect(CardUnlockedEvent::class.java) { event ->
                 activity.messageAdapter.items.forEachIndexed { index, item ->
-                    if (item is CardItem && item.id == event.cardId) {
+                    if (item is CardItem && item.cardId == event.cardId) {
                         item.unlock()
                         activity.messageAdapter.notifyItemChanged(index)
                     }

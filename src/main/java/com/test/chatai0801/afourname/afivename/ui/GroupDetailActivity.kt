@@ -102,7 +102,8 @@ class GroupDetailActivity : BaseActivity<ActivityGroupDetailBinding>() {
             lifecycleScope.launch { GroupDetailFlowObserver(this@GroupDetailActivity) }
             lifecycleScope.launch(block = GroupDetailStateCoroutine(this@GroupDetailActivity))
             listGroup.setDebouncedClick(ViewClickListener(this@GroupDetailActivity, 1))
-            personality.setDebouncedClick { ActionLambda(this@GroupDetailActivity, 2)(it) }
+            // Opens the unlock-all confirm (ActionLambda kind 2).
+            personality.setDebouncedClick { ActionLambda(this@GroupDetailActivity, 2).invoke(it) }
             headerAdapter.onRoleSelected = UiActionLambda(this@GroupDetailActivity, 0)
             footerAdapter.onRoleSelected = UiActionHandler(this@GroupDetailActivity, 0)
             back.setDebouncedClick(SwitchActionListener(this@GroupDetailActivity, 0))
