@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Fetches a cached group's detail again into the group cache and database when [refresh] is set;
  * the cards already loaded are kept. An uncached group is loaded by GroupCacheManager instead.
  */
-class GroupPrefetchTask(private val groupId: Int, private val refresh: Boolean) : suspend CoroutineScope.() -> Unit {
+class GroupPrefetchTask(private val groupId: Int, private val refresh: Boolean) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val key = GroupCacheManager.cacheKey(groupId)
         val cached = GroupCacheManager.cache[key] ?: return

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * While the group detail screen is started, a bought card (CardUnlockedEvent) is unlocked in the
  * card list and its row redrawn.
  */
-class GroupDetailStateCoroutine(private val activity: GroupDetailActivity) : suspend CoroutineScope.() -> Unit {
+class GroupDetailStateCoroutine(private val activity: GroupDetailActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
             EvraNix.collect(CardUnlockedEvent::class.java) { event ->

@@ -186,8 +186,8 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
      * Despite its name, this launcher gates the image picker, and its denial message is about
      * storage.
      */
-    private val audioPermissionLauncher: ActivityResultLauncher<String?> =
-        registerForActivityResult<String?, Boolean?>(
+    val audioPermissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult<String, Boolean>(
             RequestPermission(),
             ActivityResultCallback { isGranted: Boolean? ->
                 if (isGranted == true) {
@@ -209,8 +209,8 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
                 }
             })
 
-    private val documentPickerLauncher: ActivityResultLauncher<String?> =
-        registerForActivityResult<String?, Uri?>(
+    val documentPickerLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult<String, Uri?>(
             GetContent(),
             ActivityResultCallback { uri: Uri? -> lifecycleScope.launch { coverCropCoroutine(uri) } })
 
@@ -287,7 +287,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
         ViewUtils.setDebouncedClickAction(mBinding.listCard, ClickActionListener(this, 3))
 
         ViewUtils.setDebouncedClickAction(mBinding.deleteAvatar,
-            GroupSetClickListener(this, 1))
+            GroupSetClickListener(this, 1)::invoke)
 
         mBinding.etFirst.doAfterTextChanged {
             mBinding.countName.text = "${it?.length ?: 0}/20"
@@ -304,13 +304,13 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
         ViewUtils.setDebouncedClickAction(mBinding.listRelation,
             GroupSetClickListener2(this, 1))
 
-        ViewUtils.setDebouncedClickAction(mBinding.etScen, GroupSetClickListener(this, 0))
+        ViewUtils.setDebouncedClickAction(mBinding.etScen, GroupSetClickListener(this, 0)::invoke)
 
         ViewUtils.setDebouncedClickAction(mBinding.addRelation,
             GroupSetClickListener2(this, 0))
 
         roleAdapter.clickListener = GroupSetClickHandler(this, 0)
-        roleAdapter.removeListener = ClickActions(this, 3)
+        roleAdapter.removeListener = ClickActions(this, 3)::invoke
 
         novelRoleAdapter.onAddClick = { updateSubmitButton() }
 
