@@ -240,7 +240,7 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>() {
         photoParams["nick_name"]=mBinding.editNickname.text.toString()
         // 0 is other, 1 is male, 2 is female, matching the layouts clicked above.
         photoParams["gender"]=gender
-        (ApiClient.service.updateUser(photoParams) as Call<Any?>?)?.enqueue(ActivityCallback(this, 2))
+        ApiClient.service.updateUser(photoParams).enqueue(ActivityCallback(this, 2))
     }
 
 
