@@ -41,7 +41,6 @@ import app.ui.handlers.ViewClickListener
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.role.ui.ActionLambda
-import role.RoleActionListener
 import app.util2.ViewUtils.setDebouncedClickBlock as setDebouncedClick
 import app.util2.ViewUtils.setDebouncedClickListener as setDebouncedClick
 
@@ -105,13 +104,13 @@ class GroupDetailActivity : BaseActivity<ActivityGroupDetailBinding>() {
             listGroup.setDebouncedClick(ViewClickListener(this@GroupDetailActivity, 1))
             // Opens the unlock-all confirm (ActionLambda kind 2).
             personality.setDebouncedClick { ActionLambda(this@GroupDetailActivity, 2).invoke(it) }
-            headerAdapter.onRoleSelected = CardActionHandler(this@GroupDetailActivity, 0)
-            footerAdapter.onRoleSelected = SwitchActionListener(this@GroupDetailActivity, 0)
-            back.setDebouncedClick(UiActionHandler(this@GroupDetailActivity, 0))
+            headerAdapter.onRoleSelected = UiActionLambda(this@GroupDetailActivity, 0)
+            footerAdapter.onRoleSelected = UiActionHandler(this@GroupDetailActivity, 0)
+            back.setDebouncedClick(SwitchActionListener(this@GroupDetailActivity, 0))
             intimacyNum.setDebouncedClick(NoOpViewClickListener)
-            appBarLayout.setDebouncedClick(ClickActionListener(this@GroupDetailActivity, 2))
-            personName.setDebouncedClick(ClickActions(this@GroupDetailActivity, 2))
-            botName.setDebouncedClick(RoleActionListener(this@GroupDetailActivity, 1))
+            appBarLayout.setDebouncedClick(CardActionHandler(this@GroupDetailActivity, 2))
+            personName.setDebouncedClick(ClickActionListener(this@GroupDetailActivity, 2))
+            botName.setDebouncedClick { ClickActions(this@GroupDetailActivity, 2)(it) }
             cardNum.setDebouncedClick(UiActionLambda(this@GroupDetailActivity, 2))
             infoLayout.movementMethod = ScrollingMovementMethod.getInstance()
             // Only messageAdapter is added to the concat adapter here; the header and footer
