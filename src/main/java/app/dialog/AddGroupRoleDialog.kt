@@ -341,7 +341,7 @@ class AddGroupRoleDialog : BaseFragment<DialogAddGroupRoleBinding>() {
         if (result.resultCode == Activity.RESULT_OK) {
             // The avatar only changes when cropping returns RESULT_OK with a result uri. Otherwise
             // the previous avatar and the save button state stay as they were.
-            CropActivity.getResultUri(result.data)?.let { croppedUri: Uri ->
+            result.data?.getParcelableExtra<Uri>("com.yalantis.ucrop.OutputUri")?.let { croppedUri: Uri ->
                 avatarUrl = croppedUri.toString()
                 mBinding.deleteAvatar.visibility = View.VISIBLE
                 mBinding.femaleTitle.load(croppedUri.toString())
