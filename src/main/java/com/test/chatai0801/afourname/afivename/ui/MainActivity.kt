@@ -51,7 +51,7 @@ import com.test.chatai0801.afourname.afivename.viewmodel.MainViewModel
 import app.dialog.ActDialog
 import app.dialog.DailySignDialog
 import app.dialog.DialogManager
-import dialog.VipReceiveDialog
+import app.dialog.ProDialog
 import app.ui.fragment.AddMainFragment
 import app.ui.fragment.HomeFragment
 import app.ui.fragment.MessagesFragment
@@ -669,7 +669,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         // the startup chain.
                         lifecycleScope.launchWhenResumed {
                             runCatching {
-                                val dialog = VipReceiveDialog()
+                                val dialog = ProDialog()
                                 dialog.arguments = bundleOf("receive" to vip.num)
                                 dialog.dismissCallback = { showLaunchDialog() }
                                 dialog.show(supportFragmentManager)
