@@ -22,4 +22,5 @@ public interface DialogActionListener {
     default void onRechargeResult(RootBean<RechargeBean> result) {}
     default void onUserInfo(RootBean<UserBean> result) {}
     default void onPointResult(RootBean<PointBean> result) {}
+    default void onClick(int position) {}
 }

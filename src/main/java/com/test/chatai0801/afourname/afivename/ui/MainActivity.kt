@@ -784,8 +784,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      * sees the last user, config and activity list right away.
      */
     companion object {
-        var currentUser: UserBean? = null
-        var systemConfig: SystemConfBean? = null
+        @JvmField var currentUser: UserBean? = null
+        @JvmField var systemConfig: SystemConfBean? = null
         var actList: ActListBean? = null
     }
 
