@@ -70,7 +70,7 @@ class GroupChatListener(private val activity: GroupChatActivity, private val fra
     override fun onDownloadHis() {
         val bottomSheetDialog = DownloadChatDialog().apply {
             onConfirm = {
-                activity.lifecycleScope.launch { DownloadHistoryCoroutine(activity).run() }
+                this@GroupChatListener.activity.lifecycleScope.launch { DownloadHistoryCoroutine(this@GroupChatListener.activity).run() }
             }
         }
         bottomSheetDialog.show(activity.supportFragmentManager)

@@ -2,7 +2,6 @@ package app.ui.handlers
 
 import app.role2.RoleEntity
 import app.role2.toProfile
-import app.session.SessionEvent
 import com.test.chatai0801.afourname.afivename.bean.RoleDetailsBean
 import com.test.chatai0801.afourname.afivename.bean.RootBean
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
