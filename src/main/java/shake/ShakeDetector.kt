@@ -4,15 +4,13 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import app.ui.fragment.BotCardFragment
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 class ShakeDetector : SensorEventListener {
 
     var listener: ShakeListener? = null
     override fun onSensorChanged(event: SensorEvent) {
         // When the guard says skip, the event is dropped and the listener is not called.
-        val safeView = CrashShieldHandler.isObjectCrashing(this);
+        val safeView = z4.ExceptionGuard.shouldSkip(this);
         if (safeView) return;
         try {
             if (listener != null) {
@@ -32,17 +30,17 @@ class ShakeDetector : SensorEventListener {
                 }
             }
         } catch (t: Throwable) {
-            CrashShieldHandler.handleThrowable(t, this);
+            z4.ExceptionGuard.report(this, t);
         }
     }
 
     override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {
-        val safeView = CrashShieldHandler.isObjectCrashing(this);
+        val safeView = z4.ExceptionGuard.shouldSkip(this);
         if (safeView) return;
         try {
             // 空实现
         } catch (t: Throwable) {
-            CrashShieldHandler.handleThrowable(t, this);
+            z4.ExceptionGuard.report(this, t);
         }
     }
 

@@ -6,7 +6,7 @@ import com.test.chatai0801.afourname.afivename.bean.CollectMessageBean;
 import com.test.chatai0801.afourname.afivename.widget.ChatPopupWindow;
 
 import qd.p_2;
-import kotlin.jvm.internal.Intrinsics;
+import rd.l_2;
 
 /**
  * Delete handler owned by a GenderPickerDialog: dismisses the popup, then passes the collect
@@ -29,9 +29,9 @@ public final class CollectDeleteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.position;
-        Intrinsics.checkNotNullParameter(this.holder, "this$0");
-        Intrinsics.checkNotNullParameter(this.deletionPopup, "$dynamicDeletionPopup");
-        Intrinsics.checkNotNullParameter(this.collectBean, "$date");
+        l_2.f(this.holder, "this$0");
+        l_2.f(this.deletionPopup, "$dynamicDeletionPopup");
+        l_2.f(this.collectBean, "$date");
         // Exceptions are swallowed, so a failed delete is silent.
         try {
             this.deletionPopup.dismiss();

@@ -6,20 +6,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.util2.ViewUtils.BlockClickListener
+import app.util2.BlockClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.CollectMessageBean
 import com.test.chatai0801.afourname.afivename.databinding.ChatsItemBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import y3.d_2
 
 /**
  * Data rows come from the base class; a null item leaves the holder's views and listeners as bound
  * for whatever it showed before.
  */
-class CollectMessageAdapter2() : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
+class CollectMessageAdapter2() : d_2() {
     var onItemLongClick:((Int,Int)->Unit)? = null
     var onItemClick:((Int)->Unit)? = null
 

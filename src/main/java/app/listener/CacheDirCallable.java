@@ -6,7 +6,7 @@ import com.facebook.FacebookSdk;
 
 import java.util.concurrent.Callable;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 public final class CacheDirCallable implements Callable {
     @Override

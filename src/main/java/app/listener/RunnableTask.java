@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.dialog.AddRelationCreateDialog;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import animation.AnimatorUpdateDispatcher;
 
@@ -60,6 +60,7 @@ public final class RunnableTask implements Runnable {
                 return;
             }
             case 1: {
+                int defaultCode = InformationActivity.DEFAULT_CODE;
                 InformationActivity activity = (InformationActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Uri uri = (Uri) argument;

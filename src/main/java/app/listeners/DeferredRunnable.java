@@ -1,11 +1,22 @@
 package app.listeners;
 
+import android.content.Context;
+
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.test.chatai0801.afourname.afivename.role.activity.NewImageActivity;
+
+import billing.BillingClientAdapter;
+import billing.ProductTypes;
+import billing.PurchaseTracking;
+import billing.SubscriptionQueryCallback;
+import crashguard.CrashGuard;
+import lang.ObjectHolder;
+
 /**
- * ScrollToPositionRunnable's second try, a frame after the list was scrolled to the row: scrolls
- * the page to the row once it is laid out, or gives up.
+ * Runnable whose kind picks the meaning of owner and extra: 0 retries a scroll, any other kind
+ * queries subscriptions.
  */
 public final class DeferredRunnable implements Runnable {
     public final int kind;
@@ -22,12 +33,38 @@ public final class DeferredRunnable implements Runnable {
 
     @Override
     public final void run() {
-        RecyclerView recyclerView = (RecyclerView) owner;
-        NestedScrollView nestedScrollView = (NestedScrollView) extra;
-        RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(position);
-        if (viewHolder != null) {
-            nestedScrollView.smoothScrollBy(-nestedScrollView.getScrollX(),
-                    (recyclerView.getTop() + viewHolder.itemView.getTop()) - nestedScrollView.getScrollY());
+        Object extra = this.extra;
+        int position = this.position;
+        Object owner = this.owner;
+        switch (this.kind) {
+            case 0:
+                int imageMode = NewImageActivity.DEFAULT_MODE;
+                RecyclerView recyclerView = (RecyclerView) owner;
+                NestedScrollView nestedScrollView = (NestedScrollView) extra;
+                // A second try after scrollToPosition; if the holder is still not laid out, it
+                // gives up without retrying.
+                RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(position);
+                if (viewHolder != null) {
+                    nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), (recyclerView.getTop() + viewHolder.itemView.getTop()) - nestedScrollView.getScrollY());
+                    return;
+                }
+                return;
+            default:
+                ObjectHolder billingClientWrapper = (ObjectHolder) owner;
+                Context context = (Context) extra;
+                // Skips the query when the crash guard has blocked purchase tracking; any error
+                // during the query is reported to the guard, not thrown.
+                if (!CrashGuard.isBlocked(PurchaseTracking.class)) {
+                    try {
+                        ((BillingClientAdapter) billingClientWrapper.value).queryPurchases(ProductTypes.Type.SUBS, new SubscriptionQueryCallback(context, position));
+                        return;
+                    } catch (Throwable th) {
+                        CrashGuard.report(PurchaseTracking.class, th);
+                        return;
+                    }
+                } else {
+                    return;
+                }
         }
     }
 }

@@ -1,13 +1,12 @@
 package app.listeners;
 
-import com.chad.library.adapter4.BaseQuickAdapter;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 
-import com.test.chatai0801.afourname.afivename.R;
+import com.test.chatai0801.afourname.afivename.R$string;
 import com.test.chatai0801.afourname.afivename.base.BaseActivity;
 import com.test.chatai0801.afourname.afivename.bean.ChartBean;
 import com.test.chatai0801.afourname.afivename.bean.GroupChatBean;
@@ -35,8 +34,8 @@ import com.test.chatai0801.afourname.afivename.cache.role.RoleCache;
 import java.util.HashMap;
 import java.util.concurrent.CountDownLatch;
 
-import app.chat.ChatAdapter;
-import app.chat.GroupChatAdapter;
+import chat.ChatAdapter;
+import chat.GroupChatAdapter;
 import app.ui.fragment.BotCardErrorHandler;
 import app.ui.fragment.BotCardFragment;
 import app.ui.fragment.BotCardRequestCoroutine;
@@ -51,7 +50,6 @@ import app.ui.handlers.NetworkCallbackAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.cache.group.ChatItem;
 import app.download.ApiClient;
-import app.download.AppConfig;
 import okhttp3.Call;
 import okhttp3.EventListener;
 import okhttp3.internal.Util;
@@ -61,7 +59,7 @@ import app.util2.CachePrefs;
  * One listener class covering many callback interfaces; kind picks the branch where a method
  * switches, and target must be the type that branch casts to.
  */
-public final class EventDispatcher implements BaseQuickAdapter.OnItemClickListener, d.a_2, nb.f, y7.d_2, nb.e_2, EventListener.Factory, p5.b_2.a_2,
+public final class EventDispatcher implements y3.d_2.e_2, d.a_2, nb.f, y7.d_2, nb.e_2, EventListener.Factory, p5.b_2.a_2,
         ka.a_2.a_3, y7.a_2 {
     public final int kind;
     public final Object target;
@@ -76,16 +74,18 @@ public final class EventDispatcher implements BaseQuickAdapter.OnItemClickListen
         switch (this.kind) {
             case 1:
                 ActivityResult it = (ActivityResult) obj;
+                int i = BotDetailListActivity.MODE;
                 BotDetailListActivity this$0 = (BotDetailListActivity) this.target;
                 this$0.getClass();
                 // -1 is Activity.RESULT_OK; on any other result the role cache is not observed
                 // again.
                 if (it.getResultCode() == -1) {
-                    RoleCache.observeProfile(this$0.botId).observe(this$0, new BotListObserver(this$0));
+                    RoleCache.getInstance(this$0.botId).observe(this$0, new BotListObserver(this$0));
                     return;
                 }
                 return;
             case 6:
+                int i2 = GroupSetActivity.MODE;
                 GroupSetActivity this_with = (GroupSetActivity) this.target;
                 Intrinsics.checkNotNullParameter(this_with, "this$0");
                 ActivityResult result = (ActivityResult) obj;
@@ -106,7 +106,7 @@ public final class EventDispatcher implements BaseQuickAdapter.OnItemClickListen
                                 str = path;
                             }
                             this_with.getItemAdapter().add(new ChatItem(str, intExtra, intExtra2, 0));
-                            ((ActivityGroupSetBinding) this_with.getMBinding()).coverCountText.setText(this_with.getString(R.string.chat_cover_count) + " (" + this_with.getItemAdapter().getItemCount() + "/50)");
+                            ((ActivityGroupSetBinding) this_with.getMBinding()).coverCountText.setText(this_with.getString(R$string.chat_cover_count) + " (" + this_with.getItemAdapter().getItemCount() + "/50)");
                             ((ActivityGroupSetBinding) this_with.getMBinding()).addCoverButton.setEnabled(this_with.getItemAdapter().getItemCount() < 50);
                             // Runs after the list changes so the submit state reflects the new
                             // count.
@@ -179,7 +179,7 @@ public final class EventDispatcher implements BaseQuickAdapter.OnItemClickListen
                     int botId = this$0.botId;
                     int i = this$0.unusedPosition;
                     // The scene value is read per bot from the "scene_bot_" + botId key.
-                    int i2 = CachePrefs.getInt2("scene_bot_" + botId);
+                    int i2 = CachePrefs.getInt("scene_bot_" + botId);
                     // Character chat history is fetched 20 messages per page; the moment list in
                     // kind 4 uses 10.
                     CharacterChatHistoryLoader characterChatHistoryLoader = new CharacterChatHistoryLoader(chatViewModel, botId, i, 20);
@@ -197,6 +197,7 @@ public final class EventDispatcher implements BaseQuickAdapter.OnItemClickListen
                 ae.e_2.m(be.i0_2.f(this_with), null, null, new ChatDownloadRoutine(this_with, null), 3).Q(new MultiActionLambda(this_with, 0));
                 return;
             case 4:
+                int i3 = CustomMomentActivity.MODE;
                 CustomMomentActivity this_with2 = (CustomMomentActivity) this.target;
                 Intrinsics.checkNotNullParameter(this_with2, "this$0");
                 Intrinsics.checkNotNullParameter(layoutHolder, "it");
@@ -206,7 +207,7 @@ public final class EventDispatcher implements BaseQuickAdapter.OnItemClickListen
                     int id = ((MomentData) this_with2.getMomentAdapter().items.get(this_with2.getMomentAdapter().items.size() - 1)).getId();
                     CharacterChatViewModel characterChatViewModel = (CharacterChatViewModel) this_with2.chatViewModel.getValue();
                     int botId2 = this_with2.getBotId();
-                    int i4 = CachePrefs.getInt2("scene_bot_" + botId2);
+                    int i4 = CachePrefs.getInt("scene_bot_" + botId2);
                     CharacterChatHistoryLoader characterChatHistoryLoader2 = new CharacterChatHistoryLoader(characterChatViewModel, botId2, id, 10);
                     ChatManager chatManager2 = ChatManager.INSTANCE;
                     ae.e_2.m(ChatManager.INSTANCE, null, null, new MessagesLoader(characterChatHistoryLoader2, botId2, id, i4, null), 3);
@@ -218,10 +219,10 @@ public final class EventDispatcher implements BaseQuickAdapter.OnItemClickListen
                 GroupChatActivity this$02 = (GroupChatActivity) this.target;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(layoutHolder, "it");
-                GroupChatAdapter groupChatAdapter = this$02.chatAdapter;
+                GroupChatAdapter groupChatAdapter = this$02.groupChatAdapter;
                 // As in kind 2, an empty or missing message list skips the load.
                 if (groupChatAdapter != null && groupChatAdapter.messages != null && groupChatAdapter.messages.size() != 0) {
-                    GroupChatAdapter groupChatAdapter2 = this$02.chatAdapter;
+                    GroupChatAdapter groupChatAdapter2 = this$02.groupChatAdapter;
                     Intrinsics.checkNotNull(groupChatAdapter2);
                     this$02.firstMessageId = ((GroupChatBean) groupChatAdapter2.messages.get(0)).getId();
                     GroupChatViewModel chatViewModel2 = this$02.getChatViewModel();
@@ -260,16 +261,17 @@ public final class EventDispatcher implements BaseQuickAdapter.OnItemClickListen
         Intrinsics.checkNotNull(str);
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("fcm_token", str);
-        String baseUrl = AppConfig.baseUrl;
-        retrofit2.Call updateFcmToken = ApiClient.getService().updateUser(hashMap);
+        String baseUrl = ApiClient.baseUrl;
+        retrofit2.Call updateFcmToken = ApiClient.ServiceHolder.getService().updateFcmToken(hashMap);
         // The upload is enqueued only when the service returns a call.
         if (updateFcmToken != null) {
             updateFcmToken.enqueue(new NetworkCallbackAdapter(this$0, 0));
         }
     }
 
-    @Override // BaseQuickAdapter.OnItemClickListener
-    public final void onClick(BaseQuickAdapter baseListAdapter, View it, int i) {
+    @Override // y3.d_2.e_2
+    public final void h(y3.d_2 baseListAdapter, View it, int i) {
+        int i2 = SubmitActivity.MODE;
         BaseActivity this$0 = (SubmitActivity) this.target;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(baseListAdapter, "<anonymous parameter 0>");

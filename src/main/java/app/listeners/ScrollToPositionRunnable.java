@@ -3,6 +3,8 @@ package app.listeners;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.test.chatai0801.afourname.afivename.role.activity.NewImageActivity;
+
 /**
  * Scrolls the outer scroll view so the item at position lines up with its top edge.
  */
@@ -19,6 +21,7 @@ public final class ScrollToPositionRunnable implements Runnable {
 
     @Override
     public final void run() {
+        int imageMode = NewImageActivity.DEFAULT_MODE;
         RecyclerView recyclerView = this.recyclerView;
         NestedScrollView nestedScrollView = this.scrollView;
         int position = this.position;
@@ -28,8 +31,7 @@ public final class ScrollToPositionRunnable implements Runnable {
         if (viewHolder != null) {
             // The y offset is the item's top within the scroll content minus the current scroll,
             // and x is brought back to 0.
-            nestedScrollView.smoothScrollBy(-nestedScrollView.getScrollX(),
-                    (recyclerView.getTop() + viewHolder.itemView.getTop()) - nestedScrollView.getScrollY());
+            nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), (recyclerView.getTop() + viewHolder.itemView.getTop()) - nestedScrollView.getScrollY());
             return;
         }
         recyclerView.scrollToPosition(position);

@@ -9,7 +9,7 @@ import com.test.chatai0801.afourname.afivename.ui.GroupChatActivity;
 import com.test.chatai0801.afourname.afivename.viewmodel.GroupChatMessageSync;
 import com.test.chatai0801.afourname.afivename.viewmodel.GroupChatViewModel;
 import coroutine.Launcher;
-import kotlin.jvm.internal.Intrinsics;
+import nullcheck.NullChecks;
 
 // 观察到非空值时 刷新当前角色的适配器并重新加载群聊消息
 public final class CharacterListObserver implements Observer {
@@ -23,7 +23,7 @@ public final class CharacterListObserver implements Observer {
     public final void onChanged(Object obj) {
         int tag = GroupChatActivity.TAG;
         GroupChatActivity groupChatActivity = this.activity;
-        Intrinsics.checkNotNullParameter(groupChatActivity, "this$0");
+        NullChecks.checkParameter(groupChatActivity, "this$0");
 
 
         if (obj != null)

@@ -21,11 +21,11 @@ public final class ConsentListener implements c9.b_2.a_2 {
 
         MainActivity host = this.activity;
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
+        rd.Intrinsics.f(host, "this$0");
         n7.c1_2 consentInformation1 = host.consentInformation;
         // Reaching here before consentInformation is set throws instead of going on.
         if (consentInformation1 == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
+            rd.Intrinsics.m("consentInformation");
             throw null;
         }
         boolean start= consentInformation1.a();

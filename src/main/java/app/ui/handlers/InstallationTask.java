@@ -37,7 +37,7 @@ public final class InstallationTask implements Runnable {
         switch (mode) {
             case 0:
                 CharacterChat chat = (CharacterChat) owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "this$0");
+                rd.l_2.f(chat, "this$0");
                 int momentDelay = CharacterChat.DEFAULT_MOMENT_DELAY;
                 chat.getChatViewModel().syncChat(chat.botId, flag);
                 return;
