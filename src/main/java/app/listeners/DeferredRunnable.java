@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.test.chatai0801.afourname.afivename.role.activity.NewImageActivity;
 
-import billing.BillingClientAdapter;
-import billing.ProductTypes;
-import billing.PurchaseTracking;
-import billing.SubscriptionQueryCallback;
-import crashguard.CrashGuard;
-import lang.ObjectHolder;
+import com.android.billingclient.api.BillingClient;
+import com.facebook.appevents.iap.InAppPurchaseAutoLogger;
+import com.facebook.appevents.iap.InAppPurchaseBillingClientWrapper;
+import com.facebook.appevents.iap.InAppPurchaseLoggerManager;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runnable whose kind picks the meaning of owner and extra: 0 retries a scroll, any other kind
@@ -50,16 +50,16 @@ public final class DeferredRunnable implements Runnable {
                 }
                 return;
             default:
-                ObjectHolder billingClientWrapper = (ObjectHolder) owner;
+                Ref.ObjectRef billingClientWrapper = (Ref.ObjectRef) owner;
                 Context context = (Context) extra;
                 // Skips the query when the crash guard has blocked purchase tracking; any error
                 // during the query is reported to the guard, not thrown.
-                if (!CrashGuard.isBlocked(PurchaseTracking.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(InAppPurchaseAutoLogger.class)) {
                     try {
-                        ((BillingClientAdapter) billingClientWrapper.value).queryPurchases(ProductTypes.Type.SUBS, new SubscriptionQueryCallback(context, position));
+                        ((InAppPurchaseBillingClientWrapper) billingClientWrapper.element).queryPurchase(BillingClient.ProductType.SUBS, () -> InAppPurchaseLoggerManager.filterPurchaseLogging(InAppPurchaseBillingClientWrapper.Companion.getPurchaseDetailsMap(), InAppPurchaseBillingClientWrapper.Companion.getSkuDetailsMap()));
                         return;
                     } catch (Throwable th) {
-                        CrashGuard.report(PurchaseTracking.class, th);
+                        CrashShieldHandler.handleThrowable(th, InAppPurchaseAutoLogger.class);
                         return;
                     }
                 } else {
