@@ -4,13 +4,12 @@ import android.view.ViewGroup
 import com.test.chatai0801.afourname.afivename.ui.GroupSetActivity
 
 /**
- * Receives the IME height and visibility, publishes both to the view model, then moves the
- * keyboard guide.
+ * Receives the IME height and visibility, then moves the keyboard guide (GroupSetViewModel keeps
+ * no keyboard state, so nothing is published to it).
  */
 class GroupSetKeyboardInsetsHandler(val activity: GroupSetActivity) : (Int, Boolean) -> Unit {
     override fun invoke(height: Int, visible: Boolean) {
         val imeHeight = height
-        activity.viewModel.keyboardInset.value = Pair(imeHeight, visible)
         // The binding's imgBack holds the keyboardGuide space.
         val photoView = activity.mBinding.imgBack
         val lp = photoView.layoutParams as ViewGroup.MarginLayoutParams
