@@ -139,7 +139,7 @@ public final class HomeRoleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ((RoleViewHolder)holder).collectNumText.setText(formattedCount);
 
                 //监听点击事件
-                app.util2.ClickUtil.INSTANCE.defaultClick(((RoleViewHolder)holder).itemView, new RoleClickListener((RoleViewHolder) holder,homeRoleBean));
+                app.util2.ViewUtils.setDebouncedClickListener(((RoleViewHolder)holder).itemView, new RoleClickListener((RoleViewHolder) holder,homeRoleBean));
 
                 //清空标签并隐藏布局
                 ((RoleViewHolder)holder).tagLayout.setVisibility(View.GONE);
@@ -168,7 +168,7 @@ public final class HomeRoleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // 将标签布局添加到FlexboxLayout中
                         ((RoleViewHolder)holder).tagLayout.addView(tagLayout);
                         //点击事件
-                        app.util2.ClickUtil.INSTANCE.defaultClick(tagLayout, new TagClickListener( (RoleViewHolder)holder, tag));
+                        app.util2.ViewUtils.setDebouncedClickListener(tagLayout, new TagClickListener( (RoleViewHolder)holder, tag));
                         index +=1;
                     }
                     // 设置tagLayout为可见
@@ -224,7 +224,7 @@ public final class HomeRoleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 String formattedCount = app.util2.UiHelpers.Helper.formatCount(homeRoleBean.getCardNum());
                 ((GroupViewHolder)holder).collectNumText.setText(formattedCount);
                 //设置item的点击
-                app.util2.ClickUtil.INSTANCE.defaultClick(((GroupViewHolder)holder).itemView, new PopupActionClickListener(1, (HomeRoleAdapter.GroupViewHolder) holder, homeRoleBean));
+                app.util2.ViewUtils.setDebouncedClickListener(((GroupViewHolder)holder).itemView, new PopupActionClickListener(1, (HomeRoleAdapter.GroupViewHolder) holder, homeRoleBean));
             }
 
         }

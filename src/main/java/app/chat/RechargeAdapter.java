@@ -39,7 +39,7 @@ public final class RechargeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             RechargeBean.RechargeBeanDetail item = details.get(position);
             if(item != null){
                 //点击事件
-                app.util2.ClickUtil.INSTANCE.defaultClick(((RechargeViewHolder)holder).gemsLayout,new PositionClickListener((RechargeViewHolder) holder,  position));
+                app.util2.ViewUtils.setDebouncedClickListener(((RechargeViewHolder)holder).gemsLayout,new PositionClickListener((RechargeViewHolder) holder,  position));
                 //设置宝石数量
                 ((RechargeViewHolder)holder).gemsText.setText("+"+item.getPoint());
                 //设置现价

@@ -41,7 +41,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 View tipLayout = activity.getMBinding().tipLayout;
                 // 8 is View.GONE.
                 tipLayout.setVisibility(8);
-                SettingsStore.INSTANCE.setSystemLoaded(true);
+                SettingsStore.systemLoaded = true;
             }
             case 1 -> {
                 NewImageActivity activity = (NewImageActivity) target;

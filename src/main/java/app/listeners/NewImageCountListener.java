@@ -51,7 +51,7 @@ public final class NewImageCountListener implements RadioGroup.OnCheckedChangeLi
         if (model != null) {
             TextView textView = ((ActivityNewImageBinding) this.activity.getMBinding()).costSubmit;
             int costRes = R.string.new_img_cost;
-            UserBean userBean = SettingsStore.INSTANCE.getUserConfig();
+            UserBean userBean = SettingsStore.userConfig;
             // Pro VIP users get the unit price reduced by the discount percentage.
             textView.setText(this.activity.getString(costRes, Integer.valueOf((userBean != null && userBean.isProVip() ? (int) ((1 - model.getDiscount() / 100.0f) * model.getUnitPrice()) : model.getUnitPrice()) * this.activity.getViewModel().getNum())));
         }
