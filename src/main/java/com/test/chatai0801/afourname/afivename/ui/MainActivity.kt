@@ -784,8 +784,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      * sees the last user, config and activity list right away.
      */
     companion object {
+        @JvmField
         var currentUser: UserBean? = null
+        @JvmField
         var systemConfig: SystemConfBean? = null
+        @JvmField
         var actList: ActListBean? = null
     }
 
