@@ -48,6 +48,7 @@ class MyCardActivity : BaseActivity<ActivityMyCardBinding>() {
     companion object {
 
         const val FIRST_PAGE = 0
+        const val DEFAULT_MODE = 0
     }
     inner class MyCardPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
         override fun getItemCount(): Int {

@@ -63,6 +63,7 @@ class MyCreateActivity : BaseActivity<ActivityMyCreateBinding>() {
 
     companion object {
         const val FIRST_PAGE = 0
+        const val DEFAULT_MODE = 0
     }
 
     inner class MyCreatePagerAdapter(val roleValue: Int, val groupValue: Int) : FragmentStateAdapter(this@MyCreateActivity) {
