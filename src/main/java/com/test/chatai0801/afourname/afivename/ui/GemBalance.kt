@@ -48,10 +48,15 @@ class GemBalance : BaseActivity<ActivityGemBinding>() {
 
     var isPurchasing = false
     var adapter: RechargeAdapter2?=null
+    // Drag state of the activity icon, kept by DragTouchListener.
+    @JvmField
     val pageLimit=10
-    var initX=0f
-    var initY=0f
-    var isShowND=false
+    @JvmField
+    var scrollOffsetX=0f
+    @JvmField
+    var scrollOffsetY=0f
+    @JvmField
+    var pendingReload=false
     override fun initView(savedInstanceState: Bundle?) {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
