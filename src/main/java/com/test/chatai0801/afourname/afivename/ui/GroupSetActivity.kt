@@ -421,12 +421,19 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
         updateSubmitButton()
     }
 
-    /** A cropped cover joins the cover list, which holds at most 50. */
+    /**
+     * A cropped cover joins the cover list with uCrop's size (-1 when missing); the add button is
+     * enabled only below 50 covers.
+     */
     private fun onCoverCropped(result: ActivityResult) {
-        val uri = result.data?.getParcelableExtra<Uri>("com.yalantis.ucrop.OutputUri")
+        val data = result.data
+        val uri = data?.getParcelableExtra<Uri>("com.yalantis.ucrop.OutputUri")
         if (result.resultCode != RESULT_OK || uri == null) return
-        novelAdapter.add(ChatItem(uri.path.orEmpty(), -1, -1, 0))
+        val width = data.getIntExtra("com.yalantis.ucrop.ImageWidth", -1)
+        val height = data.getIntExtra("com.yalantis.ucrop.ImageHeight", -1)
+        novelAdapter.add(ChatItem(uri.path.orEmpty(), width, height, 0))
         mBinding.countCard.text = getString(R.string.chat_cover_count) + " (${novelAdapter.itemCount}/50)"
+        mBinding.addCover.isEnabled = novelAdapter.itemCount < 50
         updateSubmitButton()
     }
 }
