@@ -97,7 +97,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private var adultDialogShown: Boolean = false
     private var guideShown: Boolean = false
     val mainViewModelLazy: Lazy<MainViewModel> = viewModels()
-    private var consentInfo: ConsentInformation? = null
+    @JvmField
+    var consentInformation: ConsentInformation? = null
 
     /**
      * This runs during construction, before the fragment manager has restored anything. So on the
@@ -311,7 +312,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // it is required, and update failures are ignored.
         val params = ConsentRequestParameters.Builder().build()
         val consentInformation = UserMessagingPlatform.getConsentInformation(this)
-        consentInfo = consentInformation
+        this.consentInformation = consentInformation
         consentInformation.requestConsentInfoUpdate(
             this,
             params,

@@ -33,7 +33,9 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
      * Pages accumulate here; a refresh clears it before adding the new page.
      */
     val messages = ArrayList<MessageBean.MessageInfo>()
+    @JvmField
     var page = 1
+    @JvmField
     var adapter: MessageListDelegate? = null
     override fun initView(savedInstanceState: Bundle?) {
 
