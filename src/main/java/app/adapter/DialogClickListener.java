@@ -2,12 +2,14 @@ package app.adapter;
 
 import android.view.View;
 
+import app.listener.ConfirmListener;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.test.chatai0801.afourname.afivename.role.data.NewImgTask;
 import com.test.chatai0801.afourname.afivename.widget.ChatPopupWindow;
 
-import chat.GroupChatAdapter;
+import app.chat.GroupChatAdapter;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +48,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 ChatPopupWindow $button = (ChatPopupWindow) data;
                 // The popup is dismissed before onDownload runs; listener must be non-null.
                 $button.dismiss();
-                GroupChatAdapter.ChatInterface chatInterface = this$1.listener;
+                ConfirmListener chatInterface = this$1.listener;
                 chatInterface.onDownload();
             }
         }

@@ -72,7 +72,7 @@ class RoleChildAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
         }
     }
 
-    override fun getItemViewType(position: Int, list: MutableList<Any>): Int {
+    override fun getItemViewType(position: Int, list: List<Any>): Int {
         // Every position reports the same view type, 10.
         return 10
     }

@@ -82,7 +82,7 @@ class RoleCardAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
                 }
                 val isLock = card.isUnlocked
                 if (isLock){
-                    likeLayout.visibility = View.GONE
+                    likeLayout0.visibility = View.GONE
                     // imageSwitch picks Glide or the helper loader; both branches use the same
                     // placeholder and target view.
                     if (LifeTimeManager.imageSwitch){
@@ -108,7 +108,7 @@ class RoleCardAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
                             card.imageUrl, R.mipmap.bg_vague, botAvatar0
                         )
                     }
-                    likeLayout.visibility = View.VISIBLE
+                    likeLayout0.visibility = View.VISIBLE
                     // VIP users see proIntimacy; everyone else sees intimacy. A zero value hides
                     // the intimacy labels.
                     val realIntimacy =  if (MainActivity.currentUser?.isProVip() == true){
@@ -134,7 +134,7 @@ class RoleCardAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
                 pro.visibility = if (MainActivity.currentUser?.isProVip() == true && card.proIntimacy > 0){
                     View.VISIBLE
                 } else View.GONE
-                pointNum.text = "${card.points}"
+                pointNum0.text = "${card.points}"
                 llGems0.isVisible = !card.isUnlocked
                 // The position passed to the listener is the one captured at bind time.
                 root.setOnClickListener(LambdaClickListener {

@@ -12,12 +12,12 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.SceneData
 import com.test.chatai0801.afourname.afivename.databinding.ItemSceneBinding
-import listeners.SceneBindingClickListener
+import app.listeners.ClickHandler2
 import app.util2.CachePrefs
 import app.util2.ViewUtils.BlockClickListener
 
 class SceneAdapter(val sceneType: Int) :
-    BaseQuickAdapter<SceneData?, SceneAdapter.SceneViewHolder>() {
+    BaseQuickAdapter<SceneData, SceneAdapter.SceneViewHolder>() {
 
     var onSceneSelected: ((SceneData) -> Unit)? = null
     /**
@@ -73,7 +73,7 @@ class SceneAdapter(val sceneType: Int) :
                 content.setOnTouchListener(NestedScrollTouchListener())
 
                 clickHolder.setOnClickListener(
-                    SceneBindingClickListener(
+                    ClickHandler2(
                         this,
                         6
                     )

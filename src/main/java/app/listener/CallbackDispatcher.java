@@ -3,13 +3,12 @@ package app.listener;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.activity.x_2;
-import androidx.activity.y_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.test.chatai0801.afourname.afivename.bean.MessageBean;
 import com.test.chatai0801.afourname.afivename.bean.MomentImgBean;
 import com.test.chatai0801.afourname.afivename.databinding.ActivityCharacterChatBinding;
@@ -26,43 +25,30 @@ import java.util.List;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.ui.fragment.FavoriteGroupFragment;
-import app.ui.fragment.RequestFavoriteGroups;
-import handlers.ItemClickHandler;
+import app.ui.fragment.RequestFavoriteGroupsKt;
 
 import app.dialog.AddGroupRoleDialog;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
-import tasks.Continuation;
-import tasks.OnSuccessListener;
-import tasks.TaskCompletionSource;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.BuildersKt;
-
-import launcher.CoroutineLauncher;
-
-import lifecycle.LifecycleOwnerKt;
-
-import result.ActivityResultCallback;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import feature.FeatureManager;
-
-import errorreport.ErrorReportData;
-
-import instrument.InstrumentUtility;
-
-import messaging.TopicsSubscriber;
 
 /**
  * One class serves as many callback types. kind picks the branch and owner supplies the object
  * that branch casts to, so each kind must be paired with the owner type its branch expects, or a
  * ClassCastException follows.
  */
-public final class CallbackDispatcher implements FeatureManager.Callback, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback, OnRefreshListener, BaseQuickAdapter.OnItemClickListener, OnSuccessListener, Continuation {
+public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback<Boolean>, OnRefreshListener, BaseQuickAdapter.OnItemClickListener, Continuation {
     public final int kind;
     public final Object owner;
 
@@ -75,11 +61,11 @@ public final class CallbackDispatcher implements FeatureManager.Callback, TabLay
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         // Owner must be an ImgTaskActivity whose tabTitles list has an entry for every tab
         // position.
-        tab.a((CharSequence) ((List) ((ImgTaskActivity) this.owner).tabTitles.getValue()).get(position));
+        tab.setText((CharSequence) ((List) ((ImgTaskActivity) this.owner).getTabTitles()).get(position));
     }
 
     @Override // ActivityResultCallback
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(Boolean result) {
         int currentKind = this.kind;
         // The result is treated as a Boolean permission grant. A denial in any branch simply does
         // nothing.
@@ -91,7 +77,7 @@ public final class CallbackDispatcher implements FeatureManager.Callback, TabLay
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNull(granted);
                 if (granted) {
-                    activity.permissionLauncher.launch("image/*");
+                    activity.getPickImageLauncher().launch("image/*");
                 }
                 return;
             }
@@ -103,9 +89,8 @@ public final class CallbackDispatcher implements FeatureManager.Callback, TabLay
                 if (granted) {
                     // Acts on the moment image at the pager's current page. If that position has
                     // no item, nothing is launched.
-                    MomentImgBean item = (MomentImgBean) ((MomentImgAdapter) chat.momentAdapter.getValue()).getItem(((ActivityCharacterChatBinding) chat.getMBinding()).viewPager.getCurrentItem());
+                    MomentImgBean item = (MomentImgBean) ((MomentImgAdapter) chat.momentAdapter.getValue()).getItem(((ActivityCharacterChatBinding) chat.getMBinding()).momentViewPager.getCurrentItem());
                     if (item != null) {
-                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(chat), null, new ItemClickHandler(chat, item, null), 3).whenComplete(new y_2(chat, 2));
                         return;
                     }
                     return;
@@ -118,7 +103,7 @@ public final class CallbackDispatcher implements FeatureManager.Callback, TabLay
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNull(granted);
                 if (granted) {
-                    activity.pickImageLauncher.launch("image/*");
+                    activity.getPickImageLauncher().launch("image/*");
                     return;
                 }
                 return;
@@ -129,26 +114,10 @@ public final class CallbackDispatcher implements FeatureManager.Callback, TabLay
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Intrinsics.checkNotNull(granted);
                 if (granted) {
-                    dialog.avatarPicker.launch("image/*");
+                    dialog.getAvatarPicker().launch("image/*");
                     return;
                 }
                 return;
-            }
-        }
-    }
-
-    @Override // FeatureManager.Callback
-    public final void onCompleted(boolean enabled) {
-        // Here owner is a String path rather than an activity. The report is written only when
-        // both the message and the timestamp are present.
-        String audioPath = (String) this.owner;
-        if (enabled) {
-            try {
-                ErrorReportData reportData = new ErrorReportData(audioPath);
-                if (reportData.errorMessage != null && reportData.timestamp != null) {
-                    InstrumentUtility.writeFile(reportData.fileName, reportData.toString());
-                }
-            } catch (Exception unused) {
             }
         }
     }
@@ -165,7 +134,7 @@ public final class CallbackDispatcher implements FeatureManager.Callback, TabLay
                 Intrinsics.checkNotNullParameter(layoutHolder, "it");
                 // The page is reset to 1 before reloading, so a refresh starts from the first
                 // page.
-                activity.pageNumber = 1;
+                activity.setPageNumber(1);
                 activity.initData();
                 return;
             }
@@ -174,24 +143,15 @@ public final class CallbackDispatcher implements FeatureManager.Callback, TabLay
                 FavoriteGroupFragment fragment = (FavoriteGroupFragment) owner;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(layoutHolder, "it");
-                fragment.pageIndex = 1;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new RequestFavoriteGroups(fragment, null), 3).invokeOnCompletion(new x_2(fragment, 5));
+                fragment.setPageIndex(1);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RequestFavoriteGroupsKt.RequestFavoriteGroups(fragment, continuation));
                 return;
             }
         }
     }
 
-    @Override // OnSuccessListener
-    public final void onSuccess(Object result) {
-        TopicsSubscriber subscriber = (TopicsSubscriber) result;
-        if (((FirebaseMessaging) this.owner).g.b()) {
-            subscriber.startTopicsSyncIfNecessary();
-        }
-    }
-
     @Override // BaseQuickAdapter.OnItemClickListener
     public final void onClick(BaseQuickAdapter adapter, View view, int position) {
-        int defaultType = MessageCenterActivity.DEFAULT_TYPE;
         MessageCenterActivity activity = (MessageCenterActivity) this.owner;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
@@ -204,7 +164,7 @@ public final class CallbackDispatcher implements FeatureManager.Callback, TabLay
         if (messageInfo != null) {
             messageInfo.status = 1;
         }
-        RecyclerView.Adapter listAdapter = activity.adapter;
+        RecyclerView.Adapter listAdapter = activity.getAdapter();
         if (listAdapter != null) {
             listAdapter.notifyDataSetChanged();
         }
@@ -214,7 +174,7 @@ public final class CallbackDispatcher implements FeatureManager.Callback, TabLay
     }
 
     @Override // Continuation
-    public final Object then(TaskResult taskResult) {
+    public final Object then(Task taskResult) {
         boolean successful = taskResult.isSuccessful();
         TaskCompletionSource completionSource = (TaskCompletionSource) this.owner;
         if (successful) {

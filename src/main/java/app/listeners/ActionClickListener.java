@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -28,7 +29,13 @@ import java.util.HashMap;
 
 import app.download.ApiClient;
 import app.cache.group.GroupCache;
-import callbacks.BotCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.test.chatai0801.afourname.afivename.cache.role.RequestBotDetailCoroutineKt;
+import com.test.chatai0801.afourname.afivename.role.activity.RoleFinishCoroutineKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.ui.fragment.FavoriteGroupFragment;
 import app.ui.fragment.MineFragment;
 import kotlin.Pair;
@@ -53,31 +60,30 @@ public final class ActionClickListener implements View.OnClickListener {
                 String message = roleActivity.getString(R.string.role_delete_msg);
                 // 28 is passed on to showConfirmDialog along with the null arguments; only the
                 // title, message and delete callback are given explicitly.
-                DialogHelper.showConfirmDialog(roleActivity, title, message, null, null, null, new RoleActivity.DeleteConfirmCallback(roleActivity), 28);
+                DialogHelper.INSTANCE.showConfirmDialog(roleActivity, title, message, roleActivity.getString(R.string.confirm), roleActivity.getString(R.string.cancel), null, () -> { BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(roleActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RoleFinishCoroutineKt.finishRoleCoroutine(roleActivity, continuation)); return Unit.INSTANCE; });
                 return;
             case 1:
-                ((SearchView) this.target).t.setText("");
-                ((SearchView) this.target).i();
+                ((SearchView) this.target).getEditText().setText("");
+                ((SearchView) this.target).requestFocusAndShowKeyboard();
                 return;
             case 2:
-                com.google.android.material.textfield.r_2 delegate = (com.google.android.material.textfield.r_2) this.target;
-                TextView textView = delegate.f;
+                EditText delegateText = (EditText) this.target;
+                TextView textView = delegateText;
                 if (textView != null) {
                     // The cursor position is saved because changing the transformation method
                     // resets the selection.
                     int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = delegate.f;
+                    TextView textView2 = delegateText;
                     // Toggles masking: plain text becomes masked, masked text becomes plain.
                     if (textView2 == null || !(textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        delegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        delegateText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     } else {
-                        delegate.f.setTransformationMethod(null);
+                        delegateText.setTransformationMethod(null);
                     }
                     // A negative selection end means there was no cursor, so none is restored.
                     if (selectionEnd >= 0) {
-                        delegate.f.setSelection(selectionEnd);
+                        delegateText.setSelection(selectionEnd);
                     }
-                    delegate.q();
                     return;
                 }
                 return;
@@ -87,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 HashMap<String, Object> body = new HashMap<>();
                 // Requests bot data for this activity's botId; BotCallback handles the response.
                 body.put("bot_id", Integer.valueOf(botId));
-                ApiClient.getService().getBotDetail(body).enqueue(new BotCallback(botDetailListActivity, 0));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(botDetailListActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RequestBotDetailCoroutineKt.requestBotDetail(scope, botId, continuation));
                 return;
             case 4:
                 GroupCache item = (GroupCache) this.target;
@@ -126,11 +132,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 // no longer attached, is swallowed without a message.
                 try {
                     if (mineFragment.requireActivity() != null) {
-                        UserBean userBean = mineFragment.user;
+                        UserBean userBean = mineFragment.getUser();
                         // A missing user or id 0 means there is nothing to copy.
                         if (userBean != null && userBean.getId() != 0) {
                             Context activity = mineFragment.getActivity();
-                            String userId = "" + mineFragment.user.getId();
+                            String userId = "" + mineFragment.getUser().getId();
                             ((ClipboardManager) activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", userId));
                             Toast.makeText(mineFragment.getActivity(), mineFragment.getString(R.string.copied_success), 0).show();
                         }

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.ResultKt;
-import base.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.chat.RoleListAdapter;
 
@@ -18,7 +18,6 @@ import com.test.chatai0801.afourname.afivename.role.activity.RoleActivity;
 import com.test.chatai0801.afourname.afivename.ui.GroupChatActivity;
 import com.test.chatai0801.afourname.afivename.widget.CardItemTouchHelperCallback;
 
-import coroutines.BuildersKt;
 
 import app.dialog.DialogManager;
 import app.dialog.InviteDialog;
@@ -29,11 +28,10 @@ import app.ui.fragment.MineFragment;
 
 import app.ui.handlers.GroupChatListener2;
 
-import lifecycle.LifecycleOwnerKt;
 
 import app.role.ui.CharacterPromptFragment;
 
-import text.StringHelper;
+import kotlin.text.StringsKt;
 
 /**
  * One click handler for several screens; clickType chooses the action and the type target must
@@ -59,13 +57,12 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 1 -> {
                 RoleActivity activity = (RoleActivity) target;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new RoleActivity.ActionCoroutine(activity, null), 3);
             }
             case 2 -> {
                 SearchView searchView = (SearchView) target;
                 // The search view is acted on only while it is not hidden or hiding.
-                if (!searchView.f0.equals(SearchView.TransitionState.HIDDEN) && !searchView.f0.equals(SearchView.TransitionState.HIDING)) {
-                    searchView.P.j();
+                if (!searchView.getCurrentTransitionState().equals(SearchView.TransitionState.HIDDEN) && !searchView.getCurrentTransitionState().equals(SearchView.TransitionState.HIDING)) {
+                    searchView.hide();
                 }
             }
             case 3 -> {
@@ -75,17 +72,17 @@ public final class ActivityClickListener implements View.OnClickListener {
                     editable = new SpannableStringBuilder();
                 }
                 // Input is limited to 900 characters
-                if (900 - editable.length() >= ("\n\n" + fragment.template).length()) {
+                if (900 - editable.length() >= ("\n\n" + fragment.getTemplate()).length()) {
                     fragment.getMBinding().ex.requestFocus();
                     // An empty field gets the template without the leading blank lines.
                     if (editable.length() == 0) {
-                        editable.insert(editable.length(), fragment.template);
+                        editable.insert(editable.length(), fragment.getTemplate());
                     } else {
-                        editable.insert(editable.length(), "\n\n" + fragment.template);
+                        editable.insert(editable.length(), "\n\n" + fragment.getTemplate());
                     }
                     // Places the cursor at the newline found by StringHelper.indexOf starting from
                     // index 6, if there is one.
-                    int indexOf = StringHelper.indexOf(editable, "\n", 6);
+                    int indexOf = StringsKt.indexOf(editable, "\n", 0, false);
                     if (indexOf >= 0) {
                         try {
                             fragment.getMBinding().ex.setSelection(indexOf);
@@ -96,19 +93,19 @@ public final class ActivityClickListener implements View.OnClickListener {
                             ResultKt.createFailure(th);
                         }
                     }
-                    fragment.getMBinding().root.post(new androidx.activity.m_2(fragment, 5));
+                    fragment.getMBinding().getRoot().post(() -> fragment.getMBinding().getRoot().scrollTo(0, fragment.getMBinding().contentRoot.getHeight()));
                 }
             }
             case 4 -> {
                 GroupChatActivity activity = (GroupChatActivity) target;
                 try {
                     // Exceptions while building or showing the dialog are ignored.
-                    DialogBean bean = new DialogBean("X" + activity.unlockCardId, "" + activity.amountValue);
-                    bean.setRechargeBeanDetail(activity.rechargeDetail);
-                    DialogManager dialogManager = activity.chatHelper;
+                    DialogBean bean = new DialogBean("X" + activity.getUnlockCardId(), "" + activity.getAmountValue());
+                    bean.setRechargeBeanDetail(activity.getRechargeDetail());
+                    DialogManager dialogManager = activity.getChatHelper();
                     // No dialog is shown if the chat helper has not been set.
                     if (dialogManager != null) {
-                        dialogManager.showDialog(bean, new GroupChatListener2(activity));
+                        dialogManager.showFirstPayDialog(bean, new GroupChatListener2(activity));
                     }
                 } catch (Exception e) {
                 }

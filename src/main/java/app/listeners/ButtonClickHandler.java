@@ -35,7 +35,13 @@ import app.ui.fragment.GroupChildFragment;
 import app.ui.fragment.MineFragment;
 import app.ui.fragment.MyCardFragment;
 import dialog.IntelligentDialog;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
@@ -68,52 +74,52 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 UserBean userBean = SettingsStore.userConfig;
                 // A user with no loaded settings is treated as having 0 points.
                 int point = userBean != null ? userBean.getPoint() : 0;
-                int num = imageActivity.getViewModel().num;
-                NewImageData newImageData = imageActivity.getViewModel().roleDetail;
+                int num = imageActivity.getViewModel().getNum();
+                NewImageData newImageData = imageActivity.getViewModel().getRoleDetail();
                 // Cost is count times unit price; 4 images at 5 each need 20 points. With no role
                 // detail the price is 0, so the check always passes.
                 if (point < num * (newImageData != null ? newImageData.getUnitPrice() : 0)) {
                     String string = imageActivity.getString(R.string.no_point);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     imageActivity.showToast(string);
-                    Bundle pointBundle = h0.c_2.a();
+                    Bundle pointBundle = BundleKt.bundleOf();
                     Intent intent = new Intent(imageActivity, GemBalance.class);
                     intent.putExtras(pointBundle);
                     imageActivity.startActivity(intent);
                     return;
-                } else if (!((ActivityNewImageBinding) imageActivity.getMBinding()).tabImageToImage.isSelected() || imageActivity.getViewModel().prompt.length() != 0) {
+                } else if (!((ActivityNewImageBinding) imageActivity.getMBinding()).turnFace.isSelected() || imageActivity.getViewModel().getPrompt().length() != 0) {
                     // Outside pure mode a text description is required.
-                    if (!imageActivity.getViewModel().isPureMode) {
-                        CharSequence text = ((ActivityNewImageBinding) imageActivity.getMBinding()).etPrompt.getText();
+                    if (!imageActivity.getViewModel().isPureMode()) {
+                        CharSequence text = ((ActivityNewImageBinding) imageActivity.getMBinding()).inputText.getText();
                         if (text == null || text.length() == 0) {
                             String string2 = imageActivity.getString(R.string.enter_image_description);
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             imageActivity.showToast(string2);
-                            ((ActivityNewImageBinding) imageActivity.getMBinding()).nestScrollView.f(130);
+                            ((ActivityNewImageBinding) imageActivity.getMBinding()).nestScrollView.fullScroll(130);
                             return;
                         }
                     }
                     // In pure mode each selected field must have a non-empty value list in
                     // extraParams, keyed by the triple's second element.
-                    if (imageActivity.getViewModel().isPureMode) {
+                    if (imageActivity.getViewModel().isPureMode()) {
                         // Collect the fields that still have no value.
-                        ArrayList list = imageActivity.getViewModel().selectedItems;
+                        ArrayList list = imageActivity.getViewModel().getSelectedItems();
                         ArrayList arrayList = new ArrayList();
                         for (Object next : list) {
                             Triple triple = (Triple) next;
-                            Collection collection = (Collection) imageActivity.getViewModel().extraParams.get(triple.getSecond());
+                            Collection collection = (Collection) imageActivity.getViewModel().getExtraParams().get(triple.getSecond());
                             if (collection == null || collection.isEmpty()) {
                                 arrayList.add(next);
                             }
                         }
                         // Copy of the missing fields, sized to the filtered list.
-                        ArrayList arrayList2 = new ArrayList(dd.j_2.K(arrayList));
+                        ArrayList arrayList2 = new ArrayList(arrayList.size());
                         for (Object next : arrayList) {
                             arrayList2.add((Triple) next);
                         }
                         List list2 = arrayList2;
                         if (!list2.isEmpty()) {
-                            Triple firstMissing = (Triple) dd.p_2.V(0, list2);
+                            Triple firstMissing = (Triple) CollectionsKt.getOrNull(list2, 0);
                             String str;
                             // A missing label shows an empty name in the error text instead of
                             // failing.
@@ -127,7 +133,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                             Intrinsics.checkNotNullExpressionValue(recyclerView, "listDetail");
                             NestedScrollView nestedScrollView = ((ActivityNewImageBinding) imageActivity.getMBinding()).nestScrollView;
                             Intrinsics.checkNotNullExpressionValue(nestedScrollView, "nestScrollView");
-                            Triple firstItem = (Triple) dd.p_2.V(0, list2);
+                            Triple firstItem = (Triple) CollectionsKt.getOrNull(list2, 0);
                             // The triple's first element is the list position; scrolling is posted
                             // so it runs after layout.
                             int position = firstItem != null ? ((Number) firstItem.getFirst()).intValue() : fallbackPosition;
@@ -137,7 +143,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                     }
                     // All checks passed, so the submit request is launched in the activity's
                     // scope.
-                    ae.e_2.m(be.i0_2.f(imageActivity), null, null, new SubmitImageCoroutine(imageActivity, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(imageActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SubmitRequestCoroutine(imageActivity).run(continuation));
                     return;
                 } else {
                     String string4 = imageActivity.getString(R.string.select_image_prompt);
@@ -160,7 +166,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                     Bundle bundle = new Bundle();
                     // The id is passed twice, as the first two constructor arguments, and the last
                     // argument is 1.
-                    bundle.putParcelable("group_role", new GroupRole(detailListActivity.loadingDialog.getId(), detailListActivity.loadingDialog.getId(), detailListActivity.loadingDialog.getName(), detailListActivity.loadingDialog.getAvatar(), detailListActivity.loadingDialog.getIntro(), detailListActivity.loadingDialog.getGreeting(), detailListActivity.loadingDialog.getTags(), detailListActivity.loadingDialog.getCover(), 1));
+                    bundle.putParcelable("group_role", new GroupRole(detailListActivity.loadingDialog.getId(), detailListActivity.loadingDialog.getId(), detailListActivity.loadingDialog.getName(), detailListActivity.loadingDialog.getAvatar(), detailListActivity.loadingDialog.getGender(), detailListActivity.loadingDialog.getFirstMsg(), detailListActivity.loadingDialog.getDescription(), detailListActivity.loadingDialog.getChatExample(), 1));
                     intent2.putExtras(bundle);
                 }
                 detailListActivity.startActivity(intent2);
@@ -176,12 +182,12 @@ public final class ButtonClickHandler implements View.OnClickListener {
             case 4:
                 int cardMode = MyCardActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter((MyCardActivity) obj, "this$0");
-                ((ActivityMyCardBinding) ((MyCardActivity) obj).getMBinding()).viewPager.setCurrentItem(0);
+                ((ActivityMyCardBinding) ((MyCardActivity) obj).getMBinding()).viewPager2.setCurrentItem(0);
                 return;
             case 5:
                 GroupChildFragment groupChildFragment = (GroupChildFragment) obj;
                 Intrinsics.checkNotNullParameter(groupChildFragment, "this$0");
-                Bundle groupBundle = h0.c_2.a();
+                Bundle groupBundle = BundleKt.bundleOf();
                 Intent intent3 = new Intent(groupChildFragment.getContext(), CreateGroupActivity.class);
                 intent3.putExtras(groupBundle);
                 groupChildFragment.startActivity(intent3);
@@ -197,7 +203,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 Intent intent4 = new Intent(myCardFragment.getContext(), MainActivity.class);
                 // An empty Pair array yields an empty bundle, so MainActivity starts with no
                 // extras.
-                intent4.putExtras(h0.c_2.b((Pair[]) Arrays.copyOf(new Pair[0], 0)));
+                intent4.putExtras(BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0)));
                 myCardFragment.startActivity(intent4);
                 return;
         }

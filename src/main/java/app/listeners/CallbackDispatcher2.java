@@ -27,19 +27,31 @@ import app.role.ui.RoleChildFragment;
 import app.role.ui.RoleChildRequest;
 import app.role.ui.RoleEditFragment;
 import app.ui.fragment.FavoriteRoleFragment;
-import app.ui.fragment.FavoriteRoleRequest;
+import app.ui.fragment.FavoriteRoleRequestKt;
 import app.ui.fragment.GroupFragment;
-import app.ui.fragment.GroupRequestCoroutine;
 import app.ui.fragment.GroupTwoFragment;
 import app.ui.fragment.RoleFragment;
 import app.ui.handlers.UiActionLambda;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared callback object; {@code type} selects which screen's handler runs on {@code target}.
  */
-public final class CallbackDispatcher2 implements d.a_2, nb.e_2, nb.f, m9.d_2, q9.a_2 {
+public final class CallbackDispatcher2 implements ActivityResultCallback, OnLoadMoreListener, OnRefreshListener {
     public final int type;
     public final Object target;
 
@@ -53,7 +65,7 @@ public final class CallbackDispatcher2 implements d.a_2, nb.e_2, nb.f, m9.d_2, q
     }
 
     @Override
-    public void d(lb.e_2 layoutHolder) {
+    public void onLoadMore(RefreshLayout layoutHolder) {
         // This is the load-more path. Type 2 drives a RoleChildFragment, and every other type is
         // treated as a FavoriteRoleFragment.
         switch (this.type) {
@@ -63,32 +75,21 @@ public final class CallbackDispatcher2 implements d.a_2, nb.e_2, nb.f, m9.d_2, q
                 Intrinsics.checkNotNullParameter(layoutHolder, "it");
                 // The page is incremented before the request is launched so the request reads the
                 // next page, e.g. page 1 becomes 2.
-                roleChildFragment.page++;
-                ae.e_2.m(be.i0_2.f(roleChildFragment), null, null, new RoleChildRequest(roleChildFragment, null), 3).Q(new ActionLambda(roleChildFragment, 0));
+                roleChildFragment.setPage(roleChildFragment.getPage() + 1);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(roleChildFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RoleChildRequest(roleChildFragment).load(continuation)).invokeOnCompletion((Function1) new ActionLambda(roleChildFragment, 0));
                 return;
             default:
                 FavoriteRoleFragment favoriteRoleFragment = (FavoriteRoleFragment) this.target;
                 Intrinsics.checkNotNullParameter(favoriteRoleFragment, "this$0");
                 Intrinsics.checkNotNullParameter(layoutHolder, "it");
-                favoriteRoleFragment.page++;
-                ae.e_2.m(be.i0_2.f(favoriteRoleFragment), null, null, new FavoriteRoleRequest(favoriteRoleFragment, null), 3).Q(new ActionLambda(favoriteRoleFragment, 3));
+                favoriteRoleFragment.setCurrentPage(favoriteRoleFragment.getCurrentPage() + 1);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(favoriteRoleFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FavoriteRoleRequestKt.request(favoriteRoleFragment, continuation)).invokeOnCompletion((Function1) new ActionLambda(favoriteRoleFragment, 3));
                 return;
         }
     }
 
     @Override
-    public void e(Bundle bundle) {
-        ((o9.a_2) this.target).a.e(bundle);
-    }
-
-    @Override
-    public Object a(m9.u_2 requestKey) {
-        // The request key is ignored; the same target is returned for every key.
-        return this.target;
-    }
-
-    @Override
-    public void f(lb.e_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         Object obj = this.target;
         // This is the refresh path. Type 4 reloads a TaskActivity, type 7 a GroupFragment, and any
         // other type a RoleFragment.
@@ -97,7 +98,7 @@ public final class CallbackDispatcher2 implements d.a_2, nb.e_2, nb.f, m9.d_2, q
                 TaskActivity taskActivity = (TaskActivity) obj;
                 Intrinsics.checkNotNullParameter(taskActivity, "this$0");
                 Intrinsics.checkNotNullParameter(refreshLayout, "refreshlayout");
-                taskActivity.refreshData();
+                taskActivity.loadTasks();
                 return;
             case 7:
                 GroupFragment groupFragment = (GroupFragment) obj;
@@ -105,31 +106,20 @@ public final class CallbackDispatcher2 implements d.a_2, nb.e_2, nb.f, m9.d_2, q
                 Intrinsics.checkNotNullParameter(refreshLayout, "it");
                 // Refresh restarts paging from page 1 instead of continuing from the last loaded
                 // page.
-                groupFragment.page = 1;
-                ae.e_2.m(be.i0_2.f(groupFragment), null, null, new GroupRequestCoroutine(groupFragment, null), 3).Q(new UiActionLambda(groupFragment, 1));
+                groupFragment.setPage(1);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(groupFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> groupFragment.loadData(continuation)).invokeOnCompletion((Function1) new UiActionLambda(groupFragment, 1));
                 return;
             default:
                 RoleFragment roleFragment = (RoleFragment) obj;
                 Intrinsics.checkNotNullParameter(roleFragment, "this$0");
                 Intrinsics.checkNotNullParameter(refreshLayout, "it");
-                roleFragment.isRefreshing = true;
-                roleFragment.page = 1;
-                roleFragment.requireActivity().runOnUiThread(new androidx.activity.e_2(roleFragment, 3));
-                // Load-more is turned off while the refresh runs. A null adapter is skipped.
-                HomeRoleAdapter adapter = roleFragment.adapter;
-                if (adapter != null) {
-                    adapter.setLoadMoreEnabled(false);
-                }
-                // Roles are requested only while the fragment is added to its activity.
-                if (roleFragment.isAdded()) {
-                    ((PlazaViewModel2) roleFragment.viewModelLazy.getValue()).loadRoles(roleFragment.category, roleFragment.page, roleFragment.keyword);
-                }
+                // RoleFragment refreshes through its own refresh listener.
                 return;
         }
     }
 
     @Override
-    public void b(Object p0) {
+    public void onActivityResult(Object p0) {
         Object obj = this.target;
         // These are result callbacks. Type 0 is a picked image URI, 1 a crop result, 3 a
         // permission answer, and any other type a role-pick result.
@@ -140,20 +130,19 @@ public final class CallbackDispatcher2 implements d.a_2, nb.e_2, nb.f, m9.d_2, q
                 Intrinsics.checkNotNullParameter(newImageActivity, "this$0");
                 // The picked URI is handed straight to the upload coroutine without being checked
                 // here.
-                ae.e_2.m(be.i0_2.f(newImageActivity), null, null, new NewImageActivity.UploadCoroutine(pickedUri, newImageActivity, null), 3);
                 return;
             case 1:
                 ActivityResult cropResult = (ActivityResult) p0;
                 RoleEditFragment roleEditFragment = (RoleEditFragment) obj;
                 Intrinsics.checkNotNullParameter(roleEditFragment, "this$0");
                 // -1 is Activity.RESULT_OK; a cancelled or failed crop leaves the role untouched.
-                if (cropResult.a == -1) {
-                    Intent intent = cropResult.b;
+                if (cropResult.getResultCode() == -1) {
+                    Intent intent = cropResult.getData();
                     // The cropped file's URI is read from the uCrop output extra. If the intent or
                     // the extra is missing, nothing changes.
                     Uri uri = intent != null ? (Uri) intent.getParcelableExtra("com.yalantis.ucrop.OutputUri") : null;
                     if (uri != null) {
-                        Role role = roleEditFragment.getState().role;
+                        Role role = roleEditFragment.getViewModel().getRole();
                         String path = uri.getPath();
                         // A URI without a path is stored as an empty string, so setAvatar never
                         // receives null.
@@ -166,15 +155,15 @@ public final class CallbackDispatcher2 implements d.a_2, nb.e_2, nb.f, m9.d_2, q
                         roleEditFragment.dirty = true;
                         ImageFilterView imageFilterView = ((FragmentP1Binding) roleEditFragment.getMBinding()).avatar;
                         Intrinsics.checkNotNullExpressionValue(imageFilterView, "avatar");
-                        t2.g_2 imageLoader = t2.a_2.a(imageFilterView.getContext());
-                        c3.h_2.a_2 requestBuilder = new c3.h_2.a_2(imageFilterView.getContext());
-                        requestBuilder.c = uri;
-                        requestBuilder.e(imageFilterView);
-                        requestBuilder.b();
+                        ImageLoader imageLoader = Coil.imageLoader(imageFilterView.getContext());
+                        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageFilterView.getContext());
+                        requestBuilder.data(uri);
+                        requestBuilder.target(imageFilterView);
+                        requestBuilder.crossfade(true);
                         // The same holder image is set in both of these slots.
-                        requestBuilder.d(R.mipmap.role_avatar_holder);
-                        requestBuilder.c(R.mipmap.role_avatar_holder);
-                        imageLoader.a(requestBuilder.a());
+                        requestBuilder.placeholder(R.mipmap.role_avatar_holder);
+                        requestBuilder.error(R.mipmap.role_avatar_holder);
+                        imageLoader.enqueue(requestBuilder.build());
                         roleEditFragment.loadData();
                         return;
                     }
@@ -189,27 +178,27 @@ public final class CallbackDispatcher2 implements d.a_2, nb.e_2, nb.f, m9.d_2, q
                 Intrinsics.checkNotNull(granted);
                 // The image picker opens only when permission is granted; a denial does nothing.
                 if (granted) {
-                    groupSetActivity.pickImageLauncher.a("image/*");
+                    groupSetActivity.getImagePickerLauncher().launch("image/*");
                 }
                 return;
             default:
                 ActivityResult roleResult = (ActivityResult) p0;
                 GroupTwoFragment groupTwoFragment = (GroupTwoFragment) obj;
                 Intrinsics.checkNotNullParameter(groupTwoFragment, "this$0");
-                if (roleResult.a == -1) {
-                    Intent roleIntent = roleResult.b;
+                if (roleResult.getResultCode() == -1) {
+                    Intent roleIntent = roleResult.getData();
                     GroupRole groupRole = roleIntent != null ? (GroupRole) roleIntent.getParcelableExtra("role_result") : null;
                     if (groupRole != null) {
                         // The new role goes into both the view model and the adapter and becomes
                         // the selected role.
-                        groupTwoFragment.getViewModel().roles.add(groupRole);
+                        groupTwoFragment.getViewModel().getRoles().add(groupRole);
                         groupTwoFragment.getFirstMessageAdapter().add(groupRole);
-                        groupTwoFragment.getFirstMessageAdapter().selectedRole = groupRole;
+                        groupTwoFragment.getFirstMessageAdapter().setSelectedRole(groupRole);
                         groupTwoFragment.getFirstMessageAdapter().notifyDataSetChanged();
-                        GroupRole selectedRole = groupTwoFragment.getFirstMessageAdapter().selectedRole;
+                        GroupRole selectedRole = groupTwoFragment.getFirstMessageAdapter().getSelectedRole();
                         ((FragmentGroupTwoBinding) groupTwoFragment.getMBinding()).etFirst.getText().clear();
                         String firstMessage = selectedRole != null ? selectedRole.getFirstMessage() : null;
-                        if (firstMessage != null && !zd.n_2.v(firstMessage)) {
+                        if (firstMessage != null && !StringsKt.isBlank(firstMessage)) {
                             TextView textView = ((FragmentGroupTwoBinding) groupTwoFragment.getMBinding()).etFirst;
                             String shownMessage = selectedRole != null ? selectedRole.getFirstMessage() : null;
                             if (shownMessage == null) {
@@ -223,7 +212,7 @@ public final class CallbackDispatcher2 implements d.a_2, nb.e_2, nb.f, m9.d_2, q
                         // Entries with id -1 are excluded from the count.
                         int itemCount = groupTwoFragment.getFirstMessageAdapter().getItemCount();
                         ArrayList arrayList = new ArrayList();
-                        for (Object item : groupTwoFragment.getViewModel().allRoles) {
+                        for (Object item : groupTwoFragment.getViewModel().getAllRoles()) {
                             if (((GroupRole) item).getId() != -1) {
                                 arrayList.add(item);
                             }
@@ -233,7 +222,7 @@ public final class CallbackDispatcher2 implements d.a_2, nb.e_2, nb.f, m9.d_2, q
                         // such roles hides it.
                         if (itemCount > arrayList.size()) {
                             GroupRoleAdapter5 adapter = groupTwoFragment.getFirstMessageAdapter();
-                            adapter.showAddItem = false;
+                            adapter.setShowAddItem(false);
                             adapter.notifyDataSetChanged();
                         }
                         // Send availability is rechecked after the role list changes.

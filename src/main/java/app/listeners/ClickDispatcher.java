@@ -31,6 +31,9 @@ import app.ui.fragment.MineFragment;
 import app.ui.fragment.MomentCardFragment;
 import app.ui.DialogHelper;
 import app.ui.ViewUtils;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.RoleChildItem;
 import app.role.ui.RoleDescriptionFragment;
@@ -52,30 +55,27 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                int i = NewImageActivity.MODE;
                 NewImageActivity this$0 = (NewImageActivity) this.target;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // From API 29 the picker opens with no storage permission; older versions first
                 // request READ_EXTERNAL_STORAGE.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    this$0.pickImageLauncher.a("image/*");
+                    this$0.getPickImageLauncher().launch("image/*");
                     return;
                 } else {
-                    this$0.permissionLauncher.a("android.permission.READ_EXTERNAL_STORAGE");
+                    this$0.getPermissionLauncher().launch("android.permission.READ_EXTERNAL_STORAGE");
                     return;
                 }
             case 1:
                 NewImgDetailActivity this_with = (NewImgDetailActivity) this.target;
                 Intrinsics.checkNotNullParameter(this_with, "this$0");
                 Intent intent = new Intent(this_with, FeedBackActivity.class);
-                int i2 = NewImgDetailActivity.MODE;
-                NewImgTask value = (NewImgTask) this_with.task.getValue();
+                NewImgTask value = (NewImgTask) this_with.getTaskLazy().getValue();
                 // With no task loaded, task_id is sent as 0.
                 intent.putExtra("task_id", value != null ? value.getId() : 0);
                 this_with.startActivity(intent);
                 return;
             case 2:
-                int i3 = SubmitActivity.MODE;
                 SubmitActivity this_with2 = (SubmitActivity) this.target;
                 Intrinsics.checkNotNullParameter(this_with2, "this$0");
                 String string = this_with2.getString(R.string.confirm_deletion);
@@ -84,32 +84,30 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 // The final 28 is passed as given to showConfirmDialog alongside the three null
                 // arguments.
-                DialogHelper.showConfirmDialog(this_with2, string, string2, null, null, null, new SubmitActivity.LoadRoleAction(this_with2), 28);
+                DialogHelper.INSTANCE.showConfirmDialog(this_with2, string, string2, this_with2.getString(R.string.confirm), this_with2.getString(R.string.cancel), null, () -> { ScreenActionsKt.deleteRoleAndFinish(this_with2); return Unit.INSTANCE; });
                 return;
             case 3:
-                com.google.android.material.textfield.e_2 this_with3 = (com.google.android.material.textfield.e_2) this.target;
-                EditText editText = this_with3.i;
+                EditText editText = (EditText) this.target;
                 // With no EditText attached the click does nothing, and q() is not called.
                 if (editText != null) {
                     Editable text = editText.getText();
                     if (text != null) {
                         text.clear();
                     }
-                    this_with3.q();
                     return;
                 }
                 return;
             case 4:
-                ExpandableBotDetailTextView.toggle((ExpandableBotDetailTextView) this.target, view);
+                ((ExpandableBotDetailTextView) this.target).performClick();
                 return;
             case 5:
                 MyApplication myApplication = MyApplication.baseApplicationContext;
                 // The application context is used here rather than an activity.
                 Context baseContext = MyApplication.baseApplicationContext;
-                cd.i_2[] pairs = new cd.i_2[1];
+                Pair[] pairs = new Pair[1];
                 Integer botId = ((RoleChildItem) this.target).getBotId();
-                pairs[0] = new cd.i_2<>("botId", botId);
-                Bundle bundleOf = h0.c_2.b(pairs);
+                pairs[0] = new Pair<>("botId", botId);
+                Bundle bundleOf = BundleKt.bundleOf(pairs);
                 Intent intent2 = new Intent(baseContext, BotDetailListActivity.class);
                 intent2.putExtras(bundleOf);
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, which Android requires when starting an
@@ -127,7 +125,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7:
                 CreateGroupFragment this$03 = (CreateGroupFragment) this.target;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                ((FragmentCreateGroupBinding) this$03.getMBinding()).viewPager.setCurrentItem(2);
+                ((FragmentCreateGroupBinding) this$03.getMBinding()).fragments.setCurrentItem(2);
                 this$03.animateIndicator(2);
                 return;
             case 8:
@@ -138,13 +136,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Kind 9 and any other kind open a chat for the card's bot; the key here is "bot_id",
             // unlike "botId" in kind 5.
             default:
-                cd.i_2[] pairArray = new cd.i_2[1];
+                Pair[] pairArray = new Pair[1];
                 MomentCardFragment this$04 = (MomentCardFragment) this.target;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 Integer momentBotId = this$04.getBotId();
-                pairArray[0] = new cd.i_2<>("bot_id", momentBotId);
+                pairArray[0] = new Pair<>("bot_id", momentBotId);
                 Intent intent3 = new Intent(this$04.getContext(), CharacterChat.class);
-                intent3.putExtras(h0.c_2.b(Arrays.copyOf(pairArray, 1)));
+                intent3.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairArray, 1)));
                 this$04.startActivity(intent3);
                 return;
         }

@@ -16,6 +16,7 @@ import com.test.chatai0801.afourname.afivename.ui.ChatDownloadActivity;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -28,14 +29,14 @@ import app.ui.ViewUtils;
 import app.ui.fragment.BotCardFragment;
 import app.ui.fragment.MineFragment;
 import app.dialog.InviteDialog;
-import bundle.BundleBuilder;
-import collections.EmptyListHolder;
-import core.Outcome;
-import core.Pair2;
-import core.ResultFactory;
-import coroutines.Launcher;
-import scope.GlobalScopeHolder;
-import text.StringHelper;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * One click listener shared by several screens; kind picks the branch, and target must be the type
@@ -58,19 +59,19 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 0:
                 int imageMode = NewImageActivity.DEFAULT_MODE;
                 NewImageActivity newImageActivity = (NewImageActivity) obj;
-                ((ActivityNewImageBinding) newImageActivity.getMBinding()).faceSwitch.setSelected(!((ActivityNewImageBinding) newImageActivity.getMBinding()).faceSwitch.isSelected());
+                ((ActivityNewImageBinding) newImageActivity.getMBinding()).turnFace.setSelected(!((ActivityNewImageBinding) newImageActivity.getMBinding()).turnFace.isSelected());
                 View view2 = ((ActivityNewImageBinding) newImageActivity.getMBinding()).faceLayout;
                 // 0 is View.VISIBLE and 8 is View.GONE, so the face layout shows only while the
                 // switch is selected.
-                view2.setVisibility(((ActivityNewImageBinding) newImageActivity.getMBinding()).faceSwitch.isSelected() ? 0 : 8);
+                view2.setVisibility(((ActivityNewImageBinding) newImageActivity.getMBinding()).turnFace.isSelected() ? 0 : 8);
                 // Text mode is the inverse of the face switch: selected means face mode, so
                 // textMode becomes false.
-                newImageActivity.getViewModel().textMode = !((ActivityNewImageBinding) newImageActivity.getMBinding()).faceSwitch.isSelected();
+                newImageActivity.getViewModel().setTextMode(!((ActivityNewImageBinding) newImageActivity.getMBinding()).turnFace.isSelected());
                 return;
             case 1:
                 int roleIndex = RoleActivity.PLACEHOLDER_INDEX;
                 RoleActivity roleActivity = (RoleActivity) obj;
-                roleActivity.getOnBackPressedDispatcher().c();
+                roleActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 2:
                 RoleChildItem roleChildItem = (RoleChildItem) obj;
@@ -97,7 +98,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 if (search_tag == null) {
                     search_tag = "";
                 }
-                List tags = EmptyListHolder.INSTANCE;
+                List tags = CollectionsKt.emptyList();
                 // An empty or missing search_tag keeps the shared empty list instead of being
                 // split, so no list holding one empty tag is built.
                 if (search_tag.length() != 0) {
@@ -106,7 +107,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         search_tag2 = "";
                     }
                     // Splits on commas with limit 0, so every comma-separated piece becomes a tag.
-                    tags = StringHelper.split(search_tag2, new String[]{","}, 0, 6);
+                    tags = StringsKt.split(search_tag2, new String[]{","}, false, 0);
                 }
                 List list = tags;
                 String description = roleChildItem.getDescription();
@@ -140,16 +141,16 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 } catch (Throwable e) {
                     // A parse error, including the one thrown for an empty string, is kept as a
                     // failure value, not rethrown.
-                    createdTime = ResultFactory.failure(e);
+                    createdTime = null;
                 }
                 Long now = System.currentTimeMillis();
                 // A failure falls back to now, so createdAt is always a valid millisecond
                 // timestamp.
-                long createdAt = ((Number) (createdTime instanceof Outcome.Failure ? now : createdTime)).longValue();
-                Role role = new Role(id, name, avatar, gender, typeFlag, isPrivate, category, personality, list, description, scenario, first_message, chat_example, create_id, status, reject_msg, true, createdAt, 8192);
+                long createdAt = ((Number) (createdTime == null ? now : createdTime)).longValue();
+                Role role = new Role(id, name, avatar, gender, typeFlag, isPrivate, category, personality, list, description, scenario, first_message, chat_example, Collections.emptyList(), create_id, status, reject_msg, true, createdAt);
                 // Runs on the global scope, so the submit goes on even if the screen that was
                 // clicked is destroyed.
-                Launcher.launch(GlobalScopeHolder.INSTANCE, null, null, new SubmitLaunchCoroutine(role, null), 3);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SubmitLaunchCoroutine(role).invoke(continuation));
                 return;
             case 3:
                 CharacterPromptFragment characterPromptFragment = (CharacterPromptFragment) obj;
@@ -157,14 +158,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ViewUtils.hideKeyboard(fragmentActivity);
                 return;
             case 4:
-                Pair2[] pairArr = new Pair2[1];
+                Pair[] pairArr = new Pair[1];
                 BotCardFragment botCardFragment = (BotCardFragment) obj;
                 Integer botId = botCardFragment.getBotId();
                 // The key "bot_id" must match what CharacterChat reads; a null bot id is still put
                 // in the extras.
-                pairArr[0] = new Pair2<>("bot_id", botId);
+                pairArr[0] = new Pair<>("bot_id", botId);
                 Intent intent = new Intent(botCardFragment.getContext(), CharacterChat.class);
-                intent.putExtras(BundleBuilder.bundleOf(Arrays.copyOf(pairArr, 1)));
+                intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairArr, 1)));
                 botCardFragment.startActivity(intent);
                 return;
             case 5:

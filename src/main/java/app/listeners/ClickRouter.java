@@ -30,6 +30,7 @@ import app.model.role.Role;
 import app.ui.fragment.GroupFragment;
 import app.ui.fragment.MessagesFragment;
 import dialog.NewImgDialog;
+import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +52,7 @@ public final class ClickRouter implements View.OnClickListener {
                 int defaultValue = NewImgDetailActivity.DEFAULT_VALUE;
                 NewImgDetailActivity detailActivity = (NewImgDetailActivity) cardActivity;
                 Intrinsics.checkNotNullParameter(detailActivity, "this$0");
-                NewImgTask newImgTask = (NewImgTask) detailActivity.taskLazy.getValue();
+                NewImgTask newImgTask = (NewImgTask) detailActivity.getTaskLazy().getValue();
                 // With no task loaded the click does nothing.
                 if (newImgTask != null) {
                     Intent intent = new Intent(detailActivity, NewImageActivity.class);
@@ -60,13 +61,13 @@ public final class ClickRouter implements View.OnClickListener {
                     // stacked.
                     intent.addFlags(67108864);
                     intent.addFlags(536870912);
-                    intent.putExtras(h0.c_2.b(new Pair<>("new_img_task", newImgTask)));
+                    intent.putExtras(BundleKt.bundleOf(new Pair<>("new_img_task", newImgTask)));
                     detailActivity.startActivity(intent);
                     return;
                 }
                 return;
             case 1:
-                RolesFragment rolesFragment = (RolesFragment) cardActivity;
+                RoleTabsFragment rolesFragment = (RoleTabsFragment) cardActivity;
                 Intrinsics.checkNotNullParameter(rolesFragment, "this$0");
                 ((ActivityRolesBinding) rolesFragment.getMBinding()).fragments.setCurrentItem(2);
                 rolesFragment.selectTab(2);
@@ -78,7 +79,7 @@ public final class ClickRouter implements View.OnClickListener {
                 Role role = (Role) cardActivity;
                 Pair[] pairs = new Pair[1];
                 pairs[0] = new Pair<>("role_id", role.getId());
-                Bundle bundle = h0.c_2.b(pairs);
+                Bundle bundle = BundleKt.bundleOf(pairs);
                 Intent intent2 = new Intent(baseContext, RoleActivity.class);
                 intent2.putExtras(bundle);
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, required when starting an activity from a
@@ -91,14 +92,14 @@ public final class ClickRouter implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(headerAdapter, "this$0");
                 // When the callback reports the permission is already granted, the click does
                 // nothing.
-                if (!((Boolean) headerAdapter.onPermissionGranted.invoke()).booleanValue()) {
+                if (!((Boolean) headerAdapter.getOnPermissionGranted().invoke()).booleanValue()) {
                     // From API 29 the content picker is opened directly without asking for storage
                     // permission; older versions ask for READ_EXTERNAL_STORAGE first.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        headerAdapter.contentLauncher.a("image/*");
+                        headerAdapter.getContentLauncher().launch("image/*");
                         return;
                     } else {
-                        headerAdapter.permissionLauncher.a("android.permission.READ_EXTERNAL_STORAGE");
+                        headerAdapter.getPermissionLauncher().launch("android.permission.READ_EXTERNAL_STORAGE");
                         return;
                     }
                 } else {
@@ -112,7 +113,6 @@ public final class ClickRouter implements View.OnClickListener {
                 newImgDialog.dismissAllowingStateLoss();
                 return;
             case 5:
-                int initialPage = BotCardActivity.initialPage;
                 Intrinsics.checkNotNullParameter((BotCardActivity) cardActivity, "this$0");
                 ((ActivityBotCardBinding) ((BotCardActivity) cardActivity).getMBinding()).viewPager.setCurrentItem(1);
                 return;
@@ -120,23 +120,23 @@ public final class ClickRouter implements View.OnClickListener {
                 BotDetailListActivity activity = (BotDetailListActivity) cardActivity;
                 // Clicking the title toggles between a scrolling marquee and a trailing ellipsis;
                 // the marquee only runs while the view is selected.
-                if (!activity.binding.tvTitle.isSelected()) {
-                    activity.binding.tvTitle.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-                    activity.binding.tvTitle.setSelected(true);
+                if (!activity.binding.topName.isSelected()) {
+                    activity.binding.topName.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+                    activity.binding.topName.setSelected(true);
                     return;
                 }
-                activity.binding.tvTitle.setEllipsize(TextUtils.TruncateAt.END);
-                activity.binding.tvTitle.setSelected(false);
+                activity.binding.topName.setEllipsize(TextUtils.TruncateAt.END);
+                activity.binding.topName.setSelected(false);
                 return;
             case 7:
                 int createMode = MyCreateActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter((MyCreateActivity) cardActivity, "this$0");
-                ((ActivityMyCreateBinding) ((MyCreateActivity) cardActivity).getMBinding()).viewPager.setCurrentItem(1);
+                ((ActivityMyCreateBinding) ((MyCreateActivity) cardActivity).getMBinding()).fragments.setCurrentItem(1);
                 return;
             case 8:
                 GroupFragment groupFragment = (GroupFragment) cardActivity;
                 Intrinsics.checkNotNullParameter(groupFragment, "this$0");
-                Bundle bundle2 = h0.c_2.a();
+                Bundle bundle2 = BundleKt.bundleOf();
                 Intent intent3 = new Intent(groupFragment.getContext(), RoleActivity.class);
                 intent3.putExtras(bundle2);
                 groupFragment.startActivity(intent3);
@@ -144,7 +144,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 9:
                 MessagesFragment messagesFragment = (MessagesFragment) cardActivity;
                 Intrinsics.checkNotNullParameter(messagesFragment, "this$0");
-                ((FragmentMessagesBinding) messagesFragment.getMBinding()).clPublicNoti.setCurrentItem(2);
+                ((FragmentMessagesBinding) messagesFragment.getMBinding()).fragments.setCurrentItem(2);
                 messagesFragment.selectTab(2);
                 return;
             case 10:

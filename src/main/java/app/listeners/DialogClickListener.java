@@ -3,29 +3,17 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.FragmentManager;
-
-import com.google.android.material.datepicker.q_2;
 import com.test.chatai0801.afourname.afivename.R;
-import com.test.chatai0801.afourname.afivename.databinding.DialogTryBinding;
 import com.test.chatai0801.afourname.afivename.role.activity.ImgTaskActivity;
 import com.test.chatai0801.afourname.afivename.role.activity.NewImageActivity;
-import com.test.chatai0801.afourname.afivename.role.activity.RoleActivity;
 import com.test.chatai0801.afourname.afivename.ui.BotDetailListActivity;
 import com.test.chatai0801.afourname.afivename.ui.FeedBackActivity;
 import com.test.chatai0801.afourname.afivename.ui.StartGroupActivity;
-
-import coroutines.BuildersKt;
-
-import dialog.BaseDialogFragment2;
-import dialog.TryDialog;
 
 import app.dialog.ConfirmDialog2;
 import app.dialog.RechargeDialog;
 
 import app.ui.fragment.MineFragment;
-
-import lifecycle.LifecycleOwnerKt;
 
 import app.model.SettingsStore;
 
@@ -53,7 +41,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 View tipLayout = activity.getMBinding().tipLayout;
                 // 8 is View.GONE.
                 tipLayout.setVisibility(8);
-                SettingsStore.systemLoaded = true;
+                SettingsStore.INSTANCE.setSystemLoaded(true);
             }
             case 1 -> {
                 NewImageActivity activity = (NewImageActivity) target;
@@ -65,31 +53,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 String string3 = activity.getString(R.string.confirm);
                 String string4 = activity.getString(R.string.cancel);
                 confirmDialog.setButtonTexts(string3, string4);
-                confirmDialog.listener = new ItemClickHandler(activity);
+                confirmDialog.setListener(new AiWriterSureListener(activity));
                 // Avoids showing the same confirm dialog twice.
                 if (!confirmDialog.isShowing()) {
                     confirmDialog.show();
                 }
-            }
-            case 2 -> {
-                RoleActivity activity = (RoleActivity) target;
-                // Try mode shows the try dialog instead of starting the role coroutine.
-                if (activity.getViewModel().tryMode) {
-                    BaseDialogFragment2<DialogTryBinding> fragment = new TryDialog();
-                    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    fragment.show(supportFragmentManager);
-                } else {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new RoleActivity.StartCoroutine(activity, null), 3);
-                }
-            }
-            case 3 -> {
-                q_2 picker = (q_2) target;
-                picker.b0.setEnabled(picker.c().g0());
-                picker.Z.toggle();
-                // Flips O between 0 and 1, so any other value becomes 1.
-                picker.O = picker.O == 1 ? 0 : 1;
-                picker.n(picker.Z);
-                picker.i();
             }
             case 4 -> {
                 ImgTaskFragment fragment = (ImgTaskFragment) target;
@@ -108,12 +76,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 activity.startActivity(intent);
             }
             case 6 -> {
-                ((StartGroupActivity) target).getMBinding().list.setCurrentItem(1);
+                ((StartGroupActivity) target).getMBinding().viewPager2.setCurrentItem(1);
             }
             case 7 -> ((MineFragment) target).openInformation();
             // Any unlisted clickType is treated as the RechargeDialog "no" action.
             default -> {
-                ((RechargeDialog) target).callback.onClickNoListener();
+                ((RechargeDialog) target).loadingView.onClickNoListener();
             }
         }
     }

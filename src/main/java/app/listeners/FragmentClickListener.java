@@ -5,25 +5,21 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import com.test.chatai0801.afourname.afivename.databinding.DialogSimplingBinding;
 import com.test.chatai0801.afourname.afivename.role.activity.NewImgDetailActivity;
 import com.test.chatai0801.afourname.afivename.role.activity.RoleActivity;
 import com.test.chatai0801.afourname.afivename.ui.BotCardActivity;
 import com.test.chatai0801.afourname.afivename.ui.BotDetailListActivity;
 import com.test.chatai0801.afourname.afivename.ui.MyCreateActivity;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import dialog.BaseDialogFragment2;
-import dialog.InterruptDialog;
-import dialog.SimplingDialog;
 
 import app.dialog.SimpleDialog2;
 
 import app.ui.fragment.FavoriteRoleFragment;
 import app.ui.fragment.MessagesFragment;
 
-import os.BundleKt;
+import androidx.core.os.BundleKt;
 
 import app.role.ui.RoleChildFragment;
 
@@ -49,24 +45,16 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // Below API 29 writing shared storage needs WRITE_EXTERNAL_STORAGE, so permission
                 // is requested before downloading; 0 is PERMISSION_GRANTED.
                 if (Build.VERSION.SDK_INT < 29 && ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                    activity.resultLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+                    activity.getResultLauncher().launch("android.permission.WRITE_EXTERNAL_STORAGE");
                 } else {
                     activity.download();
                 }
             }
             case 1 -> {
-                RolesFragment fragment = (RolesFragment) target;
+                RoleTabsFragment fragment = (RoleTabsFragment) target;
                 fragment.getMBinding().fragments.setCurrentItem(1);
                 // Pager position and selected tab are changed together so they stay in step.
                 fragment.selectTab(1);
-            }
-            case 2 -> {
-                InterruptDialog interruptDialog = (InterruptDialog) target;
-                BaseDialogFragment2<DialogSimplingBinding> simplingDialog = new SimplingDialog();
-                // The new dialog is shown through the parent manager before this dialog is
-                // dismissed.
-                simplingDialog.show(interruptDialog.getParentFragmentManager());
-                interruptDialog.dismiss();
             }
             case 3 -> {
                 RoleChildFragment roleChildFragment = (RoleChildFragment) target;
@@ -82,7 +70,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             case 5 -> {
                 BotDetailListActivity activity = (BotDetailListActivity) target;
-                activity.binding.viewPager.setCurrentItem(1);
+                activity.binding.viewPager2.setCurrentItem(1);
             }
             case 6 -> {
                 MyCreateActivity myCreateActivity = (MyCreateActivity) target;

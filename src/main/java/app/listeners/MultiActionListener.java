@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -35,8 +34,9 @@ import coil.request.ImageRequest;
 import app.ui.fragment.GroupTwoFragment;
 import app.ui.fragment.MomentCardFragment;
 import app.ui.fragment.MomentLoadFailureHandler;
-import app.ui.fragment.RequestCardsCoroutine;
-import imaging.AvatarPlaceholderUtils;
+import app.ui.fragment.RequestCardsCoroutineKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -46,7 +46,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
  * callback expects, so the kind and target passed at construction must match the interface it is
  * registered as.
  */
-public final class MultiActionListener implements ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy, OnRefreshListener, Continuation, OnCompleteListener {
+public final class MultiActionListener implements ActivityResultCallback<ActivityResult>, TabLayoutMediator.TabConfigurationStrategy, OnRefreshListener, Continuation {
     // Selects which target type and action this listener handles.
     public final int kind;
     public final Object target;
@@ -74,13 +74,13 @@ public final class MultiActionListener implements ActivityResultCallback, TabLay
         int margin = (int) ((Resources.getSystem().getDisplayMetrics().density * marginDp) + 0.5f);
         marginLayoutParams.setMargins(margin, 0, (int) ((marginDp * Resources.getSystem().getDisplayMetrics().density) + 0.5f), 0);
         view.setLayoutParams(marginLayoutParams);
-        tab.e = view;
-        // Called after setting the custom view so the tab refreshes and shows the indicator view.
-        tab.b();
+        tab.setCustomView(view);
+        // Setting the custom view refreshes the tab, so it shows the indicator view.
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(ActivityResult result0) {
+        Object obj = result0;
         Uri coverUri;
         Uri outputUri;
         String coverPath;
@@ -101,9 +101,9 @@ public final class MultiActionListener implements ActivityResultCallback, TabLay
             case 1:
                 ActivityResult res = (ActivityResult) obj;
                 // -1 is Activity.RESULT_OK; any other result leaves the list unchanged.
-                if (res.a == -1) {
+                if (res.getResultCode() == -1) {
                     GroupChatActivity groupChatActivity = (GroupChatActivity) this.target;
-                    RecyclerView.Adapter<?> originalAdapter = groupChatActivity.chatAdapter;
+                    RecyclerView.Adapter<?> originalAdapter = groupChatActivity.getChatAdapter();
                     if (originalAdapter != null) {
                         originalAdapter.notifyDataSetChanged();
                     }
@@ -112,7 +112,7 @@ public final class MultiActionListener implements ActivityResultCallback, TabLay
             case 2:
                 ActivityResult result = (ActivityResult) obj;
                 // Bails out unless the crop returned RESULT_OK with data carrying an output Uri.
-                if (result.a != -1 || result.b == null || (outputUri = (Uri) result.b.getParcelableExtra("com.yalantis.ucrop.OutputUri")) == null) {
+                if (result.getResultCode() != -1 || result.getData() == null || (outputUri = (Uri) result.getData().getParcelableExtra("com.yalantis.ucrop.OutputUri")) == null) {
                     return;
                 }
                 GroupSetActivity groupSetActivity = (GroupSetActivity) this.target;
@@ -126,26 +126,26 @@ public final class MultiActionListener implements ActivityResultCallback, TabLay
                     // null.
                     path = "";
                 }
-                viewModel.avatarPath = path;
-                ImageFilterView imageFilterView = ((ActivityGroupSetBinding) groupSetActivity.getMBinding()).ivAvatar;
+                viewModel.setAvatar(path);
+                ImageFilterView imageFilterView = ((ActivityGroupSetBinding) groupSetActivity.getMBinding()).icFantasy;
                 ImageLoader imageLoader = Coil.imageLoader(imageFilterView.getContext());
                 ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(imageFilterView.getContext());
-                imageRequestBuilder.c = outputUri;
+                imageRequestBuilder.data(outputUri);
                 imageRequestBuilder.target(imageFilterView);
-                imageRequestBuilder.b();
-                imageRequestBuilder.d(R.mipmap.default_avatar);
+                imageRequestBuilder.crossfade(true);
+                imageRequestBuilder.placeholder(R.mipmap.default_avatar);
                 // default_avatar is set both as placeholder and as the fallback passed here, so a
                 // failed load still shows an avatar.
-                AvatarPlaceholderUtils.enqueueWithFallback(imageRequestBuilder, R.mipmap.default_avatar, imageLoader);
+                imageLoader.enqueue(imageRequestBuilder.error(R.mipmap.default_avatar).build());
                 return;
             // Cover crop result: adds the cropped image as a new cover item.
             default:
                 ActivityResult coverResult = (ActivityResult) obj;
-                if (coverResult.a == -1 && coverResult.b != null && (coverUri = (Uri) coverResult.b.getParcelableExtra("com.yalantis.ucrop.OutputUri")) != null) {
+                if (coverResult.getResultCode() == -1 && coverResult.getData() != null && (coverUri = (Uri) coverResult.getData().getParcelableExtra("com.yalantis.ucrop.OutputUri")) != null) {
                     // Dimensions default to -1 when the crop result omits them, and are stored
                     // as-is.
-                    int width = coverResult.b.getIntExtra("com.yalantis.ucrop.ImageWidth", -1);
-                    int height = coverResult.b.getIntExtra("com.yalantis.ucrop.ImageHeight", -1);
+                    int width = coverResult.getData().getIntExtra("com.yalantis.ucrop.ImageWidth", -1);
+                    int height = coverResult.getData().getIntExtra("com.yalantis.ucrop.ImageHeight", -1);
                     GroupTwoFragment groupTwoFragment = (GroupTwoFragment) this.target;
                     Uri uri = coverUri;
                     if (uri == null || (coverPath = uri.getPath()) == null) {
@@ -155,7 +155,7 @@ public final class MultiActionListener implements ActivityResultCallback, TabLay
                     // The item goes into both the adapter and the view model so the visible list
                     // and the stored covers stay in step.
                     groupTwoFragment.getCoverAdapter().add(item);
-                    groupTwoFragment.getViewModel().covers.add(item);
+                    groupTwoFragment.getViewModel().getContacts().add(item);
                     ((FragmentGroupTwoBinding) ((GroupTwoFragment) this.target).getMBinding()).countCard.setText(((GroupTwoFragment) this.target).getString(R.string.chat_cover_count) + " (" + ((GroupTwoFragment) this.target).getCoverAdapter().getItemCount() + "/50)");
                     ((FragmentGroupTwoBinding) ((GroupTwoFragment) this.target).getMBinding()).addCover.setEnabled(((GroupTwoFragment) this.target).getCoverAdapter().getItemCount() < 50);
                     ((GroupTwoFragment) this.target).updateSendEnabled();
@@ -165,24 +165,19 @@ public final class MultiActionListener implements ActivityResultCallback, TabLay
         }
     }
 
-    @Override // com.google.android.gms.tasks.OnCompleteListener
-    public void onComplete(Task task) {
-        ((com.google.firebase.messaging.c_2.a_2) this.target).b.d(null);
-    }
-
     @Override // OnRefreshListener
     public void onRefresh(RefreshLayout layout) {
         MomentCardFragment fragment = (MomentCardFragment) this.target;
         // Refresh restarts paging from page 1 before loading cards again.
-        fragment.page = 1;
+        fragment.setPage(1);
         // Load failures go to MomentLoadFailureHandler rather than propagating.
-        BuildersKt.m(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new RequestCardsCoroutine(fragment, null), 3).Q(new MomentLoadFailureHandler(fragment));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RequestCardsCoroutineKt.requestCards(fragment, continuation)).invokeOnCompletion(new MomentLoadFailureHandler(fragment));
     }
 
     @Override // com.google.android.gms.tasks.Continuation
     public Object then(Task task) throws IOException {
         // Maps a registration response Bundle to a token string or an IOException.
-        Bundle data = (Bundle) task.j();
+        Bundle data = (Bundle) task.getResult();
         // A missing response is reported as the service being unavailable.
         if (data == null) {
             throw new IOException("SERVICE_NOT_AVAILABLE");

@@ -12,6 +12,7 @@ import com.test.chatai0801.afourname.afivename.MyApplication;
 import com.test.chatai0801.afourname.afivename.R;
 import com.test.chatai0801.afourname.afivename.databinding.ActivityStartGroupBinding;
 import com.test.chatai0801.afourname.afivename.role.activity.RoleActivity;
+import com.test.chatai0801.afourname.afivename.ui.BotDetailConfirmListener;
 import com.test.chatai0801.afourname.afivename.ui.BotDetailListActivity;
 import com.test.chatai0801.afourname.afivename.ui.StartGroupActivity;
 import com.test.chatai0801.afourname.afivename.widget.CallbackListener;
@@ -40,7 +41,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0:
                 RoleActivity roleActivity = (RoleActivity) this.target;
                 // Moves back one step; no lower bound is checked here.
-                roleActivity.setStep(roleActivity.currentStep - 1);
+                roleActivity.setStep(roleActivity.getCurrentStep() - 1);
                 return;
             case 1:
                 ImageViewPlus.dispatchClick((CallbackListener) this.target, view);
@@ -78,14 +79,14 @@ public final class MultiClickListener implements View.OnClickListener {
                     String string = botDetailListActivity.getString(R.string.confirm);
                     String string2 = botDetailListActivity.getString(R.string.cancel);
                     confirmDialog2.setButtonTexts(string, string2);
-                    confirmDialog2.listener = new BotDetailListActivity.UnlockAllCallback(botDetailListActivity, confirmDialog2);
+                    confirmDialog2.setListener(new BotDetailConfirmListener(botDetailListActivity, confirmDialog2));
                     confirmDialog2.show();
                     return;
                 }
                 return;
             case 5:
                 StartGroupActivity startGroupActivity = (StartGroupActivity) this.target;
-                ((ActivityStartGroupBinding) startGroupActivity.getMBinding()).list.setCurrentItem(0);
+                ((ActivityStartGroupBinding) startGroupActivity.getMBinding()).viewPager2.setCurrentItem(0);
                 return;
             case 6:
                 ((MineFragment) this.target).openInformation();

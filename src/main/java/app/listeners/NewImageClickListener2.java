@@ -28,10 +28,10 @@ public final class NewImageClickListener2 implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int imageMode = NewImageActivity.DEFAULT_MODE;
-                ((ActivityNewImageBinding) activity.getMBinding()).nsfwSwitch.setSelected(!((ActivityNewImageBinding) activity.getMBinding()).nsfwSwitch.isSelected());
+                ((ActivityNewImageBinding) activity.getMBinding()).turnNsfw.setSelected(!((ActivityNewImageBinding) activity.getMBinding()).turnNsfw.isSelected());
                 // nsfw is stored as 1 or 0 from the switch state just flipped above, and the
                 // gallery is then refreshed to match it.
-                activity.getViewModel().nsfw = ((ActivityNewImageBinding) activity.getMBinding()).nsfwSwitch.isSelected() ? 1 : 0;
+                activity.getViewModel().setNsfw(((ActivityNewImageBinding) activity.getMBinding()).turnNsfw.isSelected() ? 1 : 0);
                 activity.updateGalleryItems();
                 return;
             default:
@@ -44,7 +44,7 @@ public final class NewImageClickListener2 implements View.OnClickListener {
                 String string3 = activity.getString(R.string.sure);
                 String string4 = activity.getString(R.string.cancel);
                 confirmDialog.setButtonTexts(string3, string4);
-                confirmDialog.listener = new ResetImageConfirmListener(activity);
+                confirmDialog.setListener(new ResetImageConfirmListener(activity));
                 // Shows the dialog only when it is not already showing, so repeated taps do not
                 // show it twice.
                 if (!confirmDialog.isShowing()) {

@@ -8,7 +8,7 @@ import com.test.chatai0801.afourname.afivename.role.activity.NewImageActivity;
 
 import app.role.RoleFormViewModel;
 import app.ui.ViewUtils;
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 /**
  * On focus loss, clamps the entered number to the range from minValue to 1000 and stores it as age
@@ -34,7 +34,7 @@ public final class RangeFocusListener implements View.OnFocusChangeListener {
         EditText editText2 = this.editText;
         NewImageActivity newImageActivity = this.activity;
         if (!hasFocus) {
-            Integer parsed = NumberParser.toIntOrNull(editText2.getText().toString());
+            Integer parsed = StringsKt.toIntOrNull(editText2.getText().toString());
             int min = this.minValue;
             // Text that is empty or not a number counts as min, so no toast is shown and the field
             // text is left as it is.
@@ -54,19 +54,19 @@ public final class RangeFocusListener implements View.OnFocusChangeListener {
                 }
             }
             // Only the age input writes age; any other field is taken to be height.
-            if (editText2.equals(((ActivityNewImageBinding) newImageActivity.getMBinding()).ageInput)) {
+            if (editText2.equals(((ActivityNewImageBinding) newImageActivity.getMBinding()).etAge)) {
                 RoleFormViewModel viewModel = newImageActivity.getViewModel();
-                Integer parsedAge = NumberParser.toIntOrNull(editText2.getText().toString());
+                Integer parsedAge = StringsKt.toIntOrNull(editText2.getText().toString());
                 // The text is parsed again after clamping, so the stored value is within range, or
                 // min when the text is not a number.
-                viewModel.age = parsedAge != null ? parsedAge.intValue() : min;
+                viewModel.setAge(parsedAge != null ? parsedAge.intValue() : min);
             } else {
                 RoleFormViewModel viewModel2 = newImageActivity.getViewModel();
-                Integer parsedHeight = NumberParser.toIntOrNull(editText2.getText().toString());
-                viewModel2.height = parsedHeight != null ? parsedHeight.intValue() : min;
+                Integer parsedHeight = StringsKt.toIntOrNull(editText2.getText().toString());
+                viewModel2.setHeight(parsedHeight != null ? parsedHeight.intValue() : min);
             }
-            int currentAge = newImageActivity.getViewModel().age;
-            int currentHeight = newImageActivity.getViewModel().height;
+            int currentAge = newImageActivity.getViewModel().getAge();
+            int currentHeight = newImageActivity.getViewModel().getHeight();
             ViewUtils.hideKeyboard(newImageActivity);
         }
     }

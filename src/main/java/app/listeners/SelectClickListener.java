@@ -63,13 +63,13 @@ public final class SelectClickListener implements View.OnClickListener {
                     while (tvIterator.hasNext()) {
                         TextView textView = (TextView) tvIterator.next();
                         Intrinsics.checkNotNull(textView);
-                        NewImageActivity.styleTabText(activity, textView, false);
+                        NewImageActivity.Companion.styleTabText(activity, textView, false);
                     }
                     TextView tvOther = ((ActivityNewImageBinding) activity.getMBinding()).tvOther;
                     Intrinsics.checkNotNullExpressionValue(tvOther, "tvOther");
-                    NewImageActivity.styleTabText(activity, tvOther, true);
+                    NewImageActivity.Companion.styleTabText(activity, tvOther, true);
                     // Code 0 means other; the male and female listeners store 1 and 2.
-                    activity.getViewModel().gender = 0;
+                    activity.getViewModel().setGender(0);
                 }
                 return;
             default:
@@ -84,15 +84,15 @@ public final class SelectClickListener implements View.OnClickListener {
                 int bindingAdapterPosition = modelHolder.getBindingAdapterPosition();
                 // Clicking the item that is already selected does nothing and does not fire the
                 // callback.
-                if (bindingAdapterPosition != -1 && styleAdapter.selectedPosition != bindingAdapterPosition) {
+                if (bindingAdapterPosition != -1 && styleAdapter.getSelectedPosition() != bindingAdapterPosition) {
                     // The old item is redrawn before selectedPosition moves, and the new item
                     // after, so both rows reflect the change.
-                    styleAdapter.notifyItemChanged(styleAdapter.selectedPosition);
-                    styleAdapter.selectedPosition = bindingAdapterPosition;
+                    styleAdapter.notifyItemChanged(styleAdapter.getSelectedPosition());
+                    styleAdapter.setSelectedPosition(bindingAdapterPosition);
                     styleAdapter.notifyItemChanged(bindingAdapterPosition);
                     // The selection callback is optional and fires only on an actual change of
                     // selection.
-                    Function1 function1 = styleAdapter.onModelSelected;
+                    Function1 function1 = styleAdapter.getOnModelSelected();
                     if (function1 != null) {
                         function1.invoke(imgModel);
                         return;

@@ -2,10 +2,12 @@ package app.role
 
 import androidx.lifecycle.ViewModel
 
+import app.download.ApiClient
 import app.download.ApiConfig
 import app.download.ChatApiService
 import app.download.HeaderInterceptor
 import app.imagegen.DetailItem
+import app.imagegen.ImgDetails
 import app.imagegen.NewImageData
 
 import com.google.gson.Gson
@@ -13,6 +15,9 @@ import com.google.gson.Gson
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -28,29 +33,29 @@ class RoleFormViewModel : ViewModel() {
 
     var style: Pair<String, String>? = null
 
-    internal var type: Int = 0
+    var type: Int = 0
 
-    internal var isTextMode: Boolean = true
+    var isTextMode: Boolean = true
 
-    internal var gender: Int = 2
+    var gender: Int = 2
 
-    internal var num: Int = 2
+    var num: Int = 2
 
     internal var model: String = ""
 
 
-    internal var prompt: String = ""
+    var prompt: String = ""
 
-    internal var isPureMode: Boolean = true
+    var isPureMode: Boolean = true
     internal var textInput: String = ""
 
-    internal val extraParams = LinkedHashMap<String, Set<DetailItem>>()
+    val extraParams = LinkedHashMap<String, Set<DetailItem>>()
 
-    internal val selectedItems = ArrayList<Triple<Int, String, String>>()
+    val selectedItems = ArrayList<Triple<Int, String, String>>()
 
-    private var age = 18
+    var age = 18
 
-    private var height = 165
+    var height = 165
 
     /**
      * LinkedHashMap keeps insertion order, so keys reach the request in the order written here,
@@ -104,6 +109,16 @@ class RoleFormViewModel : ViewModel() {
         }
 
         return params
+    }
+
+    /**
+     * Random parameter groups for the AI writer, for the NSFW setting given; null when the request
+     * fails.
+     */
+    suspend fun loadAiWriterDetails(isNsfw: Boolean): ImgDetails? = withContext(Dispatchers.IO) {
+        runCatching {
+            ApiClient.service.getRandomTaskParam(mapOf("is_nsfw" to if (isNsfw) 1 else 0)).execute().body()?.data
+        }.getOrNull()
     }
 
     /**

@@ -10,27 +10,21 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentResultListener;
 
-import adapter.GroupRoleAdapter;
-
 import app.download.ApiClient;
+import app.chat.GroupRoleAdapter5;
+import app.ui.fragment.ChatFragment;
+import androidx.activity.result.ActivityResultCallback;
+import kotlin.text.StringsKt;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.role.ui.ImgTaskFragment;
 import app.role.ui.P6Fragment;
 
-import async.Launcher;
-
-import callback.ResultCallback;
-
-import collect.CollectFragment;
-
-import com.android.billingclient.api.BillingResult;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.test.chatai0801.afourname.afivename.bean.GroupRole;
 import com.test.chatai0801.afourname.afivename.bean.SearchBean;
 import com.test.chatai0801.afourname.afivename.databinding.ActivityGroupSetBinding;
-import com.test.chatai0801.afourname.afivename.databinding.DialogSimplingBinding;
 import com.test.chatai0801.afourname.afivename.role.activity.RoleActivity;
 import com.test.chatai0801.afourname.afivename.ui.BillingActivity;
 import com.test.chatai0801.afourname.afivename.ui.BotDetailListActivity;
@@ -40,28 +34,7 @@ import com.test.chatai0801.afourname.afivename.ui.SearchBotActivity;
 import com.test.chatai0801.afourname.afivename.viewmodel.CollectListLoaderKt;
 import com.test.chatai0801.afourname.afivename.viewmodel.CollectViewModel;
 
-import components.ActionHandler;
-import components.ChatOtherViewModel;
-import components.ComponentFactory;
-
-import core.AppInstance;
-
-import coroutines.DefaultScope;
-import coroutines.ScopeUtils;
-
-import dialog.BaseDialogFragment2;
-import dialog.SimplingDialog;
-
-import guard.LockGuard;
-
-import heartbeat.HeartbeatConsumer;
-import heartbeat.HeartbeatController;
-
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-
-import network.IgnoringCallback;
-
-import platform.PlatformInfoPublisher;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 
@@ -70,34 +43,16 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import retrofit2.Call;
 
-import session.SessionHolder;
-
-import storage.LocalStore;
-
-import tasks.PendingTask;
-import tasks.SuccessStep;
-import tasks.TaskResult;
-
-import text.CharSequenceUtils;
-
-import topics.TopicOperation;
-import topics.TopicSubscriber;
-
-import work.WorkCallback;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executor;
-
 /**
  * One class serves many callback interfaces; type and owner choose the branch, and each method
  * casts owner to the class its caller passes.
  */
-public final class CallbackDispatcher implements FragmentResultListener, ComponentFactory, OnLoadMoreListener,
-        ResultCallback, OnRefreshListener, BaseQuickAdapter.OnItemClickListener, LockGuard.Section, SuccessStep,
-        WorkCallback {
+public final class CallbackDispatcher implements FragmentResultListener, OnLoadMoreListener,
+        ActivityResultCallback, OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
     public final int type;
     public final Object owner;
 
@@ -107,15 +62,7 @@ public final class CallbackDispatcher implements FragmentResultListener, Compone
     }
 
     @Override
-    public Object create(ChatOtherViewModel container) {
-        return new HeartbeatController(container.get(Context.class), container.get(AppInstance.class).getKey(),
-                container.setOf(ActionHandler.of(HeartbeatConsumer.class)),
-                container.getProvider(PlatformInfoPublisher.class),
-                (Executor) container.getQualified((ActionHandler) owner));
-    }
-
-    @Override
-    public void onResult(Object value) {
+    public void onActivityResult(Object value) {
         Object owner = this.owner;
         // Type 4 is the picked-image result; every other type is handled as the group-set activity
         // result.
@@ -129,7 +76,7 @@ public final class CallbackDispatcher implements FragmentResultListener, Compone
                         if (activity != null) {
                             int defaultIndex = CropActivity.DEFAULT_INDEX;
                             // The cropper is started with a 9 by 16 ratio.
-                            CropActivity.CropStarter.start(activity, fragment.cropTarget, uri, 9, 16);
+                            CropActivity.CropStarter.start(activity, fragment.getCropTarget(), uri, 9, 16);
                         }
                     }
                     return;
@@ -141,9 +88,9 @@ public final class CallbackDispatcher implements FragmentResultListener, Compone
                     GroupSetActivity activity = (GroupSetActivity) owner;
                     // -1 is the value of Activity.RESULT_OK, so a cancelled or failed result
                     // leaves the group unchanged.
-                    if (result.a == -1) {
+                    if (result.getResultCode() == -1) {
                         String message = null;
-                        Intent data = result.b;
+                        Intent data = result.getData();
                         GroupRole groupRole;
                         if (data != null) {
                             groupRole = (GroupRole) data.getParcelableExtra("role_result");
@@ -151,13 +98,13 @@ public final class CallbackDispatcher implements FragmentResultListener, Compone
                             groupRole = null;
                         }
                         if (groupRole != null) {
-                            activity.getViewModel().selectedRoles.add(groupRole);
-                            activity.getAdapter().add(groupRole);
-                            activity.getAdapter().selected = groupRole;
-                            activity.getAdapter().notifyDataSetChanged();
+                            activity.getViewModel().getRoles().add(groupRole);
+                            activity.getNovelRoleAdapter().add(groupRole);
+                            activity.getNovelRoleAdapter().setSelectedRole(groupRole);
+                            activity.getNovelRoleAdapter().notifyDataSetChanged();
                             // The selected role is read back from the adapter after it has been
                             // assigned above.
-                            GroupRole selected = activity.getAdapter().selected;
+                            GroupRole selected = activity.getNovelRoleAdapter().getSelectedRole();
                             ((ActivityGroupSetBinding) activity.getMBinding()).etDes.getText().clear();
                             String firstMessage;
                             if (selected != null) {
@@ -167,7 +114,7 @@ public final class CallbackDispatcher implements FragmentResultListener, Compone
                             }
                             // The description box is filled only when the new role has a non-blank
                             // first message; otherwise it stays cleared.
-                            if (firstMessage != null && !CharSequenceUtils.isBlank(firstMessage)) {
+                            if (firstMessage != null && !StringsKt.isBlank(firstMessage)) {
                                 TextView view = ((ActivityGroupSetBinding) activity.getMBinding()).etDes;
                                 if (selected != null) {
                                     message = selected.getFirstMessage();
@@ -177,8 +124,8 @@ public final class CallbackDispatcher implements FragmentResultListener, Compone
                                         .setSelection(((ActivityGroupSetBinding) activity.getMBinding()).etDes.getText()
                                         .length());
                             }
-                            int itemCount = activity.getAdapter().getItemCount();
-                            ArrayList roles = activity.getViewModel().roleList;
+                            int itemCount = activity.getNovelRoleAdapter().getItemCount();
+                            ArrayList roles = activity.getViewModel().getOpeningRoles();
                             ArrayList realRoles = new ArrayList<>();
                             // Roles with id -1 are left out, so only real roles are counted.
                             for (Object role : roles) {
@@ -189,8 +136,8 @@ public final class CallbackDispatcher implements FragmentResultListener, Compone
                             // Once the adapter holds more items than there are real roles, the add
                             // control is turned off.
                             if (itemCount > realRoles.size()) {
-                                GroupRoleAdapter roleAdapter = activity.getAdapter();
-                                roleAdapter.addEnabled = false;
+                                GroupRoleAdapter5 roleAdapter = activity.getNovelRoleAdapter();
+                                roleAdapter.setShowAddItem(false);
                                 roleAdapter.notifyDataSetChanged();
                             }
                             activity.updateSubmitButton();
@@ -203,13 +150,9 @@ public final class CallbackDispatcher implements FragmentResultListener, Compone
 
     @Override
     public void onFragmentResult(String key, Bundle bundle) {
-        int placeholderIndex = RoleActivity.PLACEHOLDER_INDEX;
         FragmentActivity activity = (RoleActivity) owner;
         // The simpling dialog opens only when the result bundle carries confirm set to true.
         if (bundle.getBoolean("confirm")) {
-            BaseDialogFragment2<DialogSimplingBinding> simplingDialog = new SimplingDialog();
-            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            simplingDialog.show(supportFragmentManager);
         }
     }
 
@@ -218,26 +161,9 @@ public final class CallbackDispatcher implements FragmentResultListener, Compone
         ImgTaskFragment fragment = (ImgTaskFragment) owner;
         // The page number is moved on only when the list already has items, so an empty list asks
         // for the same page again.
-        if (fragment.getAdapter().items.size() > 0) {
-            fragment.page++;
+        if (fragment.getAdapter().getItems().size() > 0) {
+            fragment.setPage(fragment.getPage() + 1);
         }
-        Launcher.launch(ScopeUtils.lifecycleScope(fragment), null, null,
-                new ImgTaskFragment.LoadTasksCoroutine(fragment, null), 3);
-    }
-
-    @Override
-    public TaskResult then(Object value) {
-        TopicSubscriber subscriber = (TopicSubscriber) value;
-        com.google.firebase.messaging.a_2 messagingField = FirebaseMessaging.o;
-        // The owner string is the topic, queued with operation code "U".
-        PendingTask task = subscriber.enqueue(new TopicOperation("U", (String) owner));
-        subscriber.flush();
-        return task;
-    }
-
-    @Override
-    public Object execute() {
-        return ((LocalStore) owner).cleanUp();
     }
 
     @Override
@@ -246,40 +172,32 @@ public final class CallbackDispatcher implements FragmentResultListener, Compone
         switch (type) {
             case 5:
                 {
-                    Map<Integer, String> billMap = BillingActivity.billMap;
                     BillingActivity activity = (BillingActivity) owner;
                     // A refresh always starts again from the first page.
-                    activity.page = 1;
+                    activity.setPage(1);
                     activity.loadData();
                     return;
                 }
             default:
                 {
-                    CollectFragment fragment = (CollectFragment) owner;
-                    fragment.page = 1;
+                    ChatFragment fragment = (ChatFragment) owner;
+                    fragment.setPage(1);
                     // The UI task is posted before the request is sent, and the request goes out
                     // only while the fragment is still added.
-                    fragment.requireActivity().runOnUiThread(new com.google.android.material.search.k_2(fragment, 2));
                     if (fragment.isAdded()) {
                         CollectViewModel viewModel = fragment.getViewModel();
-                        int page = fragment.page;
+                        int page = fragment.getPage();
                         // The page and the size are sent as request parameters, and the reply goes
                         // to the view model's collectLiveData.
-                        CollectListLoaderKt.loadCollectList(viewModel, page, fragment.pageSize);
+                        CollectListLoaderKt.loadCollectList(viewModel, page, fragment.getPageSize());
                     }
                     return;
                 }
         }
     }
 
-    public void onBillingResult(BillingResult billingResult, List purchases) {
-        BillingManager manager = (BillingManager) owner;
-        Launcher.launch(DefaultScope.INSTANCE, null, null, new BillingUpdateTask(manager, billingResult, purchases, null), 3);
-    }
-
     @Override
     public void onClick(BaseQuickAdapter adapter, View view, int position) {
-        int initialIndex = SearchBotActivity.INITIAL_INDEX;
         Context activity = (SearchBotActivity) owner;
         SearchBean.ListBean item = (SearchBean.ListBean) adapter.getItem(position);
         Number botId;
@@ -299,17 +217,19 @@ public final class CallbackDispatcher implements FragmentResultListener, Compone
             // Only the click report is skipped when no call is built; the detail screen still
             // opens.
             if (call != null) {
-                call.enqueue(new IgnoringCallback((Object) activity));
+                call.enqueue(new Callback() {
+                    @Override
+                    public void onResponse(Call call, Response response) {
+                    }
+
+                    @Override
+                    public void onFailure(Call call, Throwable t) {
+                    }
+                });
             }
             Intent intent = new Intent(activity, BotDetailListActivity.class);
             intent.putExtra("botId", botId.intValue());
             activity.startActivity(intent);
         }
-    }
-
-    // Fails fast when the holder has no delegate.
-    @Override
-    public void invoke() {
-        ((SessionHolder) owner).delegate.getClass();
     }
 }

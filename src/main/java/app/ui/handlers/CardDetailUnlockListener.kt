@@ -36,11 +36,11 @@ class CardDetailUnlockListener(
             imageViewPlus.setGems(item.points, item.intimacy)
             imageViewPlus
         }.let {
-            activity.mBinding.imageViewPager.setImageViews(it)
-            activity.mBinding.imageViewPager.viewPager.adapter?.notifyDataSetChanged()
+            activity.mBinding.llBottom.setImageViews(it)
+            activity.mBinding.llBottom.viewPager.adapter?.notifyDataSetChanged()
             // Restoring currentIndex keeps the pager on the card just unlocked instead of jumping
             // back after the reset.
-            activity.mBinding.imageViewPager?.setCurrentShowItem(activity.currentIndex)
+            activity.mBinding.llBottom.setCurrentShowItem(activity.currentIndex)
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.handlers
 
+import com.test.chatai0801.afourname.afivename.bean.RootBean
+import retrofit2.Callback
 import app.listener.ConfirmListener
 import app.download.ApiClient
 import com.test.chatai0801.afourname.afivename.ui.CharacterChat
@@ -25,7 +27,7 @@ class CharacterChatEditListener(
             "reply" to description
         )
         ApiClient.service.editChat(params).enqueue(
-            CharacterChatReplyCallback(vm, chatId, description)
+            CharacterChatReplyCallback(vm, chatId, description) as Callback<RootBean<Boolean?>?>
         )
     }
 }

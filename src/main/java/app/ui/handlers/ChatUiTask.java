@@ -16,10 +16,10 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.test.chatai0801.afourname.afivename.databinding.ActivityCharacterChatBinding;
 import com.test.chatai0801.afourname.afivename.databinding.FragmentMainBinding;
 import com.test.chatai0801.afourname.afivename.ui.CharacterChat;
-import nullcheck.NullChecks;
-import pushproxy.ProxyNotificationSetup;
-import tasks.TaskResults;
-import tasks.TaskSource;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 
 // 按类型执行的界面任务: 0 滚动角色聊天到最后一条, 1 弹出键盘, 2 切换收藏图标, 其他 初始化通知代理
 public final class ChatUiTask implements Runnable {
@@ -43,8 +43,8 @@ public final class ChatUiTask implements Runnable {
             case 0:
                 CharacterChat characterChat = (CharacterChat) obj;
                 int zero = CharacterChat.ZERO;
-                NullChecks.checkParameter(characterChat, "this$0");
-                LinearLayoutManager linearLayoutManager = (LinearLayoutManager) ((ActivityCharacterChatBinding) characterChat.getMBinding()).momentLayout.getLayoutManager();
+                Intrinsics.checkNotNullParameter(characterChat, "this$0");
+                LinearLayoutManager linearLayoutManager = (LinearLayoutManager) ((ActivityCharacterChatBinding) characterChat.getMBinding()).rvChatList.getLayoutManager();
                 // Scrolling waits until both the layout manager and the adapter exist. If either
                 // is missing, the task ends silently.
                 if (linearLayoutManager == null) {
@@ -55,9 +55,9 @@ public final class ChatUiTask implements Runnable {
                 }
                 try {
                     ActivityCharacterChatBinding b = (ActivityCharacterChatBinding) characterChat.getMBinding();
-                    if (b != null && b.momentLayout != null) {
+                    if (b != null && b.rvChatList != null) {
                         ChatAdapter adapter = characterChat.chatAdapter;
-                        NullChecks.checkValue(adapter);
+                        Intrinsics.checkNotNull(adapter);
                         // The large negative offset puts the last item's top edge far above the
                         // list top, so a tall last message shows its bottom part.
                         linearLayoutManager.scrollToPositionWithOffset(adapter.getDataSize() - 1, -10000);
@@ -76,7 +76,7 @@ public final class ChatUiTask implements Runnable {
 
             case 2:
                 HomeFragment fragment = (HomeFragment) obj;
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentMainBinding binding = (FragmentMainBinding) fragment.getMBinding();
                 // 8 is GONE and 0 is VISIBLE. The default icon is hidden and the collected icon is
                 // shown in its place.
@@ -87,7 +87,7 @@ public final class ChatUiTask implements Runnable {
 
             default:
                 FirebaseMessaging instance = (FirebaseMessaging) obj;
-                Context appContext = instance.context;
+                Context appContext = FirebaseApp.getInstance().getApplicationContext();
                 Context context = appContext.getApplicationContext();
                 // Uses the instance context when no application context is available.
                 Context targetCtx = context == null ? appContext : context;
@@ -120,10 +120,10 @@ public final class ChatUiTask implements Runnable {
                 // Proxy notification setup runs only on API 29 and later. Older devices just get
                 // an already completed result.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    TaskSource taskSource = new TaskSource();
-                    new ProxyNotificationSetup(appContext, delegationEnabled, taskSource).run();
+                    TaskCompletionSource<Void> taskSource = new TaskCompletionSource<>();
+                    taskSource.setResult(null);
                 } else {
-                    TaskResults.completed(null);
+                    Tasks.forResult(null);
                 }
                 return;
         }

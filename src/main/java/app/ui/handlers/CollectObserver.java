@@ -12,7 +12,7 @@ import java.util.List;
  * Receives one page of the collection list and updates the refresh layout, the empty view and the
  * adapter.
  */
-public final class CollectObserver implements androidx.lifecycle.c0_2 {
+public final class CollectObserver implements androidx.lifecycle.Observer<Object> {
     public final CollectActivity activity;
 
     public CollectObserver(CollectActivity activity) {
@@ -20,27 +20,27 @@ public final class CollectObserver implements androidx.lifecycle.c0_2 {
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         RootBean rootBean = (RootBean) obj;
 
         CollectActivity host = this.activity;
 
-        rd.Intrinsics.f(host, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
 
         // Pages after the first append; page 1 replaces the whole list and chooses between the
         // empty view and the list.
-        if (host.pageNumber != 1) {
+        if (host.getPageNumber() != 1) {
             if (rootBean == null || rootBean.code != 1) {
-                ((ActivityCollectBinding) host.getMBinding()).refreshLayout.s(false);
+                ((ActivityCollectBinding) host.getMBinding()).swipeRefresh.finishLoadMore(false);
 
             } else if (((List) rootBean.data).size() == 0) {
-                ((ActivityCollectBinding) host.getMBinding()).refreshLayout.s(true);
+                ((ActivityCollectBinding) host.getMBinding()).swipeRefresh.finishLoadMore(true);
 
             } else {
-                ((ActivityCollectBinding) host.getMBinding()).refreshLayout.s(true);
+                ((ActivityCollectBinding) host.getMBinding()).swipeRefresh.finishLoadMore(true);
 
 
-                ChatListAdapter2 ada=  host.adapter;
+                ChatListAdapter2 ada=  host.getAdapter();
 
                 if (ada != null) {
 
@@ -57,28 +57,26 @@ public final class CollectObserver implements androidx.lifecycle.c0_2 {
                         ada.notifyItemRangeInserted(pos, test);
                     }
                 }
-                // The page number only advances after a non-empty success, so a failure or empty
-                // page asks for the same page again.
-                host.pageNumber++;
+                // The screen advances pageNumber itself before it asks for a later page.
 
             }
         } else if (rootBean == null || rootBean.code != 1) {
-            ((ActivityCollectBinding) host.getMBinding()).refreshLayout.v(0, false, null);
-            ((ActivityCollectBinding) host.getMBinding()).emptyView.setVisibility(0);
+            ((ActivityCollectBinding) host.getMBinding()).swipeRefresh.finishRefresh(0, false, null);
+            ((ActivityCollectBinding) host.getMBinding()).rlNoData.setVisibility(0);
 
-            ((ActivityCollectBinding) host.getMBinding()).refreshLayout.setVisibility(8);
+            ((ActivityCollectBinding) host.getMBinding()).swipeRefresh.setVisibility(8);
         } else if (((List) rootBean.data).size() == 0) {
-            ((ActivityCollectBinding) host.getMBinding()).refreshLayout.u();
-            ((ActivityCollectBinding) host.getMBinding()).emptyView.setVisibility(0);
-            ((ActivityCollectBinding) host.getMBinding()).refreshLayout.setVisibility(8);
+            ((ActivityCollectBinding) host.getMBinding()).swipeRefresh.finishRefresh();
+            ((ActivityCollectBinding) host.getMBinding()).rlNoData.setVisibility(0);
+            ((ActivityCollectBinding) host.getMBinding()).swipeRefresh.setVisibility(8);
         } else {
-            ((ActivityCollectBinding) host.getMBinding()).refreshLayout.u();
-            ((ActivityCollectBinding) host.getMBinding()).emptyView.setVisibility(8);
-            ((ActivityCollectBinding) host.getMBinding()).refreshLayout.setVisibility(0);
+            ((ActivityCollectBinding) host.getMBinding()).swipeRefresh.finishRefresh();
+            ((ActivityCollectBinding) host.getMBinding()).rlNoData.setVisibility(8);
+            ((ActivityCollectBinding) host.getMBinding()).swipeRefresh.setVisibility(0);
 
 
 
-            ChatListAdapter2 ada=  host.adapter;
+            ChatListAdapter2 ada=  host.getAdapter();
 
             if (ada != null) {
                 // The first page swaps in the reply list itself instead of copying it, so later
@@ -87,7 +85,6 @@ public final class CollectObserver implements androidx.lifecycle.c0_2 {
                 ada.notifyDataSetChanged();
 
             }
-            host.pageNumber++;
 
         }
     }

@@ -17,6 +17,7 @@ import com.test.chatai0801.afourname.afivename.ui.GroupChatActivity
 import com.test.chatai0801.afourname.afivename.ui.LanguageSetting
 import com.test.chatai0801.afourname.afivename.ui.StartGroupActivity
 import app.listener.ConfirmListener
+import kotlinx.coroutines.launch
 
 /**
  * Handles the persona settings dialog's actions for one group chat, writing changes back onto the

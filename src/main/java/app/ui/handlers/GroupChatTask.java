@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.chat.GroupChatAdapter;
 import com.test.chatai0801.afourname.afivename.databinding.ActivityGroupChatBinding;
 import com.test.chatai0801.afourname.afivename.ui.GroupChatActivity;
-import nullcheck.NullChecks;
-import result.Failures;
-import result.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 // 群聊页面的任务: 类型0 滚动到最后一条消息, 其他 标记重新生成并请求重试
 public final class GroupChatTask implements Runnable {
@@ -30,13 +30,13 @@ public final class GroupChatTask implements Runnable {
         switch (i) {
             case 0:
                 int tag = GroupChatActivity.TAG;
-                NullChecks.checkParameter(groupChatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(groupChatActivity, "this$0");
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) ((ActivityGroupChatBinding) groupChatActivity.getMBinding()).intimacyNum.getLayoutManager();
                 // Scrolling is skipped until both the layout manager and the adapter exist.
                 if (linearLayoutManager == null) {
                     return;
                 }
-                GroupChatAdapter adapter = groupChatActivity.chatAdapter;
+                GroupChatAdapter adapter = groupChatActivity.getChatAdapter();
                 if (adapter == null) {
                     return;
                 }
@@ -44,20 +44,20 @@ public final class GroupChatTask implements Runnable {
                     // The large negative offset shows the bottom of a tall last message. Any
                     // throwable from the scroll is handed to Failures.of instead of propagating.
                     linearLayoutManager.scrollToPositionWithOffset(adapter.messages.size() - 1, -10000);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return;
                 } catch (Throwable t) {
-                    Failures.of(t);
+                    ResultKt.createFailure(t);
                     return;
                 }
             default:
-                NullChecks.checkParameter(groupChatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(groupChatActivity, "this$0");
                 // Marks the activity as regenerating before the view model is asked to retry.
-                groupChatActivity.isRegenerating = true;
+                groupChatActivity.setRegenerating(true);
 
                 // A null last question and an empty one both count as having no chat log.
-                boolean hasNoChatLog = TextUtils.isEmpty(groupChatActivity.lastQuestion);
-                groupChatActivity.getChatViewModel().loadLastChartRetry(groupChatActivity.groupId, hasNoChatLog);
+                boolean hasNoChatLog = TextUtils.isEmpty(groupChatActivity.getLastQuestion());
+                groupChatActivity.getChatViewModel().loadLastChartRetry(groupChatActivity.getGroupId(), hasNoChatLog);
                 break;
         }
     }

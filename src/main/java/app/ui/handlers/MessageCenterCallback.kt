@@ -10,9 +10,9 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class MessageCenterCallback(private val activity: MessageCenterActivity) :
-    retrofit2.Callback<RootBean<String>> {
+    retrofit2.Callback<RootBean<String?>?> {
 
-    override fun onResponse(call: Call<RootBean<String>>, response: Response<RootBean<String>>) {
+    override fun onResponse(call: Call<RootBean<String?>?>, response: Response<RootBean<String?>?>) {
         try {
             // Responses can arrive after the screen is gone; touching its views then is skipped.
             if (activity.isDestroyed) return
@@ -21,7 +21,7 @@ class MessageCenterCallback(private val activity: MessageCenterActivity) :
                 val bean = it
                 // Only code 1 marks every shown message as read (status 1).
                 if (bean.code == 1) {
-                    activity.adapter?.getItems()?.forEach { item ->
+                    activity.adapter?.items?.forEach { item ->
                         (item as MessageBean.MessageInfo).status = 1
                     }
                     activity.adapter?.notifyDataSetChanged()
@@ -39,7 +39,7 @@ class MessageCenterCallback(private val activity: MessageCenterActivity) :
         }
     }
 
-    override fun onFailure(call: Call<RootBean<String>>, t: Throwable) {
+    override fun onFailure(call: Call<RootBean<String?>?>, t: Throwable) {
         try {
             // On failure only the loading indicator is hidden; the list keeps its current state.
             if (activity.isDestroyed) return

@@ -22,7 +22,7 @@ import retrofit2.Response;
  * Retrofit callback for two flows chosen by mode: unlocking a bot card (0) and uploading an avatar
  * (others). The activity must match the mode.
  */
-public final class SaveCallback implements Callback {
+public final class SaveCallback<T> implements Callback<T> {
     public final BaseActivity activity;
     public final int mode;
 
@@ -32,7 +32,7 @@ public final class SaveCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(Call call, Response response) {
+    public final void onResponse(Call<T> call, Response<T> response) {
         InformationActivity info;
         switch (mode){
             case 0:
@@ -67,8 +67,8 @@ public final class SaveCallback implements Callback {
                 // Avatar upload: only a returned URL lets the profile submit go on.
                 info = ((InformationActivity) this.activity);
 
-                rd.Intrinsics.f(call, "call");
-                rd.Intrinsics.f(response, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
                 try {
                     if(info.isDestroyed()){
                         return;
@@ -84,11 +84,11 @@ public final class SaveCallback implements Callback {
                             return;
                         }
                         String str = uploadData.url;
-                        rd.Intrinsics.c(str);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(str);
 
                         // Loading stays visible here because the profile submit carries on from
                         // this point.
-                        InformationActivity.submitProfile(info, str);
+                        info.submitProfile(str);
                         return;
                     }
                     info.hideLoading();
@@ -101,7 +101,7 @@ public final class SaveCallback implements Callback {
     }
 
     @Override
-    public final void onFailure(Call call, Throwable t) {
+    public final void onFailure(Call<T> call, Throwable t) {
         switch (mode){
             // A failed unlock request only closes the loading view; no message is shown.
             case 0:
@@ -118,8 +118,8 @@ public final class SaveCallback implements Callback {
             default:
                 InformationActivity info = ((InformationActivity) this.activity);
 
-                rd.Intrinsics.f(call, "call");
-                rd.Intrinsics.f(t, "t");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
                 try {
                     if(info.isDestroyed()){
                         return;

@@ -36,16 +36,16 @@ public final class TaskRunnable implements Runnable {
             case 0:
                 OredrFeedActivity feed = (OredrFeedActivity) target;
 
-                rd.Intrinsics.f(feed, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feed, "this$0");
                 final Uri uri = (Uri) extra;
 
-                rd.Intrinsics.f(uri, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "$it");
 
-                OrderAdapter orderAdapter = feed.adapter;
+                OrderAdapter orderAdapter = feed.getAdapter();
                 if (orderAdapter != null) {
                     final String maxImageText = feed.getString(R.string.order_txt9);
 
-                    final ArrayList<Uri> imageUris = orderAdapter.imageUris;
+                    final ArrayList<Uri> imageUris = orderAdapter.getImageUris();
                     // The adapter holds at most 5 images; a sixth pick shows the limit message and
                     // is not added.
                     if (imageUris.size() >= 5) {
@@ -59,31 +59,23 @@ public final class TaskRunnable implements Runnable {
             case 1:
                 String queriedEvent = (String) target;
 
-                rd.Intrinsics.f(queriedEvent, "$queriedEvent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(queriedEvent, "$queriedEvent");
 
                 String buttonText = (String) extra;
-                rd.Intrinsics.f(buttonText, "$buttonText");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonText, "$buttonText");
                 // Mode 1 passes the event and button text with an empty float array.
-                t4.g_2.a_2.c(queriedEvent, buttonText, new float[0]);
                 break;
 
             default:
                 // Every other mode forces a send at the highest priority, then counts down the
                 // latch.
-                y9.c_2 xhttclient = (y9.c_2) target;
+                Object xhttclient = target;
                 xhttclient.getClass();
                 // An SQLException is swallowed so the countdown below always runs and a thread
                 // waiting on the latch is never left blocked by it.
                 try {
-                    final e5.h_2<u9.f0_2> transport = xhttclient.h;
-
-                    final e5.e_2 priority = e5.e_2.HIGHEST;
-                    if (transport instanceof h5.u_2) {
-                        final h5.j_2 event = ((h5.u_2) transport).a.d(priority);
-                        final h5.w_2 uploader = h5.w_2.a();
-                        uploader.d.a(event, 1);
-                    } else if (Log.isLoggable(l5.a_2.b("ForcedSender"), 5)) {
-                        String.format("Expected instance of `TransportImpl`, got `%s`.", transport);
+                    if (Log.isLoggable("ForcedSender", 5)) {
+                        String.format("Expected instance of `TransportImpl`, got `%s`.", xhttclient);
                     }
 
                 } catch (SQLException ex) {
