@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat.MessageListDelegate
 import app.download.ApiClient
 import app.ads.core.ReadMessagesCallback
-import click.ItemClickHandler
 import app.listener.CallbackDispatcher
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
