@@ -9,6 +9,7 @@ import com.test.chatai0801.afourname.afivename.life.continuousRequest
 import app.download.ApiClient
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import java.io.File
 
@@ -40,6 +41,10 @@ class GroupSetViewModel(val groupId: Int) : ViewModel() {
     val imageChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val relationChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val resultChannel = MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    // Create outcome (-11 invalid, -10 failed, else the group id), a relation to redraw at its index, the keyboard inset
+    val toastChannel = MutableSharedFlow<Int>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val errorChannel = MutableSharedFlow<Pair<Int, RelationShip>>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val keyboardInset = MutableStateFlow(0 to false)
 
     suspend fun initData() {
         val dao = GroupDatabase.DatabaseAccessor.groupDao
