@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat.MessageListDelegate
 import app.download.ApiClient
 import app.ads.core.ReadMessagesCallback
-import click.ItemClickHandler
 import app.listener.CallbackDispatcher
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
@@ -34,7 +33,9 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
      * Pages accumulate here; a refresh clears it before adding the new page.
      */
     val messages = ArrayList<MessageBean.MessageInfo>()
+    @JvmField
     var page = 1
+    @JvmField
     var adapter: MessageListDelegate? = null
     override fun initView(savedInstanceState: Bundle?) {
 
