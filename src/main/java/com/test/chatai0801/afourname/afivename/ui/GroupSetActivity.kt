@@ -47,7 +47,6 @@ import app.ui.handlers.observeFlow
 import app.ui.handlers.GroupSetObserveRoutine
 import app.ui.handlers.MultiActionLambda
 import app.ui.handlers.MultiTextWatcher
-import handlers.NameTextWatcher
 import app.ui.handlers.GroupSetPickImageAction
 import app.ui.handlers.startCreate
 import app.ui.handlers.SwitchActionListener
