@@ -43,6 +43,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import retrofit2.Callback
 
 class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
     val viewModel: PlazaFragmentViewModel by viewModels()
@@ -109,7 +110,7 @@ class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
     override fun initData() {
         super.initData()
         val map = HashMap<String, Any>()
-        ApiClient.service.getUserInfo(map)?.enqueue(UserInfoCallback2(viewModel))
+        ApiClient.service.getUserInfo(map)?.enqueue(UserInfoCallback2(viewModel) as Callback<RootBean<UserBean?>?>)
 
         mBinding.actLottieAnimation.setOnClickListener(BlockClickListener {
             ActDialog(requireActivity() as AppCompatActivity).show()
@@ -221,7 +222,7 @@ class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
             // The system config is requested after every user-info response, null or not, so
             // rlGems visibility is refreshed either way.
             val map = HashMap<String, Any>()
-            ApiClient.service.getSystemConf(map)?.enqueue(ViewModelSwitchCallback(viewModel, 2))
+            ApiClient.service.getSystemConf(map)?.enqueue(ViewModelSwitchCallback(viewModel, 2) as Callback<RootBean<SystemConfBean?>?>)
         })
 
         viewModel.systemConfData.observe(this, CallbackObserver { data: RootBean<SystemConfBean>? ->
