@@ -48,15 +48,15 @@ import retrofit2.Callback
 class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
     val viewModel: PlazaFragmentViewModel by viewModels()
     var adapter: PlazaTabAdapter? = null
-    private var touchStartX = 0f
-    private var touchStartY = 0f
-    private var isDragging = false
+    @JvmField var touchStartX = 0f
+    @JvmField var touchStartY = 0f
+    @JvmField var isDragging = false
     private val tabIds = ArrayList<Int>()
 
     private val tabNames = ArrayList<String>()
     var nsfwState: Int = 1;
 
-    private val pageSize = 10;
+    @JvmField val pageSize = 10;
 
     private fun updatePoints(points: Int) {
         // Negative balances are shown as 0.
