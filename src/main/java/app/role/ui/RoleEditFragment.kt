@@ -27,7 +27,7 @@ import com.test.chatai0801.afourname.afivename.ui.CropActivity
 
 class RoleEditFragment : BaseProgressFragment<FragmentP1Binding>(), View.OnClickListener {
 
-    var dirty = false
+    @JvmField var dirty = false
 
     /**
      * Launchers are property initializers because registerForActivityResult must be called before

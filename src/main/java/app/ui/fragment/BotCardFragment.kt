@@ -33,7 +33,7 @@ class BotCardFragment : BaseFragment<FragmentBotCardBinding>() {
     /**
      * One-based page index; refresh resets it to 1 and load-more increments it before requesting.
      */
-    var page = 1
+    @JvmField var page = 1
 
     internal val adapter by lazy {
         MomentCardAdapter2(this@BotCardFragment)

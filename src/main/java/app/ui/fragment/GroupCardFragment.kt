@@ -35,7 +35,7 @@ class GroupCardFragment : BaseFragment<FragmentGroupCardBinding>() {
 
     var groupCardAdapter:GroupCardListAdapter?=null
 
-    var page = 1
+    @JvmField var page = 1
 
     override fun init(savedInstanceState: Bundle?) {
         mBinding.cardRecycler.layoutManager = GridLayoutManager(requireContext(), 2)

@@ -33,7 +33,6 @@ import retrofit2.Response
  */
 class MineFragment : BaseFragment<FragmentMineBinding>() {
 
-    @JvmField
     var user: UserBean? = null
 
     @JvmField

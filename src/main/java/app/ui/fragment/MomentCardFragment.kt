@@ -19,7 +19,7 @@ class MomentCardFragment : BaseFragment<FragmentMomentCardBinding>() {
      * 当前botId
      */
     val botId: Int by lazy { arguments?.getInt("bot_id", 0) ?: 0 }
-    var page = 1
+    @JvmField var page = 1
     val adapter by lazy { MomentCardAdapter(this) }
 
     override fun init(savedInstanceState: Bundle?) {

@@ -38,7 +38,7 @@ import retrofit2.Callback
 class RoleFragment : BaseFragment<FragmentRoleBinding>() {
 
     private var type = 0
-    private var adapter: HomeRoleAdapter? = null
+    @JvmField var adapter: HomeRoleAdapter? = null
     private var loadingMore: Boolean = false
     private var isRefreshing: Boolean = false
     private val viewModel: PlazaViewModel2 by viewModels<PlazaViewModel2>()

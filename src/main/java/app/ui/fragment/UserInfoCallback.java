@@ -38,8 +38,8 @@ public final class UserInfoCallback
         // The user is replaced only when code is 1; config loads in every case.
         if ((response.body() != null) && (response.body().code == 1))
         {
-          mineFragment.user = response.body().data;
-          mineFragment.showUserInfo(mineFragment.user);
+          mineFragment.setUser(response.body().data);
+          mineFragment.showUserInfo(mineFragment.getUser());
         }
         mineFragment.loadSystemConf();
         return;

@@ -20,7 +20,7 @@ public final class UserInfoHandler
    */
   public final Unit invoke(UserBean userBean)
   {
-    this.fragment.user = userBean;
+    this.fragment.setUser(userBean);
     this.fragment.refreshVipState();
     return Unit.INSTANCE;
   }
