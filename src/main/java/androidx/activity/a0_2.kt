@@ -21,12 +21,7 @@ class a0_2(
         when (kind) {
             0 -> {
                 val dispatcher = target as OnBackPressedDispatcher
-                run {
-                    // Looks up the last enabled callback when none is in progress
-                    val onBackPressedCallback = dispatcher.d ?: dispatcher.c.lastOrNull(OnBackPressedCallback::isEnabled)
-                }
-                // The in-progress callback is cleared whether or not a callback was found above.
-                dispatcher.d = null
+                dispatcher.dispatchOnBackCancelled()
             }
             else -> {
                 val activity = target as GroupSetActivity
@@ -43,10 +38,10 @@ class a0_2(
                     }
                 }
                 val intent = Intent(activity, FirstMsgRoleActivity::class.java)
-                val firstMsgRoleIds = activity.viewModel.firstMsgRoles.map { role: GroupRole -> role.id }
+                val firstMsgRoleIds = activity.viewModel.openingRoles.map { role: GroupRole -> role.id }
                 // Drops id -1 and roles already chosen for the first message, e.g. ids [-1, 2, 3]
                 // with chosen [3] leaves [2].
-                val roles = activity.viewModel.groupRoles.filter { role: GroupRole ->
+                val roles = activity.viewModel.roles.filter { role: GroupRole ->
                     role.id != -1 && !firstMsgRoleIds.contains(role.id)
                 }
                 intent.putExtra("group_roles", ArrayList(roles))

@@ -15,13 +15,13 @@ class b0_2(
     override fun invoke() {
         when (kind) {
             0 -> {
-                (target as OnBackPressedDispatcher).c()
+                (target as OnBackPressedDispatcher).onBackPressed()
             }
             else -> {
                 val d = target as GroupSetActivity
                 val activity = d
                 val binding = activity.mBinding as ActivityGroupSetBinding
-                val count = activity.itemAdapter.itemCount
+                val count = activity.novelAdapter.itemCount
                 val limit = 50
                 // With 12 adapter items this appends " (12/50)"; the 50 is fixed here and not
                 // enforced.

@@ -311,7 +311,7 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
     internal class ChatSaveLauncher(private val chat: CharacterChat) {
         fun invoke() {
             chat.lifecycleScope.launch {
-                saveChatData(chat)
+                downloadHistoryCoroutine(chat)
             }
         }
     }
@@ -397,7 +397,7 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
     internal class ChatLaunchAction(private val chat: CharacterChat) {
         fun invoke() {
             chat.lifecycleScope.launch {
-                launchChat(chat)
+                downloadCoroutine(chat)
             }
         }
     }
@@ -417,7 +417,7 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
 
     internal object MessageVisibilityUpdater : (ChatRecord) -> Unit {
         override fun invoke(message: ChatRecord) {
-            message.setVisible(true)
+            message.unlock = true
         }
     }
 

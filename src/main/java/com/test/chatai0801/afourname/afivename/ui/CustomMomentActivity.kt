@@ -19,6 +19,12 @@ import com.test.chatai0801.afourname.afivename.bean.MomentData
 import com.test.chatai0801.afourname.afivename.cache.role.RoleCache
 import com.test.chatai0801.afourname.afivename.databinding.ActivityCustomMomentBinding
 import com.test.chatai0801.afourname.afivename.viewmodel.CharacterChatViewModel
+import com.test.chatai0801.afourname.afivename.viewmodel.CharacterChatHistoryLoader
+import com.test.chatai0801.afourname.afivename.cache.character.ChatManager
+import com.test.chatai0801.afourname.afivename.cache.character.getMessages
+import app.chat.db.ChatRecord
+import app.util2.CachePrefs
+import kotlinx.coroutines.launch
 
 /**
  * Screen for picking exactly four moments of one bot, identified by the "bot_id" extra (0 when
@@ -47,7 +53,7 @@ class CustomMomentActivity : BaseActivity<ActivityCustomMomentBinding>() {
             // The next page number is derived from the item count, so with 10 items loaded this
             // requests page 11.
             val page = adapter.itemCount + 1
-            viewModel.fetchHistoryChats(botId, page)
+            ChatManager.launch { getMessages(CharacterChatHistoryLoader(viewModel, botId, page, 10) as (List<ChatRecord>) -> Unit, botId, page, CachePrefs.getInt2("scene_bot_$botId")) }
         }
 
         viewModel.charts.observe(this) {

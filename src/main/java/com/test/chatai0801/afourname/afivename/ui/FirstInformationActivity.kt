@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
+import app.ads.core.AvatarUploadCallback
 import app.download.ApiClient
 import app.util2.ImageSaver
 import app.util2.ViewUtils

@@ -225,6 +225,9 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
             StartActivityForResult(),
             ActivityResultCallback { result: ActivityResult -> onCoverCropped(result) })
 
+    val firstMsgRoleLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(StartActivityForResult(), app.list.listener.CallbackDispatcher(this, 6)::onActivityResult)
+
 
     /**
      * 更新模式标签样式（激活状态）。

@@ -44,6 +44,7 @@ import kotlinx.coroutines.launch
 import app.listeners.ClickDispatcher
 import com.chad.library.adapter4.BaseQuickAdapter
 import app.role.RoleViewModel
+import app.listeners.GetCardsCoroutine
 
 class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListener {
 
@@ -75,7 +76,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListen
         // still triggers a load.
         if (intent.hasExtra("created_id")) {
             lifecycleScope.launch {
-                viewModel.loadRole(createdId)
+                GetCardsCoroutine(this@SubmitActivity)()
             }
         }
         if (isSmartMode()) {
@@ -153,7 +154,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListen
         mBinding.nsfw.onClick(this)
         mBinding.submit.onClick(this)
         lifecycleScope.launch {
-            viewModel.loadTemplates()
+            roleChangedCoroutine()
         }
     }
 
@@ -211,7 +212,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListen
                     // second press there completes, saves and submits.
                     if (backCallback.currentFragment is P6Fragment) {
                         lifecycleScope.launch {
-                            viewModel.completeSmartRole()
+                            viewModel.emitSave()
                             viewModel.saveRole(viewModel.role.hide)
                             submitRole()
                         }
