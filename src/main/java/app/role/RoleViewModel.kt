@@ -81,6 +81,12 @@ class RoleViewModel : ViewModel() {
         }
     }
 
+    /** Smart mode's last step: runs the smart generation and waits for it to end. */
+    suspend fun completeSmartRole() {
+        smartGenerate()
+        generateJob?.join()
+    }
+
     fun setSubmitEnabled(enabled: Boolean) {
         submitEnabled.value = enabled
     }

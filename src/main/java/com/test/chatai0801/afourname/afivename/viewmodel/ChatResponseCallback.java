@@ -17,7 +17,7 @@ import retrofit2.Response;
  * One raw callback shared by two screens: type 0 casts viewModel to CollectViewModel, every other
  * type to GroupChatViewModel.
  */
-public final class ChatResponseCallback implements Callback {
+public final class ChatResponseCallback<T> implements Callback<T> {
     public final int        type;
     public final BaseViewModel viewModel;
     public final int           botId;

@@ -16,7 +16,7 @@ import retrofit2.Response;
 import app.chat.db.ChatRecord;
 
 // kind 0: owner is a CharacterChatHistoryLoader; kind 1: owner is a GroupChatMessageSync
-public final class DispatchCallback implements Callback {
+public final class DispatchCallback<T> implements Callback<T> {
     /**
      * 0 and 1 select the owner cast and target LiveData; any other value only runs the null
      * checks.

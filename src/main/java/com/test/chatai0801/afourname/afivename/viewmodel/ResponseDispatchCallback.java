@@ -17,7 +17,7 @@ import retrofit2.Response;
 import app.chat.db.ChatRecord;
 
 // kind 0: owner is a CharacterChatMessageLoader; any other kind: owner is a PlazaFragmentViewModel
-public final class ResponseDispatchCallback implements Callback {
+public final class ResponseDispatchCallback<T> implements Callback<T> {
     /**
      * Selects how owner is cast; a wrong pairing throws a ClassCastException.
      */

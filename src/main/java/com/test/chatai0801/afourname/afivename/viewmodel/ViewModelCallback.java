@@ -8,7 +8,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 // Type 0 delivers a translation to a CharacterChatViewModel; any other type delivers an order result to an OrderViewModel.
-public final class ViewModelCallback implements Callback {
+public final class ViewModelCallback<T> implements Callback<T> {
     /**
      * type fixes which cast model must allow; a mismatched model throws ClassCastException, which
      * is caught, so nothing is posted.

@@ -8,7 +8,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 // Type 0 delivers a recharge result to a CharacterChatViewModel, type 1 a translation to a GroupChatViewModel, any other type system config to a PlazaFragmentViewModel.
-public final class ViewModelSwitchCallback implements Callback {
+public final class ViewModelSwitchCallback<T> implements Callback<T> {
     /**
      * type picks the view model and holder; the model passed in must match, because a wrong cast
      * is caught and the result dropped.

@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.listeners.ClickDispatcher
+import app.listeners.GetCardsCoroutine
 import com.chad.library.adapter4.BaseQuickAdapter
 import app.role.RoleViewModel
 
@@ -75,7 +76,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListen
         // still triggers a load.
         if (intent.hasExtra("created_id")) {
             lifecycleScope.launch {
-                viewModel.loadRole(createdId)
+                GetCardsCoroutine(this@SubmitActivity)()
             }
         }
         if (isSmartMode()) {
@@ -153,7 +154,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListen
         mBinding.nsfw.onClick(this)
         mBinding.submit.onClick(this)
         lifecycleScope.launch {
-            viewModel.loadTemplates()
+            roleChangedCoroutine()
         }
     }
 
