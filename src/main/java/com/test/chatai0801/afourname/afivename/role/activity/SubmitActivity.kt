@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.listeners.ClickDispatcher
+import app.listeners.GetCardsCoroutine
 import com.chad.library.adapter4.BaseQuickAdapter
 import app.role.RoleViewModel
 import app.listeners.GetCardsCoroutine
