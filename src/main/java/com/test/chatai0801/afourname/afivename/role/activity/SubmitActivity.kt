@@ -42,8 +42,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.listeners.ClickDispatcher
+import app.listeners.GetCardsCoroutine
 import com.chad.library.adapter4.BaseQuickAdapter
 import app.role.RoleViewModel
+import app.listeners.GetCardsCoroutine
 
 class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListener {
 
@@ -75,7 +77,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListen
         // still triggers a load.
         if (intent.hasExtra("created_id")) {
             lifecycleScope.launch {
-                viewModel.loadRole(createdId)
+                GetCardsCoroutine(this@SubmitActivity)()
             }
         }
         if (isSmartMode()) {
@@ -153,7 +155,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListen
         mBinding.nsfw.onClick(this)
         mBinding.submit.onClick(this)
         lifecycleScope.launch {
-            viewModel.loadTemplates()
+            roleChangedCoroutine()
         }
     }
 
@@ -211,7 +213,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListen
                     // second press there completes, saves and submits.
                     if (backCallback.currentFragment is P6Fragment) {
                         lifecycleScope.launch {
-                            viewModel.completeSmartRole()
+                            viewModel.emitSave()
                             viewModel.saveRole(viewModel.role.hide)
                             submitRole()
                         }
