@@ -30,7 +30,7 @@ class DeleteConfirmListener3(
         // The outcome is passed to the fragment's view model through the callback, tagged with the
         // bot id.
         ApiClient.service.deleteOneBot(params)
-            .enqueue(ChatResponseCallback(viewModel, botId, 0) as Callback<RootBean<String?>?>)
+            .enqueue(ChatResponseCallback<RootBean<String?>?>(viewModel, botId, 0))
     }
 
     override fun onCancelDelete() {

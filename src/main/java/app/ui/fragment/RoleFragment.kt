@@ -168,7 +168,7 @@ class RoleFragment : BaseFragment<FragmentRoleBinding>() {
                 params.put("action", "click")
                 val retrofitClient = ApiClient.service
                 val call = retrofitClient.reportEvent(params)
-                call?.enqueue(DispatchCallback(value, 2) as Callback<RootBean<Any?>?>)
+                call?.enqueue(DispatchCallback<RootBean<Any?>?>(value, 2))
                 val intent = Intent(this@RoleFragment.activity, BotDetailListActivity::class.java)
                 intent.putExtra("botId", botId)
                 this@RoleFragment.startActivity(intent)

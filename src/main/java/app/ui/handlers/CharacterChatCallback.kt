@@ -26,7 +26,7 @@ class CharacterChatCallback(private val activity: CharacterChat) : ConfirmListen
     override fun refreshFirstIcon() {
         // Reloads the product list with empty parameters; the result is delivered to the chat view
         // model with 0 as the second argument.
-        ApiClient.service.getProList(HashMap<String, Any>()).enqueue(ViewModelSwitchCallback(activity.chatViewModel, 0) as Callback<RootBean<RechargeBean?>?>)
+        ApiClient.service.getProList(HashMap<String, Any>()).enqueue(ViewModelSwitchCallback<RootBean<RechargeBean?>?>(activity.chatViewModel, 0))
     }
 
     override fun showLoadingA() {

@@ -51,7 +51,7 @@ class ChatActionLambda(
                     val map = HashMap<String, Int>()
                     map["role_group_id"] = groupId
                     ApiClient.service.getGroupChatImage(map)
-                        .enqueue(ChatResponseCallback(viewModel, groupId, 1) as Callback<RootBean<GroupChatBean?>?>)
+                        .enqueue(ChatResponseCallback<RootBean<GroupChatBean?>?>(viewModel, groupId, 1))
                 }
             }
             2 -> {

@@ -129,7 +129,7 @@ class MultiActionLambda(
             // if saveNsfwState updates that field.
             requestBody["nsfw"] = fragment.nsfwState
             ApiClient.service.updateUser(requestBody)
-                .enqueue(ResponseDispatchCallback(viewModel, 1) as Callback<RootBean<UpdateUserBean?>?>)
+                .enqueue(ResponseDispatchCallback<RootBean<UpdateUserBean?>?>(viewModel, 1))
             // 创建一个 Handler 对象
             val handler = Handler()
             // 使用 postDelayed() 方法来启动延迟任务

@@ -56,6 +56,6 @@ class OrderFeedUploadCoroutine(
         requestBody["image_list"] = imageList // 将imageList作为字符串数组放入请求体中
         requestBody["email"] = email
         ApiClient.service.reportV2(requestBody)
-            .enqueue(ViewModelCallback(viewModel, 1) as Callback<RootBean<String?>?>)
+            .enqueue(ViewModelCallback<RootBean<String?>?>(viewModel, 1))
     }
 }

@@ -288,6 +288,7 @@ class ChatStyleSetActivity : BaseActivity<ActivityChatStyleSetBinding>() {
      * The mode decides which half of chatStyle, role or user, the italic toggles read and flip and
      * which half the swatches and background percentage show.
      */
+    @JvmName("switchRoleMode")
     private fun setRoleMode(mode: Boolean) {
         roleMode = mode
         if (mode) {

@@ -45,7 +45,6 @@ import app.listeners.ClickDispatcher
 import app.listeners.GetCardsCoroutine
 import com.chad.library.adapter4.BaseQuickAdapter
 import app.role.RoleViewModel
-import app.listeners.GetCardsCoroutine
 
 class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListener {
 
