@@ -18,6 +18,8 @@ import download.LoadCardPriceBlock;
 import download.LoadCardPriceCallback;
 import app.ui.handlers.LayoutAnimatorUpdater;
 import app.ui.handlers.DetailObserver;
+import app.ui.handlers.ActivityCallback;
+import app.listeners.ButtonClickHandler;
 import listeners.ActivityResultDispatcher;
 import app.role2.RoleEntity;
 import app.ui.view.ViewUtils;
@@ -33,6 +35,10 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -57,7 +63,7 @@ public class BotDetailListActivity extends BaseActivity<ActivityBotDetailBinding
         botId = getIntent().getIntExtra("botId", DEFAULT_VALUE);
 
         // background job for this bot, started with the default context and start mode
-        cb.b_2.a(cb.c_2.a, null, new LoadCardPriceBlock(botId, false, null), 3).t0(LoadCardPriceCallback.INSTANCE);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCardPriceBlock(botId, false)).invokeOnCompletion(LoadCardPriceCallback.INSTANCE);
 
         // The tab bar shows unless a system config is present and reports a true result; the
         // adapter receives the same condition.
@@ -137,16 +143,19 @@ public class BotDetailListActivity extends BaseActivity<ActivityBotDetailBinding
         });
         ViewUtils.setDebouncedOnClickListener(binding.loveBtn, o -> {
             if (isDestroyed()) return;
-            RoleManager.collectRole(isReady, botId, binding);
+            HashMap<String, Object> params = new HashMap<>();
+            params.put("bot_id", botId);
+            ApiClient.getService().collectChat(params).enqueue(new ActivityCallback(BotDetailListActivity.this, 0));
         });
-        ViewUtils.setDebouncedOnClickListener(binding.btnStartGroup, o -> {
-            RoleManager.startGroup(botId, isReady);
-        });
+        ViewUtils.setDebouncedOnClickListener(binding.btnStartGroup, new ButtonClickHandler(BotDetailListActivity.this, 2));
         ViewUtils.setDebouncedOnClickListener(binding.chatBtn, f -> {
             if (isDestroyed()) {
                 return;
             }
-            RoleManager.handleSaveRole(isReady, BotDetailListActivity.this, botId);
+            Intent intent = new Intent(BotDetailListActivity.this, CharacterChat.class);
+            intent.putExtra("botId", botId);
+            startActivity(intent);
+            finish();
         });
     }
 
