@@ -45,7 +45,6 @@ import app.listeners.ClickDispatcher
 import app.listeners.GetCardsCoroutine
 import com.chad.library.adapter4.BaseQuickAdapter
 import app.role.RoleViewModel
-import app.listeners.GetCardsCoroutine
 
 class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListener {
 
@@ -213,7 +212,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListen
                     // second press there completes, saves and submits.
                     if (backCallback.currentFragment is P6Fragment) {
                         lifecycleScope.launch {
-                            viewModel.emitSave()
+                            viewModel.completeSmartRole()
                             viewModel.saveRole(viewModel.role.hide)
                             submitRole()
                         }
