@@ -212,7 +212,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListen
                     // second press there completes, saves and submits.
                     if (backCallback.currentFragment is P6Fragment) {
                         lifecycleScope.launch {
-                            viewModel.emitSave()
+                            viewModel.completeSmartRole()
                             viewModel.saveRole(viewModel.role.hide)
                             submitRole()
                         }
