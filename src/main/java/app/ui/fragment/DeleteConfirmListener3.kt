@@ -2,9 +2,7 @@ package app.ui.fragment
 
 import app.listener.ConfirmListener
 import app.download.ApiClient
-import com.test.chatai0801.afourname.afivename.bean.RootBean
 import com.test.chatai0801.afourname.afivename.viewmodel.ChatResponseCallback
-import retrofit2.Callback
 
 /**
  * Handles the delete dialog for one bot: confirming closes the dialog and asks the server to
@@ -30,7 +28,7 @@ class DeleteConfirmListener3(
         // The outcome is passed to the fragment's view model through the callback, tagged with the
         // bot id.
         ApiClient.service.deleteOneBot(params)
-            .enqueue(ChatResponseCallback(viewModel, botId, 0) as Callback<RootBean<String?>?>)
+            .enqueue(ChatResponseCallback(viewModel, botId, 0))
     }
 
     override fun onCancelDelete() {

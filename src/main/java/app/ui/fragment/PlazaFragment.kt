@@ -222,7 +222,7 @@ class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
             // The system config is requested after every user-info response, null or not, so
             // rlGems visibility is refreshed either way.
             val map = HashMap<String, Any>()
-            ApiClient.service.getSystemConf(map)?.enqueue(ViewModelSwitchCallback(viewModel, 2) as Callback<RootBean<SystemConfBean?>?>)
+            ApiClient.service.getSystemConf(map)?.enqueue(ViewModelSwitchCallback(viewModel, 2))
         })
 
         viewModel.systemConfData.observe(this, CallbackObserver { data: RootBean<SystemConfBean>? ->

@@ -16,7 +16,6 @@ import app.evranix.flowOf
 import com.test.chatai0801.afourname.afivename.base.BaseFragment
 import com.test.chatai0801.afourname.afivename.bean.HomeRoleBean
 import com.test.chatai0801.afourname.afivename.bean.MessageNotify
-import com.test.chatai0801.afourname.afivename.bean.RootBean
 import com.test.chatai0801.afourname.afivename.databinding.FragmentRoleBinding
 import com.test.chatai0801.afourname.afivename.life.LifeTimeManager
 import com.test.chatai0801.afourname.afivename.ui.BotDetailListActivity
@@ -29,7 +28,6 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import retrofit2.Callback
 
 /**
  * Lists roles in a two-column grid, loading them page by page, and reloads when an event asks for
@@ -168,7 +166,7 @@ class RoleFragment : BaseFragment<FragmentRoleBinding>() {
                 params.put("action", "click")
                 val retrofitClient = ApiClient.service
                 val call = retrofitClient.reportEvent(params)
-                call?.enqueue(DispatchCallback(value, 2) as Callback<RootBean<Any?>?>)
+                call?.enqueue(DispatchCallback(value, 2))
                 val intent = Intent(this@RoleFragment.activity, BotDetailListActivity::class.java)
                 intent.putExtra("botId", botId)
                 this@RoleFragment.startActivity(intent)
