@@ -2,6 +2,7 @@ package app.ui.fragment
 
 import app.listener.ConfirmListener
 import app.download.ApiClient
+import com.test.chatai0801.afourname.afivename.bean.RootBean
 import com.test.chatai0801.afourname.afivename.viewmodel.ChatResponseCallback
 
 /**
@@ -28,7 +29,7 @@ class DeleteConfirmListener3(
         // The outcome is passed to the fragment's view model through the callback, tagged with the
         // bot id.
         ApiClient.service.deleteOneBot(params)
-            .enqueue(ChatResponseCallback(viewModel, botId, 0))
+            .enqueue(ChatResponseCallback<RootBean<String?>?>(viewModel, botId, 0))
     }
 
     override fun onCancelDelete() {

@@ -16,6 +16,7 @@ import app.evranix.flowOf
 import com.test.chatai0801.afourname.afivename.base.BaseFragment
 import com.test.chatai0801.afourname.afivename.bean.HomeRoleBean
 import com.test.chatai0801.afourname.afivename.bean.MessageNotify
+import com.test.chatai0801.afourname.afivename.bean.RootBean
 import com.test.chatai0801.afourname.afivename.databinding.FragmentRoleBinding
 import com.test.chatai0801.afourname.afivename.life.LifeTimeManager
 import com.test.chatai0801.afourname.afivename.ui.BotDetailListActivity
@@ -166,7 +167,7 @@ class RoleFragment : BaseFragment<FragmentRoleBinding>() {
                 params.put("action", "click")
                 val retrofitClient = ApiClient.service
                 val call = retrofitClient.reportEvent(params)
-                call?.enqueue(DispatchCallback(value, 2))
+                call?.enqueue(DispatchCallback<RootBean<Any?>?>(value, 2))
                 val intent = Intent(this@RoleFragment.activity, BotDetailListActivity::class.java)
                 intent.putExtra("botId", botId)
                 this@RoleFragment.startActivity(intent)
