@@ -4,6 +4,7 @@ import app.listener.ConfirmListener
 import app.download.ApiClient
 import com.test.chatai0801.afourname.afivename.bean.RootBean
 import com.test.chatai0801.afourname.afivename.viewmodel.ChatResponseCallback
+import retrofit2.Callback
 
 /**
  * Handles the delete dialog for one bot: confirming closes the dialog and asks the server to
