@@ -471,7 +471,7 @@ public final class CharacterChatViewModel extends BaseViewModel {
         replyText = "";
         streamDone = false;
         // gid falls back to 0 when CountByKeyFunction yields no value for this bot.
-        int gid = Optional.of(ChatModelUtils.INSTANCE.getChatModelMap())
+        int gid = (Integer) Optional.of(ChatModelUtils.INSTANCE.getChatModelMap())
                 .map(new CountByKeyFunction(botId))
                 .orElse(0);
 

@@ -2,7 +2,6 @@ package com.test.chatai0801.afourname.afivename.viewmodel;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.a0_2;
 
 import com.test.chatai0801.afourname.afivename.bean.ChartBean;
 import com.test.chatai0801.afourname.afivename.bean.RootBean;
@@ -53,10 +52,10 @@ public final class ResponseDispatchCallback<T> implements Callback<T> {
                     PlazaFragmentViewModel plazaViewModel = (PlazaFragmentViewModel) owner;
                     // Unlike case 0, an inactive plaza view model leaves via break, which ends the
                     // method the same way.
-                    if (!plazaViewModel.isActive) {
+                    if (!plazaViewModel.isActive()) {
                         break;
                     }
-                    plazaViewModel.updateUserData.postValue(null);
+                    plazaViewModel.getUpdateUserData().postValue(null);
                 } catch (Exception unused) {
                 }
                 break;
@@ -125,7 +124,7 @@ public final class ResponseDispatchCallback<T> implements Callback<T> {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
                 try {
-                    if (!plazaViewModel.isActive) {
+                    if (!plazaViewModel.isActive()) {
                         break;
                     } else {
                         Object body = response.body();
@@ -135,13 +134,13 @@ public final class ResponseDispatchCallback<T> implements Callback<T> {
                             Object body2 = response.body();
                             kotlin.jvm.internal.Intrinsics.checkNotNull(body2);
                             if (((RootBean) body2).code == 1) {
-                                ((a0_2) plazaViewModel.updateUserData).postValue(response.body());
+                                plazaViewModel.getUpdateUserData().postValue((RootBean) response.body());
                                 // Returns so the null post below runs only when there is no body
                                 // or the code is not 1.
                                 return;
                             }
                         }
-                        plazaViewModel.updateUserData.postValue(null);
+                        plazaViewModel.getUpdateUserData().postValue(null);
                     }
                 } catch (Exception unused) {
                 }

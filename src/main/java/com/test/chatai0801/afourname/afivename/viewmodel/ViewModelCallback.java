@@ -44,11 +44,11 @@ public final class ViewModelCallback<T> implements Callback<T> {
                     OrderViewModel orderViewModel = (OrderViewModel) baseViewModel;
                     // OrderViewModel uses isActive, not active; when it is false nothing is
                     // posted.
-                    if (!orderViewModel.isActive) {
-                        String tag = orderViewModel.tag;
+                    if (!orderViewModel.isActive()) {
+                        String tag = orderViewModel.getTag();
                         return;
                     } else {
-                        orderViewModel.orderResult.postValue(null);
+                        orderViewModel.getOrderResult().postValue(null);
                         return;
                     }
                 } catch (Exception ignored) {
@@ -92,13 +92,13 @@ public final class ViewModelCallback<T> implements Callback<T> {
                     OrderViewModel orderViewModel = (OrderViewModel) baseViewModel;
                     // The order branch posts the body without checking it or its code, so
                     // observers may get null or an error body.
-                    if (!orderViewModel.isActive) {
-                        String tag = orderViewModel.tag;
+                    if (!orderViewModel.isActive()) {
+                        String tag = orderViewModel.getTag();
                         return;
                     } else {
                         // If response is null this throws, the exception is caught, and nothing is
                         // posted.
-                        orderViewModel.orderResult.postValue((RootBean) response.body());
+                        orderViewModel.getOrderResult().postValue((RootBean) response.body());
                         return;
                     }
                 } catch (Exception ignored) {

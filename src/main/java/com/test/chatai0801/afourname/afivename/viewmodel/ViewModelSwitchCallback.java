@@ -57,11 +57,10 @@ public final class ViewModelSwitchCallback<T> implements Callback<T> {
                 BaseViewModel baseViewModel = this.model;
                 try {
                     PlazaFragmentViewModel plazaViewModel = (PlazaFragmentViewModel) baseViewModel;
-                    if (!plazaViewModel.isActive) {
-                        String tag = plazaViewModel.tag;
+                    if (!plazaViewModel.isActive()) {
                         return;
                     } else {
-                        plazaViewModel.systemConfData.postValue(null);
+                        plazaViewModel.getSystemConfData().postValue(null);
                         return;
                     }
                 } catch (Exception ignored) {
@@ -127,20 +126,19 @@ public final class ViewModelSwitchCallback<T> implements Callback<T> {
                 // onResponse.
                 PlazaFragmentViewModel plazaViewModel = (PlazaFragmentViewModel) this.model;
                 try {
-                    if (!plazaViewModel.isActive) {
-                        String tag = plazaViewModel.tag;
+                    if (!plazaViewModel.isActive()) {
                         return;
                     } else if (response.body() == null) {
-                        plazaViewModel.systemConfData.postValue(null);
+                        plazaViewModel.getSystemConfData().postValue(null);
                         return;
                     } else {
                         Object obj = response.body();
                         // Only code 1 delivers config; any other code becomes null.
                         if (((RootBean) obj).code == 1) {
-                            plazaViewModel.systemConfData.postValue((RootBean) response.body());
+                            plazaViewModel.getSystemConfData().postValue((RootBean) response.body());
                             return;
                         } else {
-                            plazaViewModel.systemConfData.postValue(null);
+                            plazaViewModel.getSystemConfData().postValue(null);
                             return;
                         }
                     }
