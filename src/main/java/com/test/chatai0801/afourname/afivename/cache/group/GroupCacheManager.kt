@@ -90,6 +90,7 @@ object GroupCacheManager {
     }
 
     // 更新群组缓存 + 数据库
+    @JvmStatic
     fun updateProfile(groupId: Int, profile: GroupDetailCache.() -> Unit) {
         AppScope.launch {
             val key = cacheKey(groupId)
