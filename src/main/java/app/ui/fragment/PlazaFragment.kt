@@ -43,19 +43,20 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import retrofit2.Callback
 
 class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
     val viewModel: PlazaFragmentViewModel by viewModels()
     var adapter: PlazaTabAdapter? = null
-    private var touchStartX = 0f
-    private var touchStartY = 0f
-    private var isDragging = false
+    @JvmField var touchStartX = 0f
+    @JvmField var touchStartY = 0f
+    @JvmField var isDragging = false
     private val tabIds = ArrayList<Int>()
 
     private val tabNames = ArrayList<String>()
     var nsfwState: Int = 1;
 
-    private val pageSize = 10;
+    @JvmField val pageSize = 10;
 
     private fun updatePoints(points: Int) {
         // Negative balances are shown as 0.
@@ -109,7 +110,7 @@ class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
     override fun initData() {
         super.initData()
         val map = HashMap<String, Any>()
-        ApiClient.service.getUserInfo(map)?.enqueue(UserInfoCallback2(viewModel))
+        ApiClient.service.getUserInfo(map)?.enqueue(UserInfoCallback2(viewModel) as Callback<RootBean<UserBean?>?>)
 
         mBinding.actLottieAnimation.setOnClickListener(BlockClickListener {
             ActDialog(requireActivity() as AppCompatActivity).show()
@@ -221,7 +222,7 @@ class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
             // The system config is requested after every user-info response, null or not, so
             // rlGems visibility is refreshed either way.
             val map = HashMap<String, Any>()
-            ApiClient.service.getSystemConf(map)?.enqueue(ViewModelSwitchCallback(viewModel, 2))
+            ApiClient.service.getSystemConf(map)?.enqueue(ViewModelSwitchCallback<RootBean<SystemConfBean?>?>(viewModel, 2))
         })
 
         viewModel.systemConfData.observe(this, CallbackObserver { data: RootBean<SystemConfBean>? ->

@@ -47,7 +47,6 @@ import app.ui.handlers.observeFlow
 import app.ui.handlers.GroupSetObserveRoutine
 import app.ui.handlers.MultiActionLambda
 import app.ui.handlers.MultiTextWatcher
-import handlers.NameTextWatcher
 import app.ui.handlers.GroupSetPickImageAction
 import app.ui.handlers.startCreate
 import app.ui.handlers.SwitchActionListener
@@ -224,6 +223,9 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
         registerForActivityResult<Intent, ActivityResult>(
             StartActivityForResult(),
             ActivityResultCallback { result: ActivityResult -> onCoverCropped(result) })
+
+    val firstMsgRoleLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(StartActivityForResult(), app.list.listener.CallbackDispatcher(this, 6)::onActivityResult)
 
 
     /**
@@ -422,12 +424,19 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
         updateSubmitButton()
     }
 
-    /** A cropped cover joins the cover list, which holds at most 50. */
+    /**
+     * A cropped cover joins the cover list with uCrop's size (-1 when missing); the add button is
+     * enabled only below 50 covers.
+     */
     private fun onCoverCropped(result: ActivityResult) {
-        val uri = result.data?.getParcelableExtra<Uri>("com.yalantis.ucrop.OutputUri")
+        val data = result.data
+        val uri = data?.getParcelableExtra<Uri>("com.yalantis.ucrop.OutputUri")
         if (result.resultCode != RESULT_OK || uri == null) return
-        novelAdapter.add(ChatItem(uri.path.orEmpty(), -1, -1, 0))
+        val width = data.getIntExtra("com.yalantis.ucrop.ImageWidth", -1)
+        val height = data.getIntExtra("com.yalantis.ucrop.ImageHeight", -1)
+        novelAdapter.add(ChatItem(uri.path.orEmpty(), width, height, 0))
         mBinding.countCard.text = getString(R.string.chat_cover_count) + " (${novelAdapter.itemCount}/50)"
+        mBinding.addCover.isEnabled = novelAdapter.itemCount < 50
         updateSubmitButton()
     }
 }

@@ -51,7 +51,7 @@ import com.test.chatai0801.afourname.afivename.viewmodel.MainViewModel
 import app.dialog.ActDialog
 import app.dialog.DailySignDialog
 import app.dialog.DialogManager
-import dialog.VipReceiveDialog
+import app.dialog.ProDialog
 import app.ui.fragment.AddMainFragment
 import app.ui.fragment.HomeFragment
 import app.ui.fragment.MessagesFragment
@@ -97,7 +97,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private var adultDialogShown: Boolean = false
     private var guideShown: Boolean = false
     val mainViewModelLazy: Lazy<MainViewModel> = viewModels()
-    private var consentInfo: ConsentInformation? = null
+    @JvmField
+    var consentInformation: ConsentInformation? = null
 
     /**
      * This runs during construction, before the fragment manager has restored anything. So on the
@@ -311,7 +312,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // it is required, and update failures are ignored.
         val params = ConsentRequestParameters.Builder().build()
         val consentInformation = UserMessagingPlatform.getConsentInformation(this)
-        consentInfo = consentInformation
+        this.consentInformation = consentInformation
         consentInformation.requestConsentInfoUpdate(
             this,
             params,
@@ -669,7 +670,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         // the startup chain.
                         lifecycleScope.launchWhenResumed {
                             runCatching {
-                                val dialog = VipReceiveDialog()
+                                val dialog = ProDialog()
                                 dialog.arguments = bundleOf("receive" to vip.num)
                                 dialog.dismissCallback = { showLaunchDialog() }
                                 dialog.show(supportFragmentManager)
@@ -784,8 +785,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      * sees the last user, config and activity list right away.
      */
     companion object {
+        @JvmField
         var currentUser: UserBean? = null
+        @JvmField
         var systemConfig: SystemConfBean? = null
+        @JvmField
         var actList: ActListBean? = null
     }
 
