@@ -7,14 +7,14 @@ class GroupDetailCardInfoFetchCoroutine(private val viewModel: GroupDetailViewMo
 
     suspend fun run() {
         // allCardPrice is overwritten even when the call yields null; only a non-null result is sent
-        // on cardChannel.
+        // on channel.
         viewModel.allCardPrice = ApiConfig.callWithV2<AllCardPrice> {
             service.getAllCardPrice(
                 body = mapOf("role_group_id" to viewModel.groupId)
             )
         }?.also {
-            // emit suspends until a collector takes the value if cardChannel has no free buffer.
-            viewModel.cardChannel.emit(it)
+            // emit suspends until a collector takes the value if channel has no free buffer.
+            viewModel.channel.emit(it)
         }
     }
 }

@@ -19,7 +19,7 @@ class GroupDetailViewModel(val groupId: Int) : ViewModel() {
     var allCardPrice: AllCardPrice? = null
     var page = 1
 
-    val cardChannel = MutableSharedFlow<AllCardPrice>(extraBufferCapacity = 1)
+    val channel = MutableSharedFlow<AllCardPrice>(extraBufferCapacity = 1)
 
     init {
         // The card-info coroutine starts as soon as the view model is created, so it runs for the
