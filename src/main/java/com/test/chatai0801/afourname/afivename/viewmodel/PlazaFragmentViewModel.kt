@@ -20,11 +20,13 @@ class PlazaFragmentViewModel : BaseViewModel() {
     /**
      * Used as a log tag.
      */
-    private val tag = "PlazaFragmentViewModel"
+    @JvmField
+    val tag = "PlazaFragmentViewModel"
 
     /**
      * 更新后的用户信息 LiveData
      */
+    @JvmField
     val updateUserData = MutableLiveData<RootBean<UpdateUserBean>>()
 
     /**
@@ -36,6 +38,7 @@ class PlazaFragmentViewModel : BaseViewModel() {
     /**
      * 系统配置信息 LiveData
      */
+    @JvmField
     val systemConfData = MutableLiveData<RootBean<SystemConfBean>>()
 
     /**
@@ -46,6 +49,7 @@ class PlazaFragmentViewModel : BaseViewModel() {
     /**
      * 标记 Activity 是否未销毁
      */
+    @JvmField
     var isActive = true
 
     // 标记页面销毁，避免结果回调到已销毁页面

@@ -2,8 +2,6 @@ package com.test.chatai0801.afourname.afivename.viewmodel;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.a0_2;
-
 import com.test.chatai0801.afourname.afivename.bean.ChartBean;
 import com.test.chatai0801.afourname.afivename.bean.RootBean;
 import com.test.chatai0801.afourname.afivename.cache.character.ChatManager;
@@ -135,7 +133,7 @@ public final class ResponseDispatchCallback<T> implements Callback<T> {
                             Object body2 = response.body();
                             kotlin.jvm.internal.Intrinsics.checkNotNull(body2);
                             if (((RootBean) body2).code == 1) {
-                                ((a0_2) plazaViewModel.updateUserData).postValue(response.body());
+                                plazaViewModel.updateUserData.postValue((RootBean) response.body());
                                 // Returns so the null post below runs only when there is no body
                                 // or the code is not 1.
                                 return;
