@@ -17,6 +17,7 @@ class OrderViewModel : BaseViewModel() {
     /**
      * 订单结果 LiveData
      */
+    @JvmField
     val orderResult = MutableLiveData<RootBean<String>>()  // 根 Bean 类型
 
     /**
