@@ -37,7 +37,7 @@ class RoleFormViewModel : ViewModel() {
 
     var isTextMode: Boolean = true
 
-    var gender: Int = 2
+    @JvmField var gender: Int = 2
 
     var num: Int = 2
 

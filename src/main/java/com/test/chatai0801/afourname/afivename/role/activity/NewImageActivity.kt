@@ -53,7 +53,7 @@ class NewImageActivity : BaseActivity<ActivityNewImageBinding>() {
     val viewModel by viewModels<RoleFormViewModel>()
 
     var modified = false
-    var isTouching = false
+    @JvmField var isTouching = false
     val styleAdapter = StyleAdapter()
     val sampleAdapter = StyleAdapter()
     val tagAdapter = GroupAdapter(this)
@@ -78,7 +78,7 @@ class NewImageActivity : BaseActivity<ActivityNewImageBinding>() {
             if (selected) { button.setTextColor(Color.parseColor("#333333")); button.typeface = Typeface.create(button.typeface, Typeface.BOLD) } else if (!selected) { button.setTextColor(Color.parseColor("#B3A3D2")); button.typeface = Typeface.create(button.typeface, Typeface.NORMAL) }
         }
 
-        fun styleTabText(activity: NewImageActivity, view: TextView, selected: Boolean) {
+        @JvmStatic fun styleTabText(activity: NewImageActivity, view: TextView, selected: Boolean) {
             if (selected) { view.textSize = 19.0f; view.setTextColor(Color.parseColor("#333333")); view.typeface = Typeface.create(view.typeface, Typeface.BOLD) } else { view.textSize = 18.0f; view.setTextColor(Color.parseColor("#B3A3D2")); view.typeface = Typeface.create(view.typeface, Typeface.NORMAL) }
         }
     }

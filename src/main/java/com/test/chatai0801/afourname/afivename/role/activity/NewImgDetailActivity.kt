@@ -30,7 +30,7 @@ class NewImgDetailActivity : BaseActivity<ActivityImgDetailBinding>() {
      */
     val taskLazy = lazy { intent.getParcelableExtra<NewImgTask>("new_img_task") }
     val imgList = arrayListOf<String>()
-    val selectedUrls = linkedSetOf<String>()
+    @JvmField val selectedUrls = linkedSetOf<String>()
     private val adapterLazy = lazy { ImageAdapter(this) }
 
     override fun configStatusBar(): Boolean = true

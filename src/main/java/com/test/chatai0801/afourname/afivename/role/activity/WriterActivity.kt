@@ -70,7 +70,7 @@ class WriterActivity :
      /**
       * Page counter for loading lists, starting at 1.
       */
-     var currentPage = 1
+     @JvmField var currentPage = 1
 
     val concatAdapter: Lazy<ConcatAdapter> = lazy { ConcatAdapter(ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build()) }
     val writerAdapter: Lazy<RoleChildAdapter> = lazy { RoleChildAdapter() }
