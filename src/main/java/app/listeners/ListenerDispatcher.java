@@ -138,7 +138,7 @@ public final class ListenerDispatcher implements OnLoadMoreListener, Accessibili
         WriterActivity writerActivity = (WriterActivity) this.owner;
         // Load-more moves to the next page here, and the request coroutine is tied to the activity
         // lifecycle.
-        writerActivity.setCurrentPage(writerActivity.getCurrentPage() + 1);
+        writerActivity.currentPage = writerActivity.currentPage + 1;
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(writerActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> WriterRequestCoroutineKt.writerRequestCoroutine(writerActivity, continuation));
     }

@@ -69,7 +69,7 @@ public final class SelectClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(tvOther, "tvOther");
                     NewImageActivity.Companion.styleTabText(activity, tvOther, true);
                     // Code 0 means other; the male and female listeners store 1 and 2.
-                    activity.getViewModel().setGender(0);
+                    activity.getViewModel().gender = 0;
                 }
                 return;
             default:
