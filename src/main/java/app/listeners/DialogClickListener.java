@@ -53,7 +53,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 String string3 = activity.getString(R.string.confirm);
                 String string4 = activity.getString(R.string.cancel);
                 confirmDialog.setButtonTexts(string3, string4);
-                confirmDialog.setListener(new AiWriterSureListener(activity));
+                confirmDialog.listener = new AiWriterSureListener(activity);
                 // Avoids showing the same confirm dialog twice.
                 if (!confirmDialog.isShowing()) {
                     confirmDialog.show();

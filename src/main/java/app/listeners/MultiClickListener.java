@@ -79,7 +79,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     String string = botDetailListActivity.getString(R.string.confirm);
                     String string2 = botDetailListActivity.getString(R.string.cancel);
                     confirmDialog2.setButtonTexts(string, string2);
-                    confirmDialog2.setListener(new BotDetailConfirmListener(botDetailListActivity, confirmDialog2));
+                    confirmDialog2.listener = new BotDetailConfirmListener(botDetailListActivity, confirmDialog2);
                     confirmDialog2.show();
                     return;
                 }

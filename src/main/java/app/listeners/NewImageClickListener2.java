@@ -44,7 +44,7 @@ public final class NewImageClickListener2 implements View.OnClickListener {
                 String string3 = activity.getString(R.string.sure);
                 String string4 = activity.getString(R.string.cancel);
                 confirmDialog.setButtonTexts(string3, string4);
-                confirmDialog.setListener(new ResetImageConfirmListener(activity));
+                confirmDialog.listener = new ResetImageConfirmListener(activity);
                 // Shows the dialog only when it is not already showing, so repeated taps do not
                 // show it twice.
                 if (!confirmDialog.isShowing()) {

@@ -74,7 +74,6 @@ public final class CallbackDispatcher implements FragmentResultListener, OnLoadM
                     if (uri != null) {
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
-                            int defaultIndex = CropActivity.DEFAULT_INDEX;
                             // The cropper is started with a 9 by 16 ratio.
                             CropActivity.CropStarter.start(activity, fragment.getCropTarget(), uri, 9, 16);
                         }
