@@ -100,9 +100,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                 GroupChatActivity activity = (GroupChatActivity) target;
                 try {
                     // Exceptions while building or showing the dialog are ignored.
-                    DialogBean bean = new DialogBean("X" + activity.getUnlockCardId(), "" + activity.getAmountValue());
-                    bean.setRechargeBeanDetail(activity.getRechargeDetail());
-                    DialogManager dialogManager = activity.getChatHelper();
+                    DialogBean bean = new DialogBean("X" + activity.unlockCardId, "" + activity.amountValue);
+                    bean.setRechargeBeanDetail(activity.rechargeDetail);
+                    DialogManager dialogManager = activity.chatHelper;
                     // No dialog is shown if the chat helper has not been set.
                     if (dialogManager != null) {
                         dialogManager.showFirstPayDialog(bean, new GroupChatListener2(activity));

@@ -103,7 +103,7 @@ public final class MultiActionListener implements ActivityResultCallback<Activit
                 // -1 is Activity.RESULT_OK; any other result leaves the list unchanged.
                 if (res.getResultCode() == -1) {
                     GroupChatActivity groupChatActivity = (GroupChatActivity) this.target;
-                    RecyclerView.Adapter<?> originalAdapter = groupChatActivity.getChatAdapter();
+                    RecyclerView.Adapter<?> originalAdapter = groupChatActivity.chatAdapter;
                     if (originalAdapter != null) {
                         originalAdapter.notifyDataSetChanged();
                     }
@@ -169,7 +169,7 @@ public final class MultiActionListener implements ActivityResultCallback<Activit
     public void onRefresh(RefreshLayout layout) {
         MomentCardFragment fragment = (MomentCardFragment) this.target;
         // Refresh restarts paging from page 1 before loading cards again.
-        fragment.setPage(1);
+        fragment.page = 1;
         // Load failures go to MomentLoadFailureHandler rather than propagating.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RequestCardsCoroutineKt.requestCards(fragment, continuation)).invokeOnCompletion(new MomentLoadFailureHandler(fragment));
     }
