@@ -134,7 +134,7 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
                 Intrinsics.checkNotNullParameter(layoutHolder, "it");
                 // The page is reset to 1 before reloading, so a refresh starts from the first
                 // page.
-                activity.setPageNumber(1);
+                activity.pageNumber = 1;
                 activity.initData();
                 return;
             }
@@ -164,7 +164,7 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
         if (messageInfo != null) {
             messageInfo.status = 1;
         }
-        RecyclerView.Adapter listAdapter = activity.getAdapter();
+        RecyclerView.Adapter listAdapter = activity.adapter;
         if (listAdapter != null) {
             listAdapter.notifyDataSetChanged();
         }

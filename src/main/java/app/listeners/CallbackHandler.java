@@ -134,7 +134,7 @@ public final class CallbackHandler implements ActivityResultCallback<ActivityRes
                 MessageCenterActivity messageCenterActivity = (MessageCenterActivity) this.owner;
                 // The page is advanced before loading, and false asks loadMessages not to treat
                 // this as a refresh.
-                messageCenterActivity.setPage(messageCenterActivity.getPage() + 1);
+                messageCenterActivity.page = messageCenterActivity.page + 1;
                 messageCenterActivity.loadMessages(false);
                 return;
             default:
