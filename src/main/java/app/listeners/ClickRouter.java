@@ -70,7 +70,7 @@ public final class ClickRouter implements View.OnClickListener {
                 RoleTabsFragment rolesFragment = (RoleTabsFragment) cardActivity;
                 Intrinsics.checkNotNullParameter(rolesFragment, "this$0");
                 ((ActivityRolesBinding) rolesFragment.getMBinding()).fragments.setCurrentItem(2);
-                rolesFragment.selectTab(2);
+                rolesFragment.animateIndicator(2);
                 return;
             case 2:
                 MyApplication application = MyApplication.baseApplicationContext;

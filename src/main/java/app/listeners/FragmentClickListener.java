@@ -54,7 +54,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 RoleTabsFragment fragment = (RoleTabsFragment) target;
                 fragment.getMBinding().fragments.setCurrentItem(1);
                 // Pager position and selected tab are changed together so they stay in step.
-                fragment.selectTab(1);
+                fragment.animateIndicator(1);
             }
             case 3 -> {
                 RoleChildFragment roleChildFragment = (RoleChildFragment) target;
@@ -74,7 +74,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             case 6 -> {
                 MyCreateActivity myCreateActivity = (MyCreateActivity) target;
-                myCreateActivity.getMBinding().viewPager.setCurrentItem(0);
+                myCreateActivity.getMBinding().fragments.setCurrentItem(0);
             }
             case 7 -> {
                 FavoriteRoleFragment favoriteRoleFragment = (FavoriteRoleFragment) target;
@@ -85,7 +85,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             case 8 -> {
                 MessagesFragment messagesFragment = (MessagesFragment) target;
-                messagesFragment.getMBinding().clPublicNoti.setCurrentItem(1);
+                messagesFragment.getMBinding().fragments.setCurrentItem(1);
                 messagesFragment.selectTab(1);
             }
             // Any unlisted clickType is treated as the SimpleDialog2 "no" action.
