@@ -9,7 +9,7 @@ import android.widget.Toast
 import com.test.chatai0801.afourname.afivename.MyApplication
 
 object ViewUtils {
-    @JvmStatic fun hideKeyboard(activity: Activity) = with(activity) {
+    @JvmStatic fun hideKeyboard(activity: Activity): Unit = with(activity) {
         runCatching {
             // From Android R the insets controller hides the IME; older versions need the input method
             // manager and window token.
