@@ -30,8 +30,8 @@ public final class e_2 implements Runnable {
                 Intrinsics.checkNotNullParameter(characterChat, "this$0");
                 // Caches the background view's size; it must run after layout or both values are
                 // zero.
-                characterChat.pendingCount = ((ActivityCharacterChatBinding) characterChat.getMBinding()).background.getWidth();
-                characterChat.rechargeCount = ((ActivityCharacterChatBinding) characterChat.getMBinding()).background.getHeight();
+                characterChat.pendingCount = ((ActivityCharacterChatBinding) characterChat.getMBinding()).imgBackground.getWidth();
+                characterChat.rechargeCount = ((ActivityCharacterChatBinding) characterChat.getMBinding()).imgBackground.getHeight();
                 return;
         }
     }

@@ -27,8 +27,8 @@ public final class ItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter($item, "$item");
         // Only a newly added item triggers onSelectionChanged. Clicking an item already in
         // selectedItems does nothing.
-        if (this$0.selectedItems.add($item)) {
-            Function1 function1 = this$0.onSelectionChanged;
+        if (this$0.getSelectedItems().add($item)) {
+            Function1 function1 = this$0.getOnSelectionChanged();
             if (function1 != null) {
                 function1.invoke($item);
             }

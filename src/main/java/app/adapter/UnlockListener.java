@@ -36,7 +36,7 @@ public final class UnlockListener implements View.OnClickListener {
             this$0.removeAt(position);
             // Rebinds from position to the new end so later items show their shifted positions.
             this$0.notifyItemRangeChanged(position, this$0.getItemCount() - position);
-            Function0<Unit> function0 = this$0.onAddClick;
+            Function0<Unit> function0 = this$0.getOnAddClick();
             if (function0 != null) {
                 function0.invoke();
             }

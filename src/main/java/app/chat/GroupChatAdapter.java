@@ -534,4 +534,8 @@ public final class GroupChatAdapter extends RecyclerView.Adapter {
         // The popup is shown for every menuType, including ones that got no click handlers.
         popupWindow.showAboveCentered2(view);
     }
+
+    public void dismissPop(ChatPopupWindow popup) {
+        popup.dismiss();
+    }
 }

@@ -203,7 +203,7 @@ public final class HomeRoleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 // A fresh nested adapter is created on every bind, so nothing carries over from
                 // the recycled holder.
-                final GroupRoleAdapter groupRoleAdapter = new GroupRoleAdapter(null, 1,null);
+                final GroupRoleAdapter groupRoleAdapter = new GroupRoleAdapter();
                 ((GroupViewHolder)holder).rolesRecycler.setAdapter(groupRoleAdapter);
                 List<GroupRole> rolesDetail = homeRoleBean.getRolesDetail();
                 // subList is a view of the source list. Copying it into a new ArrayList keeps the

@@ -91,6 +91,7 @@ public final class RechargeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public final class RechargeViewHolder extends RecyclerView.ViewHolder{
+        public final RechargeAdapter adapter = RechargeAdapter.this;
         public final TextView gemsText;
         public final TextView currentPointText;
         public final TextView oldPointText;
