@@ -36,8 +36,8 @@ public final class m_2 implements Runnable {
                 int groupTag = GroupChatActivity.TAG;
                 Intrinsics.checkNotNullParameter(groupChatActivity, "this$0");
                 // Caches the progress circle's size after layout.
-                groupChatActivity.setIntimacyValue(((ActivityGroupChatBinding) groupChatActivity.getMBinding()).progressBarCircle.getWidth());
-                groupChatActivity.setLastChatId(((ActivityGroupChatBinding) groupChatActivity.getMBinding()).progressBarCircle.getHeight());
+                groupChatActivity.intimacyValue = ((ActivityGroupChatBinding) groupChatActivity.getMBinding()).progressBarCircle.getWidth();
+                groupChatActivity.lastChatId = ((ActivityGroupChatBinding) groupChatActivity.getMBinding()).progressBarCircle.getHeight();
                 return;
             case 8:
                 BaseFragment homeFragment = (HomeFragment) obj;

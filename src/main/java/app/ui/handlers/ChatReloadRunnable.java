@@ -30,7 +30,7 @@ public final class ChatReloadRunnable implements Runnable {
                 CharacterChat chat = (CharacterChat) targetActivity;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "this$0");
                 int momentDelay = CharacterChat.DEFAULT_MOMENT_DELAY;
-                chat.getChatViewModel().loadChat(chat.botId, reload);
+                chat.getChatViewModel().loadLastChart(chat.botId, reload);
                 return;
             default:
                 GroupChatActivity groupChat = (GroupChatActivity) targetActivity;

@@ -20,6 +20,6 @@ public final class ChatSyncRunnable implements Runnable {
         CharacterChat characterChat = this.chat;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(characterChat, "this$0");
         int momentDelay = CharacterChat.DEFAULT_MOMENT_DELAY;
-        characterChat.getChatViewModel().syncChat(characterChat.botId, this.force);
+        characterChat.getChatViewModel().refreshLastChart(characterChat.botId, this.force);
     }
 }

@@ -121,7 +121,7 @@ public final class DetailObserver implements Observer {
                     if (botInfo != null) {
                         chat.setupChatAdapter(botInfo);
                     }
-                    chat.getChatViewModel().refreshChat(chat.botId);
+                    chat.getChatViewModel().preloadCharacter(chat.botId);
                     return;
                 }
         }

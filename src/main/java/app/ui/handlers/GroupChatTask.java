@@ -36,7 +36,7 @@ public final class GroupChatTask implements Runnable {
                 if (linearLayoutManager == null) {
                     return;
                 }
-                GroupChatAdapter adapter = groupChatActivity.getChatAdapter();
+                GroupChatAdapter adapter = groupChatActivity.chatAdapter;
                 if (adapter == null) {
                     return;
                 }
@@ -53,11 +53,11 @@ public final class GroupChatTask implements Runnable {
             default:
                 Intrinsics.checkNotNullParameter(groupChatActivity, "this$0");
                 // Marks the activity as regenerating before the view model is asked to retry.
-                groupChatActivity.setRegenerating(true);
+                groupChatActivity.isRegenerating = true;
 
                 // A null last question and an empty one both count as having no chat log.
-                boolean hasNoChatLog = TextUtils.isEmpty(groupChatActivity.getLastQuestion());
-                groupChatActivity.getChatViewModel().loadLastChartRetry(groupChatActivity.getGroupId(), hasNoChatLog);
+                boolean hasNoChatLog = TextUtils.isEmpty(groupChatActivity.lastQuestion);
+                groupChatActivity.getChatViewModel().loadLastChartRetry(groupChatActivity.groupId, hasNoChatLog);
                 break;
         }
     }
