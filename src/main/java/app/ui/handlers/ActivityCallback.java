@@ -86,8 +86,8 @@ public final class ActivityCallback<T> implements Callback<T>, DialogActionListe
                     if (body != null && body.code == 1) {
                         UpdateUserBean userBean = (UpdateUserBean) body.data;
                         String userName = userBean != null ? userBean.getName() : null;
-                        if (orgActi.getAvatarUri() != null) {
-                            EventBus.getDefault().post(new UserEvent(userName, orgActi.getAvatarUri()));
+                        if (orgActi.avatarUri != null) {
+                            EventBus.getDefault().post(new UserEvent(userName, orgActi.avatarUri));
                         } else {
                             EventBus.getDefault().post(new UserEvent(userName, null));
                         }

@@ -29,7 +29,7 @@ public final class CollectObserver implements androidx.lifecycle.Observer<Object
 
         // Pages after the first append; page 1 replaces the whole list and chooses between the
         // empty view and the list.
-        if (host.getPageNumber() != 1) {
+        if (host.pageNumber != 1) {
             if (rootBean == null || rootBean.code != 1) {
                 ((ActivityCollectBinding) host.getMBinding()).swipeRefresh.finishLoadMore(false);
 
@@ -40,7 +40,7 @@ public final class CollectObserver implements androidx.lifecycle.Observer<Object
                 ((ActivityCollectBinding) host.getMBinding()).swipeRefresh.finishLoadMore(true);
 
 
-                ChatListAdapter2 ada=  host.getAdapter();
+                ChatListAdapter2 ada=  host.adapter;
 
                 if (ada != null) {
 
@@ -76,7 +76,7 @@ public final class CollectObserver implements androidx.lifecycle.Observer<Object
 
 
 
-            ChatListAdapter2 ada=  host.getAdapter();
+            ChatListAdapter2 ada=  host.adapter;
 
             if (ada != null) {
                 // The first page swaps in the reply list itself instead of copying it, so later

@@ -41,7 +41,7 @@ public final class TaskRunnable implements Runnable {
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "$it");
 
-                OrderAdapter orderAdapter = feed.getAdapter();
+                OrderAdapter orderAdapter = feed.adapter;
                 if (orderAdapter != null) {
                     final String maxImageText = feed.getString(R.string.order_txt9);
 
