@@ -48,6 +48,6 @@ public final class ApplyClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter($topAdapter, "$topAdapter");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The constructor accepts only a LinkedHashSet, so this cast back from Set always holds.
-        GroupAdapter.submitInput($this_apply, $bottomAdapter, this$0, $topAdapter, $item, (LinkedHashSet) $selectSet);
+        GroupAdapter.Companion.submitInput($this_apply, $bottomAdapter, this$0, $topAdapter, $item, (LinkedHashSet) $selectSet);
     }
 }

@@ -50,7 +50,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         if (actionId != 6) {
             return false;
         }
-        GroupAdapter.submitInput($this_apply, $bottomAdapter, this$0, $topAdapter, $item, (LinkedHashSet) $selectSet);
+        GroupAdapter.Companion.submitInput($this_apply, $bottomAdapter, this$0, $topAdapter, $item, (LinkedHashSet) $selectSet);
         // Returning true marks the action as consumed.
         return true;
     }

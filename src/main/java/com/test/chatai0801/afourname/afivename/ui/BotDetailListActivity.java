@@ -135,7 +135,7 @@ public class BotDetailListActivity extends BaseActivity<ActivityBotDetailBinding
         ViewUtils.setDebouncedOnClickListener(binding.backButton, o -> finish());
         ViewUtils.setDebouncedOnClickListener(binding.unlockAll, o -> {
             ConfirmDialog2 confirmDialog = new ConfirmDialog2(BotDetailListActivity.this);
-            confirmDialog.setListener(new BotDetailConfirmListener(BotDetailListActivity.this, confirmDialog));
+            confirmDialog.listener = new BotDetailConfirmListener(BotDetailListActivity.this, confirmDialog);
             confirmDialog.show();
         });
         ViewUtils.setDebouncedOnClickListener(binding.toReport, o -> {
