@@ -7,7 +7,7 @@ import kotlin.math.roundToInt
 
 suspend fun GroupDetailFlowJob(activity: GroupDetailActivity) {
     // collectLatest drops processing of an older price update when a newer one arrives.
-    activity.viewModel.cardChannel.collectLatest {
+    activity.viewModel.channel.collectLatest {
         val allCardSize = it.allCardNum.toInt()
         val unlockCardSize = it.unlockCardNum.toInt()
         // The bundle option shows only while some cards remain locked, and the discount badge only
