@@ -94,7 +94,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 if (personality == null) {
                     personality = "";
                 }
-                String search_tag = roleChildItem.getSearch_tag();
+                String search_tag = roleChildItem.getSearchTag();
                 if (search_tag == null) {
                     search_tag = "";
                 }
@@ -102,7 +102,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // An empty or missing search_tag keeps the shared empty list instead of being
                 // split, so no list holding one empty tag is built.
                 if (search_tag.length() != 0) {
-                    String search_tag2 = roleChildItem.getSearch_tag();
+                    String search_tag2 = roleChildItem.getSearchTag();
                     if (search_tag2 == null) {
                         search_tag2 = "";
                     }
@@ -118,16 +118,16 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 if (scenario == null) {
                     scenario = "";
                 }
-                String first_message = roleChildItem.getFirst_message();
+                String first_message = roleChildItem.getFirstMessage();
                 if (first_message == null) {
                     first_message = "";
                 }
-                String chat_example = roleChildItem.getChat_example();
+                String chat_example = roleChildItem.getChatExample();
                 if (chat_example == null) {
                     chat_example = "";
                 }
                 int status = roleChildItem.getStatus();
-                String reject_msg = roleChildItem.getReject_msg();
+                String reject_msg = roleChildItem.getRejectMsg();
                 if (reject_msg == null) {
                     reject_msg = "";
                 }
@@ -135,7 +135,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 Object createdTime;
                 try {
                     DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-                    String create_time = roleChildItem.getCreate_time();
+                    String create_time = roleChildItem.getCTime();
                     Date date = format.parse(create_time != null ? create_time : "");
                     createdTime = date != null ? date.getTime() : System.currentTimeMillis();
                 } catch (Throwable e) {

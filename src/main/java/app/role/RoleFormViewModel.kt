@@ -37,6 +37,7 @@ class RoleFormViewModel : ViewModel() {
 
     var isTextMode: Boolean = true
 
+    @JvmField
     var gender: Int = 2
 
     var num: Int = 2

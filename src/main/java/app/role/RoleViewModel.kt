@@ -24,7 +24,7 @@ class RoleViewModel : ViewModel() {
      * The id comes from a random UUID's hashCode, so a fresh role gets an id that is not derived
      * from any stored row.
      */
-    internal var role = Role(UUID.randomUUID().hashCode())
+    var role = Role(UUID.randomUUID().hashCode())
 
     internal val loadingState = MutableStateFlow(false)
     internal val submitEnabled = MutableStateFlow(true)

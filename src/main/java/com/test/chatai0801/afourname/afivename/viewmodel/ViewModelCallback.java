@@ -44,8 +44,8 @@ public final class ViewModelCallback<T> implements Callback<T> {
                     OrderViewModel orderViewModel = (OrderViewModel) baseViewModel;
                     // OrderViewModel uses isActive, not active; when it is false nothing is
                     // posted.
-                    if (!orderViewModel.isActive()) {
-                        String tag = orderViewModel.getTag();
+                    if (!orderViewModel.isActive) {
+                        String tag = orderViewModel.tag;
                         return;
                     } else {
                         orderViewModel.getOrderResult().postValue(null);
@@ -92,8 +92,8 @@ public final class ViewModelCallback<T> implements Callback<T> {
                     OrderViewModel orderViewModel = (OrderViewModel) baseViewModel;
                     // The order branch posts the body without checking it or its code, so
                     // observers may get null or an error body.
-                    if (!orderViewModel.isActive()) {
-                        String tag = orderViewModel.getTag();
+                    if (!orderViewModel.isActive) {
+                        String tag = orderViewModel.tag;
                         return;
                     } else {
                         // If response is null this throws, the exception is caught, and nothing is
