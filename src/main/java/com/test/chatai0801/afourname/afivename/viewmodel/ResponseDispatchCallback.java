@@ -52,10 +52,10 @@ public final class ResponseDispatchCallback<T> implements Callback<T> {
                     PlazaFragmentViewModel plazaViewModel = (PlazaFragmentViewModel) owner;
                     // Unlike case 0, an inactive plaza view model leaves via break, which ends the
                     // method the same way.
-                    if (!plazaViewModel.isActive()) {
+                    if (!plazaViewModel.isActive) {
                         break;
                     }
-                    plazaViewModel.getUpdateUserData().postValue(null);
+                    plazaViewModel.updateUserData.postValue(null);
                 } catch (Exception unused) {
                 }
                 break;
@@ -124,7 +124,7 @@ public final class ResponseDispatchCallback<T> implements Callback<T> {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
                 try {
-                    if (!plazaViewModel.isActive()) {
+                    if (!plazaViewModel.isActive) {
                         break;
                     } else {
                         Object body = response.body();
@@ -134,13 +134,13 @@ public final class ResponseDispatchCallback<T> implements Callback<T> {
                             Object body2 = response.body();
                             kotlin.jvm.internal.Intrinsics.checkNotNull(body2);
                             if (((RootBean) body2).code == 1) {
-                                plazaViewModel.getUpdateUserData().postValue((RootBean) response.body());
+                                plazaViewModel.updateUserData.postValue((RootBean) response.body());
                                 // Returns so the null post below runs only when there is no body
                                 // or the code is not 1.
                                 return;
                             }
                         }
-                        plazaViewModel.getUpdateUserData().postValue(null);
+                        plazaViewModel.updateUserData.postValue(null);
                     }
                 } catch (Exception unused) {
                 }

@@ -48,7 +48,7 @@ public final class ViewModelCallback<T> implements Callback<T> {
                         String tag = orderViewModel.tag;
                         return;
                     } else {
-                        orderViewModel.getOrderResult().postValue(null);
+                        orderViewModel.orderResult.postValue(null);
                         return;
                     }
                 } catch (Exception ignored) {
@@ -98,7 +98,7 @@ public final class ViewModelCallback<T> implements Callback<T> {
                     } else {
                         // If response is null this throws, the exception is caught, and nothing is
                         // posted.
-                        orderViewModel.getOrderResult().postValue((RootBean) response.body());
+                        orderViewModel.orderResult.postValue((RootBean) response.body());
                         return;
                     }
                 } catch (Exception ignored) {

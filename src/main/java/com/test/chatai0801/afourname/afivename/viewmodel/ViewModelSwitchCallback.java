@@ -57,10 +57,10 @@ public final class ViewModelSwitchCallback<T> implements Callback<T> {
                 BaseViewModel baseViewModel = this.model;
                 try {
                     PlazaFragmentViewModel plazaViewModel = (PlazaFragmentViewModel) baseViewModel;
-                    if (!plazaViewModel.isActive()) {
+                    if (!plazaViewModel.isActive) {
                         return;
                     } else {
-                        plazaViewModel.getSystemConfData().postValue(null);
+                        plazaViewModel.systemConfData.postValue(null);
                         return;
                     }
                 } catch (Exception ignored) {
@@ -126,19 +126,19 @@ public final class ViewModelSwitchCallback<T> implements Callback<T> {
                 // onResponse.
                 PlazaFragmentViewModel plazaViewModel = (PlazaFragmentViewModel) this.model;
                 try {
-                    if (!plazaViewModel.isActive()) {
+                    if (!plazaViewModel.isActive) {
                         return;
                     } else if (response.body() == null) {
-                        plazaViewModel.getSystemConfData().postValue(null);
+                        plazaViewModel.systemConfData.postValue(null);
                         return;
                     } else {
                         Object obj = response.body();
                         // Only code 1 delivers config; any other code becomes null.
                         if (((RootBean) obj).code == 1) {
-                            plazaViewModel.getSystemConfData().postValue((RootBean) response.body());
+                            plazaViewModel.systemConfData.postValue((RootBean) response.body());
                             return;
                         } else {
-                            plazaViewModel.getSystemConfData().postValue(null);
+                            plazaViewModel.systemConfData.postValue(null);
                             return;
                         }
                     }
