@@ -299,6 +299,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // brings back the earlier tabs itself.
         if (savedInstanceState == null) {
             selectTab(ChatTab.PlazaTab)
+            // The splash shows over the main screen on a fresh start and closes itself.
+            startActivity(Intent(this, OpeningActivity::class.java))
         }
         ViewCompat.setOnApplyWindowInsetsListener(mBinding.root) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
