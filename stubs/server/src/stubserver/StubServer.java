@@ -25,8 +25,10 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -116,6 +118,15 @@ public final class StubServer {
     /** The base URL the app is given, with the trailing slash SSEClient appends paths to. */
     public String baseUrl() {
         return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** For tests: the names of the characters the server holds, in its order. */
+    public List<String> characterNames() {
+        synchronized (store) {
+            List<String> names = new ArrayList<>();
+            for (Store.Bot b : store.bots.values()) names.add(b.name);
+            return names;
+        }
     }
 
     /** URL of the placeholder picture for a key, served by this server. */

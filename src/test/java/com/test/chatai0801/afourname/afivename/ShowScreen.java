@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,56 +15,35 @@ import androidx.test.core.app.ApplicationProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
-import app.download.AppConfig;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import stubserver.StubServer;
 
 /**
  * The start command (see README): starts the stub server, opens the app from its launcher
  * activity under Robolectric, prints each screen's visible texts and writes a PNG of it to
  * target/screens/. Not part of the test run: `mvn -B test -Dtest=ShowScreen`.
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ShowScreen {
+public class ShowScreen extends AppTest {
 
     @Test
     public void show() throws Exception {
-        StubServer server = new StubServer(0);
-        server.start();
-        AppConfig.baseUrl = server.baseUrl();
-        try {
-            Context context = ApplicationProvider.getApplicationContext();
-            Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-            Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity main = Robolectric.buildActivity(launcher, launch).setup().get();
-            Intent next = shadowOf(main).getNextStartedActivity();
-            if (next != null) {
-                Class<? extends Activity> started = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                Activity splash = Robolectric.buildActivity(started, next).setup().get();
-                settle(500);
-                show(splash, "1-" + started.getSimpleName());
-                settle(1500);
-            }
-            settle(3000);
-            show(main, "2-" + launcher.getSimpleName());
-        } finally {
-            server.stop();
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity main = Robolectric.buildActivity(launcher, launch).setup().get();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        if (next != null) {
+            Class<? extends Activity> started = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity splash = Robolectric.buildActivity(started, next).setup().get();
+            settle(500);
+            show(splash, "1-" + started.getSimpleName());
+            settle(1500);
         }
-    }
-
-    /** Runs the main looper while the app's background calls to the stub server come back. */
-    private static void settle(long millis) throws InterruptedException {
-        for (long waited = 0; waited < millis; waited += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
+        settle(3000);
+        show(main, "2-" + launcher.getSimpleName());
     }
 
     private static void show(Activity activity, String name) throws Exception {
