@@ -37,6 +37,13 @@ final class ChatApi {
         server.route("/honey/u/chatting_list", this::chattingList);
         server.route("/honey/bot/del_all_chat", this::deleteAll);
         server.route("/honey/bot/del_one_chat", this::deleteOne);
+        server.route("/honey/u/edit_one_chat", this::editOne);
+        server.route("/honey/sys/translate_text", this::translate);
+        server.route("/honey/u/collect", this::collect);
+        server.route("/honey/u/my_collect_list", this::collectList);
+        server.route("/honey/u/download_task/post", this::downloadPost);
+        server.route("/honey/u/download_task/find", this::downloadFind);
+        server.route("/honey/u/download_task/list", this::downloadList);
     }
 
     /** GET ?q&lang&scenario_id&bot_id[&chat_model]: charges one message, stores it and streams the reply. */
@@ -123,15 +130,110 @@ final class ChatApi {
         last.sort(Comparator.comparingInt((Store.Chat chat) -> -chat.id));
         List<Map<String, Object>> out = new ArrayList<>();
         for (Store.Chat chat : BotApi.page(last, c.i("page", 1), c.i("size", 20))) {
-            Store.Bot b = store.bots.get(chat.botId);
-            out.add(Views.o("id", b.id, "name", b.name, "avatar", views.picture(views.avatarKey(b)), "type", b.type,
-                    "role", b.description, "personality", b.personality, "status", b.status, "gender", b.gender,
-                    "card_num", b.cardNum, "min_chat_num", 0, "first_message", b.firstMessage,
-                    "collect_num", b.collectNum, "is_vip", 0, "c_time", b.cTime, "u_time", chat.uTime,
-                    "last_chat_id", chat.id, "last_reply", chat.reply, "last_reply_time", chat.uTime,
-                    "unread_num", 0, "intimacy_value", views.intimacy(u, b.id)));
+            out.add(chatRow(store.bots.get(chat.botId), u, chat));
         }
         return out;
+    }
+
+    /** CollectMessageBean: a character with the caller's last chat with it (none: empty). */
+    private Map<String, Object> chatRow(Store.Bot b, Store.User u, Store.Chat chat) {
+        return Views.o("id", b.id, "name", b.name, "avatar", views.picture(views.avatarKey(b)), "type", b.type,
+                "role", b.description, "personality", b.personality, "status", b.status, "gender", b.gender,
+                "card_num", b.cardNum, "min_chat_num", 0, "first_message", b.firstMessage,
+                "collect_num", b.collectNum, "is_vip", 0, "c_time", b.cTime, "u_time", chat == null ? b.cTime : chat.uTime,
+                "last_chat_id", chat == null ? 0 : chat.id, "last_reply", chat == null ? "" : chat.reply,
+                "last_reply_time", chat == null ? "" : chat.uTime, "unread_num", 0, "intimacy_value", views.intimacy(u, b.id));
+    }
+
+    /** Replaces the reply of one of the caller's chats (chat_id, reply); answers true. */
+    Object editOne(Call c) {
+        Store.User u = c.user();
+        Store.Chat chat = ownChat(u, c.i("chat_id", 0));
+        String reply = c.s("reply", "").trim();
+        if (reply.isEmpty()) throw Call.fail("empty reply");
+        chat.reply = reply;
+        chat.uTime = Store.now();
+        return true;
+    }
+
+    /**
+     * bean TranslateBean. A PLAIN STAND-IN: no translator can run here, so the "translation" is the
+     * text itself marked with the language asked for ("[fr] ..."), not translated text.
+     */
+    Object translate(Call c) {
+        String content = c.s("content", "").trim();
+        if (content.isEmpty()) throw Call.fail("empty content");
+        return Views.o("text", "[" + c.s("lang", "en") + "] " + content);
+    }
+
+    /** Collects the character bot_id for the caller, or uncollects it; answers whether it is now collected. */
+    Object collect(Call c) {
+        Store.User u = c.user();
+        Store.Bot b = bots.bot(c);
+        boolean collected = u.collected.add(b.id);
+        if (!collected) u.collected.remove(b.id);
+        b.collectNum += collected ? 1 : -1;
+        return collected;
+    }
+
+    /** List of CollectMessageBean: the characters the caller collected, latest first, by page. */
+    Object collectList(Call c) {
+        Store.User u = c.user();
+        List<Integer> ids = new ArrayList<>(u.collected);
+        java.util.Collections.reverse(ids);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int id : BotApi.page(ids, c.i("page", 1), c.i("size", 20))) {
+            List<Store.Chat> chats = store.chatsOf(u.id, id, null);
+            out.add(chatRow(store.bots.get(id), u, chats.isEmpty() ? null : chats.get(chats.size() - 1)));
+        }
+        return out;
+    }
+
+    /**
+     * bean ChatDownLoadTask: starts a download of the caller's chat history with a character
+     * (role_id); the task is pending (status 0) until it is next looked at.
+     */
+    Object downloadPost(Call c) {
+        Store.User u = c.user();
+        Store.Bot b = store.bots.get(c.i("role_id", 0));
+        if (b == null) throw Call.fail("character not found");
+        if (store.chatsOf(u.id, b.id, null).isEmpty()) throw Call.fail("no chat history");
+        return Views.o("task_id", store.addDownloadTask(u, b).id);
+    }
+
+    /** bean ChatDownLoadHis of one of the caller's tasks (task_id); a pending task is done once looked at. */
+    Object downloadFind(Call c) {
+        Store.User u = c.user();
+        for (Store.DownloadTask t : store.downloadTasks) {
+            if (t.id == c.i("task_id", 0) && t.userId == u.id) return downloadView(finish(t));
+        }
+        throw Call.fail("task not found");
+    }
+
+    /** List of ChatDownLoadHis: the caller's download tasks, newest first, by page. */
+    Object downloadList(Call c) {
+        Store.User u = c.user();
+        List<Store.DownloadTask> mine = new ArrayList<>();
+        for (Store.DownloadTask t : store.downloadTasks) if (t.userId == u.id) mine.add(0, t);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Store.DownloadTask t : BotApi.page(mine, c.i("page", 1), c.i("size", 10))) out.add(downloadView(t));
+        return out;
+    }
+
+    private Store.DownloadTask finish(Store.DownloadTask t) {
+        if (t.status == 0) {
+            t.status = 1;
+            t.resultUrl = server.imageUrl("chat-history-" + t.id);
+            t.uTime = Store.now();
+        }
+        return t;
+    }
+
+    private Map<String, Object> downloadView(Store.DownloadTask t) {
+        Store.Bot b = store.bots.get(t.botId);
+        return Views.o("id", t.id, "c_time", t.cTime, "u_time", t.uTime, "result_url", t.resultUrl,
+                "role_id", String.valueOf(b.id), "status", t.status, "user_id", String.valueOf(t.userId),
+                "avatar", server.imageUrl(views.avatarKey(b)), "role_name", b.name);
     }
 
     /** Clears the caller's chats with one character (bot_id). */

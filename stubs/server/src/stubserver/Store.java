@@ -191,4 +191,23 @@ final class Store {
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
     }
+
+    // Issue 6 (chat with a character): chat-history download tasks.
+    final List<DownloadTask> downloadTasks = new ArrayList<>();
+    private int nextDownloadTaskId = 1;
+
+    static final class DownloadTask {
+        int id, userId, botId, status;
+        String resultUrl = "", cTime, uTime;
+    }
+
+    DownloadTask addDownloadTask(User u, Bot b) {
+        DownloadTask t = new DownloadTask();
+        t.id = nextDownloadTaskId++;
+        t.userId = u.id;
+        t.botId = b.id;
+        t.cTime = t.uTime = now();
+        downloadTasks.add(t);
+        return t;
+    }
 }

@@ -129,6 +129,15 @@ public final class StubServer {
         }
     }
 
+    /** For tests: the reply of each stored one-to-one chat, by chat id. */
+    public Map<Integer, String> chatReplies() {
+        synchronized (store) {
+            Map<Integer, String> replies = new LinkedHashMap<>();
+            for (Store.Chat c : store.chats) replies.put(c.id, c.reply);
+            return replies;
+        }
+    }
+
     /** URL of the placeholder picture for a key, served by this server. */
     String imageUrl(String key) {
         return baseUrl() + "img/" + key + ".png";

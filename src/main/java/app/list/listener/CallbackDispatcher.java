@@ -188,7 +188,7 @@ public final class CallbackDispatcher implements FragmentResultListener, OnLoadM
                         int page = fragment.getPage();
                         // The page and the size are sent as request parameters, and the reply goes
                         // to the view model's collectLiveData.
-                        CollectListLoaderKt.loadCollectList(viewModel, page, fragment.getPageSize());
+                        CollectListLoaderKt.loadChattingList(viewModel, page, fragment.getPageSize());
                     }
                     return;
                 }

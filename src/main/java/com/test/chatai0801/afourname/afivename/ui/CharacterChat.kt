@@ -56,6 +56,20 @@ import app.listener.ConfirmListener
 import app.chat.db.ChatRecord
 import app.util2.MomentEvent
 import app.util2.ToastUtil
+import app.ui.handlers.DetailObserver
+import app.role.ui.ActionLambda
+import app.dialog.ChatPersonDialog
+import app.dialog.DownloadChatDialog
+import androidx.activity.result.contract.ActivityResultContracts
+import com.test.chatai0801.afourname.afivename.life.LifeTimeManager
+import app.ui.handlers.CharacterChatEditListener
+import app.dialog.EditChatDialog
+import app.download.ApiClient
+import com.test.chatai0801.afourname.afivename.viewmodel.ChatActionCallback
+import retrofit2.Callback
+import com.test.chatai0801.afourname.afivename.bean.LastChartBean
+import com.test.chatai0801.afourname.afivename.bean.RootBean
+import com.test.chatai0801.afourname.afivename.cache.role.RoleCache
 
 class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
 
@@ -88,10 +102,17 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
     @JvmField var inputEnabled = true
     @JvmField var canShowModel = false
     @JvmField var collectState = 0
+    @JvmField var deletePosition = 0
+    @JvmField var deleteType = 0
+    @JvmField var activeTranslationId = 0
     var scenes: MutableList<SceneData> = mutableListOf()
 
     val chatViewModel: CharacterChatViewModel by viewModels()
     val momentViewModel: MomentViewModel by viewModels()
+    // The chat style set on ChatStyleSetActivity applies to the rows once it is saved.
+    val styleLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == RESULT_OK) chatAdapter?.notifyDataSetChanged()
+    }
     val viewModelFactory = viewModelFactory { initializer(CharacterChatViewModelInitializer(this@CharacterChat)) }
     val otherViewModel: ChatOtherViewModel by viewModels { viewModelFactory }
     @JvmField val momentAdapter: Lazy<MomentImgAdapter> = lazy(MomentAdapterFactory)
@@ -103,6 +124,8 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
         mBinding.rvChatList.setOnTouchListener(HideKeyboardTouchListener(this))
         mBinding.imgBack.setOnClickListener { handleBackPressed() }
         mBinding.sendIcon.setOnClickListener { sendMessage() }
+        mBinding.imgMenu.setOnClickListener { showChatSettings() }
+        mBinding.collectAnim.setOnClickListener { ActionLambda(this, 1).invoke(it) }
         mBinding.chattingFirstPay.setOnTouchListener(DraggableTouchListener2(this))
         mBinding.chattingFirstPay.setOnClickListener(ClickHandler(this, 5))
         // The drag area is measured once the layout has been drawn.
@@ -136,7 +159,91 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
         lifecycleScope.launch { observeMomentEvents() }
         lifecycleScope.launch { observeMomentCount() }
         lifecycleScope.launch { otherViewModel.scenarioChannel.collect { applyScenes(it.toMutableList()) } }
-        ChatSelectionHandler(this).invoke(false)
+        lifecycleScope.launch { otherViewModel.downloadDoneChannel.collect { DownloadNavigator(this@CharacterChat).invoke(it) } }
+        chatViewModel.streamResult.observe(this) { onStreamResult(it) }
+        chatViewModel.lastChartState.observe(this) { onLastChart(it) }
+        chatViewModel.botState.observe(this, DetailObserver(this, 1))
+        chatViewModel.booleanState.observe(this) { onEdited(it) }
+        chatViewModel.stringState.observe(this) { onDeletedOne(it) }
+        chatViewModel.translateResult.observe(this) { result ->
+            if (result?.code == 1) chatAdapter?.updateTranslation(activeTranslationId, result?.data?.text)
+        }
+        RoleCache.observeProfile(botId).observe(this) { info ->
+            if (info == null) return@observe
+            val first = botInfo == null
+            botInfo = info
+            mBinding.txtTitleName.text = info.name
+            collectState = if (info.isCollect) 1 else 0
+            // The history loads once, with the first profile, so its rows have an adapter to go in.
+            if (first) ChatSelectionHandler(this).invoke(false)
+        }
+    }
+
+    /** The reply streams into the last row; a close after [DONE] fetches the stored chat. */
+    fun onStreamResult(result: RootBean<String>?) {
+        val adapter = chatAdapter ?: return
+        val row = adapter.list.lastOrNull() as? ChartBean
+        when (result?.code) {
+            10101010 -> return
+            1 -> {
+                row?.reply = result?.data ?: ""
+                row?.setIfAnimation(false)
+                adapter.notifyItemChanged(adapter.list.size - 1)
+                return
+            }
+            10101011 -> {
+                setInputEnabled(true)
+                chatViewModel.loadLastChart(botId, false)
+                return
+            }
+            -1 -> DialogAlertCollector(this).collect(true)
+            0 -> ToastUtil.showToast(result?.msg ?: "")
+        }
+        row?.setSendFailed(true)
+        row?.setIfAnimation(false)
+        adapter.notifyItemChanged(adapter.list.size - 1)
+        setInputEnabled(true)
+    }
+
+    /** An edited reply shows in its row once the server took it. */
+    fun onEdited(result: RootBean<Boolean>?) {
+        hideLoading()
+        val row = chatAdapter?.list?.getOrNull(editPosition) as? ChartBean
+        if (result?.code != 1 || row == null) {
+            ToastUtil.showToast(getString(R.string.chat_per_txt18))
+            return
+        }
+        row.reply = editContent
+        chatAdapter?.notifyItemChanged(editPosition)
+    }
+
+    /** A deleted question or reply is blanked in its row; the row itself stays. */
+    fun onDeletedOne(result: RootBean<String>?) {
+        val row = chatAdapter?.list?.getOrNull(deletePosition) as? ChartBean ?: return
+        if (result?.code != 1) return
+        if (deleteType == 2) row.question = ""
+        if (deleteType == 3) {
+            row.reply = ""
+            row.translate = ""
+            row.setIfTranslate(false)
+        }
+        chatAdapter?.notifyItemChanged(deletePosition)
+    }
+
+    /** The stored chat replaces the streamed row, taking its id, so edit and delete reach it. */
+    fun onLastChart(result: RootBean<LastChartBean>?) {
+        if (result == null || result.code != 1) return
+        val info = result.data?.info ?: return
+        val row = chatAdapter?.list?.lastOrNull() as? ChartBean ?: return
+        if (row.question != info.question) return
+        row.id = info.id
+        row.reply = info.reply
+        row.type = info.type
+        row.card_id = info.card_id
+        row.setLoadingStream(true)
+        chatAdapter?.notifyDataSetChanged()
+        mBinding.intimacyNum.text = result.data!!.intimacy_value.toString()
+        scrollToBottomDelayed()
     }
 
     override fun initData() {
@@ -154,6 +261,7 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
         val adapter = ChatAdapter()
         adapter.context = this
         adapter.scenarioText = info.scenario
+        adapter.listener = ChatActionListener(this)
         chatAdapter = adapter
         mBinding.rvChatList.adapter = adapter
     }
@@ -178,6 +286,7 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
         val question = ChartBean()
         question.question = text
         question.type = 0
+        question.setIfAnimation(true)
         chatAdapter?.let { adapter ->
             adapter.list.add(question)
             adapter.notifyItemInserted(adapter.list.size - 1)
@@ -201,6 +310,7 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
         bean.isIfCollect = collectState == 1
         val dialog = UserPersonaSettingDialog()
         dialog.arguments = bundleOf("bean" to bean)
+        dialog.listener = ChatSettingsListener(this)
         dialog.show(supportFragmentManager)
     }
 
@@ -218,6 +328,88 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
         finish()
     }
 
+
+    /** What the chat settings sheet asks of the screen. */
+    internal class ChatSettingsListener(private val chat: CharacterChat) : ConfirmListener {
+        override fun onJumpPersiona() {
+            val info = chat.botInfo ?: return
+            val person = ChatPersonBean()
+            person.bot_id = chat.botId
+            person.chat_name = info.chatName
+            person.chat_gender = info.chatGender
+            person.chat_des = info.chatDec
+            val dialog = ChatPersonDialog()
+            dialog.arguments = bundleOf("chat_person" to person, "from_group" to false)
+            dialog.listener = PersonDataSaveCallback(chat)
+            dialog.show(chat.supportFragmentManager)
+        }
+
+        override fun onResetDialog() {
+            if (chat.isDestroyed) return
+            val bean = DialogBean(chat.getString(R.string.dialog_txt1), chat.getString(R.string.dialog_txt11))
+            chat.chatDialogHelper?.showDeleteDialog(bean, DeleteDialogCallback(chat))
+        }
+
+        override fun onDialogueSetting() {
+            LifeTimeManager.chatFontFirstView = false
+            chat.styleLauncher.launch(Intent(chat, ChatStyleSetActivity::class.java).putExtra("bg_url", chat.botInfo?.background))
+        }
+
+        override fun onDownloadHis() {
+            val dialog = DownloadChatDialog()
+            dialog.onConfirm = { ChatLaunchAction(chat).invoke() }
+            dialog.show(chat.supportFragmentManager)
+        }
+    }
+
+    /** What the chat rows' popups and icons ask of the screen: translate, edit, delete, retry. */
+    internal class ChatActionListener(private val chat: CharacterChat) : ConfirmListener {
+        override fun activeTranslation(position: Int, messageId: Int, text: String) {
+            chat.activeTranslationId = messageId
+            (chat.chatAdapter?.list?.getOrNull(position) as? ChartBean)?.setIfTranslate(true)
+            chat.chatAdapter?.notifyItemChanged(position)
+            chat.chatViewModel.translate(text, chat.resources.configuration.locale.language)
+        }
+
+        override fun cancelTranslation(position: Int, messageId: Int, text: String) {
+            val row = chat.chatAdapter?.list?.getOrNull(position) as? ChartBean ?: return
+            row.translate = ""
+            row.setIfTranslate(false)
+            chat.chatAdapter?.notifyItemChanged(position)
+        }
+
+        override fun editLastChat(position: Int, messageId: Int, text: String) {
+            if (TextUtils.isEmpty(text)) return
+            val edit = CharacterChatEditListener(chat, position, messageId)
+            lateinit var dialog: EditChatDialog
+            dialog = EditChatDialog(text, object : ConfirmListener {
+                override fun onConfirm(text: String) {
+                    dialog.dismiss()
+                    edit.onEditChat(text)
+                }
+            })
+            dialog.show(chat.supportFragmentManager)
+        }
+
+        override fun onDeleteItem(position: Int, id: Int, type: Int) {
+            chat.deletePosition = position
+            chat.deleteType = type
+            val params = hashMapOf<String, Any>("chat_id" to id, "type" to type)
+            ApiClient.service.deleteOneBotChat(params)
+                .enqueue(ChatActionCallback(chat.chatViewModel, type, id) as Callback<RootBean<String?>?>)
+        }
+
+        /** Retry: the failed row goes and its question is sent again. */
+        override fun onClickSendFailIcon(question: String) {
+            val adapter = chat.chatAdapter ?: return
+            if (TextUtils.isEmpty(question) || adapter.list.isEmpty()) return
+            adapter.list.removeAt(adapter.list.size - 1)
+            adapter.notifyItemRemoved(adapter.list.size)
+            chat.setInputEnabled(true)
+            chat.mBinding.etInput.setText(question)
+            chat.sendMessage()
+        }
+    }
 
     internal object MomentAdapterFactory : () -> MomentImgAdapter {
         override fun invoke(): MomentImgAdapter {

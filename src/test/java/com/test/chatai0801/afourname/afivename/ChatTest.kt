@@ -1,0 +1,208 @@
+package com.test.chatai0801.afourname.afivename
+
+import android.app.Activity
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.test.core.app.ApplicationProvider
+import app.chat.CollectAdapter
+import app.dialog.ChatPersonDialog
+import app.dialog.DownloadChatDialog
+import app.dialog.EditChatDialog
+import app.dialog.UserPersonaSettingDialog
+import app.ui.fragment.ChatFragment
+import app.util2.CachePrefs
+import com.test.chatai0801.afourname.afivename.bean.ChartBean
+import com.test.chatai0801.afourname.afivename.bean.ChatDownLoadHis
+import com.test.chatai0801.afourname.afivename.cache.character.ChatDatabase
+import com.test.chatai0801.afourname.afivename.ui.CharacterChat
+import com.test.chatai0801.afourname.afivename.ui.ChatDownloadActivity
+import com.test.chatai0801.afourname.afivename.ui.ChatStyleSetActivity
+import com.test.chatai0801.afourname.afivename.ui.CollectActivity
+import com.test.chatai0801.afourname.afivename.ui.LoginActivity
+import com.test.chatai0801.afourname.afivename.ui.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Issue 6: chatting with a character, from the chat screen and the lists around it. */
+class ChatTest : AppTest() {
+
+    /** Signs in as a guest through the login screen, as the app does. */
+    @Before
+    fun signIn() {
+        if (CachePrefs.getString2("token", "").isNotEmpty()) return
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.guestLogin).performClick()
+        settle(1500)
+        assertTrue(CachePrefs.getString2("token", "").isNotEmpty())
+    }
+
+    private fun openChat(botId: Int): CharacterChat {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CharacterChat::class.java).putExtra("botId", botId)
+        val chat = Robolectric.buildActivity(CharacterChat::class.java, intent).setup().get()
+        settle(2000)
+        return chat
+    }
+
+    private fun rows(chat: CharacterChat): List<ChartBean> = chat.chatAdapter!!.list.map { it as ChartBean }
+
+    private fun send(chat: CharacterChat, text: String): ChartBean {
+        chat.mBinding.etInput.setText(text)
+        chat.mBinding.sendIcon.performClick()
+        settle(3000)
+        return rows(chat).last()
+    }
+
+    /** The row's view in the chat list, laid out. */
+    private fun rowView(chat: CharacterChat, position: Int): View {
+        val list = chat.mBinding.rvChatList
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 20000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun shownReply(chat: CharacterChat, position: Int): CharSequence =
+        rowView(chat, position).findViewById<TextView>(R.id.txtBoltReply).text
+
+    private inline fun <reified T : DialogFragment> dialog(chat: CharacterChat): T =
+        chat.supportFragmentManager.fragments.filterIsInstance<T>().last()
+
+    private fun openSettings(chat: CharacterChat): UserPersonaSettingDialog {
+        chat.mBinding.imgMenu.performClick()
+        settle(300)
+        return dialog(chat)
+    }
+
+    @Test
+    fun sendsAMessageAndTheStreamedReplyLandsInHistory() {
+        val chat = openChat(LUNA)
+        val row = send(chat, "Do you like the stars?")
+        assertEquals("Do you like the stars?", row.question)
+        assertTrue(row.reply, row.reply.startsWith("*Luna ") && row.reply.contains("Do you like the stars?"))
+        assertTrue(shownReply(chat, rows(chat).size - 1).toString().contains("\"Do you like the stars?\""))
+        assertTrue(chat.mBinding.etInput.isEnabled)
+
+        val cached = runBlocking { ChatDatabase.getDatabase().dao().queryByBotAndScenario(LUNA, Int.MAX_VALUE, 0) }
+        assertTrue(cached.any { it.id == row.id && it.reply == row.reply && it.question == row.question })
+        assertEquals(row.reply, server.chatReplies()[row.id])
+
+        chat.finish()
+        val again = openChat(LUNA)
+        assertEquals(row.reply, rows(again).last().reply)
+    }
+
+    @Test
+    fun editsThenDeletesAReply() {
+        val chat = openChat(KAITO)
+        val row = send(chat, "Were you waiting for me?")
+        val position = rows(chat).size - 1
+        rowView(chat, position).findViewById<View>(R.id.rlEdit).performClick()
+        settle(300)
+        val edit = dialog<EditChatDialog>(chat)
+        edit.requireView().findViewById<EditText>(R.id.etChat).setText("Maybe I was.")
+        edit.requireView().findViewById<View>(R.id.txtOk).performClick()
+        settle(1500)
+        assertEquals("Maybe I was.", rows(chat)[position].reply)
+        assertEquals("Maybe I was.", server.chatReplies()[row.id])
+
+        chat.chatAdapter!!.listener.onDeleteItem(position, row.id, 3)
+        settle(1500)
+        assertEquals("", rows(chat)[position].reply)
+        assertFalse(server.chatReplies().containsKey(row.id))
+    }
+
+    @Test
+    fun translatesAReply() {
+        val chat = openChat(NOAH)
+        val row = send(chat, "What should I read?")
+        val position = rows(chat).size - 1
+        chat.chatAdapter!!.listener.activeTranslation(position, row.id, row.reply)
+        settle(1500)
+        assertEquals("[en] " + row.reply, rows(chat)[position].translate)
+        val shown = rowView(chat, position).findViewById<TextView>(R.id.txtBoltReplyTranslate)
+        assertEquals(View.VISIBLE, shown.visibility)
+        assertTrue(shown.text.toString().startsWith("[en] "))
+    }
+
+    @Test
+    fun collectedCharacterShowsInTheCollectedList() {
+        val chat = openChat(SERAPHINE)
+        chat.mBinding.collectAnim.performClick()
+        settle(1500)
+        assertEquals(1, chat.collectState)
+        val collect = Robolectric.buildActivity(CollectActivity::class.java).setup().get()
+        settle(1500)
+        assertTrue(collect.adapter!!.beans.any { it.name == "Seraphine" })
+    }
+
+    @Test
+    fun chatStyleAppliesToTheChat() {
+        val chat = openChat(MAX)
+        send(chat, "Coffee sounds great")
+        openSettings(chat).mBinding.llDialogueSetting.performClick()
+        settle(300)
+        val started = shadowOf(chat).nextStartedActivityForResult
+        assertEquals(ChatStyleSetActivity::class.java.name, started.intent.component!!.className)
+        val style = Robolectric.buildActivity(ChatStyleSetActivity::class.java, started.intent).setup().get()
+        settle(500)
+        style.findViewById<View>(R.id.view15).performClick()
+        style.findViewById<View>(R.id.btnSave).performClick()
+        settle(300)
+        assertTrue(style.isFinishing)
+        shadowOf(chat).receiveResult(started.intent, Activity.RESULT_OK, null)
+        settle(300)
+        val text = shownReply(chat, rows(chat).size - 1) as Spanned
+        val sizes = text.getSpans(0, text.length, AbsoluteSizeSpan::class.java).map { it.size }
+        assertTrue(sizes.toString(), sizes.isNotEmpty() && sizes.all { it == 22 })
+    }
+
+    @Test
+    fun chatsListShowsTheChat() {
+        openChat(ARIA).also { send(it, "Where are we flying?") }.finish()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        settle(500)
+        main.findViewById<View>(R.id.message).performClick()
+        settle(2000)
+        val chats = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<ChatFragment>().first()
+        val names = (chats.adapter as CollectAdapter).items.map { it.name }
+        assertTrue(names.toString(), "Aria" in names)
+    }
+
+    @Test
+    fun downloadsTheChatHistory() {
+        val chat = openChat(LUNA)
+        send(chat, "Save this night for me")
+        openSettings(chat).mBinding.downloadItem.performClick()
+        settle(300)
+        dialog<DownloadChatDialog>(chat).mBinding.sureLayout.performClick()
+        settle(1500)
+        val started = shadowOf(chat).nextStartedActivity
+        assertEquals(ChatDownloadActivity::class.java.name, started.component!!.className)
+        val downloads = Robolectric.buildActivity(ChatDownloadActivity::class.java, started).setup().get()
+        settle(1500)
+        val tasks = downloads.adapter.items.map { it as ChatDownLoadHis }
+        assertEquals("Luna", tasks.first().roleName)
+        assertEquals(1, tasks.first().status)
+    }
+
+    companion object {
+        const val LUNA = 1
+        const val KAITO = 2
+        const val SERAPHINE = 3
+        const val MAX = 4
+        const val ARIA = 5
+        const val NOAH = 6
+    }
+}
