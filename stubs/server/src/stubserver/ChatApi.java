@@ -44,6 +44,10 @@ final class ChatApi {
         server.route("/honey/u/download_task/post", this::downloadPost);
         server.route("/honey/u/download_task/find", this::downloadFind);
         server.route("/honey/u/download_task/list", this::downloadList);
+        server.route("/honey/bot/get_chat_image", this::chatImage);
+        server.route("/honey/u/set_chat_info", this::setChatInfo);
+        server.route("/honey/bot/get_scenario_list", this::scenarioList);
+        server.route("/honey/u/unlock_role_scenario", this::unlockScenario);
     }
 
     /** GET ?q&lang&scenario_id&bot_id[&chat_model]: charges one message, stores it and streams the reply. */
@@ -218,6 +222,68 @@ final class ChatApi {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Store.DownloadTask t : BotApi.page(mine, c.i("page", 1), c.i("size", 10))) out.add(downloadView(t));
         return out;
+    }
+
+    /**
+     * bean ChatImageBean: the character sends a picture (a placeholder) as a new, locked chat row,
+     * charged like a message (a free chat first, else the character's price).
+     */
+    Object chatImage(Call c) {
+        Store.User u = c.user();
+        Store.Bot b = bots.bot(c);
+        int cost = charge(u, b);
+        Store.Chat chat = store.addChat(u, b, c.i("scenario_id", 0), "", "", cost);
+        chat.type = 1;
+        chat.reply = server.imageUrl("chat-" + b.id + "-" + chat.id);
+        return Views.o("id", String.valueOf(chat.id), "bot_id", b.id, "user_id", u.id, "card_id", chat.id,
+                "unlock", false, "surplus", u.point, "reply", chat.reply, "type", chat.type, "user_is_vip", u.isVip,
+                "intimacy_value", views.intimacy(u, b.id), "point", b.cost);
+    }
+
+    /** The caller's persona in the chat with one character (bot_id, chat_name, chat_gender, chat_dec). */
+    Object setChatInfo(Call c) {
+        Store.User u = c.user();
+        Store.Bot b = bots.bot(c);
+        Map<String, Object> persona = Views.o("bot_id", b.id, "chat_name", c.s("chat_name", u.name),
+                "chat_gender", c.i("chat_gender", u.gender), "chat_dec", c.s("chat_dec", ""));
+        store.personas.put(u.id + ":" + b.id, persona);
+        return persona;
+    }
+
+    /**
+     * bean SceneBean: a character's scenes, its own (free) and a second one the caller unlocks
+     * with gems (five times the character's message price).
+     */
+    Object scenarioList(Call c) {
+        Store.User u = c.user();
+        Store.Bot b = bots.bot(c);
+        List<Map<String, Object>> scenes = new ArrayList<>();
+        for (int sort = 0; sort < 2; sort++) scenes.add(scene(u, b, sort));
+        return Views.o("scenario_list", scenes);
+    }
+
+    /** Unlocks one of a character's scenes (bot_id, scenario_id) for its price; -1 when gems are short. */
+    Object unlockScenario(Call c) {
+        Store.User u = c.user();
+        Store.Bot b = bots.bot(c);
+        int sort = c.i("scenario_id", 0) - b.id * 100;
+        if (sort < 0 || sort > 1) throw Call.fail("scenario not found");
+        if (!store.unlockedScenes.add(u.id + ":" + (b.id * 100 + sort))) return "already unlocked";
+        int price = sort == 0 ? 0 : b.cost * 5;
+        if (u.point < price) {
+            store.unlockedScenes.remove(u.id + ":" + (b.id * 100 + sort));
+            throw new StubServer.Reply(-1, "Not enough gems");
+        }
+        u.point -= price;
+        return "unlocked";
+    }
+
+    private Map<String, Object> scene(Store.User u, Store.Bot b, int sort) {
+        int id = b.id * 100 + sort;
+        String scenario = sort == 0 ? (b.scenario.isEmpty() ? b.description : b.scenario) : "Later that night: " + b.description;
+        String first = sort == 0 ? b.firstMessage : "*" + b.name + " looks up* Oh, it's you again.";
+        return Views.o("id", id, "first_message", first, "is_unlock", sort == 0 || store.unlockedScenes.contains(u.id + ":" + id),
+                "point", sort == 0 ? 0 : b.cost * 5, "role_id", String.valueOf(b.id), "scenario", scenario, "sort", sort, "type", sort);
     }
 
     private Store.DownloadTask finish(Store.DownloadTask t) {

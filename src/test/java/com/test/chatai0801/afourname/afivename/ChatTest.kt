@@ -1,7 +1,9 @@
 package com.test.chatai0801.afourname.afivename
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import androidx.room.MultiInstanceInvalidationService
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.view.View
@@ -40,6 +42,9 @@ class ChatTest : AppTest() {
     /** Signs in as a guest through the login screen, as the app does. */
     @Before
     fun signIn() {
+        // Room's multi-instance invalidation service (RoleDB) has no binder under Robolectric.
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, MultiInstanceInvalidationService::class.java))
         if (CachePrefs.getString2("token", "").isNotEmpty()) return
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<View>(R.id.guestLogin).performClick()

@@ -57,6 +57,8 @@ import app.chat.db.ChatRecord
 import app.util2.MomentEvent
 import app.util2.ToastUtil
 import app.ui.handlers.DetailObserver
+import app.ui.handlers.ClickActions
+import com.test.chatai0801.afourname.afivename.bean.ChatImageBean
 import app.role.ui.ActionLambda
 import app.dialog.ChatPersonDialog
 import app.dialog.DownloadChatDialog
@@ -126,6 +128,7 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
         mBinding.sendIcon.setOnClickListener { sendMessage() }
         mBinding.imgMenu.setOnClickListener { showChatSettings() }
         mBinding.collectAnim.setOnClickListener { ActionLambda(this, 1).invoke(it) }
+        mBinding.imgPhoto.setOnClickListener { ClickActions(this, 0).invoke(it) }
         mBinding.chattingFirstPay.setOnTouchListener(DraggableTouchListener2(this))
         mBinding.chattingFirstPay.setOnClickListener(ClickHandler(this, 5))
         // The drag area is measured once the layout has been drawn.
@@ -164,6 +167,7 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
         chatViewModel.lastChartState.observe(this) { onLastChart(it) }
         chatViewModel.botState.observe(this, DetailObserver(this, 1))
         chatViewModel.booleanState.observe(this) { onEdited(it) }
+        chatViewModel.chatImageState.observe(this) { onChatImage(it) }
         chatViewModel.stringState.observe(this) { onDeletedOne(it) }
         chatViewModel.translateResult.observe(this) { result ->
             if (result?.code == 1) chatAdapter?.updateTranslation(activeTranslationId, result?.data?.text)
@@ -203,6 +207,34 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
         row?.setIfAnimation(false)
         adapter.notifyItemChanged(adapter.list.size - 1)
         setInputEnabled(true)
+    }
+
+    /** A picture from the character comes in as a new row; a refusal says why. */
+    fun onChatImage(result: RootBean<ChatImageBean>?) {
+        mBinding.imgPhoto.isEnabled = true
+        mBinding.imgPhoto.visibility = View.VISIBLE
+        mBinding.progressBarCircle.visibility = View.GONE
+        val bean = result?.data
+        if (result == null || result.code != 1 || bean == null) {
+            if (result?.code == 0) ToastUtil.showToast(getString(if (result.msg == "no image") R.string.dialog_txt16 else R.string.dialog_txt15))
+            return
+        }
+        val row = ChartBean()
+        row.id = bean.id.toIntOrNull() ?: 0
+        row.question = ""
+        row.reply = bean.reply
+        row.type = bean.type
+        row.setUnlock(bean.isUnlock)
+        row.card_id = bean.card_id
+        row.bot_id = bean.bot_id
+        row.surplus = bean.surplus
+        row.intimacy_value = bean.intimacy_value
+        row.point = bean.point
+        chatAdapter?.let {
+            it.list.add(row)
+            it.notifyItemInserted(it.list.size - 1)
+        }
+        scrollToBottomDelayed()
     }
 
     /** An edited reply shows in its row once the server took it. */
