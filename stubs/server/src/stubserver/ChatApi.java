@@ -6,8 +6,8 @@
 // The reply streams as server-sent events in the form widget/SSEClient's listeners read: a first
 // "structure" event {"code":1,"detail":...,"tree":[{type,key}...]} naming the path to the text in
 // each later event ({"choices":[{"delta":{"content":"..."}}]}), then the fragments, then "[DONE]".
-// A refusal (not signed in, no gems, unknown character) is a first event with code -1 or 0 and the
-// reason in "detail", then the stream ends.
+// A refusal is a first event with the reason in "detail", then the stream ends: code -1 when the
+// gems run out (the app then offers a recharge), 0 otherwise (not signed in, unknown character).
 package stubserver;
 
 import java.util.ArrayList;
@@ -251,8 +251,8 @@ final class ChatApi {
     }
 
     /**
-     * bean SceneBean: a character's scenes, its own (free) and a second one the caller unlocks
-     * with gems (five times the character's message price).
+     * bean SceneBean: a character's scenes, its own (id 0, the app's default, free) and a second
+     * one (id botId*100+1) the caller unlocks with gems (five times the character's message price).
      */
     Object scenarioList(Call c) {
         Store.User u = c.user();
@@ -262,24 +262,22 @@ final class ChatApi {
         return Views.o("scenario_list", scenes);
     }
 
-    /** Unlocks one of a character's scenes (bot_id, scenario_id) for its price; -1 when gems are short. */
+    /** Unlocks a character's second scene (bot_id, scenario_id) for its price; -1 when gems are short. */
     Object unlockScenario(Call c) {
         Store.User u = c.user();
         Store.Bot b = bots.bot(c);
-        int sort = c.i("scenario_id", 0) - b.id * 100;
-        if (sort < 0 || sort > 1) throw Call.fail("scenario not found");
-        if (!store.unlockedScenes.add(u.id + ":" + (b.id * 100 + sort))) return "already unlocked";
-        int price = sort == 0 ? 0 : b.cost * 5;
-        if (u.point < price) {
-            store.unlockedScenes.remove(u.id + ":" + (b.id * 100 + sort));
-            throw new StubServer.Reply(-1, "Not enough gems");
-        }
-        u.point -= price;
+        int id = c.i("scenario_id", 0);
+        if (id == 0) return "already unlocked";
+        if (id != b.id * 100 + 1) throw Call.fail("scenario not found");
+        if (store.unlockedScenes.contains(u.id + ":" + id)) return "already unlocked";
+        if (u.point < b.cost * 5) throw new StubServer.Reply(-1, "Not enough gems");
+        u.point -= b.cost * 5;
+        store.unlockedScenes.add(u.id + ":" + id);
         return "unlocked";
     }
 
     private Map<String, Object> scene(Store.User u, Store.Bot b, int sort) {
-        int id = b.id * 100 + sort;
+        int id = sort == 0 ? 0 : b.id * 100 + sort;
         String scenario = sort == 0 ? (b.scenario.isEmpty() ? b.description : b.scenario) : "Later that night: " + b.description;
         String first = sort == 0 ? b.firstMessage : "*" + b.name + " looks up* Oh, it's you again.";
         return Views.o("id", id, "first_message", first, "is_unlock", sort == 0 || store.unlockedScenes.contains(u.id + ":" + id),
@@ -330,7 +328,7 @@ final class ChatApi {
             u.freeNum--;
             return 0;
         }
-        if (u.point < b.cost) throw Call.fail("Not enough gems");
+        if (u.point < b.cost) throw new StubServer.Reply(-1, "Not enough gems");
         u.point -= b.cost;
         return b.cost;
     }
@@ -348,7 +346,7 @@ final class ChatApi {
     }
 
     private static void refuse(StubServer.Sse out, StubServer.Reply r) throws Exception {
-        out.data(StubServer.GSON.toJson(Views.o("code", r.code == -2 || r.code == -3 ? -1 : 0, "detail", r.getMessage())));
+        out.data(StubServer.GSON.toJson(Views.o("code", r.code == -1 ? -1 : 0, "detail", r.getMessage())));
     }
 
     private static void stream(StubServer.Sse out, String reply) throws Exception {

@@ -107,6 +107,15 @@ class ChatTest : AppTest() {
     }
 
     @Test
+    fun blankMessageIsNotSent() {
+        val chat = openChat(KAITO)
+        val before = rows(chat).size
+        send(chat, "   ")
+        assertEquals(before, rows(chat).size)
+        assertTrue(server.chatReplies().isEmpty())
+    }
+
+    @Test
     fun editsThenDeletesAReply() {
         val chat = openChat(KAITO)
         val row = send(chat, "Were you waiting for me?")

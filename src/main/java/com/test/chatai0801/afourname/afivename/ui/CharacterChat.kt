@@ -62,6 +62,7 @@ import com.test.chatai0801.afourname.afivename.bean.ChatImageBean
 import app.role.ui.ActionLambda
 import app.dialog.ChatPersonDialog
 import app.dialog.DownloadChatDialog
+import app.dialog.ChatSceneDialog
 import androidx.activity.result.contract.ActivityResultContracts
 import com.test.chatai0801.afourname.afivename.life.LifeTimeManager
 import app.ui.handlers.CharacterChatEditListener
@@ -163,6 +164,7 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
         lifecycleScope.launch { observeMomentCount() }
         lifecycleScope.launch { otherViewModel.scenarioChannel.collect { applyScenes(it.toMutableList()) } }
         lifecycleScope.launch { otherViewModel.downloadDoneChannel.collect { DownloadNavigator(this@CharacterChat).invoke(it) } }
+        lifecycleScope.launch { otherViewModel.unlockResultChannel.collect { DialogAlertCollector(this@CharacterChat).collect(it) } }
         chatViewModel.streamResult.observe(this) { onStreamResult(it) }
         chatViewModel.lastChartState.observe(this) { onLastChart(it) }
         chatViewModel.botState.observe(this, DetailObserver(this, 1))
@@ -385,6 +387,10 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
         override fun onDialogueSetting() {
             LifeTimeManager.chatFontFirstView = false
             chat.styleLauncher.launch(Intent(chat, ChatStyleSetActivity::class.java).putExtra("bg_url", chat.botInfo?.background))
+        }
+
+        override fun onScene() {
+            ChatSceneDialog().show(chat.supportFragmentManager)
         }
 
         override fun onDownloadHis() {
