@@ -110,9 +110,10 @@ class ChatTest : AppTest() {
     fun blankMessageIsNotSent() {
         val chat = openChat(KAITO)
         val before = rows(chat).size
+        val stored = server.chatReplies().size
         send(chat, "   ")
         assertEquals(before, rows(chat).size)
-        assertTrue(server.chatReplies().isEmpty())
+        assertEquals(stored, server.chatReplies().size)
     }
 
     @Test
