@@ -91,7 +91,9 @@ class ChatTest : AppTest() {
     @Test
     fun sendsAMessageAndTheStreamedReplyLandsInHistory() {
         val chat = openChat(LUNA)
+        val free = chat.mBinding.txtFreeNum.text.toString().toInt()
         val row = send(chat, "Do you like the stars?")
+        assertEquals((free - 1).toString(), chat.mBinding.txtFreeNum.text.toString())
         assertEquals("Do you like the stars?", row.question)
         assertTrue(row.reply, row.reply.startsWith("*Luna ") && row.reply.contains("Do you like the stars?"))
         assertTrue(shownReply(chat, rows(chat).size - 1).toString().contains("\"Do you like the stars?\""))
@@ -111,7 +113,9 @@ class ChatTest : AppTest() {
         val chat = openChat(KAITO)
         val before = rows(chat).size
         val stored = server.chatReplies().size
-        send(chat, "   ")
+        chat.mBinding.etInput.setText("   ")
+        chat.mBinding.sendIcon.performClick()
+        settle(1500)
         assertEquals(before, rows(chat).size)
         assertEquals(stored, server.chatReplies().size)
     }

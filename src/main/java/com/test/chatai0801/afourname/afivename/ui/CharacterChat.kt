@@ -169,6 +169,13 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
         chatViewModel.lastChartState.observe(this) { onLastChart(it) }
         chatViewModel.botState.observe(this, DetailObserver(this, 1))
         chatViewModel.booleanState.observe(this) { onEdited(it) }
+        chatViewModel.freeChatState.observe(this) { result ->
+            // The free count hides at none left, and while the empty input offers the model menu.
+            val free = result?.data?.free_num ?: 0
+            mBinding.txtFreeNum.text = free.toString()
+            mBinding.rlFreeNum.visibility =
+                if (result?.code == 1 && free > 0 && !(mBinding.etInput.text.isNullOrBlank() && canShowModel)) View.VISIBLE else View.GONE
+        }
         chatViewModel.chatImageState.observe(this) { onChatImage(it) }
         chatViewModel.stringState.observe(this) { onDeletedOne(it) }
         chatViewModel.translateResult.observe(this) { result ->
@@ -277,6 +284,7 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
         row.setLoadingStream(true)
         chatAdapter?.notifyDataSetChanged()
         mBinding.intimacyNum.text = result.data!!.intimacy_value.toString()
+        chatViewModel.loadFreeChatNum(botId)
         scrollToBottomDelayed()
     }
 
