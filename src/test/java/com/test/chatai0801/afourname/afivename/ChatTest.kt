@@ -154,6 +154,34 @@ class ChatTest : AppTest() {
     }
 
     @Test
+    fun characterSendsAPicture() {
+        val chat = openChat(ARIA)
+        val before = rows(chat).size
+        chat.mBinding.imgPhoto.performClick()
+        settle(1500)
+        assertEquals(before + 1, rows(chat).size)
+        val row = rows(chat).last()
+        assertEquals(1, row.type)
+        assertTrue(row.reply, row.reply.startsWith(server.baseUrl() + "img/"))
+        assertEquals(View.VISIBLE, rowView(chat, rows(chat).size - 1).findViewById<View>(R.id.rlPictureView).visibility)
+        assertEquals(View.VISIBLE, chat.mBinding.imgPhoto.visibility)
+    }
+
+    @Test
+    fun personaIsSetForTheChat() {
+        val chat = openChat(NOAH)
+        openSettings(chat).mBinding.chatPerson.performClick()
+        settle(300)
+        val persona = dialog<ChatPersonDialog>(chat)
+        persona.mBinding.etName.setText("Robin")
+        persona.mBinding.etDescription.setText("A night owl who loves mysteries")
+        persona.mBinding.imgSave.performClick()
+        settle(1500)
+        assertEquals("Robin", chat.botInfo!!.chatName)
+        assertEquals("A night owl who loves mysteries", chat.botInfo!!.chatDec)
+    }
+
+    @Test
     fun collectedCharacterShowsInTheCollectedList() {
         val chat = openChat(SERAPHINE)
         chat.mBinding.collectAnim.performClick()
