@@ -191,4 +191,7 @@ final class Store {
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
     }
+
+    // Sign in and profile: pictures uploaded through /honey/system/upload.
+    int uploads;
 }

@@ -18,6 +18,8 @@ final class UserApi {
         server.route("/honey/u/info", this::info);
         server.route("/honey/u/bind_email", this::bindEmail);
         server.route("/honey/u/update", this::update);
+        server.route("/honey/u/reset_pd", this::resetPassword);
+        server.plain("/honey/system/upload", this::upload);
     }
 
     /**
@@ -112,5 +114,30 @@ final class UserApi {
         if (c.has("fcm_token")) u.fcmToken = c.s("fcm_token", "");
         u.uTime = Store.now();
         return views.user(u);
+    }
+
+    /**
+     * Changes the password of the signed-in account (old_pd, new_pd_1, new_pd_2, check_same). The
+     * codes are the ones PasswordEditActivity's callback marks: -61005 no password bound yet,
+     * -61004 wrong old password, -61007 empty new password, -61008 the two new ones differ.
+     */
+    Object resetPassword(Call c) {
+        Store.User u = c.user();
+        String old = c.s("old_pd", ""), first = c.s("new_pd_1", ""), second = c.s("new_pd_2", "");
+        if (u.password == null || u.password.isEmpty()) throw new StubServer.Reply(-61005, "no password set: bind an email first");
+        if (!old.equals(u.password)) throw new StubServer.Reply(-61004, "old password is wrong");
+        if (first.isEmpty()) throw new StubServer.Reply(-61007, "new password required");
+        if (c.i("check_same", 0) == 1 && !first.equals(second)) throw new StubServer.Reply(-61008, "the new passwords differ");
+        u.password = first;
+        u.uTime = Store.now();
+        return true;
+    }
+
+    /**
+     * bean UploadAvatarBean: a multipart upload (no envelope, no token) is kept as a new picture
+     * and answered, in plain JSON, with its URL; the server shows a placeholder picture for it.
+     */
+    Object upload(Call c) {
+        return Views.o("url", server.imageUrl("upload-" + (++store.uploads)));
     }
 }

@@ -1,8 +1,12 @@
 package app.download
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.Gson
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.Executor
 
 /**
  * The one Retrofit client of the backend: ChatApiService over the AES envelope
@@ -11,6 +15,9 @@ import retrofit2.Retrofit
 object ApiClient {
     private var built: Pair<String, ChatApiService>? = null
 
+    /** Replies are handed to callbacks on the main thread, as Retrofit does on Android. */
+    private val mainThread = Executor { Handler(Looper.getMainLooper()).post(it) }
+
     @JvmStatic
     val service: ChatApiService
         @Synchronized get() = built?.takeIf { it.first == AppConfig.baseUrl }?.second
@@ -18,9 +25,21 @@ object ApiClient {
                 .baseUrl(AppConfig.baseUrl)
                 .addConverterFactory(EncryptConverterFactory(Gson()))
                 .client(ApiConfig.client())
+                .callbackExecutor(mainThread)
                 .build()
                 .create(ChatApiService::class.java)
                 .also { built = AppConfig.baseUrl to it }
+
+    /** The upload client: /honey/system/upload answers plain JSON, outside the AES envelope. */
+    @JvmStatic
+    val uploadService: ChatApiService
+        get() = Retrofit.Builder()
+            .baseUrl(AppConfig.baseUrl)
+            .addConverterFactory(GsonConverterFactory.create(Gson()))
+            .client(ApiConfig.client())
+            .callbackExecutor(mainThread)
+            .build()
+            .create(ChatApiService::class.java)
 
     /** A new request body; the common fields (token, device, language) travel in the envelope header. */
     @JvmStatic

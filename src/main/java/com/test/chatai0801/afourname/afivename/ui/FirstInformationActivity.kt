@@ -109,10 +109,9 @@ class FirstInformationActivity : BaseActivity<ActivityFirstInformationBinding>()
                     file.name,
                     requestBody
                 )
-                // If getChatService() returns null nothing is enqueued, so the loading shown above
-                // is never dismissed by this path; a successful upload is expected to reach
-                // saveProfile through AvatarUploadCallback.
-                ApiClient.service?.uploadAvatar(part)?.enqueue(
+                // The upload client reads the plain reply; a successful upload is expected to
+                // reach saveProfile through AvatarUploadCallback.
+                ApiClient.uploadService.uploadAvatar(part)?.enqueue(
                     AvatarUploadCallback(this)
                 )
             } else {

@@ -119,7 +119,7 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>() {
                     val requestBody = file!!.asRequestBody("multipart/form-data".toMediaTypeOrNull())
                     // The part name "image" is the form field the upload endpoint reads.
                     val multipartBody = MultipartBody.Part.createFormData("image", file.name, requestBody)
-                    (ApiClient.service?.uploadAvatar(multipartBody) as Call<Any?>?)
+                    (ApiClient.uploadService.uploadAvatar(multipartBody) as Call<Any?>?)
                         ?.enqueue(SaveCallback(this, 1))
                 }
             }else{
