@@ -76,20 +76,23 @@ public class SignInTest extends AppTest {
 
     @Test
     public void signInByEmailAndWrongPasswordIsRefused() throws Exception {
-        UserBean user = signInByEmail("ann@example.com", "secret1");
-        assertNotNull(user);
-        assertEquals("ann", user.getName());
-
-        MainActivity.currentUser = null;
-        EmailLoginDialog dialog = emailDialog(openLoginFromMain());
+        LoginActivity login = openLoginFromMain();
+        EmailLoginDialog dialog = emailDialog(login);
         dialog.getMBinding().etEmail.setText("ann@example.com");
-        dialog.getMBinding().etPassword.setText("wrong");
+        dialog.getMBinding().etPassword.setText("secret1");
         dialog.getMBinding().login.performClick();
         settle(3000);
-        assertNull(MainActivity.currentUser);
-        assertEquals("wrong email or password", ShadowToast.getTextOfLatestToast());
-        assertTrue(dialog.getMBinding().login.isEnabled());
+        UserBean user = MainActivity.currentUser;
+        assertNotNull(user);
+        assertEquals("ann", user.getName());
+        assertTrue(login.isFinishing());
 
+        signOut();
+        assertNull(signInByEmail("ann@example.com", "wrong"));
+        assertEquals("wrong email or password", ShadowToast.getTextOfLatestToast());
+        assertTrue(CachePrefs.getString2("token", "").isEmpty());
+
+        // The same email signs in to the same account.
         assertEquals(user.getId(), signInByEmail("ann@example.com", "secret1").getId());
     }
 
