@@ -46,8 +46,7 @@ public class SignInTest extends AppTest {
     public void signedOut() {
         // A device has an id of its own (Robolectric's has none).
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c1e7b2d4a60");
-        MainActivity.currentUser = null;
-        CachePrefs.putString("token", "");
+        signOut();
     }
 
     @Test
