@@ -52,6 +52,14 @@ public class SignInTest extends AppTest {
     @Test
     public void signInByDevice() throws Exception {
         LoginActivity login = openLoginFromMain();
+        // Without the terms and privacy box ticked nothing is sent.
+        login.activityLogoInBinding.checkbox.setChecked(false);
+        login.activityLogoInBinding.guestLogin.performClick();
+        settle(1500);
+        assertNull(MainActivity.currentUser);
+        assertTrue(login.activityLogoInBinding.guestLogin.isEnabled());
+
+        login.activityLogoInBinding.checkbox.setChecked(true);
         login.activityLogoInBinding.guestLogin.performClick();
         settle(3000);
         UserBean user = MainActivity.currentUser;
