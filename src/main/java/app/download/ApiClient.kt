@@ -1,12 +1,9 @@
 package app.download
 
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
 import com.google.gson.Gson
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import java.util.concurrent.Executor
 
 /**
  * The one Retrofit client of the backend: ChatApiService over the AES envelope
@@ -15,9 +12,6 @@ import java.util.concurrent.Executor
 object ApiClient {
     private var built: Pair<String, ChatApiService>? = null
 
-    /** Replies are handed to callbacks on the main thread, as Retrofit does on Android. */
-    private val mainThread = Executor { Handler(Looper.getMainLooper()).post(it) }
-
     @JvmStatic
     val service: ChatApiService
         @Synchronized get() = built?.takeIf { it.first == AppConfig.baseUrl }?.second
@@ -25,7 +19,6 @@ object ApiClient {
                 .baseUrl(AppConfig.baseUrl)
                 .addConverterFactory(EncryptConverterFactory(Gson()))
                 .client(ApiConfig.client())
-                .callbackExecutor(mainThread)
                 .build()
                 .create(ChatApiService::class.java)
                 .also { built = AppConfig.baseUrl to it }
@@ -37,7 +30,6 @@ object ApiClient {
             .baseUrl(AppConfig.baseUrl)
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .client(ApiConfig.client())
-            .callbackExecutor(mainThread)
             .build()
             .create(ChatApiService::class.java)
 
