@@ -213,4 +213,6 @@ final class Store {
         downloadTasks.add(t);
         return t;
     }
+    // Sign in and profile: pictures uploaded through /honey/system/upload.
+    int uploads;
 }
