@@ -191,4 +191,61 @@ final class Store {
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
     }
+    // Gems, purchases, VIP and orders (PayApi): the store's products by sku, the purchase tokens
+    // already verified, the points record, the day each VIP last took the daily reward, the
+    // gender filters and the reports sent.
+    final Map<String, Product> products = new LinkedHashMap<>();
+    final Set<String> verifiedTokens = new LinkedHashSet<>();
+    final List<PointRecord> pointRecords = new ArrayList<>();
+    final Map<Integer, String> vipReceived = new HashMap<>();
+    final Map<Integer, Integer> genderFilters = new HashMap<>();
+    final List<Report> reports = new ArrayList<>();
+
+    static final class Product {
+        int id, point, type;
+        double price, oldPrice;
+        boolean vip;
+        String sku, name;
+    }
+
+    static final class PointRecord {
+        int id, userId, num, type, surplus;
+        String cTime;
+    }
+
+    static final class Report {
+        int id, userId;
+        String params, cTime;
+    }
+
+    /** Records a change of the user's points (num) of a type, after which the user has surplus. */
+    PointRecord addPointRecord(User u, int type, int num) {
+        PointRecord r = new PointRecord();
+        r.id = pointRecords.size() + 1;
+        r.userId = u.id;
+        r.type = type;
+        r.num = num;
+        r.surplus = u.point;
+        r.cTime = now();
+        pointRecords.add(r);
+        return r;
+    }
+
+    static String today() {
+        return now().substring(0, 10);
+    }
+    // Ads (AdApi): the ads each user watched today, by placement (ad_type), and that day.
+    final Map<Integer, Map<String, Integer>> adViews = new HashMap<>();
+    final Map<Integer, String> adDay = new HashMap<>();
+
+    /** Rewarded ads a user may watch a day at a placement ("ad_in_chat_page": no limit). */
+    int adMax(String type) {
+        return type.equals("ad_in_chat_page") ? Integer.MAX_VALUE : 5;
+    }
+
+    int adViewsToday(User u, String type) {
+        if (!today().equals(adDay.put(u.id, today()))) adViews.remove(u.id);
+        Map<String, Integer> seen = adViews.get(u.id);
+        return seen == null ? 0 : seen.getOrDefault(type, 0);
+    }
 }

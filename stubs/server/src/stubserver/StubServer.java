@@ -79,6 +79,8 @@ public final class StubServer {
         new UserApi(this).register();
         new BotApi(this).register();
         new ChatApi(this).register();
+        new PayApi(this).register();
+        new AdApi(this).register();
     }
 
     void route(String path, Handler handler) {
@@ -126,6 +128,22 @@ public final class StubServer {
             List<String> names = new ArrayList<>();
             for (Store.Bot b : store.bots.values()) names.add(b.name);
             return names;
+        }
+    }
+
+    /** For tests: the points a user holds on the server. */
+    public int userPoints(int userId) {
+        synchronized (store) {
+            return store.users.get(userId).point;
+        }
+    }
+
+    /** For tests: the parameters (JSON) of each report the users sent, in order. */
+    public List<String> reports() {
+        synchronized (store) {
+            List<String> out = new ArrayList<>();
+            for (Store.Report r : store.reports) out.add(r.params);
+            return out;
         }
     }
 

@@ -22,12 +22,12 @@ final class SystemApi {
      * bean SystemConfBean. "result" is the review-mode flag the app reads as isResult (true hides
      * NSFW, VIP and model choices); it follows the system property stub.review, default false.
      * It is sent under both "result" and "isResult" so either field name on the app side is filled.
-     * No ad units are configured, so every ad id is empty.
+     * One ad unit is configured, the gem screen's rewarded ad (ad_buy_page_id); the others are empty.
      */
     Object conf(Call c) {
         boolean review = Boolean.getBoolean("stub.review");
         return Views.o("result", review, "isResult", review,
-                "ad_normal_id", "", "ad_sign_page_id", "", "ad_buy_page_id", "", "ad_chat_page_id", "",
+                "ad_normal_id", "", "ad_sign_page_id", "", "ad_buy_page_id", "buy-page", "ad_chat_page_id", "",
                 "download_chat_cost", 20, "moment_cost", 10,
                 "contact_us_url", server.baseUrl() + "contact",
                 "guid_detail", Views.o("up", 0, "mup", 0,

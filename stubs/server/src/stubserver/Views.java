@@ -44,8 +44,9 @@ final class Views {
                 "age", u.age, "gender", u.gender, "third_platform_uid", u.thirdUid, "platform", u.platform,
                 "did", u.did, "u_time", u.uTime, "c_time", u.cTime, "is_vip", u.isVip, "vip_level", u.vipLevel,
                 "first_pay", u.firstPay, "free_num", u.freeNum, "point", u.point, "max_share_num", 3,
-                "nsfw_status", u.nsfwStatus, "ad_normal_num", 0, "ad_normal_max_num", 0, "ad_buy_page_num", 0,
-                "ad_buy_page_max_num", 0, "ad_chat_page_interval", 0, "model", u.model, "fcm_tag", new ArrayList<>(u.fcmTags));
+                "nsfw_status", u.nsfwStatus, "ad_normal_num", server.store.adViewsToday(u, "normal"),
+                "ad_normal_max_num", server.store.adMax("normal"), "ad_buy_page_num", server.store.adViewsToday(u, "ad_in_buy_page"),
+                "ad_buy_page_max_num", server.store.adMax("ad_in_buy_page"), "ad_chat_page_interval", 0, "model", u.model, "fcm_tag", new ArrayList<>(u.fcmTags));
     }
 
     /** The creator of a character: bean UserInfo / RoleDetailsBean.UserInfo ({id,head_img,name,type}). */

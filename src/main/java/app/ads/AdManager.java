@@ -5,7 +5,8 @@ import android.app.Activity;
 /**
  * The app's ads (sign, chat list, purchase page and rewarded recharge placements). No ad network
  * SDK is part of this build, so no ad can load: every show fails at once, the listener gets
- * onAdFailed and no reward is ever earned.
+ * onAdFailed and no reward is earned. Only a test's own setting of {@link #fill} stands for an ad
+ * that was had: each show then finishes at once (onAdLoaded, then onAdRewarded).
  */
 public final class AdManager {
 
@@ -34,6 +35,8 @@ public final class AdManager {
     public boolean shouldShowAd;
     /** Set when the user left the screen that asked for the ad: its result is then dropped. */
     public boolean isAdSuppressed;
+    /** An ad network that has an ad (set by tests only; nothing in the app sets it). */
+    public boolean fill;
 
     /** Loads an ad for [placement], and shows it when [show] is set. */
     public void load(Activity activity, String placement, boolean show) {
@@ -44,7 +47,12 @@ public final class AdManager {
 
     public void showAd(Activity activity, String placement) {
         AdListener l = listener;
-        if (l != null && !isAdSuppressed) {
+        if (l == null || isAdSuppressed) return;
+        if (fill) {
+            l.onAdLoaded();
+            rewardEarned = true;
+            l.onAdRewarded();
+        } else {
             l.onAdFailed();
         }
     }
