@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -37,8 +38,10 @@ import app.dialog.ProDialog;
 import app.dialog.YearMonthPickerDialog;
 import app.util2.CachePrefs;
 import billing.BillingManager;
+import dialog.SheetDialog;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -105,6 +108,9 @@ public class PurchaseTest extends AppTest {
         texts(list, 1);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         settle(3000);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue("the loader showed for the attempt", loading instanceof SheetDialog);
+        assertFalse("and the attempt ended", loading.isShowing());
         assertEquals(before, server.userPoints(user.getId()));
         assertEquals(String.valueOf(before), gem.getMBinding().freeGems.getText().toString());
         assertEquals(before, MainActivity.currentUser.getPoint());
@@ -134,8 +140,6 @@ public class PurchaseTest extends AppTest {
         CachePrefs.putBoolean("isAgree18", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle(3000);
-        System.out.println("DBG user " + MainActivity.currentUser + " " + main.isFinishing());
-        System.out.println("DBG fragments " + main.getSupportFragmentManager().getFragments() + " cfg=" + MainActivity.systemConfig + " user=" + app.model.SettingsStore.userConfig.isProVip() + " agree=" + CachePrefs.getBoolean2("isAgree18", false));
         ProDialog reward = proDialog(main);
         assertNotNull("the VIP reward dialog", reward);
         assertEquals("+" + 50, reward.getMBinding().claimText.getText().toString());
@@ -174,7 +178,6 @@ public class PurchaseTest extends AppTest {
         picker.getOnPickedListener().invoke(today.getYear(), today.getMonthValue());
         settle(2000);
         RecyclerView list = billing.getMBinding().rv;
-        System.out.println("DBG billing " + billing.getYear() + "/" + billing.getMonth() + " empty=" + billing.getMBinding().emptyTv.getText() + " status=" + billing.getMBinding().statusLayout.getVisibility());
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(texts(list, 0).containsAll(List.of(billing.getString(R.string.billing_recharge), "100")));
     }

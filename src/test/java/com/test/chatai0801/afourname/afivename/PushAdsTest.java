@@ -95,7 +95,7 @@ public class PushAdsTest extends AppTest {
         settle(2000);
         assertEquals(before + 10, server.userPoints(user.getId()));
         assertEquals(String.valueOf(before + 10), gem.getMBinding().freeGems.getText().toString());
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("10"));
+        assertEquals(gem.getString(R.string.congratulations) + 10 + gem.getString(R.string.points), ShadowToast.getTextOfLatestToast());
         assertFalse(gem.isPurchasing());
     }
 }
