@@ -19,7 +19,7 @@ final class PayApi {
         this.views = new Views(server);
         // The store's catalogue: gem packs (one-time products) and the monthly VIP (type 8).
         product("gems_first", "First recharge", 300, 0.99, 4.99, false, 0);
-        product("gems_100", "100 Gems", 100, 1.99, 0, false, 0);
+        product("gems_100", "100 Gems", 100, 1.99, 2.49, false, 0);
         product("gems_550", "550 Gems", 550, 9.99, 11.99, false, 0);
         product("gems_1200", "1200 Gems", 1200, 19.99, 23.99, false, 0);
         product("gems_2500", "2500 Gems", 2500, 39.99, 49.99, false, 0);

@@ -53,6 +53,7 @@ import kotlin.jvm.internal.FunctionAdapter
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import app.listener.ConfirmListener
+import app.listener.DialogActionListener
 import app.chat.db.ChatRecord
 import app.util2.MomentEvent
 import app.util2.ToastUtil
@@ -206,7 +207,7 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
 
     fun showRechargeDialog() {
         if (!isDestroyed) {
-            chatDialogHelper?.showPaymentDialog(null)
+            chatDialogHelper?.showPaymentDialog(object : DialogActionListener {})
         }
     }
 
