@@ -185,6 +185,7 @@ public class PurchaseTest extends AppTest {
     @Test
     public void orderFeedbackIsSent() throws Exception {
         signIn();
+        int sent = server.reports().size();
         OredrFeedActivity feed = Robolectric.buildActivity(OredrFeedActivity.class).setup().get();
         feed.getMBinding().etNum.setText("GPA.1234-5678");
         feed.getMBinding().etDetail.setText("Paid but no gems arrived");
@@ -203,10 +204,23 @@ public class PurchaseTest extends AppTest {
         settle(200);
         feed.getMBinding().submit.performClick();
         settle(3000);
-        assertEquals(1, server.reports().size());
-        String report = server.reports().get(0);
+        assertEquals(sent + 1, server.reports().size());
+        String report = server.reports().get(sent);
         assertTrue(report, report.contains("GPA.1234-5678") && report.contains("Paid but no gems arrived"));
         assertEquals(feed.getString(R.string.feedback_successful), ShadowToast.getTextOfLatestToast());
         assertTrue(feed.isFinishing());
+    }
+
+    @Test
+    public void orderFeedbackWithoutOrderNumberIsRefused() throws Exception {
+        signIn();
+        int sent = server.reports().size();
+        OredrFeedActivity feed = Robolectric.buildActivity(OredrFeedActivity.class).setup().get();
+        feed.getMBinding().etDetail.setText("Paid but no gems arrived");
+        feed.getMBinding().submit.performClick();
+        settle(1000);
+        assertEquals(feed.getString(R.string.order_txt10), ShadowToast.getTextOfLatestToast());
+        assertEquals(sent, server.reports().size());
+        assertFalse(feed.isFinishing());
     }
 }
