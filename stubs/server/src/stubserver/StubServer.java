@@ -80,6 +80,8 @@ public final class StubServer {
         new UserApi(this).register();
         new BotApi(this).register();
         new ChatApi(this).register();
+        new PayApi(this).register();
+        new AdApi(this).register();
     }
 
     void route(String path, Handler handler) {
@@ -142,6 +144,22 @@ public final class StubServer {
             Map<Integer, String> replies = new LinkedHashMap<>();
             for (Store.Chat c : store.chats) replies.put(c.id, c.reply);
             return replies;
+        }
+    }
+
+    /** For tests: the points a user holds on the server. */
+    public int userPoints(int userId) {
+        synchronized (store) {
+            return store.users.get(userId).point;
+        }
+    }
+
+    /** For tests: the parameters (JSON) of each report the users sent, in order. */
+    public List<String> reports() {
+        synchronized (store) {
+            List<String> out = new ArrayList<>();
+            for (Store.Report r : store.reports) out.add(r.params);
+            return out;
         }
     }
 
