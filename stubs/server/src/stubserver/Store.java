@@ -191,4 +191,45 @@ final class Store {
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
     }
+
+    // ---- Cards and search (CardApi): each character's picture cards, the cards users bought, the
+    // card each user set for a character's chat, the keywords searched.
+    final Map<Integer, Card> cards = new LinkedHashMap<>();
+    final List<UserCard> userCards = new ArrayList<>();
+    final Map<String, Integer> chatCards = new HashMap<>();
+    final Map<String, Integer> searches = new LinkedHashMap<>();
+
+    static final class Card {
+        int id, botId, point, intimacy, proIntimacy;
+    }
+
+    static final class UserCard {
+        int userId, cardId, botId, type;
+        String cTime;
+    }
+
+    /** A character's cards (Bot.cardNum of them, each dearer than the one before), made on first use. */
+    List<Card> cardsOf(Bot b) {
+        List<Card> out = new ArrayList<>();
+        for (int i = 0; i < b.cardNum; i++) {
+            int id = b.id * 100 + i + 1;
+            Card c = cards.get(id);
+            if (c == null) {
+                c = new Card();
+                c.id = id;
+                c.botId = b.id;
+                c.point = 10 + 5 * i;
+                c.intimacy = 5 * i;
+                c.proIntimacy = 2 * i;
+                cards.put(id, c);
+            }
+            out.add(c);
+        }
+        return out;
+    }
+
+    UserCard userCard(int userId, int cardId) {
+        for (UserCard u : userCards) if (u.userId == userId && u.cardId == cardId) return u;
+        return null;
+    }
 }

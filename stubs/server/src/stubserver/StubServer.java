@@ -79,6 +79,7 @@ public final class StubServer {
         new UserApi(this).register();
         new BotApi(this).register();
         new ChatApi(this).register();
+        new CardApi(this).register();
     }
 
     void route(String path, Handler handler) {
@@ -126,6 +127,22 @@ public final class StubServer {
             List<String> names = new ArrayList<>();
             for (Store.Bot b : store.bots.values()) names.add(b.name);
             return names;
+        }
+    }
+
+    /** For tests: the points (gems) of the user signed in with a token. */
+    public int userPoints(String token) {
+        synchronized (store) {
+            return store.userByToken(token).point;
+        }
+    }
+
+    /** For tests: the ids of the cards the user signed in with a token holds, in buying order. */
+    public List<Integer> userCardIds(String token) {
+        synchronized (store) {
+            List<Integer> ids = new ArrayList<>();
+            for (Store.UserCard c : store.userCards) if (c.userId == store.userByToken(token).id) ids.add(c.cardId);
+            return ids;
         }
     }
 

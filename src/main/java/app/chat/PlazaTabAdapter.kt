@@ -69,9 +69,9 @@ class PlazaTabAdapter(
             viewHolder.titleView.setTypeface(viewHolder.titleView.typeface, Typeface.NORMAL)
         }
 
-        // The listener gets the position and name as they were at bind time.
+        // The listener gets the position as it was at bind time.
         holder.itemView.setOnClickListener(BlockClickListener {
-            listener?.OnClickItem(position, items[position])
+            listener?.onClickItem(position)
         })
 
     }

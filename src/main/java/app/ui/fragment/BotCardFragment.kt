@@ -111,7 +111,7 @@ class BotCardFragment : BaseFragment<FragmentBotCardBinding>() {
                 }
             } as ArrayList<MyCardBean>
 
-            intent.putExtra("botId", fragment.botId)
+            intent.putExtra("botId", fragment.botId.toString())
             intent.putExtra("cardId", card.cardId.toString())
             intent.putExtra("imgUrl", card.imgUrl)
             intent.putExtra("name", card.name)

@@ -1,0 +1,144 @@
+package com.test.chatai0801.afourname.afivename;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.ui.fragment.PlazaFragment;
+import app.ui.fragment.RoleFragment;
+import app.util2.CachePrefs;
+import com.test.chatai0801.afourname.afivename.bean.HomeRoleBean;
+import com.test.chatai0801.afourname.afivename.bean.SearchBean;
+import com.test.chatai0801.afourname.afivename.databinding.ActivitySearchBinding;
+import com.test.chatai0801.afourname.afivename.ui.BotDetailListActivity;
+import com.test.chatai0801.afourname.afivename.ui.CharacterChat;
+import com.test.chatai0801.afourname.afivename.ui.LoginActivity;
+import com.test.chatai0801.afourname.afivename.ui.MainActivity;
+import com.test.chatai0801.afourname.afivename.ui.SearchBotActivity;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Issue 5: browsing the Plaza tab's classes, searching characters, a character's detail. */
+public class BrowseTest extends AppTest {
+
+    /** Signs a new device in as a guest through the login screen, as the app does; returns its token. */
+    static String signIn(String device) throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, device);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.activityLogoInBinding.guestLogin.performClick();
+        settle(1500);
+        String token = CachePrefs.getString2("token", "");
+        assertFalse(token.isEmpty());
+        return token;
+    }
+
+    /** Lays a list out so that its rows exist as views. */
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    @Test
+    public void plazaTabShowsAClassesCharacters() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(2500);
+        PlazaFragment plaza = (PlazaFragment) main.getSupportFragmentManager().findFragmentByTag(PlazaFragment.class.getName());
+        assertEquals(Arrays.asList(main.getString(R.string.hot_txt), "Romance", "Anime", "Fantasy", "Friends", "Adventure"),
+                plaza.getAdapter().getItems());
+
+        laidOut(plaza.getMBinding().rlNsfw).findViewHolderForAdapterPosition(3).itemView.performClick();
+        settle(3000);
+        assertEquals(3, plaza.getMBinding().rvTabLayout.getCurrentItem());
+        RoleFragment fantasy = (RoleFragment) main.getSupportFragmentManager().findFragmentByTag("f3");
+        List<String> names = new ArrayList<>();
+        for (HomeRoleBean role : fantasy.adapter.roles) if (role != null) names.add(role.getName());
+        assertEquals(Arrays.asList("Luna", "Seraphine", "Aria"), names);
+    }
+
+    @Test
+    public void searchShowsHotWordsAndFindsCharacters() throws Exception {
+        SearchBotActivity search = Robolectric.buildActivity(SearchBotActivity.class).setup().get();
+        settle(1500);
+        assertEquals(server.characterNames().size(), search.getHotAdapter().getItems().size());
+        assertEquals("Luna", search.getHotAdapter().getItems().get(0));
+
+        ActivitySearchBinding binding = search.getMBinding();
+        binding.searchEd.setText("coffee");
+        binding.search.performClick();
+        settle(1500);
+        assertEquals(View.GONE, binding.history.getVisibility());
+        List<SearchBean.ListBean> found = search.getRoleAdapter().getItems();
+        assertEquals(1, found.size());
+        assertEquals("Max", found.get(0).getName());
+
+        laidOut(binding.searchRecycler).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(search).getNextStartedActivity();
+        assertEquals(BotDetailListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(found.get(0).getId(), next.getIntExtra("botId", 0));
+    }
+
+    @Test
+    public void tagOpensItsCharacters() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SearchBotActivity.class)
+                .putExtra("search_tag", 6).putExtra("search_name", "magic");
+        SearchBotActivity search = Robolectric.buildActivity(SearchBotActivity.class, intent).setup().get();
+        settle(1500);
+        assertEquals("#magic", search.getMBinding().searchEd.getText().toString());
+        assertEquals(1, search.getRoleAdapter().getItems().size());
+        assertEquals("Seraphine", search.getRoleAdapter().getItems().get(0).getName());
+    }
+
+    @Test
+    public void emptyQuerySendsNoSearch() throws Exception {
+        SearchBotActivity search = Robolectric.buildActivity(SearchBotActivity.class).setup().get();
+        settle(1000);
+        ActivitySearchBinding binding = search.getMBinding();
+        binding.searchEd.setText("   ".trim());
+        binding.search.performClick();
+        settle(1000);
+        assertEquals(View.VISIBLE, binding.history.getVisibility());
+        assertEquals(0, binding.flexboxLayout.getChildCount());
+        assertTrue(search.getRoleAdapter().getItems().isEmpty());
+    }
+
+    @Test
+    public void detailShowsTheCharacterTakesItAsFavouriteAndOpensItsChat() throws Exception {
+        signIn("browse-detail");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), BotDetailListActivity.class).putExtra("botId", 3);
+        BotDetailListActivity detail = Robolectric.buildActivity(BotDetailListActivity.class, intent).setup().get();
+        settle(2500);
+        assertEquals("Seraphine", detail.binding.topName.getText().toString());
+        assertEquals("Seraphine", detail.binding.botName.getText().toString());
+        assertTrue(detail.binding.cardNum.getText().toString().endsWith("3"));
+        assertEquals(View.VISIBLE, detail.binding.allLayout.getVisibility());
+        assertEquals("20% off", detail.binding.priceOff.getText().toString());
+        assertFalse(detail.isReady);
+        detail.binding.loveBtn.performClick();
+        settle(1000);
+        assertTrue(detail.isReady);
+
+        detail.binding.chatBtn.performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(CharacterChat.class.getName(), next.getComponent().getClassName());
+        assertEquals(3, next.getIntExtra("botId", 0));
+        assertTrue(detail.isFinishing());
+    }
+}

@@ -1,0 +1,144 @@
+package com.test.chatai0801.afourname.afivename;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+import app.dialog.ConfirmDialog2;
+import app.dialog.DeleteImgDialog;
+import app.download.ApiClient;
+import app.ui.fragment.BotCardFragment;
+import app.ui.fragment.CharacterCardFragment;
+import app.ui.fragment.MyCardFragment;
+import com.test.chatai0801.afourname.afivename.bean.MomentCard;
+import com.test.chatai0801.afourname.afivename.cache.role.CardItem;
+import com.test.chatai0801.afourname.afivename.ui.BotCardActivity;
+import com.test.chatai0801.afourname.afivename.ui.BotDetailListActivity;
+import com.test.chatai0801.afourname.afivename.ui.CardDetailActivity;
+import com.test.chatai0801.afourname.afivename.ui.CharacterChat;
+import com.test.chatai0801.afourname.afivename.ui.GemBalance;
+import com.test.chatai0801.afourname.afivename.ui.MyCardActivity;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 5: a character's cards bought with gems, one or all, and the user's own cards. */
+public class CardsTest extends AppTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    private BotDetailListActivity openDetail(int botId) throws Exception {
+        Intent intent = new Intent(context, BotDetailListActivity.class).putExtra("botId", botId);
+        BotDetailListActivity detail = Robolectric.buildActivity(BotDetailListActivity.class, intent).setup().get();
+        settle(2500);
+        return detail;
+    }
+
+    private void unlockAll(BotDetailListActivity detail) throws Exception {
+        detail.binding.unlockAll.performClick();
+        ((ConfirmDialog2) ShadowDialog.getLatestDialog()).findViewById(R.id.btn_sure_layout).performClick();
+        settle(2000);
+    }
+
+    /** Buys a card through the app's own service, for the tests that start from a held card. */
+    private static void buy(int cardId) throws Exception {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("card_id", cardId);
+        assertEquals(1, ApiClient.getService().buyBotCard(params).execute().body().code);
+    }
+
+    private static Fragment page(FragmentActivity activity, int position) {
+        return activity.getSupportFragmentManager().findFragmentByTag("f" + position);
+    }
+
+    @Test
+    public void buysOneCardWithGems() throws Exception {
+        String token = BrowseTest.signIn("cards-one");
+        CharacterCardFragment cards = (CharacterCardFragment) page(openDetail(1), 0);
+        CardItem first = (CardItem) cards.getCardAdapter().getItems().get(0);
+        assertFalse(first.isUnlocked());
+
+        BrowseTest.laidOut(cards.getMBinding().listCard).findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle(1500);
+        assertTrue(first.isUnlocked());
+        assertEquals(50 - first.getPoints(), server.userPoints(token));
+        assertEquals(Collections.singletonList(first.getCardId()), server.userCardIds(token));
+    }
+
+    @Test
+    public void buysAllCardsThenHasTooFewGemsForMore() throws Exception {
+        String token = BrowseTest.signIn("cards-all");
+        BotDetailListActivity detail = openDetail(1);
+        unlockAll(detail);
+        assertEquals(50 - 36, server.userPoints(token));
+        assertEquals(Arrays.asList(101, 102, 103), server.userCardIds(token));
+        assertEquals(View.GONE, detail.binding.allLayout.getVisibility());
+
+        BotDetailListActivity other = openDetail(2);
+        unlockAll(other);
+        assertEquals(context.getString(R.string.insufficient_balance), ShadowToast.getTextOfLatestToast());
+        assertEquals(GemBalance.class.getName(), shadowOf(other).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(50 - 36, server.userPoints(token));
+        assertEquals(3, server.userCardIds(token).size());
+    }
+
+    @Test
+    public void myCardsListsTheCharactersHeld() throws Exception {
+        BrowseTest.signIn("cards-mine");
+        buy(201);
+        buy(202);
+        MyCardActivity mine = Robolectric.buildActivity(MyCardActivity.class).setup().get();
+        settle(2000);
+        List<Object> items = ((MyCardFragment) page(mine, 0)).getAdapter().getItems();
+        assertEquals(1, items.size());
+        assertEquals("Kaito", ((MomentCard) items.get(0)).getName());
+        assertEquals(2, ((MomentCard) items.get(0)).getCardNum());
+    }
+
+    @Test
+    public void heldCardIsSetForTheChatAndDeleted() throws Exception {
+        String token = BrowseTest.signIn("cards-held");
+        buy(201);
+        Intent intent = new Intent(context, BotCardActivity.class).putExtra("bot_id", 2);
+        BotCardActivity cards = Robolectric.buildActivity(BotCardActivity.class, intent).setup().get();
+        settle(2000);
+        BotCardFragment fragment = (BotCardFragment) page(cards, 0);
+        RecyclerView list = BrowseTest.laidOut(fragment.getMBinding().imgNoData);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        BotCardFragment.CardViewHolder row = (BotCardFragment.CardViewHolder) list.findViewHolderForAdapterPosition(0);
+        row.itemView.performClick();
+        Intent open = shadowOf(cards).getNextStartedActivity();
+        assertEquals(CardDetailActivity.class.getName(), open.getComponent().getClassName());
+        CardDetailActivity detail = Robolectric.buildActivity(CardDetailActivity.class, open).setup().get();
+        detail.getMBinding().chatBtn.performClick();
+        settle(1500);
+        Intent chat = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CharacterChat.class.getName(), chat.getComponent().getClassName());
+        assertEquals(2, chat.getIntExtra("botId", 0));
+
+        row.getBinding().icDelete.performClick();
+        settle(500);
+        for (Fragment f : cards.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DeleteImgDialog) ((DeleteImgDialog) f).getMBinding().txtYes.performClick();
+        }
+        settle(1500);
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertTrue(server.userCardIds(token).isEmpty());
+    }
+}
