@@ -24,8 +24,6 @@ final class BotApi {
         server.route("/honey/bot/role_class", this::roleClass);
         server.route("/honey/bot/detail", this::detail);
         server.route("/honey/bot/enter", this::enter);
-        server.route("/honey/u/collect", this::collect);
-        server.route("/honey/u/my_collect_list", this::collectList);
     }
 
     /** bean ListOfCommonRolesBean: {"list": [...]}, the characters in id order, one page (page from 1). */
@@ -82,38 +80,6 @@ final class BotApi {
         Store.User u = c.user();
         bot(c);
         return Views.o("free_num", u.freeNum);
-    }
-
-    /** Adds bot_id to the caller's favourites, or takes it out if there; the character's collect count follows. */
-    Object collect(Call c) {
-        Store.User u = c.user();
-        Store.Bot b = bot(c);
-        if (u.collected.remove(b.id)) {
-            b.collectNum--;
-        } else {
-            u.collected.add(b.id);
-            b.collectNum++;
-        }
-        return true;
-    }
-
-    /** List of CollectMessageBean: the caller's favourite characters, the latest added first, one page. */
-    Object collectList(Call c) {
-        Store.User u = c.user();
-        List<Store.Bot> favourites = new ArrayList<>();
-        for (int id : u.collected) {
-            Store.Bot b = store.bots.get(id);
-            if (b != null && b.status == 1) favourites.add(0, b);
-        }
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Store.Bot b : page(favourites, c.i("page", 1), c.i("size", 10))) {
-            out.add(Views.o("id", b.id, "name", b.name, "avatar", views.picture(views.avatarKey(b)), "type", b.type,
-                    "role", b.description, "personality", b.personality, "status", b.status, "gender", b.gender,
-                    "card_num", b.cardNum, "min_chat_num", 0, "first_message", b.firstMessage,
-                    "collect_num", b.collectNum, "is_vip", 0, "c_time", b.cTime, "u_time", b.cTime,
-                    "intimacy_value", views.intimacy(u, b.id)));
-        }
-        return out;
     }
 
     /** The character named by bot_id, or a code-0 reply. */

@@ -1,6 +1,6 @@
 // Stands in for the app's backend (stub server): searching characters (hot words, keywords, tags),
 // a character's picture cards and buying them with the user's gems ("points"), the user's own
-// cards, and the gems handed out for watching an ad or doing a task.
+// cards.
 package stubserver;
 
 import java.util.ArrayList;
@@ -38,7 +38,6 @@ final class CardApi {
         server.route("/honey/u/role_card/my/list", this::myList);
         server.route("/honey/u/role_card/my/detail", this::myDetail);
         server.route("/honey/u/del_user_card", this::deleteUserCards);
-        server.route("/honey/u/get_point", this::getPoint);
     }
 
     /** bean MyHotBean {list}: the keywords searched most, then the most collected characters' names. */
@@ -123,7 +122,7 @@ final class CardApi {
      */
     Object buyCard(Call c) {
         Store.User u = c.user();
-        Store.Card card = store.cards.get(c.i("card_id", 0));
+        Store.Card card = card(c.i("card_id", 0));
         if (card == null) throw Call.fail("card not found");
         if (store.userCard(u.id, card.id) != null) throw Call.fail("already buy");
         spend(u, card.point);
@@ -193,17 +192,6 @@ final class CardApi {
         }
         if (removed == 0) throw Call.fail("card not found");
         return null;
-    }
-
-    /** bean PointBean {point: the gems given, surplus: the balance}: the reward for ad_type (an ad watched, a task). */
-    Object getPoint(Call c) {
-        Store.User u = c.user();
-        String type = c.s("ad_type", "");
-        if (type.isEmpty()) throw Call.fail("ad_type required");
-        int reward = type.equals("evaluation") ? 20 : type.equals("ad_in_buy_page") ? 10 : 5;
-        u.point += reward;
-        u.uTime = Store.now();
-        return Views.o("point", reward, "surplus", u.point);
     }
 
     private List<Store.Card> locked(Store.Bot b, Store.User u) {

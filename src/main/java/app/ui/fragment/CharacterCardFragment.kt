@@ -71,7 +71,6 @@ class CharacterCardFragment : BaseFragment<FragmentCharacterCardBinding>() {
         // The card adapter is always first; the footer or empty adapter is added after it by the
         // observer below.
         listAdapter.addAdapter(cardAdapter)
-        bottomAdapter.onLoadMore = { viewModel.launch() }
 
 
         mBinding.listCard.layoutManager = GridLayoutManager(
@@ -82,6 +81,8 @@ class CharacterCardFragment : BaseFragment<FragmentCharacterCardBinding>() {
             // manager.
             spanSizeLookup = GridSpanSizeLookup(this@CharacterCardFragment, this)
         }
+        // The footer inflates against the list, so the list needs its layout manager first.
+        bottomAdapter.onLoadMore = { viewModel.launch() }
         // Each profile emission shows either the empty-card item or the cards with their footer.
         RoleCache.observeProfile(botId).observe(this, CharacterCardLoadHandler(this)::invoke)
         // Loads the first batch of cards; later batches come from the footer's onLoadMore.

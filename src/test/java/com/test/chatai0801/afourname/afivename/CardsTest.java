@@ -33,6 +33,7 @@ import com.test.chatai0801.afourname.afivename.ui.CardDetailActivity;
 import com.test.chatai0801.afourname.afivename.ui.CharacterChat;
 import com.test.chatai0801.afourname.afivename.ui.GemBalance;
 import com.test.chatai0801.afourname.afivename.ui.MyCardActivity;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,6 +42,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Issue 5: a character's cards bought with gems, one or all, and the user's own cards. */
 public class CardsTest extends AppTest {
     private final Context context = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void roomServiceName() {
+        new BrowseTest().roomServiceName();
+    }
 
     private BotDetailListActivity openDetail(int botId) throws Exception {
         Intent intent = new Intent(context, BotDetailListActivity.class).putExtra("botId", botId);
@@ -75,7 +81,7 @@ public class CardsTest extends AppTest {
 
         BrowseTest.laidOut(cards.getMBinding().listCard).findViewHolderForAdapterPosition(0).itemView.performClick();
         settle(1500);
-        assertTrue(first.isUnlocked());
+        assertTrue(((CardItem) cards.getCardAdapter().getItems().get(0)).isUnlocked());
         assertEquals(50 - first.getPoints(), server.userPoints(token));
         assertEquals(Collections.singletonList(first.getCardId()), server.userCardIds(token));
     }
