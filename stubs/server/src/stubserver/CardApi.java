@@ -5,7 +5,6 @@ package stubserver;
 
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -35,7 +34,6 @@ final class CardApi {
         server.route("/honey/bot/buy_card", this::buyCard);
         server.route("/honey/bot/buy_all_card", this::buyAllCards);
         server.route("/honey/bot/update_card", this::updateCard);
-        server.route("/honey/u/role_card/my/list", this::myList);
         server.route("/honey/u/role_card/my/detail", this::myDetail);
         server.route("/honey/u/del_user_card", this::deleteUserCards);
     }
@@ -151,22 +149,10 @@ final class CardApi {
         return true;
     }
 
-    /** List of MomentCard: one entry a character the caller holds cards of, newest first, with the count. */
-    Object myList(Call c) {
-        Store.User u = c.user();
-        Map<Integer, List<Store.UserCard>> byBot = new LinkedHashMap<>();
-        for (int i = store.userCards.size() - 1; i >= 0; i--) {
-            Store.UserCard owned = store.userCards.get(i);
-            if (owned.userId == u.id) byBot.computeIfAbsent(owned.botId, k -> new ArrayList<>()).add(owned);
-        }
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (List<Store.UserCard> cards : BotApi.page(new ArrayList<>(byBot.values()), c.i("page", 1), c.i("size", 10))) {
-            out.add(myCard(cards.get(0), cards.size()));
-        }
-        return out;
-    }
-
-    /** List of MomentCard: the caller's cards of role_id and of type (0 picture cards, 1 moment cards), one page. */
+    /**
+     * List of MomentCard: the caller's picture cards of role_id, one page. Moment cards (type 1,
+     * and the whole my/list) are the moments area's; this answers type 0, the cards bought here.
+     */
     Object myDetail(Call c) {
         Store.User u = c.user();
         int role = c.i("role_id", 0), type = c.i("type", 0);
@@ -175,7 +161,7 @@ final class CardApi {
             if (owned.userId == u.id && owned.botId == role && owned.type == type) mine.add(owned);
         }
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Store.UserCard owned : BotApi.page(mine, c.i("page", 1), c.i("size", 10))) out.add(myCard(owned, 1));
+        for (Store.UserCard owned : BotApi.page(mine, c.i("page", 1), c.i("size", 10))) out.add(myCard(owned));
         return out;
     }
 
@@ -192,6 +178,13 @@ final class CardApi {
         }
         if (removed == 0) throw Call.fail("card not found");
         return null;
+    }
+
+    /** The card with an id, its character's cards made first if they are not yet. */
+    private Store.Card card(int id) {
+        Store.Bot b = store.bots.get(id / 100);
+        if (b != null) store.cardsOf(b);
+        return store.cards.get(id);
     }
 
     private List<Store.Card> locked(Store.Bot b, Store.User u) {
@@ -234,9 +227,9 @@ final class CardApi {
     }
 
     /** bean MomentCard. */
-    private Map<String, Object> myCard(Store.UserCard owned, int num) {
+    private Map<String, Object> myCard(Store.UserCard owned) {
         Store.Bot b = store.bots.get(owned.botId);
         return Views.o("card_id", owned.cardId, "img_url", server.imageUrl("card-" + owned.cardId), "role_id", owned.botId,
-                "type", owned.type, "role_name", b == null ? "" : b.name, "num", num, "chat_rec", new ArrayList<>(), "style", "");
+                "type", owned.type, "role_name", b == null ? "" : b.name, "num", 1, "chat_rec", new ArrayList<>(), "style", "");
     }
 }

@@ -9,8 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
-import android.os.Binder;
 import android.content.Intent;
+import android.os.Binder;
 import android.provider.Settings;
 import android.view.View;
 
@@ -46,6 +46,10 @@ public class BrowseTest extends AppTest {
      */
     @Before
     public void roomServiceName() {
+        nameRoomService();
+    }
+
+    static void nameRoomService() {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, "androidx.room.MultiInstanceInvalidationService"), new Binder());

@@ -17,22 +17,18 @@ import androidx.test.core.app.ApplicationProvider;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 
 import app.dialog.ConfirmDialog2;
 import app.dialog.DeleteImgDialog;
 import app.download.ApiClient;
 import app.ui.fragment.BotCardFragment;
 import app.ui.fragment.CharacterCardFragment;
-import app.ui.fragment.MyCardFragment;
-import com.test.chatai0801.afourname.afivename.bean.MomentCard;
 import com.test.chatai0801.afourname.afivename.cache.role.CardItem;
 import com.test.chatai0801.afourname.afivename.ui.BotCardActivity;
 import com.test.chatai0801.afourname.afivename.ui.BotDetailListActivity;
 import com.test.chatai0801.afourname.afivename.ui.CardDetailActivity;
 import com.test.chatai0801.afourname.afivename.ui.CharacterChat;
 import com.test.chatai0801.afourname.afivename.ui.GemBalance;
-import com.test.chatai0801.afourname.afivename.ui.MyCardActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -45,7 +41,7 @@ public class CardsTest extends AppTest {
 
     @Before
     public void roomServiceName() {
-        new BrowseTest().roomServiceName();
+        BrowseTest.nameRoomService();
     }
 
     private BotDetailListActivity openDetail(int botId) throws Exception {
@@ -101,19 +97,6 @@ public class CardsTest extends AppTest {
         assertEquals(GemBalance.class.getName(), shadowOf(other).getNextStartedActivity().getComponent().getClassName());
         assertEquals(50 - 36, server.userPoints(token));
         assertEquals(3, server.userCardIds(token).size());
-    }
-
-    @Test
-    public void myCardsListsTheCharactersHeld() throws Exception {
-        BrowseTest.signIn("cards-mine");
-        buy(201);
-        buy(202);
-        MyCardActivity mine = Robolectric.buildActivity(MyCardActivity.class).setup().get();
-        settle(2000);
-        List<Object> items = ((MyCardFragment) page(mine, 0)).getAdapter().getItems();
-        assertEquals(1, items.size());
-        assertEquals("Kaito", ((MomentCard) items.get(0)).getName());
-        assertEquals(2, ((MomentCard) items.get(0)).getCardNum());
     }
 
     @Test
