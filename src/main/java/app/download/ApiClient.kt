@@ -1,11 +1,8 @@
 package app.download
 
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
 import com.google.gson.Gson
 import retrofit2.Retrofit
-import java.util.concurrent.Executor
 
 /**
  * The one Retrofit client of the backend: ChatApiService over the AES envelope
@@ -14,9 +11,6 @@ import java.util.concurrent.Executor
 object ApiClient {
     private var built: Pair<String, ChatApiService>? = null
 
-    /** Replies are handed to callbacks on the main thread, as Retrofit does on Android. */
-    private val mainThread = Executor { Handler(Looper.getMainLooper()).post(it) }
-
     @JvmStatic
     val service: ChatApiService
         @Synchronized get() = built?.takeIf { it.first == AppConfig.baseUrl }?.second
@@ -24,7 +18,6 @@ object ApiClient {
                 .baseUrl(AppConfig.baseUrl)
                 .addConverterFactory(EncryptConverterFactory(Gson()))
                 .client(ApiConfig.client())
-                .callbackExecutor(mainThread)
                 .build()
                 .create(ChatApiService::class.java)
                 .also { built = AppConfig.baseUrl to it }
