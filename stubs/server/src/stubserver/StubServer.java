@@ -82,6 +82,7 @@ public final class StubServer {
         new ChatApi(this).register();
         new PayApi(this).register();
         new AdApi(this).register();
+        new CardApi(this).register();
     }
 
     void route(String path, Handler handler) {
@@ -160,6 +161,22 @@ public final class StubServer {
             List<String> out = new ArrayList<>();
             for (Store.Report r : store.reports) out.add(r.params);
             return out;
+        }
+    }
+
+    /** For tests: the points (gems) of the user signed in with a token. */
+    public int userPoints(String token) {
+        synchronized (store) {
+            return store.userByToken(token).point;
+        }
+    }
+
+    /** For tests: the ids of the cards the user signed in with a token holds, in buying order. */
+    public List<Integer> userCardIds(String token) {
+        synchronized (store) {
+            List<Integer> ids = new ArrayList<>();
+            for (Store.UserCard c : store.userCards) if (c.userId == store.userByToken(token).id) ids.add(c.cardId);
+            return ids;
         }
     }
 
