@@ -77,7 +77,7 @@ fi
 rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -I $FRAMEWORK -I $T/android-extra.apk \
-  -S src/main/res "${res_dirs[@]}" \
+  -S src/main/res -A src/main/assets "${res_dirs[@]}" \
   --custom-package $APP.aapt --extra-packages "$extra" \
   -J $T/generated-sources/r -F $T/resources.ap_
 

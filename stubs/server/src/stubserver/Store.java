@@ -191,4 +191,30 @@ final class Store {
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
     }
+
+    // ---- Tasks, daily sign-in, invite codes, feedback (TaskApi, MessageApi) ----
+    /** Sign-in state per user id: the run of days signed (1 to 7) and the last day signed. */
+    final Map<Integer, Sign> signs = new HashMap<>();
+    /** The invite code each user entered (once), by user id. */
+    final Map<Integer, String> enteredCodes = new HashMap<>();
+    final List<Feedback> feedback = new ArrayList<>();
+
+    static final class Sign {
+        int days;
+        String lastDay = "";
+    }
+
+    static final class Feedback {
+        int userId, botId, taskId;
+        String type, reason, detail, email, cTime;
+    }
+
+    /** A user's own eight-character invite code (derived from the id, so it is stable and unique). */
+    static String inviteCode(User u) {
+        return "HNY" + String.format(Locale.US, "%5s", Integer.toString(u.id * 7 + 1300, 36)).replace(' ', '0').toUpperCase(Locale.US);
+    }
+
+    static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+    }
 }

@@ -79,6 +79,8 @@ public final class StubServer {
         new UserApi(this).register();
         new BotApi(this).register();
         new ChatApi(this).register();
+        new MessageApi(this).register();
+        new TaskApi(this).register();
     }
 
     void route(String path, Handler handler) {
@@ -126,6 +128,23 @@ public final class StubServer {
             List<String> names = new ArrayList<>();
             for (Store.Bot b : store.bots.values()) names.add(b.name);
             return names;
+        }
+    }
+
+    /** For tests: the points of the user a token signs in, or null when no user has it. */
+    public Integer points(String token) {
+        synchronized (store) {
+            Store.User u = store.userByToken(token);
+            return u == null ? null : u.point;
+        }
+    }
+
+    /** For tests: the feedback texts received, in order. */
+    public List<String> feedback() {
+        synchronized (store) {
+            List<String> out = new ArrayList<>();
+            for (Store.Feedback f : store.feedback) out.add(f.detail);
+            return out;
         }
     }
 
