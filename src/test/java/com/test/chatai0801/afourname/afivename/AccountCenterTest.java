@@ -50,10 +50,15 @@ public class AccountCenterTest extends AppTest {
     private static String signIn() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.activityLogoInBinding.guestLogin.performClick();
-        settle(1500);
+        settleUntil(() -> login.isFinishing());
         String token = CachePrefs.getString2("token", "");
         assertFalse(token.isEmpty());
         return token;
+    }
+
+    /** Runs the main looper until the condition holds (the server's replies have come back), at most 15 s. */
+    private static void settleUntil(java.util.function.BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) settle(100);
     }
 
     /** Lays out a list row (scrolling to it) and returns its view. */
@@ -78,7 +83,7 @@ public class AccountCenterTest extends AppTest {
         assertEquals(View.VISIBLE, main.unread.getVisibility());
 
         MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
-        settle(1500);
+        settleUntil(() -> center.getMessages().size() > 0);
         ActivityMessageCenterBinding list = center.getMBinding();
         assertEquals(1, center.getMessages().size());
         assertEquals(View.GONE, list.disabledCover.getVisibility());
@@ -87,13 +92,13 @@ public class AccountCenterTest extends AppTest {
         assertEquals(MessageDetailActivity.class.getName(), open.getComponent().getClassName());
 
         MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class, open).setup().get();
-        settle(1500);
         ActivityMessageDetailBinding shown = detail.getMBinding();
+        settleUntil(() -> shown.messageTitle.getText().length() > 0);
         assertEquals("Welcome", shown.messageTitle.getText().toString());
         assertTrue(shown.messageContent2.getText().toString().startsWith("Welcome, Guest"));
 
         mainController.pause().resume();
-        settle(1500);
+        settleUntil(() -> main.unread.getVisibility() == View.GONE);
         assertEquals(View.GONE, main.unread.getVisibility());
     }
 
@@ -102,21 +107,21 @@ public class AccountCenterTest extends AppTest {
         String token = signIn();
         int before = server.points(token);
         TaskActivity tasks = Robolectric.buildActivity(TaskActivity.class).setup().get();
-        settle(1500);
+        settleUntil(() -> tasks.getAdapter().getItemCount() == 3);
         ActivityTaskBinding taskList = tasks.getMBinding();
         row(taskList.rvList, 0).findViewById(R.id.txtTitle1).performClick();
         DailySignDialog sign = (DailySignDialog) ShadowDialog.getLatestDialog();
-        settle(1500);
+        settleUntil(() -> sign.getSignList() != null);
         assertFalse(sign.getSignList().isIs_sign());
         sign.getBinding().dayText7.performClick();
-        settle(1500);
+        settleUntil(() -> !sign.isShowing());
         assertEquals(string(R.string.sing_success), ShadowToast.getTextOfLatestToast());
         assertFalse(sign.isShowing());
         assertEquals(before + 5, (int) server.points(token));
 
         DailySignDialog again = new DailySignDialog(tasks);
         again.show();
-        settle(1500);
+        settleUntil(() -> again.getSignList() != null);
         assertTrue(again.getSignList().isIs_sign());
         assertEquals(1, again.getSignList().getSign_days());
         again.getBinding().dayText7.performClick();
@@ -129,7 +134,7 @@ public class AccountCenterTest extends AppTest {
     public void entersAFriendsInviteCode() throws Exception {
         String friendToken = signIn();
         InviteActivity invite = Robolectric.buildActivity(InviteActivity.class).setup().get();
-        settle(1500);
+        settleUntil(() -> !invite.getInviteCode().isEmpty());
         String friendCode = ((ActivityInviteBinding) invite.getMBinding()).txtInviteNum.getText().toString();
         assertEquals(8, friendCode.length());
         int friendBefore = server.points(friendToken);
@@ -137,7 +142,7 @@ public class AccountCenterTest extends AppTest {
         String token = signIn();
         int before = server.points(token);
         TaskActivity tasks = Robolectric.buildActivity(TaskActivity.class).setup().get();
-        settle(1500);
+        settleUntil(() -> tasks.getAdapter().getItemCount() == 3);
         row(tasks.getMBinding().rvList, 2).findViewById(R.id.txtTitle1).performClick();
         View dialog = tasks.getDialogManager().inviteCodeDialog.view;
         EditText code = dialog.findViewById(R.id.etInviteCode);
@@ -148,13 +153,14 @@ public class AccountCenterTest extends AppTest {
         assertEquals(string(R.string.task_center_txt8), ShadowToast.getTextOfLatestToast());
         code.setText("HNY00000");
         confirm.performClick();
-        settle(1500);
+        settleUntil(() -> "Invalid invite code".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Invalid invite code", ShadowToast.getTextOfLatestToast());
         assertEquals(before, (int) server.points(token));
 
         code.setText(friendCode);
+        settle(1200);
         confirm.performClick();
-        settle(1500);
+        settleUntil(() -> server.points(token) != before);
         assertEquals(string(R.string.task_center_txt11, before + 20), ShadowToast.getTextOfLatestToast());
         assertEquals(before + 20, (int) server.points(token));
         assertEquals(friendBefore + 20, (int) server.points(friendToken));
@@ -195,7 +201,7 @@ public class AccountCenterTest extends AppTest {
         assertEquals("(39/800)", form.contentNum.getText().toString());
         settle(2100);
         form.submit.performClick();
-        settle(1500);
+        settleUntil(() -> feedback.isFinishing());
         assertEquals(string(R.string.submitted_successfully), ShadowToast.getTextOfLatestToast());
         assertTrue(feedback.isFinishing());
         assertEquals(java.util.List.of("The sign-in dialog shows the wrong day."), server.feedback());
@@ -223,7 +229,8 @@ public class AccountCenterTest extends AppTest {
         settings.getMBinding().deleteAccount.performClick();
         ConfirmDialog2 confirm = (ConfirmDialog2) ShadowDialog.getLatestDialog();
         confirm.getBaseDialogLayoutBinding().btnSureLayout.performClick();
-        settle(1500);
+        String deleted = token;
+        settleUntil(() -> server.points(deleted) == null);
         assertNull(server.points(token));
         assertEquals("", CachePrefs.getString2("token", ""));
         assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
