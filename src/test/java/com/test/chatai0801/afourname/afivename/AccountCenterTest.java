@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,6 +86,7 @@ public class AccountCenterTest extends AppTest {
         MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
         settleUntil(() -> center.getMessages().size() > 0);
         ActivityMessageCenterBinding list = center.getMBinding();
+        settleUntil(() -> list.disabledCover.getVisibility() == View.GONE);
         assertEquals(1, center.getMessages().size());
         assertEquals(View.GONE, list.disabledCover.getVisibility());
         row(list.cardRecycler, 0).performClick();
@@ -160,8 +162,9 @@ public class AccountCenterTest extends AppTest {
         code.setText(friendCode);
         settle(1200);
         confirm.performClick();
-        settleUntil(() -> server.points(token) != before);
-        assertEquals(string(R.string.task_center_txt11, before + 20), ShadowToast.getTextOfLatestToast());
+        String granted = string(R.string.task_center_txt11, before + 20);
+        settleUntil(() -> granted.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(granted, ShadowToast.getTextOfLatestToast());
         assertEquals(before + 20, (int) server.points(token));
         assertEquals(friendBefore + 20, (int) server.points(friendToken));
     }
@@ -216,7 +219,10 @@ public class AccountCenterTest extends AppTest {
         screen.termsOfUse.performClick();
         Intent page = shadowOf(settings).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertTrue(page.getStringExtra("LOADING_URL").startsWith("file:///android_asset/"));
+        assertEquals("file:///android_asset/terms.html", page.getStringExtra("LOADING_URL"));
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
+        assertEquals("file:///android_asset/terms.html", shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertTrue(new String(web.getAssets().open("terms.html").readAllBytes()).contains("Terms of Service"));
 
         screen.logOut.performClick();
         assertEquals("", CachePrefs.getString2("token", ""));
@@ -229,8 +235,7 @@ public class AccountCenterTest extends AppTest {
         settings.getMBinding().deleteAccount.performClick();
         ConfirmDialog2 confirm = (ConfirmDialog2) ShadowDialog.getLatestDialog();
         confirm.getBaseDialogLayoutBinding().btnSureLayout.performClick();
-        String deleted = token;
-        settleUntil(() -> server.points(deleted) == null);
+        settleUntil(() -> CachePrefs.getString2("token", "").isEmpty());
         assertNull(server.points(token));
         assertEquals("", CachePrefs.getString2("token", ""));
         assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
