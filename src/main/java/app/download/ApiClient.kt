@@ -1,8 +1,6 @@
 package app.download
 
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
 import com.google.gson.Gson
 import retrofit2.Retrofit
 
@@ -20,8 +18,6 @@ object ApiClient {
                 .baseUrl(AppConfig.baseUrl)
                 .addConverterFactory(EncryptConverterFactory(Gson()))
                 .client(ApiConfig.client())
-                // Replies are delivered on the main thread, as Retrofit does on Android.
-                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                 .build()
                 .create(ChatApiService::class.java)
                 .also { built = AppConfig.baseUrl to it }
