@@ -83,6 +83,8 @@ public final class StubServer {
         new PayApi(this).register();
         new AdApi(this).register();
         new CardApi(this).register();
+        new MessageApi(this).register();
+        new TaskApi(this).register();
     }
 
     void route(String path, Handler handler) {
@@ -160,6 +162,22 @@ public final class StubServer {
         synchronized (store) {
             List<String> out = new ArrayList<>();
             for (Store.Report r : store.reports) out.add(r.params);
+        }
+    }
+
+    /** For tests: the points of the user a token signs in, or null when no user has it. */
+    public Integer points(String token) {
+        synchronized (store) {
+            Store.User u = store.userByToken(token);
+            return u == null ? null : u.point;
+        }
+    }
+
+    /** For tests: the feedback texts received, in order. */
+    public List<String> feedback() {
+        synchronized (store) {
+            List<String> out = new ArrayList<>();
+            for (Store.Feedback f : store.feedback) out.add(f.detail);
             return out;
         }
     }
