@@ -75,7 +75,14 @@ final class MessageApi {
         f.taskId = c.i("task_id", 0);
         f.cTime = Store.now();
         store.feedback.add(f);
-        return "ok";
+        // Order feedback (type 2) comes here too; every report's parameters are kept as sent.
+        Store.Report r = new Store.Report();
+        r.id = store.reports.size() + 1;
+        r.userId = u.id;
+        r.params = c.params.toString();
+        r.cTime = f.cTime;
+        store.reports.add(r);
+        return String.valueOf(r.id);
     }
 
     /** Deletes the signed-in account: its tokens stop working and its messages go. */

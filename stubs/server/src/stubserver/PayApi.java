@@ -47,7 +47,6 @@ final class PayApi {
         server.route("/honey/u/vip_receive", this::vipReceive);
         server.route("/honey/u/user_point_record", this::pointRecord);
         server.route("/honey/u/user_sub/set", this::setSub);
-        server.route("/honey/u/report_v2", this::report);
     }
 
     /** bean RechargeBean.RechargeBeanDetail / ProItem. */
@@ -150,18 +149,5 @@ final class PayApi {
         if (!c.has("gender_filter")) throw Call.fail("gender_filter required");
         store.genderFilters.put(u.id, c.i("gender_filter", 0));
         return true;
-    }
-
-    /** A report (type 2: an order problem with apple_order_id, detail, image_list, email). */
-    Object report(Call c) {
-        Store.User u = c.user();
-        if (c.s("type", "").isEmpty()) throw Call.fail("type required");
-        Store.Report r = new Store.Report();
-        r.id = store.reports.size() + 1;
-        r.userId = u.id;
-        r.params = c.params.toString();
-        r.cTime = Store.now();
-        store.reports.add(r);
-        return String.valueOf(r.id);
     }
 }

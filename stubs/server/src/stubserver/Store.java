@@ -271,7 +271,6 @@ final class Store {
         if (!today().equals(adDay.put(u.id, today()))) adViews.remove(u.id);
         Map<String, Integer> seen = adViews.get(u.id);
         return seen == null ? 0 : seen.getOrDefault(type, 0);
-        }
     }
 
     // ---- Cards and search (CardApi): each character's picture cards, the cards users bought, the
@@ -313,6 +312,8 @@ final class Store {
     UserCard userCard(int userId, int cardId) {
         for (UserCard u : userCards) if (u.userId == userId && u.cardId == cardId) return u;
         return null;
+    }
+
     // ---- Tasks, daily sign-in, invite codes, feedback (TaskApi, MessageApi) ----
     /** Sign-in state per user id: the run of days signed (1 to 7) and the last day signed. */
     final Map<Integer, Sign> signs = new HashMap<>();

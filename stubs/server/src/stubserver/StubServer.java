@@ -162,6 +162,7 @@ public final class StubServer {
         synchronized (store) {
             List<String> out = new ArrayList<>();
             for (Store.Report r : store.reports) out.add(r.params);
+            return out;
         }
     }
 
