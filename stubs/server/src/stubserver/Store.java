@@ -191,4 +191,46 @@ final class Store {
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
     }
+
+    // --- Group chats (GroupApi) ---
+    final Map<Integer, Group> groups = new LinkedHashMap<>();
+    final List<GroupChat> groupChats = new ArrayList<>();
+    /** "userId:cardId" of the group cards each user has unlocked. */
+    final Set<String> unlockedGroupCards = new LinkedHashSet<>();
+    int nextGroupId = 1, nextGroupChatId = 1;
+
+    /** A group of characters made by a user; its lists are kept as the JSON the app sent. */
+    static final class Group {
+        int id, userId, category, nsfw, createType, status = 1;
+        boolean isPublic;
+        String name = "", describe = "", background = "", avatar = "", cTime, uTime;
+        com.google.gson.JsonArray relationship = new com.google.gson.JsonArray(), openingGuests = new com.google.gson.JsonArray(),
+                images = new com.google.gson.JsonArray(), roles = new com.google.gson.JsonArray();
+        final Set<Integer> collectors = new LinkedHashSet<>();
+    }
+
+    /** One message of a group chat: the user's question (if any) and one character's reply. */
+    static final class GroupChat {
+        int id, userId, groupId, roleId, type;
+        String question = "", reply = "", cTime;
+    }
+
+    // --- Moments (MomentApi) ---
+    final List<MomentTask> momentTasks = new ArrayList<>();
+    final List<MomentCard> momentCards = new ArrayList<>();
+    int nextMomentTaskId = 1, nextMomentCardId = 1;
+
+    /** A moment being drawn for a user from lines of their chat with a character; done at doneAt. */
+    static final class MomentTask {
+        int id, userId, botId, num, style;
+        long doneAt;
+        boolean done;
+        com.google.gson.JsonArray lines = new com.google.gson.JsonArray();
+    }
+
+    /** One finished moment picture, kept among the user's cards. */
+    static final class MomentCard {
+        int id, userId, botId, taskId, style;
+        com.google.gson.JsonArray lines = new com.google.gson.JsonArray();
+    }
 }

@@ -79,6 +79,8 @@ public final class StubServer {
         new UserApi(this).register();
         new BotApi(this).register();
         new ChatApi(this).register();
+        new GroupApi(this).register();
+        new MomentApi(this).register();
     }
 
     void route(String path, Handler handler) {
@@ -126,6 +128,51 @@ public final class StubServer {
             List<String> names = new ArrayList<>();
             for (Store.Bot b : store.bots.values()) names.add(b.name);
             return names;
+        }
+    }
+
+    /** For tests: "name: member, member" of the group with that name, or null when there is none. */
+    public String groupSummary(String name) {
+        synchronized (store) {
+            for (Store.Group g : store.groups.values()) {
+                if (!g.name.equals(name)) continue;
+                List<String> members = new ArrayList<>();
+                g.roles.forEach(r -> members.add(store.bots.get(r.getAsJsonObject().get("id").getAsInt()).name));
+                return g.name + ": " + String.join(", ", members);
+            }
+            return null;
+        }
+    }
+
+    /** For tests: the id of the newest group with that name, 0 when there is none. */
+    public int groupId(String name) {
+        synchronized (store) {
+            int id = 0;
+            for (Store.Group g : store.groups.values()) if (g.name.equals(name)) id = g.id;
+            return id;
+        }
+    }
+
+    /** For tests: how many characters' replies a group chat message (its text) got. */
+    public int groupReplies(int groupId, String question) {
+        synchronized (store) {
+            int n = 0;
+            boolean in = false;
+            for (Store.GroupChat m : store.groupChats) {
+                if (m.groupId != groupId) continue;
+                if (!m.question.isEmpty()) in = m.question.equals(question);
+                if (in) n++;
+            }
+            return n;
+        }
+    }
+
+    /** For tests: how many moment cards the server holds for the character with that name. */
+    public int momentCards(String characterName) {
+        synchronized (store) {
+            int n = 0;
+            for (Store.MomentCard card : store.momentCards) if (store.bots.get(card.botId).name.equals(characterName)) n++;
+            return n;
         }
     }
 

@@ -97,7 +97,7 @@ public final class CallbackDispatcher implements FragmentResultListener, OnLoadM
                             groupRole = null;
                         }
                         if (groupRole != null) {
-                            activity.getViewModel().getRoles().add(groupRole);
+                            activity.getViewModel().getOpeningRoles().add(groupRole);
                             activity.getNovelRoleAdapter().add(groupRole);
                             activity.getNovelRoleAdapter().setSelectedRole(groupRole);
                             activity.getNovelRoleAdapter().notifyDataSetChanged();
@@ -124,7 +124,7 @@ public final class CallbackDispatcher implements FragmentResultListener, OnLoadM
                                         .length());
                             }
                             int itemCount = activity.getNovelRoleAdapter().getItemCount();
-                            ArrayList roles = activity.getViewModel().getOpeningRoles();
+                            ArrayList roles = activity.getViewModel().getRoles();
                             ArrayList realRoles = new ArrayList<>();
                             // Roles with id -1 are left out, so only real roles are counted.
                             for (Object role : roles) {

@@ -69,7 +69,7 @@ class ClickActions(private val target: Any, private val kind: Int) : (Any) -> An
             target.collectState = newState
             // The cache and the view change before the request, so the UI does not wait on the
             // network.
-            GroupCacheManager.updateProfile(target.groupId) {}
+            GroupCacheManager.updateProfile(target.groupId) { isCollect = newState }
             target.refreshCollectView()
             val groupId = target.groupId
             //  取消或收藏群聊

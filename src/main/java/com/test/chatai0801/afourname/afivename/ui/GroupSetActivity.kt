@@ -316,7 +316,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
         roleAdapter.clickListener = GroupSetClickHandler(this, 0)
         roleAdapter.removeListener = { ClickActions(this, 3)(it) }
 
-        novelRoleAdapter.onAddClick = { updateSubmitButton() }
+        novelRoleAdapter.onAddClick = androidx.activity.a0_2(this, 1)
 
         novelAdapter.onCoverClick = { updateSubmitButton() }
 

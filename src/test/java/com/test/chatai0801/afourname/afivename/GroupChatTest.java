@@ -1,0 +1,255 @@
+package com.test.chatai0801.afourname.afivename;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.test.chatai0801.afourname.afivename.bean.GroupChatBean;
+import com.test.chatai0801.afourname.afivename.databinding.ActivityGroupSetBinding;
+import com.test.chatai0801.afourname.afivename.databinding.ItemRoleChildBinding;
+import com.test.chatai0801.afourname.afivename.ui.FirstMsgRoleActivity;
+import com.test.chatai0801.afourname.afivename.ui.GroupChatActivity;
+import com.test.chatai0801.afourname.afivename.ui.GroupDetailActivity;
+import com.test.chatai0801.afourname.afivename.ui.GroupSetActivity;
+import com.test.chatai0801.afourname.afivename.ui.LoginActivity;
+import com.test.chatai0801.afourname.afivename.ui.StartGroupActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import app.dialog.AddRelationDialog;
+import app.ui.fragment.FavoriteGroupFragment;
+import app.ui.fragment.GroupChildFragment;
+import app.ui.fragment.GroupListFragment;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** Group chats: creating and editing a group, its detail, its chat and favourites. */
+public class GroupChatTest extends AppTest {
+
+    @Before
+    public void signIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getActivityLogoInBinding().guestLogin.performClick();
+        settle(1500);
+    }
+
+    @Test
+    public void createsAGroupWithTwoCharacters() throws Exception {
+        GroupSetActivity set = pickCharacters("Luna", "Kaito");
+        fillGroup(set, "Moonlit Dojo");
+        set.getMBinding().btnCreate.performClick();
+        settle(3000);
+
+        assertEquals("Moonlit Dojo: Luna, Kaito", server.groupSummary("Moonlit Dojo"));
+    }
+
+    @Test
+    public void editsAGroup() throws Exception {
+        createGroup("Harbour Crew");
+        GroupChildFragment mine = new GroupChildFragment();
+        FragmentActivity host = host(mine);
+        RecyclerView list = mine.getMBinding().list;
+        View row = rowWithText(list, "Harbour Crew");
+        ItemRoleChildBinding.bind(row).edit.performClick();
+        settle(1500);
+        Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GroupSetActivity.class.getName(), edit.getComponent().getClassName());
+
+        GroupSetActivity set = Robolectric.buildActivity(GroupSetActivity.class, edit).setup().get();
+        settle(2000);
+        assertEquals("Harbour Crew", set.getMBinding().etFirst.getText().toString());
+        set.getMBinding().etFirst.setText("Harbour Crew Reunited");
+        set.getMBinding().btnCreate.performClick();
+        settle(3000);
+
+        assertEquals("Harbour Crew Reunited: Luna, Kaito", server.groupSummary("Harbour Crew Reunited"));
+        host.finish();
+    }
+
+    @Test
+    public void opensAGroupsDetail() throws Exception {
+        int id = createGroup("Star Gazers");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupDetailActivity.class).putExtra("group_id", id);
+        GroupDetailActivity detail = Robolectric.buildActivity(GroupDetailActivity.class, intent).setup().get();
+        settle(3000);
+
+        String shown = visibleTexts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Star Gazers"));
+        assertTrue(shown, shown.contains("Luna") && shown.contains("Kaito"));
+    }
+
+    @Test
+    public void chatRepliesFromEachCharacterLandInHistory() throws Exception {
+        int id = createGroup("Tea Party");
+        GroupChatActivity chat = openChat(id);
+        chat.getMBinding().inputLayout.setText("Shall we have tea?");
+        chat.getMBinding().sendIcon.performClick();
+        settle(4000);
+
+        @SuppressWarnings("unchecked")
+        List<GroupChatBean> shown = (List<GroupChatBean>) (List<?>) chat.chatAdapter.messages;
+        StringBuilder replies = new StringBuilder();
+        for (GroupChatBean m : shown) replies.append(m.getReply()).append('\n');
+        assertTrue(replies.toString(), replies.toString().contains("*Luna ") && replies.toString().contains("*Kaito "));
+        assertTrue(replies.toString(), replies.toString().contains("Shall we have tea?"));
+        assertEquals(2, server.groupReplies(id, "Shall we have tea?"));
+    }
+
+    @Test
+    public void aFavouriteGroupIsListed() throws Exception {
+        int id = createGroup("Book Club");
+        GroupChatActivity chat = openChat(id);
+        chat.getMBinding().imgCollect.performClick();
+        settle(1500);
+
+        FavoriteGroupFragment favourites = new FavoriteGroupFragment();
+        host(favourites);
+        String shown = visibleTexts(favourites.getView());
+        assertTrue(shown, shown.contains("Book Club"));
+    }
+
+    @Test
+    public void aGroupWithoutANameIsRefused() throws Exception {
+        GroupSetActivity set = pickCharacters("Luna", "Kaito");
+        fillGroup(set, "");
+        set.getMBinding().btnCreate.performClick();
+        settle(2000);
+
+        assertEquals(set.getString(R.string.error_group_name), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, server.groupSummary(""));
+    }
+
+    // --- the app's own create path: pick characters, fill the group set screen, create ---
+
+    private int createGroup(String name) throws Exception {
+        GroupSetActivity set = pickCharacters("Luna", "Kaito");
+        fillGroup(set, name);
+        set.getMBinding().btnCreate.performClick();
+        settle(3000);
+        return server.groupId(name);
+    }
+
+    /** StartGroupActivity: ticks the named characters on the public tab and confirms. */
+    private GroupSetActivity pickCharacters(String... names) throws Exception {
+        StartGroupActivity start = Robolectric.buildActivity(StartGroupActivity.class).setup().get();
+        start.getMBinding().tabPublic.performClick();
+        settle(2000);
+        Fragment page = start.getSupportFragmentManager().findFragmentByTag("f1");
+        assertNotNull(page);
+        RecyclerView roles = ((GroupListFragment) page).getMBinding().ivEmptyS;
+        for (String name : names) {
+            rowWithText(roles, name).performClick();
+            settle(300);
+        }
+        start.getMBinding().btnConfirm.performClick();
+        Intent next = shadowOf(start).getNextStartedActivity();
+        assertEquals(GroupSetActivity.class.getName(), next.getComponent().getClassName());
+        GroupSetActivity set = Robolectric.buildActivity(GroupSetActivity.class, next).setup().get();
+        settle(500);
+        return set;
+    }
+
+    /** Fills every field of the group set screen: avatar, cover, texts, an opening message and a relation. */
+    private void fillGroup(GroupSetActivity set, String name) throws Exception {
+        ActivityGroupSetBinding b = set.getMBinding();
+        b.etFirst.setText(name);
+        b.desAvatar.setText("Friends who meet after dark.");
+        b.etName.setText("A rooftop at midnight, lanterns swaying, everyone arriving with a story to tell.");
+        pickImage(set, b.icFantasy);
+        pickImage(set, b.addCover);
+
+        // the opening message: the add cell of the opening roles opens FirstMsgRoleActivity
+        RecyclerView opening = b.ivPublic;
+        opening.getChildAt(opening.getChildCount() - 1).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(set).getNextStartedActivityForResult();
+        assertEquals(FirstMsgRoleActivity.class.getName(), pick.intent.getComponent().getClassName());
+        FirstMsgRoleActivity first = Robolectric.buildActivity(FirstMsgRoleActivity.class, pick.intent).setup().get();
+        settle(300);
+        first.getMBinding().list.getChildAt(0).performClick();
+        first.getMBinding().btnConfirm.performClick();
+        shadowOf(set).receiveResult(pick.intent, shadowOf(first).getResultCode(), shadowOf(first).getResultIntent());
+        settle(300);
+        b.etDes.setText("Welcome, everyone!");
+
+        b.addRelation.performClick();
+        settle(500);
+        AddRelationDialog relation = null;
+        for (Fragment f : set.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AddRelationDialog) relation = (AddRelationDialog) f;
+        }
+        assertNotNull(relation);
+        relation.getMBinding().et.setText("old friends");
+        relation.getMBinding().btnConfirm.performClick();
+        settle(1000);
+    }
+
+    /** Taps the picker, answers it with a picture, and answers the cropper with its output. */
+    private void pickImage(GroupSetActivity set, View picker) throws Exception {
+        picker.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(set).getNextStartedActivityForResult();
+        File picture = File.createTempFile("picked", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        }
+        shadowOf(set).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        settle(300);
+        ShadowActivity.IntentForResult crop = shadowOf(set).getNextStartedActivityForResult();
+        Intent cropped = new Intent().putExtra("com.yalantis.ucrop.OutputUri", Uri.fromFile(picture))
+                .putExtra("com.yalantis.ucrop.ImageWidth", 90).putExtra("com.yalantis.ucrop.ImageHeight", 160);
+        shadowOf(set).receiveResult(crop.intent, Activity.RESULT_OK, cropped);
+        settle(300);
+    }
+
+    private GroupChatActivity openChat(int id) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupChatActivity.class).putExtra("groupId", id);
+        GroupChatActivity chat = Robolectric.buildActivity(GroupChatActivity.class, intent).setup().get();
+        settle(3000);
+        return chat;
+    }
+
+    private static FragmentActivity host(Fragment fragment) throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        settle(2500);
+        return host;
+    }
+
+    private static View rowWithText(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (visibleTexts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text + " in " + visibleTexts(list));
+    }
+
+    private static String visibleTexts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package com.test.chatai0801.afourname.afivename;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.test.chatai0801.afourname.afivename.ui.CustomMomentActivity;
+import com.test.chatai0801.afourname.afivename.ui.LoginActivity;
+import com.test.chatai0801.afourname.afivename.ui.MomentActivity;
+import com.test.chatai0801.afourname.afivename.ui.MomentIngActivity;
+import com.test.chatai0801.afourname.afivename.widget.SSEClient;
+
+import app.dialog.DeleteImgDialog;
+import app.ui.fragment.MyCardFragment;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Moments: choosing chat lines, a character's moments, generating one, and moment cards. */
+public class MomentsTest extends AppTest {
+    private static final int LUNA = 1;
+    private static boolean chatted;
+
+    @Before
+    public void signInAndChat() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getActivityLogoInBinding().guestLogin.performClick();
+        settle(1500);
+        if (!chatted) {
+            chatted = true;
+            // two exchanges with Luna through the app's chat stream: four lines to choose from
+            new SSEClient().connect(LUNA, 0, "Do you paint every night?", "en", null);
+            settle(1500);
+            new SSEClient().connect(LUNA, 0, "Show me the moon tonight.", "en", null);
+            settle(1500);
+        }
+    }
+
+    @Test
+    public void aCustomMomentIsMadeOfFourChosenLines() throws Exception {
+        MomentActivity moments = chooseLines();
+        String shown = visibleTexts(moments.getMBinding().list);
+        assertTrue(shown, shown.contains("Do you paint every night?"));
+        assertTrue(shown, shown.contains("Show me the moon tonight."));
+    }
+
+    @Test
+    public void opensACharactersMomentsAndGeneratesOne() throws Exception {
+        int before = server.momentCards("Luna");
+        MomentIngActivity generating = generate();
+
+        assertEquals(View.VISIBLE, generating.getMBinding().imageLayout.getVisibility());
+        assertEquals(2, generating.getPicsAdapter().getItemCount());
+        assertEquals(before + 2, server.momentCards("Luna"));
+    }
+
+    @Test
+    public void deletesAMomentCard() throws Exception {
+        generate();
+        int before = server.momentCards("Luna");
+        MyCardFragment cards = new MyCardFragment();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cards).commitNow();
+        settle(2500);
+        RecyclerView list = cards.getMBinding().emptyIv;
+        assertEquals(before, list.getAdapter().getItemCount());
+
+        ((MyCardFragment.CardViewHolder) list.getChildViewHolder(list.getChildAt(0))).getBinding().icDelete.performClick();
+        settle(500);
+        DeleteImgDialog confirm = null;
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DeleteImgDialog) confirm = (DeleteImgDialog) f;
+        }
+        confirm.getMBinding().txtYes.performClick();
+        settle(1500);
+
+        assertEquals(before - 1, server.momentCards("Luna"));
+        assertEquals(before - 1, list.getAdapter().getItemCount());
+    }
+
+    /** CustomMomentActivity: ticks the four chat lines and saves; answers the moments screen it opens. */
+    private MomentActivity chooseLines() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomMomentActivity.class).putExtra("bot_id", LUNA);
+        CustomMomentActivity custom = Robolectric.buildActivity(CustomMomentActivity.class, intent).setup().get();
+        settle(2000);
+        RecyclerView lines = custom.getMBinding().list;
+        for (int i = 0; i < 4; i++) {
+            lines.getChildAt(i).performClick();
+            settle(100);
+        }
+        custom.getMBinding().btnSave.performClick();
+        Intent next = shadowOf(custom).getNextStartedActivity();
+        assertEquals(MomentActivity.class.getName(), next.getComponent().getClassName());
+        MomentActivity moments = Robolectric.buildActivity(MomentActivity.class, next).setup().get();
+        settle(300);
+        return moments;
+    }
+
+    /** From the moments screen, generates a moment and waits until its pictures are shown. */
+    private MomentIngActivity generate() throws Exception {
+        MomentActivity moments = chooseLines();
+        moments.getMBinding().btnGenerate.performClick();
+        Intent next = shadowOf(moments).getNextStartedActivity();
+        assertEquals(MomentIngActivity.class.getName(), next.getComponent().getClassName());
+        MomentIngActivity generating = Robolectric.buildActivity(MomentIngActivity.class, next).setup().get();
+        settle(8000);
+        return generating;
+    }
+
+    private static String visibleTexts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+}
