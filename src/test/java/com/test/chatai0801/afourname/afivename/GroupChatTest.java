@@ -33,6 +33,7 @@ import app.dialog.AddRelationDialog;
 import app.ui.fragment.FavoriteGroupFragment;
 import app.ui.fragment.GroupChildFragment;
 import app.ui.fragment.GroupListFragment;
+import androidx.room.MultiInstanceInvalidationService;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -45,6 +46,10 @@ public class GroupChatTest extends AppTest {
 
     @Before
     public void signIn() throws Exception {
+        // Room's multi-instance invalidation binds its own service, as Android would.
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, MultiInstanceInvalidationService.class),
+                Robolectric.buildService(MultiInstanceInvalidationService.class).create().get().onBind(new Intent()));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.getActivityLogoInBinding().guestLogin.performClick();
         settle(1500);
@@ -177,12 +182,12 @@ public class GroupChatTest extends AppTest {
 
         // the opening message: the add cell of the opening roles opens FirstMsgRoleActivity
         RecyclerView opening = b.ivPublic;
-        opening.getChildAt(opening.getChildCount() - 1).performClick();
+        row(opening, opening.getAdapter().getItemCount() - 1).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(set).getNextStartedActivityForResult();
         assertEquals(FirstMsgRoleActivity.class.getName(), pick.intent.getComponent().getClassName());
         FirstMsgRoleActivity first = Robolectric.buildActivity(FirstMsgRoleActivity.class, pick.intent).setup().get();
         settle(300);
-        first.getMBinding().list.getChildAt(0).performClick();
+        row(first.getMBinding().list, 0).performClick();
         first.getMBinding().btnConfirm.performClick();
         shadowOf(set).receiveResult(pick.intent, shadowOf(first).getResultCode(), shadowOf(first).getResultIntent());
         settle(300);
@@ -231,11 +236,32 @@ public class GroupChatTest extends AppTest {
         return host;
     }
 
-    private static View rowWithText(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (visibleTexts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+    /** The list's row at a position, scrolled into view. */
+    private static View row(RecyclerView list, int position) throws Exception {
+        RecyclerView.ViewHolder holder = null;
+        for (int tries = 0; holder == null && tries < 10; tries++) {
+            list.scrollToPosition(position);
+            settle(200);
+            holder = list.findViewHolderForAdapterPosition(position);
         }
-        throw new AssertionError("no row shows " + text + " in " + visibleTexts(list));
+        if (holder == null) {
+            throw new AssertionError("no row " + position + " of " + list.getAdapter().getItemCount() + " in a list of " + list.getWidth() + "x" + list.getHeight() + " shown " + list.isShown() + " vis " + list.getVisibility() + " parent " + ((View) list.getParent()).getWidth() + "x" + ((View) list.getParent()).getHeight() + " lm " + list.getLayoutManager() + " attached " + list.isAttachedToWindow() + " reqlayout " + list.isLayoutRequested() + " children " + list.getChildCount() + " x,y " + list.getLeft() + "," + list.getTop() + " suppress " + list.isLayoutSuppressed() + " hasFixed " + list.hasFixedSize());
+        }
+        return holder.itemView;
+    }
+
+    /** The row of the list that shows the text, scrolled into view. */
+    private static View rowWithText(RecyclerView list, String text) throws Exception {
+        StringBuilder seen = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            settle(100);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            String shown = holder == null ? "" : visibleTexts(holder.itemView);
+            if (shown.contains(text)) return holder.itemView;
+            seen.append(shown);
+        }
+        throw new AssertionError("no row shows " + text + " in " + seen);
     }
 
     private static String visibleTexts(View view) {

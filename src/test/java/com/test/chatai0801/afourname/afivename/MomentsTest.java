@@ -20,6 +20,7 @@ import com.test.chatai0801.afourname.afivename.widget.SSEClient;
 
 import app.dialog.DeleteImgDialog;
 import app.ui.fragment.MyCardFragment;
+import androidx.room.MultiInstanceInvalidationService;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,6 +33,10 @@ public class MomentsTest extends AppTest {
 
     @Before
     public void signInAndChat() throws Exception {
+        // Room's multi-instance invalidation binds its own service, as Android would.
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, MultiInstanceInvalidationService.class),
+                Robolectric.buildService(MultiInstanceInvalidationService.class).create().get().onBind(new Intent()));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.getActivityLogoInBinding().guestLogin.performClick();
         settle(1500);
