@@ -253,7 +253,6 @@ public final class StubServer {
             root.put("code", 500);
             root.put("msg", "server error: " + e);
         }
-        System.out.println("STUBDBG " + path + " -> " + root.get("code") + " " + root.get("msg"));
         return GSON.toJson(root);
     }
 

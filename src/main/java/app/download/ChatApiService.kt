@@ -82,8 +82,9 @@ import retrofit2.http.Url
  * return a Call that the caller must enqueue or execute, while suspend functions run when awaited
  * and throw on HTTP or parse failure instead of handing back an error callback. Several paths are
  * declared twice, once per style, so a change to a request or response shape has to be made on
- * both twins.
+ * both twins. Declared without wildcards: Retrofit refuses a Map<String, ? extends Object> body.
  */
+@JvmSuppressWildcards
 interface ChatApiService {
 
 

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.test.chatai0801.afourname.afivename.bean.GroupChatBean;
+import com.test.chatai0801.afourname.afivename.bean.GroupRole;
 import com.test.chatai0801.afourname.afivename.databinding.ActivityGroupSetBinding;
 import com.test.chatai0801.afourname.afivename.databinding.ItemRoleChildBinding;
 import com.test.chatai0801.afourname.afivename.ui.FirstMsgRoleActivity;
@@ -53,6 +54,9 @@ public class GroupChatTest extends AppTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.getActivityLogoInBinding().guestLogin.performClick();
         settle(1500);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the main screen the sign-in opens is not part of these tests
+        }
     }
 
     @Test
@@ -97,7 +101,9 @@ public class GroupChatTest extends AppTest {
 
         String shown = visibleTexts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Star Gazers"));
-        assertTrue(shown, shown.contains("Luna") && shown.contains("Kaito"));
+        StringBuilder members = new StringBuilder();
+        for (Object role : detail.getHeaderAdapter().getItems()) members.append(((GroupRole) role).getName()).append(' ');
+        assertEquals("Luna Kaito ", members.toString());
     }
 
     @Test
@@ -241,11 +247,12 @@ public class GroupChatTest extends AppTest {
         RecyclerView.ViewHolder holder = null;
         for (int tries = 0; holder == null && tries < 10; tries++) {
             list.scrollToPosition(position);
+            list.requestLayout();
             settle(200);
             holder = list.findViewHolderForAdapterPosition(position);
         }
         if (holder == null) {
-            throw new AssertionError("no row " + position + " of " + list.getAdapter().getItemCount() + " in a list of " + list.getWidth() + "x" + list.getHeight() + " shown " + list.isShown() + " vis " + list.getVisibility() + " parent " + ((View) list.getParent()).getWidth() + "x" + ((View) list.getParent()).getHeight() + " lm " + list.getLayoutManager() + " attached " + list.isAttachedToWindow() + " reqlayout " + list.isLayoutRequested() + " children " + list.getChildCount() + " x,y " + list.getLeft() + "," + list.getTop() + " suppress " + list.isLayoutSuppressed() + " hasFixed " + list.hasFixedSize());
+            throw new AssertionError("no row " + position + " of " + list.getAdapter().getItemCount() + " in a list of " + list.getWidth() + "x" + list.getHeight());
         }
         return holder.itemView;
     }

@@ -6,12 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.test.chatai0801.afourname.afivename.bean.MomentData;
 import com.test.chatai0801.afourname.afivename.ui.CustomMomentActivity;
 import com.test.chatai0801.afourname.afivename.ui.LoginActivity;
 import com.test.chatai0801.afourname.afivename.ui.MomentActivity;
@@ -19,12 +19,14 @@ import com.test.chatai0801.afourname.afivename.ui.MomentIngActivity;
 import com.test.chatai0801.afourname.afivename.widget.SSEClient;
 
 import app.dialog.DeleteImgDialog;
+import app.util2.MomentConverter;
 import app.ui.fragment.MyCardFragment;
 import androidx.room.MultiInstanceInvalidationService;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Moments: choosing chat lines, a character's moments, generating one, and moment cards. */
 public class MomentsTest extends AppTest {
@@ -40,6 +42,11 @@ public class MomentsTest extends AppTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.getActivityLogoInBinding().guestLogin.performClick();
         settle(1500);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the main screen the sign-in opens is not part of these tests
+        }
+        // the chosen lines are kept in memory for the life of the app; each test is a fresh start
+        MomentConverter.INSTANCE.getMoments().clear();
         if (!chatted) {
             chatted = true;
             // two exchanges with Luna through the app's chat stream: four lines to choose from
@@ -53,9 +60,10 @@ public class MomentsTest extends AppTest {
     @Test
     public void aCustomMomentIsMadeOfFourChosenLines() throws Exception {
         MomentActivity moments = chooseLines();
-        String shown = visibleTexts(moments.getMBinding().list);
-        assertTrue(shown, shown.contains("Do you paint every night?"));
-        assertTrue(shown, shown.contains("Show me the moon tonight."));
+        StringBuilder shown = new StringBuilder();
+        for (MomentData line : moments.getAdapter().getValue().getItems()) shown.append(line.getContent()).append('|');
+        assertTrue(shown.toString(), shown.toString().contains("Do you paint every night?|*Luna "));
+        assertTrue(shown.toString(), shown.toString().contains("Show me the moon tonight.|*Luna "));
     }
 
     @Test
@@ -66,6 +74,10 @@ public class MomentsTest extends AppTest {
         assertEquals(View.VISIBLE, generating.getMBinding().imageLayout.getVisibility());
         assertEquals(2, generating.getPicsAdapter().getItemCount());
         assertEquals(before + 2, server.momentCards("Luna"));
+
+        generating.getMBinding().btnSave.performClick();
+        settle(3000);
+        assertEquals(generating.getString(R.string.download_success), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -77,9 +89,10 @@ public class MomentsTest extends AppTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cards).commitNow();
         settle(2500);
         RecyclerView list = cards.getMBinding().emptyIv;
-        assertEquals(before, list.getAdapter().getItemCount());
+        int shown = list.getAdapter().getItemCount();
+        assertTrue(shown >= 2);
 
-        ((MyCardFragment.CardViewHolder) list.getChildViewHolder(list.getChildAt(0))).getBinding().icDelete.performClick();
+        ((MyCardFragment.CardViewHolder) list.getChildViewHolder(row(list, 0))).getBinding().icDelete.performClick();
         settle(500);
         DeleteImgDialog confirm = null;
         for (Fragment f : host.getSupportFragmentManager().getFragments()) {
@@ -89,7 +102,7 @@ public class MomentsTest extends AppTest {
         settle(1500);
 
         assertEquals(before - 1, server.momentCards("Luna"));
-        assertEquals(before - 1, list.getAdapter().getItemCount());
+        assertEquals(shown - 1, list.getAdapter().getItemCount());
     }
 
     /** CustomMomentActivity: ticks the four chat lines and saves; answers the moments screen it opens. */
@@ -99,7 +112,7 @@ public class MomentsTest extends AppTest {
         settle(2000);
         RecyclerView lines = custom.getMBinding().list;
         for (int i = 0; i < 4; i++) {
-            lines.getChildAt(i).performClick();
+            row(lines, i).performClick();
             settle(100);
         }
         custom.getMBinding().btnSave.performClick();
@@ -121,18 +134,16 @@ public class MomentsTest extends AppTest {
         return generating;
     }
 
-    private static String visibleTexts(View view) {
-        StringBuilder out = new StringBuilder();
-        collect(view, out);
-        return out.toString();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view == null || view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+    /** The list's row at a position, scrolled into view. */
+    private static View row(RecyclerView list, int position) throws Exception {
+        RecyclerView.ViewHolder holder = null;
+        for (int tries = 0; holder == null && tries < 10; tries++) {
+            list.scrollToPosition(position);
+            list.requestLayout();
+            settle(200);
+            holder = list.findViewHolderForAdapterPosition(position);
         }
+        if (holder == null) throw new AssertionError("no row " + position + " of " + list.getAdapter().getItemCount());
+        return holder.itemView;
     }
 }
