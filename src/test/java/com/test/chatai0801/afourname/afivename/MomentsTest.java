@@ -1,0 +1,149 @@
+package com.test.chatai0801.afourname.afivename;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.test.chatai0801.afourname.afivename.bean.MomentData;
+import com.test.chatai0801.afourname.afivename.ui.CustomMomentActivity;
+import com.test.chatai0801.afourname.afivename.ui.LoginActivity;
+import com.test.chatai0801.afourname.afivename.ui.MomentActivity;
+import com.test.chatai0801.afourname.afivename.ui.MomentIngActivity;
+import com.test.chatai0801.afourname.afivename.widget.SSEClient;
+
+import app.dialog.DeleteImgDialog;
+import app.util2.MomentConverter;
+import app.ui.fragment.MyCardFragment;
+import androidx.room.MultiInstanceInvalidationService;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Moments: choosing chat lines, a character's moments, generating one, and moment cards. */
+public class MomentsTest extends AppTest {
+    private static final int LUNA = 1;
+    private static boolean chatted;
+
+    @Before
+    public void signInAndChat() throws Exception {
+        // Room's multi-instance invalidation binds its own service, as Android would.
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, MultiInstanceInvalidationService.class),
+                Robolectric.buildService(MultiInstanceInvalidationService.class).create().get().onBind(new Intent()));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getActivityLogoInBinding().guestLogin.performClick();
+        settle(1500);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the main screen the sign-in opens is not part of these tests
+        }
+        // the chosen lines are kept in memory for the life of the app; each test is a fresh start
+        MomentConverter.INSTANCE.getMoments().clear();
+        if (!chatted) {
+            chatted = true;
+            // two exchanges with Luna through the app's chat stream: four lines to choose from
+            new SSEClient().connect(LUNA, 0, "Do you paint every night?", "en", null);
+            settle(1500);
+            new SSEClient().connect(LUNA, 0, "Show me the moon tonight.", "en", null);
+            settle(1500);
+        }
+    }
+
+    @Test
+    public void aCustomMomentIsMadeOfFourChosenLines() throws Exception {
+        MomentActivity moments = chooseLines();
+        StringBuilder shown = new StringBuilder();
+        for (MomentData line : moments.getAdapter().getValue().getItems()) shown.append(line.getContent()).append('|');
+        assertTrue(shown.toString(), shown.toString().contains("Do you paint every night?|*Luna "));
+        assertTrue(shown.toString(), shown.toString().contains("Show me the moon tonight.|*Luna "));
+    }
+
+    @Test
+    public void opensACharactersMomentsAndGeneratesOne() throws Exception {
+        int before = server.momentCards("Luna");
+        MomentIngActivity generating = generate();
+
+        assertEquals(View.VISIBLE, generating.getMBinding().imageLayout.getVisibility());
+        assertEquals(2, generating.getPicsAdapter().getItemCount());
+        assertEquals(before + 2, server.momentCards("Luna"));
+
+        generating.getMBinding().btnSave.performClick();
+        settle(3000);
+        assertEquals(generating.getString(R.string.download_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void deletesAMomentCard() throws Exception {
+        generate();
+        int before = server.momentCards("Luna");
+        MyCardFragment cards = new MyCardFragment();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cards).commitNow();
+        settle(2500);
+        RecyclerView list = cards.getMBinding().emptyIv;
+        int shown = list.getAdapter().getItemCount();
+        assertTrue(shown >= 2);
+
+        ((MyCardFragment.CardViewHolder) list.getChildViewHolder(row(list, 0))).getBinding().icDelete.performClick();
+        settle(500);
+        DeleteImgDialog confirm = null;
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DeleteImgDialog) confirm = (DeleteImgDialog) f;
+        }
+        confirm.getMBinding().txtYes.performClick();
+        settle(1500);
+
+        assertEquals(before - 1, server.momentCards("Luna"));
+        assertEquals(shown - 1, list.getAdapter().getItemCount());
+    }
+
+    /** CustomMomentActivity: ticks the four chat lines and saves; answers the moments screen it opens. */
+    private MomentActivity chooseLines() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomMomentActivity.class).putExtra("bot_id", LUNA);
+        CustomMomentActivity custom = Robolectric.buildActivity(CustomMomentActivity.class, intent).setup().get();
+        settle(2000);
+        RecyclerView lines = custom.getMBinding().list;
+        for (int i = 0; i < 4; i++) {
+            row(lines, i).performClick();
+            settle(100);
+        }
+        custom.getMBinding().btnSave.performClick();
+        Intent next = shadowOf(custom).getNextStartedActivity();
+        assertEquals(MomentActivity.class.getName(), next.getComponent().getClassName());
+        MomentActivity moments = Robolectric.buildActivity(MomentActivity.class, next).setup().get();
+        settle(300);
+        return moments;
+    }
+
+    /** From the moments screen, generates a moment and waits until its pictures are shown. */
+    private MomentIngActivity generate() throws Exception {
+        MomentActivity moments = chooseLines();
+        moments.getMBinding().btnGenerate.performClick();
+        Intent next = shadowOf(moments).getNextStartedActivity();
+        assertEquals(MomentIngActivity.class.getName(), next.getComponent().getClassName());
+        MomentIngActivity generating = Robolectric.buildActivity(MomentIngActivity.class, next).setup().get();
+        settle(8000);
+        return generating;
+    }
+
+    /** The list's row at a position, scrolled into view. */
+    private static View row(RecyclerView list, int position) throws Exception {
+        RecyclerView.ViewHolder holder = null;
+        for (int tries = 0; holder == null && tries < 10; tries++) {
+            list.scrollToPosition(position);
+            list.requestLayout();
+            settle(200);
+            holder = list.findViewHolderForAdapterPosition(position);
+        }
+        if (holder == null) throw new AssertionError("no row " + position + " of " + list.getAdapter().getItemCount());
+        return holder.itemView;
+    }
+}
