@@ -151,11 +151,13 @@ final class CardApi {
 
     /**
      * List of MomentCard: the caller's picture cards of role_id, one page. Moment cards (type 1,
-     * and the whole my/list) are the moments area's; this answers type 0, the cards bought here.
+     * and the whole my/list) are the moments area's, handed on to MomentApi; type 0 is the cards
+     * bought here.
      */
     Object myDetail(Call c) {
         Store.User u = c.user();
         int role = c.i("role_id", 0), type = c.i("type", 0);
+        if (type == 1) return new MomentApi(server).myCardsOfRole(c);
         List<Store.UserCard> mine = new ArrayList<>();
         for (Store.UserCard owned : store.userCards) {
             if (owned.userId == u.id && owned.botId == role && owned.type == type) mine.add(owned);

@@ -30,7 +30,6 @@ final class MomentApi {
         server.route("/honey/task/moment_image/get", this::get);
         server.route("/honey/task/moment_image/p/count", this::count);
         server.route("/honey/u/role_card/my/list", this::myCards);
-        server.route("/honey/u/role_card/my/detail", this::myCardsOfRole);
         server.route("/honey/u/moment_card/my/del", this::delete);
     }
 

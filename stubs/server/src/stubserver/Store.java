@@ -25,7 +25,10 @@ final class Store {
     final List<Chat> chats = new ArrayList<>();
     final List<Message> messages = new ArrayList<>();
     final List<String> events = new ArrayList<>();
-    private int nextUserId = 1000, nextChatId = 1, nextMessageId = 1;
+    // User ids differ between the servers of one JVM: the app's static caches (per-user chat
+    // databases) outlive a test under Robolectric and must not meet an earlier server's user.
+    private static int servers;
+    private int nextUserId = 1000 * ++servers, nextChatId = 1, nextMessageId = 1;
 
     static final class User {
         int id, age, gender, status = 1, vipLevel, isVip, firstPay, freeNum, point, nsfwStatus;
