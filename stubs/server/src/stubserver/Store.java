@@ -191,4 +191,14 @@ final class Store {
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
     }
+
+    // Characters users create (CreateApi): the creator's side of a Bot, by bot id.
+    final Map<Integer, Created> created = new LinkedHashMap<>();
+    int nextCardId = 1, nextUpload = 1;
+
+    static final class Created {
+        int botId, privacy = 1, category, review = 2;
+        String avatar = "", searchTag = "";
+        final List<Map<String, Object>> cards = new ArrayList<>();
+    }
 }

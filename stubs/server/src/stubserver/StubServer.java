@@ -59,6 +59,7 @@ public final class StubServer {
     private final int requestedPort;
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final Map<String, StreamHandler> streams = new LinkedHashMap<>();
+    private final java.util.Set<String> plain = new java.util.HashSet<>();
     final Store store = new Store();
     private HttpServer server;
     private ExecutorService executor;
@@ -79,10 +80,17 @@ public final class StubServer {
         new UserApi(this).register();
         new BotApi(this).register();
         new ChatApi(this).register();
+        new CreateApi(this).register();
     }
 
     void route(String path, Handler handler) {
         routes.put(path, handler);
+    }
+
+    /** An endpoint whose reply the app reads as plain JSON, outside the envelope. */
+    void plain(String path, Handler handler) {
+        routes.put(path, handler);
+        plain.add(path);
     }
 
     void stream(String path, StreamHandler handler) {
@@ -210,7 +218,7 @@ public final class StubServer {
     }
 
     private void answer(HttpExchange ex, String json) throws Exception {
-        byte[] out = envelope.seal(json).getBytes(StandardCharsets.UTF_8);
+        byte[] out = (plain.contains(ex.getRequestURI().getPath()) ? json : envelope.seal(json)).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
         ex.sendResponseHeaders(200, out.length);
         ex.getResponseBody().write(out);

@@ -42,12 +42,14 @@ class RoleEditFragment : BaseProgressFragment<FragmentP1Binding>(), View.OnClick
      * the old avatar and the dirty flag as they were.
      */
     private fun onCropResult(result: ActivityResult) {
-        val uri = result.data?.data
+        val uri = result.data?.getParcelableExtra<Uri>("com.yalantis.ucrop.OutputUri")
         if (result.resultCode == Activity.RESULT_OK && uri != null) {
+            viewModel.role.avatar = uri.path.orEmpty()
             // Nothing in this class resets this flag, so after one accepted crop isLoading always
             // reports a change.
             dirty = true
             mBinding.avatar.setImageURI(uri)
+            loadData()
         }
     }
 
