@@ -201,4 +201,14 @@ final class Store {
         String avatar = "", searchTag = "";
         final List<Map<String, Object>> cards = new ArrayList<>();
     }
+
+    // Image generation tasks (ImageApi), in the order posted.
+    final List<ImageTask> imageTasks = new ArrayList<>();
+    int nextImageTaskId = 1;
+
+    static final class ImageTask {
+        int id, userId, num, type;
+        long posted;
+        com.google.gson.JsonObject params;
+    }
 }

@@ -81,6 +81,7 @@ public final class StubServer {
         new BotApi(this).register();
         new ChatApi(this).register();
         new CreateApi(this).register();
+        new ImageApi(this).register();
     }
 
     void route(String path, Handler handler) {
@@ -179,7 +180,9 @@ public final class StubServer {
             JsonObject header = new JsonObject(), params = new JsonObject();
             byte[] body = readAll(ex.getRequestBody());
             String type = ex.getRequestHeaders().getFirst("Content-Type");
-            if (body.length > 0 && (type == null || !type.startsWith("multipart/"))) {
+            if (body.length > 0 && plain.contains(path) && type != null && type.startsWith("application/json")) {
+                params = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+            } else if (body.length > 0 && (type == null || !type.startsWith("multipart/"))) {
                 String inner;
                 try {
                     String data = JsonParser.parseString(new String(body, StandardCharsets.UTF_8))

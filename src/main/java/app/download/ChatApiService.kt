@@ -84,6 +84,7 @@ import retrofit2.http.Url
  * declared twice, once per style, so a change to a request or response shape has to be made on
  * both twins.
  */
+@JvmSuppressWildcards
 interface ChatApiService {
 
 

@@ -1,7 +1,12 @@
 package com.test.chatai0801.afourname.afivename
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import androidx.room.MultiInstanceInvalidationService
+import app.model.role.Role
+import com.test.chatai0801.afourname.afivename.role.cache.RoleDatabase
+import kotlinx.coroutines.runBlocking
 import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -37,6 +42,10 @@ class CreateCharacterTest : AppTest() {
 
     @Before
     fun signIn() {
+        // Room's multi-instance invalidation binds its own service; Robolectric hands it the real binder.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MultiInstanceInvalidationService::class.java),
+            Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent()))
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.activityLogoInBinding.checkbox.isChecked = true
         login.activityLogoInBinding.guestLogin.performClick()
@@ -54,10 +63,20 @@ class CreateCharacterTest : AppTest() {
         settle(500)
         val crop = shadow.nextStartedActivityForResult.intent
         val out = crop.getParcelableExtra<Uri>("com.yalantis.ucrop.OutputUri")!!
-        File(out.path!!).writeBytes(byteArrayOf(1, 2, 3))
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(90, 160, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", File(out.path!!))
         shadow.receiveResult(crop, Activity.RESULT_OK, Intent().putExtra("com.yalantis.ucrop.OutputUri", out)
             .putExtra("com.yalantis.ucrop.ImageWidth", 90).putExtra("com.yalantis.ucrop.ImageHeight", 160))
         settle(500)
+    }
+
+    /** The activity a context started last of the given class (earlier pickers and crops skipped). */
+    private fun started(from: android.content.Context, cls: Class<*>): Intent {
+        var found: Intent? = null
+        while (true) {
+            val next = (if (from is Activity) shadowOf(from).nextStartedActivity else shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity) ?: break
+            if (next.component?.className == cls.name) found = next
+        }
+        return found!!
     }
 
     private fun next(activity: RoleActivity) {
@@ -70,19 +89,31 @@ class CreateCharacterTest : AppTest() {
         settle(1000)
     }
 
+    /**
+     * Opens the steps on a draft that already holds its avatar, the way my creations' drafts page
+     * opens one (ClickRouter kind 2). The avatar's own pick goes through ImageView.setImageURI on the
+     * cropped file, which Robolectric's ImageDecoder can't decode, so the draft carries it.
+     */
+    private fun openWithAvatar(): RoleActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val file = File(app.filesDir, "cutout/avatar.png").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(1, 2, 3)) }
+        val id = 4200 + server.characterNames().size
+        runBlocking { RoleDatabase.getRoleDao().insertRole(Role(id = id, avatar = file.path)) }
+        val role = Robolectric.buildActivity(RoleActivity::class.java, Intent().putExtra("role_id", id)).setup().get()
+        settle(1000)
+        return role
+    }
+
     private fun nameStep(activity: RoleActivity, name: String): RoleEditFragment {
         val p1 = fragment<RoleEditFragment>(activity)
         p1.mBinding.nameInput.setText(name)
-        p1.mBinding.avatar.performClick()
         settle(300)
-        pickAndCrop(activity)
         return p1
     }
 
     /** Runs the six steps for a new character and submits it; answers the SubmitActivity it ends on. */
     private fun createCharacter(name: String): SubmitActivity {
-        val role = Robolectric.buildActivity(RoleActivity::class.java).setup().get()
-        settle(1000)
+        val role = openWithAvatar()
         nameStep(role, name)
         next(role)
         fragment<RoleDetailFragment>(role).mBinding.introduce.setText("A lighthouse keeper who collects lost letters.")
@@ -101,7 +132,7 @@ class CreateCharacterTest : AppTest() {
         pickAndCrop(role)
         assertEquals(1, p6.roleAdapter.items.size)
         next(role)
-        val submit = Robolectric.buildActivity(SubmitActivity::class.java, shadowOf(role).nextStartedActivity).setup().get()
+        val submit = Robolectric.buildActivity(SubmitActivity::class.java, started(role, SubmitActivity::class.java)).setup().get()
         settle(1000)
         assertEquals(name, submit.mBinding.name.content)
         return submit
@@ -113,8 +144,7 @@ class CreateCharacterTest : AppTest() {
         submit.mBinding.submit.performClick()
         settle(3000)
         assertTrue(server.characterNames().contains("Mira"))
-        val started = shadowOf(submit).nextStartedActivity
-        assertEquals(MyCreateActivity::class.java.name, started.component!!.className)
+        val started = started(submit, MyCreateActivity::class.java)
         val mine = Robolectric.buildActivity(MyCreateActivity::class.java, started).setup().get()
         settle(2000)
         val lists = childFragments(mine).filterIsInstance<RoleChildFragment>()
@@ -148,8 +178,7 @@ class CreateCharacterTest : AppTest() {
 
     @Test
     fun anEmptyNameStopsTheFirstStep() {
-        val role = Robolectric.buildActivity(RoleActivity::class.java).setup().get()
-        settle(1000)
+        val role = openWithAvatar()
         val p1 = nameStep(role, "")
         assertFalse(role.mBinding.next.isEnabled)
         p1.mBinding.nameInput.setText("Al")
@@ -159,8 +188,7 @@ class CreateCharacterTest : AppTest() {
 
     @Test
     fun aSavedDraftComesBack() {
-        val role = Robolectric.buildActivity(RoleActivity::class.java).setup().get()
-        settle(1000)
+        val role = openWithAvatar()
         nameStep(role, "Juniper")
         next(role)
         role.onBackPressedDispatcher.onBackPressed()
@@ -175,15 +203,14 @@ class CreateCharacterTest : AppTest() {
         itemView(drafts.mBinding.list, 0).performClick()
         settle(300)
         val again = Robolectric.buildActivity(RoleActivity::class.java,
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+            started(RuntimeEnvironment.getApplication(), RoleActivity::class.java)).setup().get()
         settle(1500)
         assertEquals("Juniper", fragment<RoleEditFragment>(again).mBinding.nameInput.text.toString())
     }
 
     @Test
     fun aiWritingFillsTheCharacter() {
-        val role = Robolectric.buildActivity(RoleActivity::class.java).setup().get()
-        settle(1000)
+        val role = openWithAvatar()
         nameStep(role, "Orin")
         next(role)
         fragment<RoleDetailFragment>(role).mBinding.introduce.setText("A retired sky pirate who now runs a tea shop.")
@@ -192,7 +219,7 @@ class CreateCharacterTest : AppTest() {
         settle(500)
         role.supportFragmentManager.fragments.filterIsInstance<IntelligentDialog>().first().mBinding.confirmLayout.performClick()
         settle(2000)
-        val submit = Robolectric.buildActivity(SubmitActivity::class.java, shadowOf(role).nextStartedActivity).setup().get()
+        val submit = Robolectric.buildActivity(SubmitActivity::class.java, started(role, SubmitActivity::class.java)).setup().get()
         settle(1000)
         assertTrue(submit.mBinding.desc.content.contains("A retired sky pirate who now runs a tea shop."))
         assertTrue(submit.mBinding.fmItem.content.contains("Orin"))
@@ -205,18 +232,18 @@ class CreateCharacterTest : AppTest() {
         val mine = Robolectric.buildActivity(MyCreateActivity::class.java).setup().get()
         settle(2000)
         val list = childFragments(mine).filterIsInstance<RoleChildFragment>().first { it.isPublic == 1 && it.queryType == 0 }
-        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val app = RuntimeEnvironment.getApplication()
 
         // Edit: make it private and submit again.
         itemView(list.mBinding.list, 0).findViewById<View>(R.id.edit).performClick()
         settle(1500)
-        val edit = Robolectric.buildActivity(SubmitActivity::class.java, app.nextStartedActivity).setup().get()
+        val edit = Robolectric.buildActivity(SubmitActivity::class.java, started(app, SubmitActivity::class.java)).setup().get()
         settle(1500)
         edit.mBinding.open.performClick()
         settle(500)
         edit.mBinding.submit.performClick()
         settle(3000)
-        val after = Robolectric.buildActivity(MyCreateActivity::class.java, shadowOf(edit).nextStartedActivity).setup().get()
+        val after = Robolectric.buildActivity(MyCreateActivity::class.java, started(edit, MyCreateActivity::class.java)).setup().get()
         settle(2000)
         assertEquals(listOf("Mira"), myCharacters(after, 2))
         assertTrue(myCharacters(after, 1).isEmpty())
@@ -225,7 +252,7 @@ class CreateCharacterTest : AppTest() {
         val privateList = childFragments(after).filterIsInstance<RoleChildFragment>().first { it.isPublic == 2 && it.queryType == 0 }
         itemView(privateList.mBinding.list, 0).findViewById<View>(R.id.edit).performClick()
         settle(1500)
-        val delete = Robolectric.buildActivity(SubmitActivity::class.java, app.nextStartedActivity).setup().get()
+        val delete = Robolectric.buildActivity(SubmitActivity::class.java, started(app, SubmitActivity::class.java)).setup().get()
         settle(1500)
         delete.mBinding.delete.performClick()
         settle(300)
