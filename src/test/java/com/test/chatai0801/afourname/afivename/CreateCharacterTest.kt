@@ -100,7 +100,8 @@ class CreateCharacterTest : AppTest() {
         val id = 4200 + server.characterNames().size
         runBlocking { RoleDatabase.getRoleDao().insertRole(Role(id = id, avatar = file.path)) }
         val role = Robolectric.buildActivity(RoleActivity::class.java, Intent().putExtra("role_id", id)).setup().get()
-        settle(1000)
+        // Every page applies the draft and sets the shared next state; the steps start once all have.
+        settle(2500)
         return role
     }
 
