@@ -1,6 +1,6 @@
 // Stands in for the app's backend (stub server): creating a character — the /honey/user/*_bot
 // endpoints of "my characters", the photo-card config, the AI fill of a new character and its
-// price, deleting one's own characters, and the picture upload.
+// price, and deleting one's own characters (pictures go up through UserApi's /honey/system/upload).
 package stubserver;
 
 import java.util.ArrayList;
@@ -33,7 +33,6 @@ final class CreateApi {
         server.route("/honey/task/role_info_by_ai", this::roleInfoByAi);
         server.route("/honey/task/ai_role_info_cost", this::aiCost);
         server.route("/honey/u/del_user_role", this::deleteRoles);
-        server.plain("/honey/system/upload", this::upload);
     }
 
     /** bean RoleBody: a new character of the caller's, listed at once (review passes on sight). */
@@ -168,10 +167,5 @@ final class CreateApi {
             store.bots.remove(made.botId);
         }
         return true;
-    }
-
-    /** A multipart picture: {"url"} of a placeholder served here. Its reply is plain JSON, as the app reads it raw. */
-    Object upload(Call c) {
-        return Views.o("url", server.imageUrl("upload-" + store.nextUpload++));
     }
 }

@@ -82,6 +82,8 @@ public final class StubServer {
         new ChatApi(this).register();
         new CreateApi(this).register();
         new ImageApi(this).register();
+        new PayApi(this).register();
+        new AdApi(this).register();
     }
 
     void route(String path, Handler handler) {
@@ -135,6 +137,31 @@ public final class StubServer {
             List<String> names = new ArrayList<>();
             for (Store.Bot b : store.bots.values()) names.add(b.name);
             return names;
+        }
+    }
+
+    /** For tests: the reply of each stored one-to-one chat, by chat id. */
+    public Map<Integer, String> chatReplies() {
+        synchronized (store) {
+            Map<Integer, String> replies = new LinkedHashMap<>();
+            for (Store.Chat c : store.chats) replies.put(c.id, c.reply);
+            return replies;
+        }
+    }
+
+    /** For tests: the points a user holds on the server. */
+    public int userPoints(int userId) {
+        synchronized (store) {
+            return store.users.get(userId).point;
+        }
+    }
+
+    /** For tests: the parameters (JSON) of each report the users sent, in order. */
+    public List<String> reports() {
+        synchronized (store) {
+            List<String> out = new ArrayList<>();
+            for (Store.Report r : store.reports) out.add(r.params);
+            return out;
         }
     }
 
