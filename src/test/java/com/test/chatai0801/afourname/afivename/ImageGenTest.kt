@@ -48,11 +48,19 @@ class ImageGenTest : AppTest() {
         settle(300)
         val list = Robolectric.buildActivity(ImgTaskActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         settle(2500)
+        val pager = list.mBinding.viewPager2
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        pager.layout(0, 0, 1080, 1920)
+        settle(2000)
         return list
     }
 
     private fun allTasks(activity: FragmentActivity): ImgTaskFragment =
-        activity.supportFragmentManager.fragments.filterIsInstance<ImgTaskFragment>().first { it.arguments == null }
+        activity.supportFragmentManager.fragments.filterIsInstance<ImgTaskFragment>().let { all ->
+            assertTrue("task pages: " + all.map { it.arguments } + " of " + activity.supportFragmentManager.fragments, all.any { it.arguments == null })
+            all.first { it.arguments == null }
+        }
 
     private fun itemView(list: RecyclerView, position: Int): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
