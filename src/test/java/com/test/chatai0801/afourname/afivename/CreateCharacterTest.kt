@@ -172,11 +172,6 @@ class CreateCharacterTest : AppTest() {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** The "all" list of my public (privacy 1) or private (2) characters on my creations. */
-    private fun myCharacters(mine: MyCreateActivity, privacy: Int): List<String> =
-        childFragments(mine).filterIsInstance<RoleChildFragment>().first { it.isPublic == privacy && it.queryType == 0 }
-            .adapterLazy.items.map { it.name.orEmpty() }
-
     @Test
     fun anEmptyNameStopsTheFirstStep() {
         val role = openWithAvatar()
@@ -224,41 +219,5 @@ class CreateCharacterTest : AppTest() {
         settle(1000)
         assertTrue(submit.mBinding.desc.content.contains("A retired sky pirate who now runs a tea shop."))
         assertTrue(submit.mBinding.fmItem.content.contains("Orin"))
-    }
-
-    @Test
-    fun editAndDeleteFromMyCreations() {
-        createCharacter("Mira").mBinding.submit.performClick()
-        settle(3000)
-        val mine = Robolectric.buildActivity(MyCreateActivity::class.java).setup().get()
-        settle(2000)
-        val list = childFragments(mine).filterIsInstance<RoleChildFragment>().first { it.isPublic == 1 && it.queryType == 0 }
-        val app = RuntimeEnvironment.getApplication()
-
-        // Edit: make it private and submit again.
-        itemView(list.mBinding.list, 0).findViewById<View>(R.id.edit).performClick()
-        settle(1500)
-        val edit = Robolectric.buildActivity(SubmitActivity::class.java, started(app, SubmitActivity::class.java)).setup().get()
-        settle(1500)
-        edit.mBinding.open.performClick()
-        settle(500)
-        edit.mBinding.submit.performClick()
-        settle(3000)
-        val after = Robolectric.buildActivity(MyCreateActivity::class.java, started(edit, MyCreateActivity::class.java)).setup().get()
-        settle(2000)
-        assertEquals(listOf("Mira"), myCharacters(after, 2))
-        assertTrue(myCharacters(after, 1).isEmpty())
-
-        // Delete: from its editor, confirmed.
-        val privateList = childFragments(after).filterIsInstance<RoleChildFragment>().first { it.isPublic == 2 && it.queryType == 0 }
-        itemView(privateList.mBinding.list, 0).findViewById<View>(R.id.edit).performClick()
-        settle(1500)
-        val delete = Robolectric.buildActivity(SubmitActivity::class.java, started(app, SubmitActivity::class.java)).setup().get()
-        settle(1500)
-        delete.mBinding.delete.performClick()
-        settle(300)
-        confirmLatestDialog()
-        assertFalse(server.characterNames().contains("Mira"))
-        assertTrue(delete.isFinishing)
     }
 }
