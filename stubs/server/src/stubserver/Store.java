@@ -380,4 +380,24 @@ final class Store {
         int id, userId, botId, taskId, style;
         com.google.gson.JsonArray lines = new com.google.gson.JsonArray();
     }
+
+    // Characters users create (CreateApi): the creator's side of a Bot, by bot id.
+    final Map<Integer, Created> created = new LinkedHashMap<>();
+    int nextCardId = 1;
+
+    static final class Created {
+        int botId, privacy = 1, category, review = 2;
+        String avatar = "", searchTag = "";
+        final List<Map<String, Object>> cards = new ArrayList<>();
+    }
+
+    // Image generation tasks (ImageApi), in the order posted.
+    final List<ImageTask> imageTasks = new ArrayList<>();
+    int nextImageTaskId = 1;
+
+    static final class ImageTask {
+        int id, userId, num, type;
+        long posted;
+        com.google.gson.JsonObject params;
+    }
 }

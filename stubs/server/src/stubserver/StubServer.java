@@ -80,6 +80,8 @@ public final class StubServer {
         new UserApi(this).register();
         new BotApi(this).register();
         new ChatApi(this).register();
+        new CreateApi(this).register();
+        new ImageApi(this).register();
         new PayApi(this).register();
         new AdApi(this).register();
         new CardApi(this).register();
@@ -288,7 +290,9 @@ public final class StubServer {
             JsonObject header = new JsonObject(), params = new JsonObject();
             byte[] body = readAll(ex.getRequestBody());
             String type = ex.getRequestHeaders().getFirst("Content-Type");
-            if (body.length > 0 && (type == null || !type.startsWith("multipart/"))) {
+            if (body.length > 0 && plain.contains(path) && type != null && type.startsWith("application/json")) {
+                params = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+            } else if (body.length > 0 && (type == null || !type.startsWith("multipart/"))) {
                 String inner;
                 try {
                     String data = JsonParser.parseString(new String(body, StandardCharsets.UTF_8))
