@@ -13,6 +13,7 @@ import groupevent.GroupChangedEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.flow.MutableSharedFlow
 import app.download.ApiClient
 import java.io.File
 import kotlin.coroutines.Continuation
@@ -126,36 +127,46 @@ class CreateGroupStartCoroutine(
             allRolesFiltered
         )
         
-        // A new group takes its id from the response, an existing one keeps its own
-        val id = if (viewModel.groupId <= 0) {
-            // Only a new group reads an id back, from "role_group_id" in the response map.
-            val response = ApiClient.service.createRoleGroup(cache)
-            (response.data as Map<*, *>?)?.get("role_group_id") as Int?
-        } else {
-            // An existing group needs its id set on the cache before the update call.
-            cache.groupId = viewModel.groupId
-            ApiClient.service.updateRoleGroup(cache)
-            viewModel.groupId
+        send(cache, viewModel.groupId, viewModel.toastChannel, continuation)
+    }
+
+    companion object {
+        /**
+         * Sends the group (a new one when groupId is 0 or less), then drops its stored copy and emits
+         * its id on toastChannel; also the group-set screen's (StartCreateContinuation) last step.
+         */
+        suspend fun send(cache: GroupCache, groupId: Int, toastChannel: MutableSharedFlow<Int>, continuation: Continuation<Boolean>) {
+            // A new group takes its id from the response, an existing one keeps its own
+            val id = if (groupId <= 0) {
+                // Only a new group reads an id back, from "role_group_id" in the response map.
+                val response = ApiClient.service.createRoleGroup(cache)
+                (response.data as Map<*, *>?)?.get("role_group_id") as Int?
+            } else {
+                // An existing group needs its id set on the cache before the update call.
+                cache.groupId = groupId
+                ApiClient.service.updateRoleGroup(cache)
+                groupId
+            }
+        
+            // A null id means the response had no usable group id, so the flow reports code -10 and
+            // stops.
+            if (id == null) {
+                toastChannel.tryEmit(-10)
+                continuation.resume(false)
+                return
+            }
+        
+            // Delete existing group
+            GroupDatabase.DatabaseAccessor.groupDao.deleteGroup(id)
+        
+            // Notify that the group changed
+            // The change event goes out before the cache entry is removed.
+            with(EvraNix) { GroupChangedEvent().post(GroupChangedEvent::class.java) }
+            // Remove from cache
+            GroupCacheManager.cache.remove(GroupCacheManager.cacheKey(id))
+        
+            // Send success
+            toastChannel.emit(id)
         }
-        
-        // A null id means the response had no usable group id, so the flow reports code -10 and
-        // stops.
-        if (id == null) {
-            viewModel.toastChannel.tryEmit(-10)
-            continuation.resume(false)
-            return
-        }
-        
-        // Delete existing group
-        GroupDatabase.DatabaseAccessor.groupDao.deleteGroup(id)
-        
-        // Notify that the group changed
-        // The change event goes out before the cache entry is removed.
-        with(EvraNix) { GroupChangedEvent().post(GroupChangedEvent::class.java) }
-        // Remove from cache
-        GroupCacheManager.cache.remove(GroupCacheManager.cacheKey(id))
-        
-        // Send success
-        viewModel.toastChannel.emit(id)
     }
 }

@@ -4,24 +4,17 @@ import app.cache.group.GroupCache
 import app.cache.group.ImageItem
 import app.cache.group.OpeningGuest
 import app.cache.group.RelationItem
-import app.download.ApiClient
-import app.evranix.EvraNix
 import com.test.chatai0801.afourname.afivename.bean.GroupRole
-import com.test.chatai0801.afourname.afivename.cache.group.GroupCacheManager
-import com.test.chatai0801.afourname.afivename.cache.group.GroupDatabase
-import groupevent.GroupChangedEvent
 import java.io.File
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
 /**
  * The group-set screen's create-or-update (StartCreateCoroutine launches it), as
- * CreateGroupStartCoroutine does it for the create screen: uploads the avatar and the covers,
- * sends the group, drops the stored copy and emits the group id on toastChannel; no id back
- * emits -10 and resumes the continuation with false.
+ * CreateGroupStartCoroutine does it for the create screen: uploads the avatar and the covers and
+ * sends the group through CreateGroupStartCoroutine.send.
  */
 class StartCreateContinuation(
     private val viewModel: GroupSetViewModel,
@@ -46,21 +39,6 @@ class StartCreateContinuation(
             viewModel.category, iconUrl, viewModel.isPublic, if (viewModel.nsfw) 1 else 0, 0,
             openingGuests, images, viewModel.roles.filter { it.id > -1 }
         )
-        val id = if (viewModel.groupId <= 0) {
-            (ApiClient.service.createRoleGroup(cache).data as Map<*, *>?)?.get("role_group_id") as Int?
-        } else {
-            cache.groupId = viewModel.groupId
-            ApiClient.service.updateRoleGroup(cache)
-            viewModel.groupId
-        }
-        if (id == null) {
-            viewModel.toastChannel.tryEmit(-10)
-            continuation.resume(false)
-            return
-        }
-        GroupDatabase.DatabaseAccessor.groupDao.deleteGroup(id)
-        with(EvraNix) { GroupChangedEvent().post(GroupChangedEvent::class.java) }
-        GroupCacheManager.cache.remove(GroupCacheManager.cacheKey(id))
-        viewModel.toastChannel.emit(id)
+        CreateGroupStartCoroutine.send(cache, viewModel.groupId, viewModel.toastChannel, continuation)
     }
 }
