@@ -72,7 +72,8 @@ final class BotApi {
                 "card_num", b.cardNum, "gender", b.gender, "chat_gender", u.gender,
                 "is_collect", u.collected.contains(b.id) ? 1 : 0, "can_get_image", false,
                 "chat_dec", b.description, "scenario", b.scenario, "is_vip", 0, "min_chat_num", 0,
-                "avatar", views.picture(views.avatarKey(b)), "tag_list", views.tags(b), "user_info", views.creator(b));
+                "avatar", views.picture(views.avatarKey(b)), "tag_list", views.tags(b), "user_info", views.creator(b),
+                "user_id", b.creatorId);
     }
 
     /** bean FreeChatNum: the free chats the caller has left. */

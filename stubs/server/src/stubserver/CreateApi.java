@@ -1,6 +1,6 @@
 // Stands in for the app's backend (stub server): creating a character — the /honey/user/*_bot
 // endpoints of "my characters", the photo-card config, the AI fill of a new character and its
-// price, and deleting one's own characters (pictures go up through UserApi's /honey/system/upload).
+// price, a writer's page of their public characters, and deleting one's own characters (pictures go up through UserApi's /honey/system/upload).
 package stubserver;
 
 import java.util.ArrayList;
@@ -29,6 +29,7 @@ final class CreateApi {
         server.route("/honey/user/update_bot", this::updateBot);
         server.route("/honey/user/my_bot", this::myBot);
         server.route("/honey/user/my_bot_info", this::myBotInfo);
+        server.route("/honey/user/author_page", this::authorPage);
         server.route("/honey/common/bot_card_config", this::cardConfig);
         server.route("/honey/task/role_info_by_ai", this::roleInfoByAi);
         server.route("/honey/task/ai_role_info_cost", this::aiCost);
@@ -104,15 +105,33 @@ final class CreateApi {
         for (Store.Created made : mine) {
             Store.Bot b = store.bots.get(made.botId);
             if (b.creatorId != u.id || made.privacy != privacy || (status != 0 && made.review != status)) continue;
-            out.add(Views.o("id", b.id, "bot_id", b.id, "name", b.name, "avatar", made.avatar, "gender", b.gender,
-                    "personality", b.personality, "description", b.description, "first_message", b.firstMessage,
-                    "chat_example", b.chatExample, "scenario", b.scenario, "category", made.category,
-                    "privacy", made.privacy, "nsfw", b.type, "type", b.type, "status", made.review, "reject_msg", "",
-                    "search_tag", made.searchTag, "card_num", b.cardNum, "collect_num", b.collectNum,
-                    "c_time", b.cTime, "cover_image", made.cards.isEmpty() ? views.picture(views.coverKey(b))
-                            : Views.o("url", made.cards.get(0).get("img_url"), "width", 0, "height", 0)));
+            out.add(roleChildItem(b, made));
         }
         return Views.o("role_list", BotApi.page(out, c.i("page", 1), c.i("size", 10)));
+    }
+
+    /** bean RoleChildItem: a character as my creations and a writer's page list it (made: null for the team's own). */
+    private Map<String, Object> roleChildItem(Store.Bot b, Store.Created made) {
+        return Views.o("id", b.id, "bot_id", b.id, "name", b.name, "avatar", made == null ? server.imageUrl(views.avatarKey(b)) : made.avatar,
+                "gender", b.gender, "personality", b.personality, "description", b.description, "first_message", b.firstMessage,
+                "chat_example", b.chatExample, "scenario", b.scenario, "category", made == null ? 0 : made.category,
+                "privacy", made == null ? 1 : made.privacy, "nsfw", b.type, "type", b.type, "status", made == null ? 2 : made.review,
+                "reject_msg", "", "search_tag", made == null ? "" : made.searchTag, "card_num", b.cardNum, "collect_num", b.collectNum,
+                "c_time", b.cTime, "cover_image", made == null || made.cards.isEmpty() ? views.picture(views.coverKey(b))
+                        : Views.o("url", made.cards.get(0).get("img_url"), "width", 0, "height", 0));
+    }
+
+    /** bean AuthorPage: a writer (user_id) and one page of their public characters, newest first. */
+    Object authorPage(Call c) {
+        c.user();
+        Store.User writer = store.users.get(c.i("user_id", 0));
+        if (writer == null) throw Call.fail("user not found");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Store.Bot b : store.bots.values()) {
+            if (b.creatorId == writer.id && b.status == 1) out.add(0, roleChildItem(b, store.created.get(b.id)));
+        }
+        return Views.o("user_info", Views.o("head_img", views.userHead(writer), "name", writer.name, "bot_count", out.size()),
+                "list", BotApi.page(out, c.i("page", 1), c.i("size", 10)));
     }
 
     /** bean PhotoList: the photo cards of one of the caller's characters. */

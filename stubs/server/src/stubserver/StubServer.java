@@ -187,13 +187,6 @@ public final class StubServer {
         }
     }
 
-    /** For tests: the points (gems) of the user signed in with a token. */
-    public int userPoints(String token) {
-        synchronized (store) {
-            return store.userByToken(token).point;
-        }
-    }
-
     /** For tests: the ids of the cards the user signed in with a token holds, in buying order. */
     public List<Integer> userCardIds(String token) {
         synchronized (store) {

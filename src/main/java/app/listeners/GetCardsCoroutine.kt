@@ -4,6 +4,7 @@ import app.download.ApiClient
 import app.download.ApiConfig
 import com.test.chatai0801.afourname.afivename.role.activity.SubmitActivity
 import app.model.role.RoleCard
+import kotlinx.coroutines.flow.first
 import org.json.JSONObject
 
 class GetCardsCoroutine(private val activity: SubmitActivity) {
@@ -16,6 +17,9 @@ class GetCardsCoroutine(private val activity: SubmitActivity) {
             // A null response or card list gives an empty list, so Role.cards is replaced with no
             // cards rather than kept.
             val arr = response?.data?.cardList ?: emptyList()
+            // The cards go onto the stored role: should they come back before the screen has read
+            // it, saving the blank role the screen starts with would overwrite it.
+            activity.viewModel.roleState.first { it != null }
             val role = activity.viewModel
             val sizes = arr.map { item ->
                 // Size stays 0 when imgDetail can't be parsed

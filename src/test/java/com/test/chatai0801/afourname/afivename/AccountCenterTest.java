@@ -12,7 +12,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.test.chatai0801.afourname.afivename.databinding.ActivityFeedbackBinding;
 import com.test.chatai0801.afourname.afivename.databinding.ActivityInviteBinding;
@@ -49,26 +48,10 @@ public class AccountCenterTest extends AppTest {
 
     /** Signs in as a new guest the way the login screen does; returns the stored token. */
     private static String signIn() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.activityLogoInBinding.guestLogin.performClick();
-        settleUntil(() -> login.isFinishing());
+        signInAsGuest();
         String token = CachePrefs.getString2("token", "");
         assertFalse(token.isEmpty());
         return token;
-    }
-
-    /** Runs the main looper until the condition holds (the server's replies have come back), at most 15 s. */
-    private static void settleUntil(java.util.function.BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) settle(100);
-    }
-
-    /** Lays out a list row (scrolling to it) and returns its view. */
-    private static View row(RecyclerView list, int position) throws Exception {
-        list.scrollToPosition(position);
-        settle(200);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        return holder.itemView;
     }
 
     private static String string(int id, Object... args) {

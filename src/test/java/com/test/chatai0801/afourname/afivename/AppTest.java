@@ -2,15 +2,30 @@ package com.test.chatai0801.afourname.afivename;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertFalse;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.MultiInstanceInvalidationService;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import app.download.AppConfig;
+import app.util2.CachePrefs;
+import com.test.chatai0801.afourname.afivename.ui.LoginActivity;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
 /**
@@ -39,6 +54,51 @@ public abstract class AppTest {
     @AfterClass
     public static void stopBackend() {
         server.stop();
+    }
+
+    /**
+     * Room's multi-instance invalidation binds its own service; a device hands the connection that
+     * service's binder, Robolectric nothing unless told (which Room's Kotlin callback refuses).
+     */
+    @Before
+    public void bindRoomService() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MultiInstanceInvalidationService.class),
+                Robolectric.buildService(MultiInstanceInvalidationService.class).create().get().onBind(new Intent()));
+    }
+
+    /** Signs in as a new guest through the login screen, as the app does; answers that screen once it has closed. */
+    protected static LoginActivity signInAsGuest() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.activityLogoInBinding.guestLogin.performClick();
+        settleUntil(login::isFinishing);
+        assertFalse(CachePrefs.getString2("token", "").isEmpty());
+        return login;
+    }
+
+    /** Runs the main looper until the condition holds (the server's replies have come back), at most 15 s. */
+    protected static void settleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) settle(100);
+    }
+
+    /** The list's row at a position, scrolled into view (a list its screen leaves unsized is laid out at a phone's size). */
+    protected static View row(RecyclerView list, int position) throws InterruptedException {
+        RecyclerView.ViewHolder holder = null;
+        for (int tries = 0; holder == null && tries < 10; tries++) {
+            list.scrollToPosition(position);
+            list.requestLayout();
+            settle(200);
+            if (list.getWidth() == 0) {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 1920);
+            }
+            holder = list.findViewHolderForAdapterPosition(position);
+        }
+        if (holder == null) {
+            throw new AssertionError("no row " + position + " of " + list.getAdapter().getItemCount() + " in a list of " + list.getWidth() + "x" + list.getHeight());
+        }
+        return holder.itemView;
     }
 
     /** Runs the main looper while the app's background calls to the stub server come back. */

@@ -6,15 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Binder;
 import android.provider.Settings;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.util.ArrayList;
@@ -29,51 +25,24 @@ import com.test.chatai0801.afourname.afivename.bean.SearchBean;
 import com.test.chatai0801.afourname.afivename.databinding.ActivitySearchBinding;
 import com.test.chatai0801.afourname.afivename.ui.BotDetailListActivity;
 import com.test.chatai0801.afourname.afivename.ui.CharacterChat;
-import com.test.chatai0801.afourname.afivename.ui.LoginActivity;
 import com.test.chatai0801.afourname.afivename.ui.MainActivity;
 import com.test.chatai0801.afourname.afivename.ui.SearchBotActivity;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /** Issue 5: browsing the Plaza tab's classes, searching characters, a character's detail. */
 public class BrowseTest extends AppTest {
 
-    /**
-     * Room's multi-instance invalidation binds its own service; a device hands its connection a
-     * component name and a binder, Robolectric nulls (which Room's Kotlin callback refuses), so
-     * both are given.
-     */
-    @Before
-    public void roomServiceName() {
-        nameRoomService();
-    }
-
-    static void nameRoomService() {
-        Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, "androidx.room.MultiInstanceInvalidationService"), new Binder());
-    }
-
     /** Signs a new device in as a guest through the login screen, as the app does; returns its token. */
     static String signIn(String device) throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, device);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.activityLogoInBinding.guestLogin.performClick();
-        settle(1500);
+        signInAsGuest();
         String token = CachePrefs.getString2("token", "");
         assertFalse(token.isEmpty());
         return token;
     }
 
-    /** Lays a list out so that its rows exist as views. */
-    static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
 
     @Test
     public void plazaTabShowsAClassesCharacters() throws Exception {
@@ -84,7 +53,7 @@ public class BrowseTest extends AppTest {
                 plaza.getAdapter().getItems());
 
         plaza.getMBinding().rlNsfw.scrollToPosition(3);
-        laidOut(plaza.getMBinding().rlNsfw).findViewHolderForAdapterPosition(3).itemView.performClick();
+        row(plaza.getMBinding().rlNsfw, 3).performClick();
         settle(3000);
         assertEquals(3, plaza.getMBinding().rvTabLayout.getCurrentItem());
         RoleFragment fantasy = (RoleFragment) main.getSupportFragmentManager().findFragmentByTag("f3");
@@ -109,7 +78,7 @@ public class BrowseTest extends AppTest {
         assertEquals(1, found.size());
         assertEquals("Max", found.get(0).getName());
 
-        laidOut(binding.searchRecycler).findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(binding.searchRecycler, 0).performClick();
         Intent next = shadowOf(search).getNextStartedActivity();
         assertEquals(BotDetailListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(found.get(0).getId(), next.getIntExtra("botId", 0));

@@ -29,7 +29,6 @@ import com.test.chatai0801.afourname.afivename.ui.BotDetailListActivity;
 import com.test.chatai0801.afourname.afivename.ui.CardDetailActivity;
 import com.test.chatai0801.afourname.afivename.ui.CharacterChat;
 import com.test.chatai0801.afourname.afivename.ui.GemBalance;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,11 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Issue 5: a character's cards bought with gems, one or all, and the user's own cards. */
 public class CardsTest extends AppTest {
     private final Context context = ApplicationProvider.getApplicationContext();
-
-    @Before
-    public void roomServiceName() {
-        BrowseTest.nameRoomService();
-    }
 
     private BotDetailListActivity openDetail(int botId) throws Exception {
         Intent intent = new Intent(context, BotDetailListActivity.class).putExtra("botId", botId);
@@ -75,10 +69,10 @@ public class CardsTest extends AppTest {
         CardItem first = (CardItem) cards.getCardAdapter().getItems().get(0);
         assertFalse(first.isUnlocked());
 
-        BrowseTest.laidOut(cards.getMBinding().listCard).findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(cards.getMBinding().listCard, 0).performClick();
         settle(1500);
         assertTrue(((CardItem) cards.getCardAdapter().getItems().get(0)).isUnlocked());
-        assertEquals(50 - first.getPoints(), server.userPoints(token));
+        assertEquals(50 - first.getPoints(), (int) server.points(token));
         assertEquals(Collections.singletonList(first.getCardId()), server.userCardIds(token));
     }
 
@@ -87,7 +81,7 @@ public class CardsTest extends AppTest {
         String token = BrowseTest.signIn("cards-all");
         BotDetailListActivity detail = openDetail(1);
         unlockAll(detail);
-        assertEquals(50 - 36, server.userPoints(token));
+        assertEquals(50 - 36, (int) server.points(token));
         assertEquals(Arrays.asList(101, 102, 103), server.userCardIds(token));
         assertEquals(View.GONE, detail.binding.allLayout.getVisibility());
 
@@ -95,7 +89,7 @@ public class CardsTest extends AppTest {
         unlockAll(other);
         assertEquals(context.getString(R.string.insufficient_balance), ShadowToast.getTextOfLatestToast());
         assertEquals(GemBalance.class.getName(), shadowOf(other).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(50 - 36, server.userPoints(token));
+        assertEquals(50 - 36, (int) server.points(token));
         assertEquals(3, server.userCardIds(token).size());
     }
 
@@ -107,10 +101,10 @@ public class CardsTest extends AppTest {
         BotCardActivity cards = Robolectric.buildActivity(BotCardActivity.class, intent).setup().get();
         settle(2000);
         BotCardFragment fragment = (BotCardFragment) page(cards, 0);
-        RecyclerView list = BrowseTest.laidOut(fragment.getMBinding().imgNoData);
+        RecyclerView list = fragment.getMBinding().imgNoData;
         assertEquals(1, list.getAdapter().getItemCount());
 
-        BotCardFragment.CardViewHolder row = (BotCardFragment.CardViewHolder) list.findViewHolderForAdapterPosition(0);
+        BotCardFragment.CardViewHolder row = (BotCardFragment.CardViewHolder) list.getChildViewHolder(row(list, 0));
         row.itemView.performClick();
         Intent open = shadowOf(cards).getNextStartedActivity();
         assertEquals(CardDetailActivity.class.getName(), open.getComponent().getClassName());

@@ -1,9 +1,7 @@
 package com.test.chatai0801.afourname.afivename
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
-import androidx.room.MultiInstanceInvalidationService
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.view.View
@@ -25,7 +23,6 @@ import com.test.chatai0801.afourname.afivename.ui.CharacterChat
 import com.test.chatai0801.afourname.afivename.ui.ChatDownloadActivity
 import com.test.chatai0801.afourname.afivename.ui.ChatStyleSetActivity
 import com.test.chatai0801.afourname.afivename.ui.CollectActivity
-import com.test.chatai0801.afourname.afivename.ui.LoginActivity
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -42,14 +39,8 @@ class ChatTest : AppTest() {
     /** Signs in as a guest through the login screen, as the app does. */
     @Before
     fun signIn() {
-        // Room's multi-instance invalidation service (RoleDB) has no binder under Robolectric.
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, MultiInstanceInvalidationService::class.java))
         if (CachePrefs.getString2("token", "").isNotEmpty()) return
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<View>(R.id.guestLogin).performClick()
-        settle(1500)
-        assertTrue(CachePrefs.getString2("token", "").isNotEmpty())
+        signInAsGuest()
     }
 
     private fun openChat(botId: Int): CharacterChat {

@@ -1,31 +1,31 @@
 package com.test.chatai0801.afourname.afivename
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
-import androidx.room.MultiInstanceInvalidationService
 import app.model.role.Role
 import com.test.chatai0801.afourname.afivename.role.cache.RoleDatabase
 import kotlinx.coroutines.runBlocking
 import android.net.Uri
+import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import app.role.ui.CacheFragment
 import app.role.ui.CharacterPromptFragment
 import app.role.ui.P6Fragment
 import app.role.ui.RoleChildFragment
-import app.role.ui.RoleDescriptionFragment
 import app.role.ui.RoleDetailFragment
 import app.role.ui.RoleEditFragment
 import app.role.ui.RolePromptFragment
 import app.dialog.ConfirmDialog2
 import com.test.chatai0801.afourname.afivename.role.activity.RoleActivity
 import com.test.chatai0801.afourname.afivename.role.activity.SubmitActivity
-import com.test.chatai0801.afourname.afivename.ui.LoginActivity
+import com.test.chatai0801.afourname.afivename.role.activity.WriterActivity
+import com.test.chatai0801.afourname.afivename.ui.BotDetailListActivity
 import com.test.chatai0801.afourname.afivename.ui.MyCreateActivity
+import com.test.chatai0801.afourname.afivename.ui.SearchBotActivity
 import dialog.IntelligentDialog
+import dialog.TryDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,14 +42,10 @@ class CreateCharacterTest : AppTest() {
 
     @Before
     fun signIn() {
-        // Room's multi-instance invalidation binds its own service; Robolectric hands it the real binder.
+        // A device of its own for each test, so that my creations hold only the test's characters.
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MultiInstanceInvalidationService::class.java),
-            Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent()))
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.activityLogoInBinding.checkbox.isChecked = true
-        login.activityLogoInBinding.guestLogin.performClick()
-        settle(3000)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "create-" + System.nanoTime())
+        signInAsGuest()
     }
 
     private inline fun <reified F : Fragment> fragment(activity: FragmentActivity): F =
@@ -97,7 +93,8 @@ class CreateCharacterTest : AppTest() {
     private fun openWithAvatar(): RoleActivity {
         val app = RuntimeEnvironment.getApplication()
         val file = File(app.filesDir, "cutout/avatar.png").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(1, 2, 3)) }
-        val id = 4200 + server.characterNames().size
+        // An id of its own: the Room database and the screens of earlier tests outlive them.
+        val id = 4200 + (System.nanoTime() / 1000 % 1_000_000).toInt()
         runBlocking { RoleDatabase.getRoleDao().insertRole(Role(id = id, avatar = file.path)) }
         val role = Robolectric.buildActivity(RoleActivity::class.java, Intent().putExtra("role_id", id)).setup().get()
         // Every page applies the draft and sets the shared next state; the steps start once all have.
@@ -126,9 +123,7 @@ class CreateCharacterTest : AppTest() {
         p5.mBinding.fm.setText("Another letter washed up today. Want to read it with me?")
         next(role)
         val p6 = fragment<P6Fragment>(role)
-        val photos = p6.mBinding.photos
-        photos.measure(0, 0); photos.layout(0, 0, 1080, 1920)
-        photos.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.locale).performClick()
+        row(p6.mBinding.photos, 0).findViewById<View>(R.id.locale).performClick()
         settle(300)
         pickAndCrop(role)
         assertEquals(1, p6.roleAdapter.items.size)
@@ -143,13 +138,20 @@ class CreateCharacterTest : AppTest() {
     fun createThroughTheStepsAndSubmit() {
         val submit = createCharacter("Mira")
         submit.mBinding.submit.performClick()
-        settle(3000)
-        assertTrue(server.characterNames().contains("Mira"))
+        settleUntil { server.characterNames().contains("Mira") }
+        settle(500)
         val started = started(submit, MyCreateActivity::class.java)
         val mine = Robolectric.buildActivity(MyCreateActivity::class.java, started).setup().get()
-        settle(2000)
-        val lists = childFragments(mine).filterIsInstance<RoleChildFragment>()
-        assertTrue(lists.any { f -> f.adapterLazy.items.any { it.name == "Mira" } })
+        settleUntil { myCharacters(mine, 1).isNotEmpty() }
+        assertEquals(listOf("Mira"), myCharacters(mine, 1))
+
+        // A public character is found by search.
+        val search = Robolectric.buildActivity(SearchBotActivity::class.java).setup().get()
+        settle(500)
+        search.mBinding.searchEd.setText("mira")
+        search.mBinding.search.performClick()
+        settleUntil { search.roleAdapter!!.items.isNotEmpty() }
+        assertEquals(listOf("Mira"), search.roleAdapter!!.items.map { it.name })
     }
 
     private fun childFragments(activity: FragmentActivity): List<Fragment> {
@@ -164,12 +166,21 @@ class CreateCharacterTest : AppTest() {
         return out
     }
 
-    /** The item view at a position of a list, laid out first so that its holders exist. */
-    private fun itemView(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    /** The "all" list of my public (privacy 1) or private (2) characters on my creations, once it is there. */
+    private fun myCharacters(mine: MyCreateActivity, privacy: Int): List<String> =
+        childFragments(mine).filterIsInstance<RoleChildFragment>().firstOrNull { it.isPublic == privacy && it.queryType == 0 }
+            ?.adapterLazy?.items?.map { it.name.orEmpty() }.orEmpty()
+
+    /** Opens the editor that the edit button of my creations' first public (1) or private (2) character starts. */
+    private fun editFirst(mine: MyCreateActivity, privacy: Int, name: String): SubmitActivity {
+        val list = childFragments(mine).filterIsInstance<RoleChildFragment>().first { it.isPublic == privacy && it.queryType == 0 }
+        row(list.mBinding.list, 0).findViewById<View>(R.id.edit).performClick()
+        settle(500)
+        val edit = Robolectric.buildActivity(SubmitActivity::class.java,
+            started(RuntimeEnvironment.getApplication(), SubmitActivity::class.java)).setup().get()
+        // The editor shows the character, then its photo cards come from the server and are saved with it.
+        settleUntil { edit.mBinding.name.content == name && edit.photoAdapter.items.any { it.startsWith("http") } }
+        return edit
     }
 
     @Test
@@ -196,7 +207,7 @@ class CreateCharacterTest : AppTest() {
         val mine = Robolectric.buildActivity(MyCreateActivity::class.java).setup().get()
         settle(2000)
         val drafts = childFragments(mine).filterIsInstance<CacheFragment>().first()
-        itemView(drafts.mBinding.list, 0).performClick()
+        row(drafts.mBinding.list, 0).performClick()
         settle(300)
         val again = Robolectric.buildActivity(RoleActivity::class.java,
             started(RuntimeEnvironment.getApplication(), RoleActivity::class.java)).setup().get()
@@ -219,5 +230,70 @@ class CreateCharacterTest : AppTest() {
         settle(1000)
         assertTrue(submit.mBinding.desc.content.contains("A retired sky pirate who now runs a tea shop."))
         assertTrue(submit.mBinding.fmItem.content.contains("Orin"))
+    }
+
+    @Test
+    fun aiWritingRefusedForWantOfGemsOffersATry() {
+        val role = openWithAvatar()
+        nameStep(role, "Orin")
+        // A new account's 50 gems pay for two fills of 20; the third is refused.
+        repeat(3) {
+            role.mBinding.smart.performClick()
+            settle(300)
+            role.supportFragmentManager.fragments.filterIsInstance<IntelligentDialog>().first().mBinding.confirmLayout.performClick()
+            settle(1500)
+        }
+        assertTrue(role.supportFragmentManager.fragments.any { it is TryDialog })
+        assertEquals(2, generateSequence { shadowOf(role).nextStartedActivity }.count { it.component?.className == SubmitActivity::class.java.name })
+    }
+
+    @Test
+    fun editAndDeleteFromMyCreations() {
+        createCharacter("Wren").mBinding.submit.performClick()
+        settleUntil { server.characterNames().contains("Wren") }
+        val mine = Robolectric.buildActivity(MyCreateActivity::class.java).setup().get()
+        settleUntil { myCharacters(mine, 1).isNotEmpty() }
+
+        // Edit: make it private and submit again.
+        val edit = editFirst(mine, 1, "Wren")
+        edit.mBinding.open.performClick()
+        settle(300)
+        edit.mBinding.submit.performClick()
+        settleUntil { edit.isFinishing }
+        val after = Robolectric.buildActivity(MyCreateActivity::class.java, started(edit, MyCreateActivity::class.java)).setup().get()
+        settleUntil { myCharacters(after, 2).isNotEmpty() }
+        assertEquals(listOf("Wren"), myCharacters(after, 2))
+        assertTrue(myCharacters(after, 1).isEmpty())
+
+        // Delete: from its editor, confirmed.
+        val delete = editFirst(after, 2, "Wren")
+        delete.mBinding.delete.performClick()
+        settle(300)
+        confirmLatestDialog()
+        settleUntil { !server.characterNames().contains("Wren") }
+        assertFalse(server.characterNames().contains("Wren"))
+        assertTrue(delete.isFinishing)
+    }
+
+    @Test
+    fun theWriterPageListsTheirPublicCharacters() {
+        createCharacter("Sable").mBinding.submit.performClick()
+        settleUntil { server.characterNames().contains("Sable") }
+        val mine = Robolectric.buildActivity(MyCreateActivity::class.java).setup().get()
+        settleUntil { myCharacters(mine, 1).isNotEmpty() }
+        val id = childFragments(mine).filterIsInstance<RoleChildFragment>()
+            .first { it.isPublic == 1 && it.queryType == 0 }.adapterLazy.items[0].id
+
+        // The character's detail page links to its writer.
+        val app = RuntimeEnvironment.getApplication()
+        val detail = Robolectric.buildActivity(BotDetailListActivity::class.java,
+            Intent(app, BotDetailListActivity::class.java).putExtra("botId", id)).setup().get()
+        settle(2500)
+        detail.binding.person.performClick()
+        settle(300)
+        val writer = Robolectric.buildActivity(WriterActivity::class.java, started(detail, WriterActivity::class.java)).setup().get()
+        settleUntil { writer.writerAdapter.value.items.isNotEmpty() }
+        assertEquals(listOf("Sable"), writer.writerAdapter.value.items.map { (it as app.model.RoleChildItem).name })
+        assertEquals("1", writer.headerBinding.value.count.text.toString())
     }
 }

@@ -23,7 +23,6 @@ import com.test.chatai0801.afourname.afivename.ui.FirstMsgRoleActivity;
 import com.test.chatai0801.afourname.afivename.ui.GroupChatActivity;
 import com.test.chatai0801.afourname.afivename.ui.GroupDetailActivity;
 import com.test.chatai0801.afourname.afivename.ui.GroupSetActivity;
-import com.test.chatai0801.afourname.afivename.ui.LoginActivity;
 import com.test.chatai0801.afourname.afivename.ui.StartGroupActivity;
 
 import java.io.File;
@@ -34,7 +33,6 @@ import app.dialog.AddRelationDialog;
 import app.ui.fragment.FavoriteGroupFragment;
 import app.ui.fragment.GroupChildFragment;
 import app.ui.fragment.GroupListFragment;
-import androidx.room.MultiInstanceInvalidationService;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -47,14 +45,8 @@ public class GroupChatTest extends AppTest {
 
     @Before
     public void signIn() throws Exception {
-        // Room's multi-instance invalidation binds its own service, as Android would.
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, MultiInstanceInvalidationService.class),
-                Robolectric.buildService(MultiInstanceInvalidationService.class).create().get().onBind(new Intent()));
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.getActivityLogoInBinding().guestLogin.performClick();
-        settle(1500);
-        while (shadowOf(app).getNextStartedActivity() != null) {
+        signInAsGuest();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // the main screen the sign-in opens is not part of these tests
         }
     }
@@ -240,21 +232,6 @@ public class GroupChatTest extends AppTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         settle(2500);
         return host;
-    }
-
-    /** The list's row at a position, scrolled into view. */
-    private static View row(RecyclerView list, int position) throws Exception {
-        RecyclerView.ViewHolder holder = null;
-        for (int tries = 0; holder == null && tries < 10; tries++) {
-            list.scrollToPosition(position);
-            list.requestLayout();
-            settle(200);
-            holder = list.findViewHolderForAdapterPosition(position);
-        }
-        if (holder == null) {
-            throw new AssertionError("no row " + position + " of " + list.getAdapter().getItemCount() + " in a list of " + list.getWidth() + "x" + list.getHeight());
-        }
-        return holder.itemView;
     }
 
     /** The row of the list that shows the text, scrolled into view. */

@@ -2,13 +2,11 @@ package com.test.chatai0801.afourname.afivename
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import app.dialog.ConfirmDialog2
 import app.role.ui.ImgTaskFragment
 import com.test.chatai0801.afourname.afivename.role.activity.ImgTaskActivity
 import com.test.chatai0801.afourname.afivename.role.activity.NewImageActivity
 import com.test.chatai0801.afourname.afivename.role.activity.NewImgDetailActivity
-import com.test.chatai0801.afourname.afivename.ui.LoginActivity
 import dialog.NewImgDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,10 +23,7 @@ class ImageGenTest : AppTest() {
 
     @Before
     fun signIn() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.activityLogoInBinding.checkbox.isChecked = true
-        login.activityLogoInBinding.guestLogin.performClick()
-        settle(3000)
+        signInAsGuest()
     }
 
     private fun newImage(prompt: String): NewImageActivity {
@@ -62,13 +57,6 @@ class ImageGenTest : AppTest() {
             all.first { it.arguments == null }
         }
 
-    private fun itemView(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     @Test
     fun aPostedTaskIsListedWaiting() {
         val fragment = allTasks(postAndOpenList())
@@ -86,13 +74,13 @@ class ImageGenTest : AppTest() {
         fragment.refreshData()
         settle(1500)
         assertEquals(1, fragment.adapter.items[0].status)
-        itemView(fragment.mBinding.listTask, 0).performClick()
+        row(fragment.mBinding.listTask, 0).performClick()
         settle(300)
         val detail = Robolectric.buildActivity(NewImgDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         settle(2000)
         assertEquals(2, detail.imgList.size)
 
-        itemView(detail.mBinding.rvImg, 0).performClick()
+        row(detail.mBinding.rvImg, 0).performClick()
         detail.mBinding.btnDownload.performClick()
         settle(3000)
         assertEquals(detail.getString(R.string.download_success), ShadowToast.getTextOfLatestToast())
@@ -101,7 +89,7 @@ class ImageGenTest : AppTest() {
     @Test
     fun aTaskIsDeleted() {
         val fragment = allTasks(postAndOpenList())
-        itemView(fragment.mBinding.listTask, 0).findViewById<View>(R.id.btn_delete).performClick()
+        row(fragment.mBinding.listTask, 0).findViewById<View>(R.id.btn_delete).performClick()
         settle(300)
         (ShadowDialog.getLatestDialog() as ConfirmDialog2).baseDialogLayoutBinding.btnSureLayout.performClick()
         settle(2000)

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.test.chatai0801.afourname.afivename.bean.MomentData;
 import com.test.chatai0801.afourname.afivename.ui.CustomMomentActivity;
-import com.test.chatai0801.afourname.afivename.ui.LoginActivity;
 import com.test.chatai0801.afourname.afivename.ui.MomentActivity;
 import com.test.chatai0801.afourname.afivename.ui.MomentIngActivity;
 import com.test.chatai0801.afourname.afivename.widget.SSEClient;
@@ -21,7 +20,6 @@ import com.test.chatai0801.afourname.afivename.widget.SSEClient;
 import app.dialog.DeleteImgDialog;
 import app.util2.MomentConverter;
 import app.ui.fragment.MyCardFragment;
-import androidx.room.MultiInstanceInvalidationService;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,14 +33,8 @@ public class MomentsTest extends AppTest {
 
     @Before
     public void signInAndChat() throws Exception {
-        // Room's multi-instance invalidation binds its own service, as Android would.
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, MultiInstanceInvalidationService.class),
-                Robolectric.buildService(MultiInstanceInvalidationService.class).create().get().onBind(new Intent()));
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.getActivityLogoInBinding().guestLogin.performClick();
-        settle(1500);
-        while (shadowOf(app).getNextStartedActivity() != null) {
+        signInAsGuest();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // the main screen the sign-in opens is not part of these tests
         }
         // the chosen lines are kept in memory for the life of the app; each test is a fresh start
@@ -132,18 +124,5 @@ public class MomentsTest extends AppTest {
         MomentIngActivity generating = Robolectric.buildActivity(MomentIngActivity.class, next).setup().get();
         settle(8000);
         return generating;
-    }
-
-    /** The list's row at a position, scrolled into view. */
-    private static View row(RecyclerView list, int position) throws Exception {
-        RecyclerView.ViewHolder holder = null;
-        for (int tries = 0; holder == null && tries < 10; tries++) {
-            list.scrollToPosition(position);
-            list.requestLayout();
-            settle(200);
-            holder = list.findViewHolderForAdapterPosition(position);
-        }
-        if (holder == null) throw new AssertionError("no row " + position + " of " + list.getAdapter().getItemCount());
-        return holder.itemView;
     }
 }

@@ -23,7 +23,6 @@ import com.android.billingclient.api.Purchase;
 import com.test.chatai0801.afourname.afivename.bean.UserBean;
 import com.test.chatai0801.afourname.afivename.ui.BillingActivity;
 import com.test.chatai0801.afourname.afivename.ui.GemBalance;
-import com.test.chatai0801.afourname.afivename.ui.LoginActivity;
 import com.test.chatai0801.afourname.afivename.ui.MainActivity;
 import com.test.chatai0801.afourname.afivename.ui.OredrFeedActivity;
 
@@ -51,9 +50,7 @@ public class PurchaseTest extends AppTest {
 
     /** Signs in as a guest from the login screen, as the app does; returns the user. */
     private static UserBean signIn() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.activityLogoInBinding.guestLogin.performClick();
-        settle(2000);
+        signInAsGuest();
         assertNotNull(MainActivity.currentUser);
         return MainActivity.currentUser;
     }

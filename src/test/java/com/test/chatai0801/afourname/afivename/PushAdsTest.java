@@ -37,9 +37,7 @@ public class PushAdsTest extends AppTest {
 
     /** Signs in as a guest from the login screen and opens the main screen the login starts. */
     private static MainActivity signInToMain() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.activityLogoInBinding.guestLogin.performClick();
-        settle(2000);
+        LoginActivity login = signInAsGuest();
         Intent main = shadowOf(login).getNextStartedActivity();
         assertNotNull("login opens the main screen", main);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
