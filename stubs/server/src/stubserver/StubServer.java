@@ -178,6 +178,13 @@ public final class StubServer {
         }
     }
 
+    /** For tests: the push (FCM) token the user a token signs in last sent. */
+    public String pushToken(String token) {
+        synchronized (store) {
+            return store.userByToken(token).fcmToken;
+        }
+    }
+
     /** For tests: the feedback texts received, in order. */
     public List<String> feedback() {
         synchronized (store) {

@@ -4,13 +4,11 @@ import android.view.View
 import app.util2.ViewUtils.setDebouncedClickListener
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.test.chatai0801.afourname.afivename.AppTest
 import org.robolectric.RuntimeEnvironment
 
 /** The rules of the click debouncers and the text helpers that the screens rest on. */
-@RunWith(RobolectricTestRunner::class)
-class UtilHelpersTest {
+class UtilHelpersTest : AppTest() {
 
     private val view = View(RuntimeEnvironment.getApplication())
 

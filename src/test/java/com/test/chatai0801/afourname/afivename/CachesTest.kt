@@ -8,13 +8,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** Each Room cache, opened the way the app opens it, keeps what its DAO writes. */
-@RunWith(RobolectricTestRunner::class)
-class CachesTest {
+class CachesTest : AppTest() {
 
     @Before
     fun setUp() {

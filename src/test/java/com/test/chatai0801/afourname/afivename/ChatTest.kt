@@ -32,6 +32,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Issue 6: chatting with a character, from the chat screen and the lists around it. */
 class ChatTest : AppTest() {
@@ -181,6 +182,18 @@ class ChatTest : AppTest() {
         val collect = Robolectric.buildActivity(CollectActivity::class.java).setup().get()
         settle(1500)
         assertTrue(collect.adapter!!.beans.any { it.name == "Seraphine" })
+    }
+
+    @Test
+    fun resetClearsTheChatWithTheCharacter() {
+        val chat = openChat(MAX)
+        val row = send(chat, "Tell me a secret.")
+        openSettings(chat).mBinding.rlReset.performClick()
+        settle(300)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtConfirm).performClick()
+        settle(2000)
+        assertFalse(server.chatReplies().containsKey(row.id))
+        assertTrue(rows(chat).none { it.question == "Tell me a secret." })
     }
 
     @Test

@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.test.chatai0801.afourname.afivename.bean.UserBean;
+import app.util2.CachePrefs;
 import com.test.chatai0801.afourname.afivename.fcm.FCMService;
 import com.test.chatai0801.afourname.afivename.ui.BotDetailListActivity;
 import com.test.chatai0801.afourname.afivename.ui.GemBalance;
@@ -61,6 +62,14 @@ public class PushAdsTest extends AppTest {
             if (f.isVisible()) shown = f;
         }
         assertNotNull("a tab of the main screen shows", shown);
+    }
+
+    @Test
+    public void aNewPushTokenIsSentToTheServer() throws Exception {
+        signInAsGuest();
+        Robolectric.buildService(FCMService.class).create().get().onNewToken("push-token-1");
+        settle(1000);
+        assertEquals("push-token-1", server.pushToken(CachePrefs.getString2("token", "")));
     }
 
     @Test
