@@ -89,9 +89,11 @@ final class GroupApi {
         if (name.isEmpty()) throw Call.fail("group name required");
         JsonArray roles = array(c, "roles_detail");
         int characters = 0;
+        int createType = c.i("create_type", 1);
         for (JsonElement r : roles) {
+            // create_type 0: characters made in the create-group wizard, sent whole (their id is their place)
             Store.Bot b = store.bots.get(r.getAsJsonObject().get("id").getAsInt());
-            if (b == null) throw Call.fail("character not found");
+            if (b == null && createType != 0) throw Call.fail("character not found");
             characters++;
         }
         if (characters < 2) throw Call.fail("a group needs two characters");
@@ -102,7 +104,7 @@ final class GroupApi {
         g.avatar = c.s("group_avatar", "");
         g.isPublic = Boolean.parseBoolean(c.s("is_public", "false"));
         g.nsfw = c.i("nsfw", 0);
-        g.createType = c.i("create_type", 1);
+        g.createType = createType;
         g.roles = roles;
         g.relationship = array(c, "relationship");
         g.openingGuests = array(c, "opening_guests");

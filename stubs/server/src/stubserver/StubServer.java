@@ -202,7 +202,8 @@ public final class StubServer {
             for (Store.Group g : store.groups.values()) {
                 if (!g.name.equals(name)) continue;
                 List<String> members = new ArrayList<>();
-                g.roles.forEach(r -> members.add(store.bots.get(r.getAsJsonObject().get("id").getAsInt()).name));
+                g.roles.forEach(r -> members.add(g.createType == 0 ? r.getAsJsonObject().get("name").getAsString()
+                        : store.bots.get(r.getAsJsonObject().get("id").getAsInt()).name));
                 return g.name + ": " + String.join(", ", members);
             }
             return null;

@@ -43,7 +43,7 @@ class FirstMsgRoleLauncher(private val fragment: GroupTwoFragment, private val k
                 // -1.
                 val newBotList = fragment.viewModel.allRoles.filter {  it.id != -1 && it.id !in groupRoleIds }
                 intent.putExtra("group_roles", ArrayList(newBotList))
-                fragment.coverLauncher.launch(intent)
+                fragment.firstMsgRoleLauncher.launch(intent)
             }
         }
 

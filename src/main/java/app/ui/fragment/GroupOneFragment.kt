@@ -5,6 +5,7 @@ import android.app.Activity.RESULT_OK
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
+import android.net.Uri
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Build
@@ -72,7 +73,7 @@ class GroupOneFragment: BaseFragment<FragmentGroupOneBinding>() {
     }
 
     private val cropLauncher : ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { res ->
-        val croppedUri = res.takeIf { it.resultCode == RESULT_OK }?.data?.data ?: return@registerForActivityResult
+        val croppedUri = res.takeIf { it.resultCode == RESULT_OK }?.data?.getParcelableExtra<Uri>("com.yalantis.ucrop.OutputUri") ?: return@registerForActivityResult
         viewModel.groupIcon = croppedUri.toString()
         mBinding.deleteAvatar.visibility = View.VISIBLE
         mBinding.ivAvatar.load(viewModel.groupIcon)

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Resources
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -87,7 +88,7 @@ class GroupTwoFragment : BaseFragment<FragmentGroupTwoBinding>() {
     private val cropLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        val cover = result.data?.data
+        val cover = result.data?.getParcelableExtra<Uri>("com.yalantis.ucrop.OutputUri")
         if (result.resultCode == Activity.RESULT_OK && cover != null) {
             coverAdapter.add(ChatItem(cover.path.orEmpty(), -1, -1, 0))
             // The count shows the current number of covers against a limit of 50.
@@ -95,6 +96,10 @@ class GroupTwoFragment : BaseFragment<FragmentGroupTwoBinding>() {
             updateSendEnabled()
         }
     }
+
+    // FirstMsgRoleActivity's chosen role joins the first messages
+    val firstMsgRoleLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), app.listeners.CallbackDispatcher2(this, 5)::onActivityResult)
 
     val viewModel get() = groupViewModel
 
@@ -336,7 +341,7 @@ class GroupTwoFragment : BaseFragment<FragmentGroupTwoBinding>() {
         // least one relationship, one cover and one role, and the member list holds more than one
         // item. A null text counts as length 0.
         mBinding.btnCreate.isEnabled = mBinding.etScen.text?.length ?: 0 >= 50 &&
-                !viewModel.relationships.isEmpty() && !viewModel.contacts.isEmpty() && !viewModel.roles.isEmpty() && memberAdapter.itemCount > 1
+                !viewModel.relationships.isEmpty() && !coverAdapter.items.isEmpty() && !viewModel.roles.isEmpty() && memberAdapter.itemCount > 1
     }
 
 }

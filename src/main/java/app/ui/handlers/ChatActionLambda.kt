@@ -63,7 +63,7 @@ class ChatActionLambda(
             }
             3 -> {
                 val fragment = target as GroupTwoFragment
-                val it = p1 as GroupRole
+                val it = p1 as GroupRole?
                 val inputMethodManager = fragment.requireActivity().window
                 val imm = inputMethodManager.decorView
                 // API 30+ hides the keyboard through the window insets controller; older versions

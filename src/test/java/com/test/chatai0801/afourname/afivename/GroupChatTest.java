@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -18,7 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.test.chatai0801.afourname.afivename.bean.GroupChatBean;
 import com.test.chatai0801.afourname.afivename.bean.GroupRole;
 import com.test.chatai0801.afourname.afivename.databinding.ActivityGroupSetBinding;
+import com.test.chatai0801.afourname.afivename.databinding.DialogAddGroupRoleBinding;
+import com.test.chatai0801.afourname.afivename.databinding.DialogRelationshipBinding;
+import com.test.chatai0801.afourname.afivename.databinding.FragmentGroupOneBinding;
+import com.test.chatai0801.afourname.afivename.databinding.FragmentGroupTwoBinding;
 import com.test.chatai0801.afourname.afivename.databinding.ItemRoleChildBinding;
+import com.test.chatai0801.afourname.afivename.ui.CreateGroupActivity;
 import com.test.chatai0801.afourname.afivename.ui.FirstMsgRoleActivity;
 import com.test.chatai0801.afourname.afivename.ui.GroupChatActivity;
 import com.test.chatai0801.afourname.afivename.ui.GroupDetailActivity;
@@ -29,10 +35,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import app.dialog.AddGroupRoleDialog;
+import app.dialog.AddRelationCreateDialog;
 import app.dialog.AddRelationDialog;
 import app.ui.fragment.FavoriteGroupFragment;
 import app.ui.fragment.GroupChildFragment;
 import app.ui.fragment.GroupListFragment;
+import app.ui.fragment.GroupOneFragment;
+import app.ui.fragment.GroupTwoFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -139,6 +149,67 @@ public class GroupChatTest extends AppTest {
         assertEquals(null, server.groupSummary(""));
     }
 
+    @Test
+    public void createsAGroupThroughTheWizard() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        CreateGroupActivity wizard = Robolectric.buildActivity(CreateGroupActivity.class).setup().get();
+        settle(1000);
+        FragmentGroupOneBinding one = shown(wizard, GroupOneFragment.class).getMBinding();
+        one.etName.setText("Night Market");
+        one.etDes.setText("Lanterns, stalls and old rivals.");
+        pickImage(wizard, one.ivAvatar);
+        one.btnNext.performClick();
+        settle(1000);
+
+        GroupTwoFragment two = shown(wizard, GroupTwoFragment.class);
+        FragmentGroupTwoBinding b = two.getMBinding();
+        for (String name : new String[] {"Rin", "Sora"}) {
+            row(b.listRole, b.listRole.getAdapter().getItemCount() - 1).performClick();
+            settle(1000);
+            DialogAddGroupRoleBinding role = shown(wizard, AddGroupRoleDialog.class).getMBinding();
+            role.etDes.setText(name);
+            role.desAvatar.setText(("A vendor called " + name + " who sells lantern-lit dumplings at the market. ").repeat(3));
+            pickImage(wizard, role.femaleTitle);
+            role.btnSave.performClick();
+            settle(1000);
+        }
+        for (String name : new String[] {"Rin", "Sora"}) {
+            row(b.listFirstMsg, b.listFirstMsg.getAdapter().getItemCount() - 1).performClick();
+            ShadowActivity.IntentForResult pick = shadowOf(wizard).getNextStartedActivityForResult();
+            FirstMsgRoleActivity first = Robolectric.buildActivity(FirstMsgRoleActivity.class, pick.intent).setup().get();
+            settle(300);
+            row(first.getMBinding().list, 0).performClick();
+            first.getMBinding().btnConfirm.performClick();
+            shadowOf(wizard).receiveResult(pick.intent, shadowOf(first).getResultCode(), shadowOf(first).getResultIntent());
+            settle(1000);
+            b.etFirst.setText(name + " waves from behind the steam.");
+        }
+        b.addRelation.performClick();
+        settle(500);
+        DialogRelationshipBinding relation = shown(wizard, AddRelationCreateDialog.class).getMBinding();
+        relation.et.setText("rival stall owners");
+        relation.btnConfirm.performClick();
+        settle(1000);
+        pickImage(wizard, b.addCover);
+        b.etScen.setText("A crowded night market where two vendors compete for the last customers of the evening.");
+        assertTrue(b.btnCreate.isEnabled());
+        b.btnCreate.performClick();
+        settleUntil(wizard::isFinishing);
+
+        assertEquals("Night Market: Rin, Sora", server.groupSummary("Night Market"));
+        Intent chat;
+        do chat = shadowOf(wizard).getNextStartedActivity();
+        while (!GroupChatActivity.class.getName().equals(chat.getComponent().getClassName()));
+        assertEquals(server.groupId("Night Market"), chat.getIntExtra("groupId", 0));
+    }
+
+    private static <F extends Fragment> F shown(FragmentActivity activity, Class<F> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
     // --- the app's own create path: pick characters, fill the group set screen, create ---
 
     private int createGroup(String name) throws Exception {
@@ -204,8 +275,9 @@ public class GroupChatTest extends AppTest {
     }
 
     /** Taps the picker, answers it with a picture, and answers the cropper with its output. */
-    private void pickImage(GroupSetActivity set, View picker) throws Exception {
+    private void pickImage(Activity set, View picker) throws Exception {
         picker.performClick();
+        settle(300);
         ShadowActivity.IntentForResult pick = shadowOf(set).getNextStartedActivityForResult();
         File picture = File.createTempFile("picked", ".png");
         try (FileOutputStream out = new FileOutputStream(picture)) {

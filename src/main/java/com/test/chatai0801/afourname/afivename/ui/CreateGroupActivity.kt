@@ -155,13 +155,13 @@ class CreateGroupActivity : BaseActivity<ActivityCreateGroupBinding>() {
             return if (position == 0) {
                 GroupOneFragment().apply {
                     arguments = Bundle().apply {
-                        putInt("cache_id", viewModel.groupId)
+                        putInt("cache_id", this@CreateGroupActivity.viewModel.groupId)
                     }
                 }
             } else {
                 GroupTwoFragment().apply {
                     arguments = Bundle().apply {
-                        putInt("cache_id", viewModel.groupId)
+                        putInt("cache_id", this@CreateGroupActivity.viewModel.groupId)
                     }
                 }
             }
