@@ -4,15 +4,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import static org.junit.Assert.assertFalse;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.MultiInstanceInvalidationService;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import stubserver.StubServer;
 
 /**
@@ -74,6 +79,23 @@ public abstract class AppTest {
         settleUntil(login::isFinishing);
         assertFalse(CachePrefs.getString2("token", "").isEmpty());
         return login;
+    }
+
+    /**
+     * Answers the picture picker the activity opened last with a picture, then the crop it starts
+     * with a 90x160 PNG written where the crop was told to write it.
+     */
+    protected static void pickAndCrop(Activity activity) throws Exception {
+        ShadowActivity shadow = shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/1")));
+        settle(500);
+        Intent crop = shadow.getNextStartedActivityForResult().intent;
+        Uri out = crop.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+        javax.imageio.ImageIO.write(new BufferedImage(90, 160, BufferedImage.TYPE_INT_RGB), "png", new File(out.getPath()));
+        shadow.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", out)
+                .putExtra("com.yalantis.ucrop.ImageWidth", 90).putExtra("com.yalantis.ucrop.ImageHeight", 160));
+        settle(500);
     }
 
     /** Runs the main looper until the condition holds (the server's replies have come back), at most 15 s. */

@@ -5,7 +5,6 @@ import android.content.Intent
 import app.model.role.Role
 import com.test.chatai0801.afourname.afivename.role.cache.RoleDatabase
 import kotlinx.coroutines.runBlocking
-import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -50,20 +49,6 @@ class CreateCharacterTest : AppTest() {
 
     private inline fun <reified F : Fragment> fragment(activity: FragmentActivity): F =
         activity.supportFragmentManager.fragments.filterIsInstance<F>().first()
-
-    /** Answers the picker the screen opened last with a picture, then the crop it starts with a cropped file. */
-    private fun pickAndCrop(activity: Activity) {
-        val shadow = shadowOf(activity)
-        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().setData(Uri.parse("content://media/external/images/1")))
-        settle(500)
-        val crop = shadow.nextStartedActivityForResult.intent
-        val out = crop.getParcelableExtra<Uri>("com.yalantis.ucrop.OutputUri")!!
-        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(90, 160, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", File(out.path!!))
-        shadow.receiveResult(crop, Activity.RESULT_OK, Intent().putExtra("com.yalantis.ucrop.OutputUri", out)
-            .putExtra("com.yalantis.ucrop.ImageWidth", 90).putExtra("com.yalantis.ucrop.ImageHeight", 160))
-        settle(500)
-    }
 
     /** The activity a context started last of the given class (earlier pickers and crops skipped). */
     private fun started(from: android.content.Context, cls: Class<*>): Intent {
@@ -167,14 +152,15 @@ class CreateCharacterTest : AppTest() {
     }
 
     /** The "all" list of my public (privacy 1) or private (2) characters on my creations, once it is there. */
-    private fun myCharacters(mine: MyCreateActivity, privacy: Int): List<String> =
+    private fun myList(mine: MyCreateActivity, privacy: Int): RoleChildFragment? =
         childFragments(mine).filterIsInstance<RoleChildFragment>().firstOrNull { it.isPublic == privacy && it.queryType == 0 }
-            ?.adapterLazy?.items?.map { it.name.orEmpty() }.orEmpty()
+
+    private fun myCharacters(mine: MyCreateActivity, privacy: Int): List<String> =
+        myList(mine, privacy)?.adapterLazy?.items?.map { it.name.orEmpty() }.orEmpty()
 
     /** Opens the editor that the edit button of my creations' first public (1) or private (2) character starts. */
     private fun editFirst(mine: MyCreateActivity, privacy: Int, name: String): SubmitActivity {
-        val list = childFragments(mine).filterIsInstance<RoleChildFragment>().first { it.isPublic == privacy && it.queryType == 0 }
-        row(list.mBinding.list, 0).findViewById<View>(R.id.edit).performClick()
+        row(myList(mine, privacy)!!.mBinding.list, 0).findViewById<View>(R.id.edit).performClick()
         settle(500)
         val edit = Robolectric.buildActivity(SubmitActivity::class.java,
             started(RuntimeEnvironment.getApplication(), SubmitActivity::class.java)).setup().get()
@@ -281,8 +267,7 @@ class CreateCharacterTest : AppTest() {
         settleUntil { server.characterNames().contains("Sable") }
         val mine = Robolectric.buildActivity(MyCreateActivity::class.java).setup().get()
         settleUntil { myCharacters(mine, 1).isNotEmpty() }
-        val id = childFragments(mine).filterIsInstance<RoleChildFragment>()
-            .first { it.isPublic == 1 && it.queryType == 0 }.adapterLazy.items[0].id
+        val id = myList(mine, 1)!!.adapterLazy.items[0].id
 
         // The character's detail page links to its writer.
         val app = RuntimeEnvironment.getApplication()

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,8 +30,6 @@ import com.test.chatai0801.afourname.afivename.ui.GroupDetailActivity;
 import com.test.chatai0801.afourname.afivename.ui.GroupSetActivity;
 import com.test.chatai0801.afourname.afivename.ui.StartGroupActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 import app.dialog.AddGroupRoleDialog;
@@ -278,18 +275,7 @@ public class GroupChatTest extends AppTest {
     private void pickImage(Activity set, View picker) throws Exception {
         picker.performClick();
         settle(300);
-        ShadowActivity.IntentForResult pick = shadowOf(set).getNextStartedActivityForResult();
-        File picture = File.createTempFile("picked", ".png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G'});
-        }
-        shadowOf(set).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        settle(300);
-        ShadowActivity.IntentForResult crop = shadowOf(set).getNextStartedActivityForResult();
-        Intent cropped = new Intent().putExtra("com.yalantis.ucrop.OutputUri", Uri.fromFile(picture))
-                .putExtra("com.yalantis.ucrop.ImageWidth", 90).putExtra("com.yalantis.ucrop.ImageHeight", 160);
-        shadowOf(set).receiveResult(crop.intent, Activity.RESULT_OK, cropped);
-        settle(300);
+        pickAndCrop(set);
     }
 
     private GroupChatActivity openChat(int id) throws Exception {
