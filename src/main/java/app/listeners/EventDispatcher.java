@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 
-import com.test.chatai0801.afourname.afivename.R$string;
+import com.test.chatai0801.afourname.afivename.R;
 import com.test.chatai0801.afourname.afivename.base.BaseActivity;
 import com.test.chatai0801.afourname.afivename.bean.ChartBean;
 import com.test.chatai0801.afourname.afivename.bean.GroupChatBean;
@@ -18,6 +18,7 @@ import com.test.chatai0801.afourname.afivename.role.activity.SubmitActivity;
 import com.test.chatai0801.afourname.afivename.ui.BotDetailListActivity;
 import com.test.chatai0801.afourname.afivename.ui.CharacterChat;
 import com.test.chatai0801.afourname.afivename.ui.ChatDownloadActivity;
+import com.test.chatai0801.afourname.afivename.ui.CropActivity;
 import com.test.chatai0801.afourname.afivename.ui.CustomMomentActivity;
 import com.test.chatai0801.afourname.afivename.ui.GroupChatActivity;
 import com.test.chatai0801.afourname.afivename.ui.GroupSetActivity;
@@ -27,40 +28,59 @@ import com.test.chatai0801.afourname.afivename.viewmodel.CharacterChatHistoryLoa
 import com.test.chatai0801.afourname.afivename.viewmodel.GroupChatViewModel;
 import com.test.chatai0801.afourname.afivename.viewmodel.GroupChatHistoryLoader;
 import com.test.chatai0801.afourname.afivename.cache.character.ChatManager;
-import com.test.chatai0801.afourname.afivename.cache.character.GroupMessagesLoader;
-import com.test.chatai0801.afourname.afivename.cache.character.MessagesLoader;
+import com.test.chatai0801.afourname.afivename.cache.character.GroupMessagesLoaderKt;
+import com.test.chatai0801.afourname.afivename.cache.character.MessagesLoaderKt;
 import com.test.chatai0801.afourname.afivename.cache.role.RoleCache;
 
 import java.util.HashMap;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
 
-import chat.ChatAdapter;
-import chat.GroupChatAdapter;
+import app.chat.ChatAdapter;
+import app.chat.GroupChatAdapter;
 import app.ui.fragment.BotCardErrorHandler;
 import app.ui.fragment.BotCardFragment;
-import app.ui.fragment.BotCardRequestCoroutine;
+import app.ui.fragment.BotCardRequestCoroutineKt;
 import app.ui.fragment.GroupOneFragment;
 import app.ui.fragment.MomentCardFragment;
 import app.ui.fragment.MomentLoadFailureHandler;
-import app.ui.fragment.RequestCardsCoroutine;
-import handlers.BotListObserver;
+import app.ui.fragment.RequestCardsCoroutineKt;
+import app.ui.handlers.DetailObserver;
 import app.ui.handlers.ChatDownloadRoutine;
 import app.ui.handlers.MultiActionLambda;
 import app.ui.handlers.NetworkCallbackAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.cache.group.ChatItem;
 import app.download.ApiClient;
+import app.download.AppConfig;
 import okhttp3.Call;
 import okhttp3.EventListener;
 import okhttp3.internal.Util;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.util2.CachePrefs;
 
 /**
  * One listener class covering many callback interfaces; kind picks the branch where a method
  * switches, and target must be the type that branch casts to.
  */
-public final class EventDispatcher implements y3.d_2.e_2, d.a_2, nb.f, y7.d_2, nb.e_2, EventListener.Factory, p5.b_2.a_2,
-        ka.a_2.a_3, y7.a_2 {
+public final class EventDispatcher implements BaseQuickAdapter.OnItemClickListener, ActivityResultCallback, OnRefreshListener, OnCompleteListener, OnLoadMoreListener, EventListener.Factory, SynchronizationGuard.CriticalSection,
+        Deferred.DeferredHandler, Continuation {
     public final int kind;
     public final Object target;
 
@@ -69,23 +89,23 @@ public final class EventDispatcher implements y3.d_2.e_2, d.a_2, nb.f, y7.d_2, n
         this.target = obj;
     }
 
-    @Override // d.a_2
-    public final void b(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         switch (this.kind) {
             case 1:
                 ActivityResult it = (ActivityResult) obj;
-                int i = BotDetailListActivity.MODE;
+                int i = BotDetailListActivity.DEFAULT_VALUE;
                 BotDetailListActivity this$0 = (BotDetailListActivity) this.target;
                 this$0.getClass();
                 // -1 is Activity.RESULT_OK; on any other result the role cache is not observed
                 // again.
                 if (it.getResultCode() == -1) {
-                    RoleCache.getInstance(this$0.botId).observe(this$0, new BotListObserver(this$0));
+                    RoleCache.observeProfile(this$0.botId).observe(this$0, new DetailObserver(this$0, 0));
                     return;
                 }
                 return;
             case 6:
-                int i2 = GroupSetActivity.MODE;
+                int i2 = GroupSetActivity.INITIAL_MODE;
                 GroupSetActivity this_with = (GroupSetActivity) this.target;
                 Intrinsics.checkNotNullParameter(this_with, "this$0");
                 ActivityResult result = (ActivityResult) obj;
@@ -105,9 +125,9 @@ public final class EventDispatcher implements y3.d_2.e_2, d.a_2, nb.f, y7.d_2, n
                             if (path != null) {
                                 str = path;
                             }
-                            this_with.getItemAdapter().add(new ChatItem(str, intExtra, intExtra2, 0));
-                            ((ActivityGroupSetBinding) this_with.getMBinding()).coverCountText.setText(this_with.getString(R$string.chat_cover_count) + " (" + this_with.getItemAdapter().getItemCount() + "/50)");
-                            ((ActivityGroupSetBinding) this_with.getMBinding()).addCoverButton.setEnabled(this_with.getItemAdapter().getItemCount() < 50);
+                            this_with.getNovelAdapter().add(new ChatItem(str, intExtra, intExtra2, 0));
+                            ((ActivityGroupSetBinding) this_with.getMBinding()).countCard.setText(this_with.getString(R.string.chat_cover_count) + " (" + this_with.getNovelAdapter().getItemCount() + "/50)");
+                            ((ActivityGroupSetBinding) this_with.getMBinding()).addCover.setEnabled(this_with.getNovelAdapter().getItemCount() < 50);
                             // Runs after the list changes so the submit state reflects the new
                             // count.
                             this_with.updateSubmitButton();
@@ -124,42 +144,45 @@ public final class EventDispatcher implements y3.d_2.e_2, d.a_2, nb.f, y7.d_2, n
                 Uri uri = (Uri) obj;
                 GroupOneFragment this$02 = (GroupOneFragment) this.target;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                ae.e_2.m(be.i0_2.f(this$02), null, null, new GroupOneFragment.AvatarResultHandler(uri, this$02, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$02), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+                    if (uri != null) CropActivity.CropStarter.start(this$02.requireContext(), this$02.getCropLauncher(), uri, 1, 1);
+                    return Unit.INSTANCE;
+                });
                 return;
         }
     }
 
     @Override // okhttp3.EventListener.Factory
     public final EventListener create(Call call) {
-        return Util.a((EventListener) this.target, call);
+        return Util.asFactory((EventListener) this.target).create(call);
     }
 
-    @Override // nb.e_2
-    public final void d(lb.e_2 layoutHolder) {
+    @Override // OnLoadMoreListener
+    public final void onLoadMore(RefreshLayout layoutHolder) {
         MomentCardFragment momentCardFragment = (MomentCardFragment) this.target;
         Intrinsics.checkNotNullParameter(momentCardFragment, "this$0");
         Intrinsics.checkNotNullParameter(layoutHolder, "it");
         // Load-more always advances the page, even when the list is empty.
         momentCardFragment.page++;
-        ae.e_2.m(be.i0_2.f(momentCardFragment), null, null, new RequestCardsCoroutine(momentCardFragment, null), 3).Q(new MomentLoadFailureHandler(momentCardFragment));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(momentCardFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RequestCardsCoroutineKt.requestCards(momentCardFragment, continuation)).invokeOnCompletion(new MomentLoadFailureHandler(momentCardFragment));
     }
 
-    @Override // ka.a_2.a_3
-    public final void e(ka.b_2 valueProvider) {
-        p9.c_2 stateHolder = (p9.c_2) this.target;
+    @Override // Deferred.DeferredHandler
+    public final void handle(Provider valueProvider) {
+        AtomicReference stateHolder = (AtomicReference) this.target;
         stateHolder.getClass();
-        p9.a_2 value = (p9.a_2) valueProvider.get();
-        stateHolder.b.set(value);
+        Object value = valueProvider.get();
+        stateHolder.set(value);
     }
 
-    @Override // p5.b_2.a_2
+    @Override // SynchronizationGuard.CriticalSection
     public final Object execute() {
-        ((n5.l_2) this.target).i.a();
+        ((ClientHealthMetricsStore) this.target).resetClientMetrics();
         return null;
     }
 
-    @Override // nb.f
-    public final void f(lb.e_2 layoutHolder) {
+    @Override // OnRefreshListener
+    public final void onRefresh(RefreshLayout layoutHolder) {
         switch (this.kind) {
             case 2:
                 int chatMode = CharacterChat.MODE;
@@ -179,12 +202,12 @@ public final class EventDispatcher implements y3.d_2.e_2, d.a_2, nb.f, y7.d_2, n
                     int botId = this$0.botId;
                     int i = this$0.unusedPosition;
                     // The scene value is read per bot from the "scene_bot_" + botId key.
-                    int i2 = CachePrefs.getInt("scene_bot_" + botId);
+                    int i2 = CachePrefs.getInt2("scene_bot_" + botId);
                     // Character chat history is fetched 20 messages per page; the moment list in
                     // kind 4 uses 10.
                     CharacterChatHistoryLoader characterChatHistoryLoader = new CharacterChatHistoryLoader(chatViewModel, botId, i, 20);
                     ChatManager chatManager = ChatManager.INSTANCE;
-                    ae.e_2.m(ChatManager.INSTANCE, null, null, new MessagesLoader(characterChatHistoryLoader, botId, i, i2, null), 3);
+                    BuildersKt.launch(ChatManager.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MessagesLoaderKt.getMessages(characterChatHistoryLoader, botId, i, i2, continuation));
                     return;
                 }
                 return;
@@ -193,24 +216,23 @@ public final class EventDispatcher implements y3.d_2.e_2, d.a_2, nb.f, y7.d_2, n
                 ChatDownloadActivity this_with = (ChatDownloadActivity) this.target;
                 Intrinsics.checkNotNullParameter(this_with, "this$0");
                 Intrinsics.checkNotNullParameter(layoutHolder, "it");
-                this_with.page = 1;
-                ae.e_2.m(be.i0_2.f(this_with), null, null, new ChatDownloadRoutine(this_with, null), 3).Q(new MultiActionLambda(this_with, 0));
+                this_with.pageNumber = 1;
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this_with), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ChatDownloadRoutine(this_with).run(continuation)).invokeOnCompletion(new MultiActionLambda(this_with, 0));
                 return;
             case 4:
-                int i3 = CustomMomentActivity.MODE;
-                CustomMomentActivity this_with2 = (CustomMomentActivity) this.target;
+                                CustomMomentActivity this_with2 = (CustomMomentActivity) this.target;
                 Intrinsics.checkNotNullParameter(this_with2, "this$0");
                 Intrinsics.checkNotNullParameter(layoutHolder, "it");
-                if (!this_with2.getMomentAdapter().items.isEmpty()) {
+                if (!this_with2.getAdapter().getItems().isEmpty()) {
                     // Moments page from the last item's id, so the list's last entry must be the
                     // oldest one shown.
-                    int id = ((MomentData) this_with2.getMomentAdapter().items.get(this_with2.getMomentAdapter().items.size() - 1)).getId();
-                    CharacterChatViewModel characterChatViewModel = (CharacterChatViewModel) this_with2.chatViewModel.getValue();
+                    int id = ((MomentData) this_with2.getAdapter().getItems().get(this_with2.getAdapter().getItems().size() - 1)).getId();
+                    CharacterChatViewModel characterChatViewModel = this_with2.getViewModel();
                     int botId2 = this_with2.getBotId();
-                    int i4 = CachePrefs.getInt("scene_bot_" + botId2);
+                    int i4 = CachePrefs.getInt2("scene_bot_" + botId2);
                     CharacterChatHistoryLoader characterChatHistoryLoader2 = new CharacterChatHistoryLoader(characterChatViewModel, botId2, id, 10);
                     ChatManager chatManager2 = ChatManager.INSTANCE;
-                    ae.e_2.m(ChatManager.INSTANCE, null, null, new MessagesLoader(characterChatHistoryLoader2, botId2, id, i4, null), 3);
+                    BuildersKt.launch(ChatManager.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MessagesLoaderKt.getMessages(characterChatHistoryLoader2, botId2, id, i4, continuation));
                     return;
                 }
                 return;
@@ -219,10 +241,10 @@ public final class EventDispatcher implements y3.d_2.e_2, d.a_2, nb.f, y7.d_2, n
                 GroupChatActivity this$02 = (GroupChatActivity) this.target;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(layoutHolder, "it");
-                GroupChatAdapter groupChatAdapter = this$02.groupChatAdapter;
+                GroupChatAdapter groupChatAdapter = this$02.chatAdapter;
                 // As in kind 2, an empty or missing message list skips the load.
                 if (groupChatAdapter != null && groupChatAdapter.messages != null && groupChatAdapter.messages.size() != 0) {
-                    GroupChatAdapter groupChatAdapter2 = this$02.groupChatAdapter;
+                    GroupChatAdapter groupChatAdapter2 = this$02.chatAdapter;
                     Intrinsics.checkNotNull(groupChatAdapter2);
                     this$02.firstMessageId = ((GroupChatBean) groupChatAdapter2.messages.get(0)).getId();
                     GroupChatViewModel chatViewModel2 = this$02.getChatViewModel();
@@ -230,7 +252,7 @@ public final class EventDispatcher implements y3.d_2.e_2, d.a_2, nb.f, y7.d_2, n
                     int i5 = this$02.firstMessageId;
                     GroupChatHistoryLoader groupChatHistoryLoader = new GroupChatHistoryLoader(chatViewModel2, groupId, i5);
                     ChatManager chatManager3 = ChatManager.INSTANCE;
-                    ae.e_2.m(ChatManager.INSTANCE, null, null, new GroupMessagesLoader(groupChatHistoryLoader, groupId, i5, null), 3);
+                    BuildersKt.launch(ChatManager.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GroupMessagesLoaderKt.getGroupMessages(groupChatHistoryLoader, groupId, i5, continuation));
                     return;
                 }
                 return;
@@ -240,47 +262,46 @@ public final class EventDispatcher implements y3.d_2.e_2, d.a_2, nb.f, y7.d_2, n
                 Intrinsics.checkNotNullParameter(botCardFragment, "this$0");
                 Intrinsics.checkNotNullParameter(layoutHolder, "it");
                 botCardFragment.page = 1;
-                ae.e_2.m(be.i0_2.f(botCardFragment), null, null, new BotCardRequestCoroutine(botCardFragment, null), 3).Q(new BotCardErrorHandler(botCardFragment));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(botCardFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> BotCardRequestCoroutineKt.BotCardRequestCoroutine(botCardFragment, continuation)).invokeOnCompletion(new BotCardErrorHandler(botCardFragment));
                 return;
         }
     }
 
-    @Override // y7.d_2
-    public final void g(y7.i_2 task) {
+    @Override // OnCompleteListener
+    public final void onComplete(Task task) {
         UserBean userBean = MainActivity.currentUser;
         MainActivity this$0 = (MainActivity) this.target;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
         // A failed task has its result read with h() and is then dropped; no token is sent.
-        if (!task.m()) {
-            task.h();
+        if (!task.isSuccessful()) {
+            task.getException();
             return;
         }
-        String str = (String) task.i();
+        String str = (String) task.getResult();
         // A successful task must carry a non-null token string, or this throws.
         Intrinsics.checkNotNull(str);
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("fcm_token", str);
-        String baseUrl = ApiClient.baseUrl;
-        retrofit2.Call updateFcmToken = ApiClient.ServiceHolder.getService().updateFcmToken(hashMap);
+        String baseUrl = AppConfig.baseUrl;
+        retrofit2.Call updateFcmToken = ApiClient.getService().updateUser(hashMap);
         // The upload is enqueued only when the service returns a call.
         if (updateFcmToken != null) {
             updateFcmToken.enqueue(new NetworkCallbackAdapter(this$0, 0));
         }
     }
 
-    @Override // y3.d_2.e_2
-    public final void h(y3.d_2 baseListAdapter, View it, int i) {
-        int i2 = SubmitActivity.MODE;
+    @Override // BaseQuickAdapter.OnItemClickListener
+    public final void onClick(BaseQuickAdapter baseListAdapter, View it, int i) {
         BaseActivity this$0 = (SubmitActivity) this.target;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(baseListAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(it, "<anonymous parameter 1>");
-        ((ActivitySubmitBinding) this$0.getMBinding()).selectButton.callOnClick();
+        ((ActivitySubmitBinding) this$0.getMBinding()).photos.callOnClick();
     }
 
-    @Override // y7.a_2
-    public final Object i(y7.i_2 taskResult) {
+    @Override // Continuation
+    public final Object then(Task taskResult) {
         ((CountDownLatch) this.target).countDown();
         return null;
     }

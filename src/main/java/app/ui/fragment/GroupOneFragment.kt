@@ -72,7 +72,7 @@ class GroupOneFragment: BaseFragment<FragmentGroupOneBinding>() {
         avatarLauncher.launch("image/*")
     }
 
-    private val cropLauncher : ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { res ->
+    val cropLauncher : ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { res ->
         val croppedUri = res.takeIf { it.resultCode == RESULT_OK }?.data?.getParcelableExtra<Uri>("com.yalantis.ucrop.OutputUri") ?: return@registerForActivityResult
         viewModel.groupIcon = croppedUri.toString()
         mBinding.deleteAvatar.visibility = View.VISIBLE

@@ -4,12 +4,14 @@ import androidx.lifecycle.Observer;
 
 import app.cache.group.GroupDetailCache;
 import com.test.chatai0801.afourname.afivename.cache.character.ChatManager;
-import com.test.chatai0801.afourname.afivename.cache.character.GroupMessagesLoader;
+import com.test.chatai0801.afourname.afivename.cache.character.GroupMessagesLoaderKt;
 import com.test.chatai0801.afourname.afivename.ui.GroupChatActivity;
 import com.test.chatai0801.afourname.afivename.viewmodel.GroupChatMessageSync;
 import com.test.chatai0801.afourname.afivename.viewmodel.GroupChatViewModel;
-import coroutine.Launcher;
-import nullcheck.NullChecks;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // 观察到非空值时 刷新当前角色的适配器并重新加载群聊消息
 public final class CharacterListObserver implements Observer {
@@ -23,7 +25,7 @@ public final class CharacterListObserver implements Observer {
     public final void onChanged(Object obj) {
         int tag = GroupChatActivity.TAG;
         GroupChatActivity groupChatActivity = this.activity;
-        NullChecks.checkParameter(groupChatActivity, "this$0");
+        Intrinsics.checkNotNullParameter(groupChatActivity, "this$0");
 
 
         if (obj != null)
@@ -40,8 +42,8 @@ public final class CharacterListObserver implements Observer {
             GroupChatMessageSync sync = new GroupChatMessageSync(viewModel, groupId);
             ChatManager chatManager = ChatManager.INSTANCE;
             // The loader feeds the view model's sync for the activity's current group id.
-            GroupMessagesLoader loader = new GroupMessagesLoader(sync, groupId, Integer.MAX_VALUE, null);
-            Launcher.launch(ChatManager.INSTANCE, null, null, loader, 3);
+            BuildersKt.launch(ChatManager.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) ->
+                    GroupMessagesLoaderKt.getGroupMessages(sync, groupId, Integer.MAX_VALUE, continuation));
 
 
         }

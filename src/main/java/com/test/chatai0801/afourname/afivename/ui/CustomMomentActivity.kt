@@ -31,9 +31,9 @@ import kotlinx.coroutines.launch
  * absent).
  */
 class CustomMomentActivity : BaseActivity<ActivityCustomMomentBinding>() {
-    private val viewModel by viewModels<CharacterChatViewModel>()
-    private val adapter by lazy { MomentAdapter2() }
-    private val botId by lazy { intent.getIntExtra("bot_id", 0) }
+    val viewModel by viewModels<CharacterChatViewModel>()
+    val adapter by lazy { MomentAdapter2() }
+    val botId by lazy { intent.getIntExtra("bot_id", 0) }
 
     override fun initData() {
         lifecycle.addObserver(viewModel)
