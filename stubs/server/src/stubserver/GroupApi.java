@@ -237,7 +237,8 @@ final class GroupApi {
     }
 
     /**
-     * bean LastChartBean: the newest message ("info"); a group with no chat yet starts with the
+     * bean LastChartBean: the newest turn (its question message as "info", the later answers in
+     * message_list); a group with no chat yet starts with the
      * opening messages of its characters (the first as info, the rest in message_list).
      */
     Object lastChat(Call c) {
@@ -261,13 +262,21 @@ final class GroupApi {
                         "point", 0, "card_id", 0));
             }
         } else {
-            last = chats.get(chats.size() - 1);
+            // the newest turn: the message holding the user's question, then each later answer
+            int first = chats.size() - 1;
+            while (first > 0 && chats.get(first).question.isEmpty()) first--;
+            last = chats.get(first);
+            for (Store.GroupChat m : chats.subList(first + 1, chats.size())) {
+                rest.add(Views.o("id", String.valueOf(m.id), "unlock", false, "type", m.type, "user_id", u.id,
+                        "bot_id", String.valueOf(g.id), "scenario_id", 0, "role_id", m.roleId, "reply", m.reply,
+                        "point", 0, "card_id", 0));
+            }
         }
         return Views.o("free_num", u.freeNum, "scenario_id", 0, "info", chat(last, u), "surplus", u.point,
                 "intimacy_value", intimacy(u, g), "message_list", rest, "can_get_image", false);
     }
 
-    /** List of GroupChatBean, oldest first: the newest "size" messages, or those before last_id. */
+    /** List of GroupChatBean, newest first: the newest "size" messages, or those before last_id. */
     Object history(Call c) {
         Store.User u = c.user();
         Store.Group g = group(c);
@@ -276,7 +285,7 @@ final class GroupApi {
         for (Store.GroupChat m : chatsOf(u, g)) if (m.id < lastId) chats.add(m);
         int size = c.i("size", 20);
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Store.GroupChat m : chats.subList(Math.max(0, chats.size() - size), chats.size())) out.add(chat(m, u));
+        for (Store.GroupChat m : chats.subList(Math.max(0, chats.size() - size), chats.size())) out.add(0, chat(m, u));
         return out;
     }
 

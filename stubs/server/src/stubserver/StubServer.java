@@ -240,6 +240,13 @@ public final class StubServer {
         }
     }
 
+    /** For tests: the server forgets a group's chat, so only the device's stored copy is left. */
+    public void forgetGroupChats(int groupId) {
+        synchronized (store) {
+            store.groupChats.removeIf(m -> m.groupId == groupId);
+        }
+    }
+
     /** For tests: how many moment cards the server holds for the character with that name. */
     public int momentCards(String characterName) {
         synchronized (store) {

@@ -36,7 +36,7 @@ public final class ChatLoadRunnable implements Runnable {
                 GroupChatActivity groupChat = (GroupChatActivity) targetActivity;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupChat, "this$0");
                 int tag = GroupChatActivity.TAG;
-                groupChat.getChatViewModel().loadChat(groupChat.groupId, reload);
+                groupChat.getChatViewModel().loadLastChart(groupChat.groupId, reload);
         }
     }
 }

@@ -20,6 +20,6 @@ public final class GroupChatRefreshRunnable implements Runnable {
         GroupChatActivity groupChat = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupChat, "this$0");
         int tag = GroupChatActivity.TAG;
-        groupChat.getChatViewModel().loadChat(groupChat.groupId, reload);
+        groupChat.getChatViewModel().loadLastChartRetry(groupChat.groupId, reload);
     }
 }

@@ -109,17 +109,39 @@ public class GroupChatTest extends AppTest {
     public void chatRepliesFromEachCharacterLandInHistory() throws Exception {
         int id = createGroup("Tea Party");
         GroupChatActivity chat = openChat(id);
-        chat.getMBinding().inputLayout.setText("Shall we have tea?");
-        chat.getMBinding().sendIcon.performClick();
-        settle(4000);
+        send(chat, "Shall we have tea?");
 
-        @SuppressWarnings("unchecked")
-        List<GroupChatBean> shown = (List<GroupChatBean>) (List<?>) chat.chatAdapter.messages;
-        StringBuilder replies = new StringBuilder();
-        for (GroupChatBean m : shown) replies.append(m.getReply()).append('\n');
-        assertTrue(replies.toString(), replies.toString().contains("*Luna ") && replies.toString().contains("*Kaito "));
-        assertTrue(replies.toString(), replies.toString().contains("Shall we have tea?"));
+        String replies = replies(chat);
+        assertTrue(replies, replies.contains("*Luna ") && replies.contains("*Kaito "));
+        assertTrue(replies, replies.contains("Shall we have tea?"));
         assertEquals(2, server.groupReplies(id, "Shall we have tea?"));
+    }
+
+    @Test
+    public void reopeningAGroupShowsItsStoredMessages() throws Exception {
+        int id = createGroup("Night Owls");
+        GroupChatActivity chat = openChat(id);
+        send(chat, "Who is still awake?");
+        chat.finish();
+        server.forgetGroupChats(id);
+
+        String shown = replies(openChat(id));
+        assertTrue(shown, shown.contains("Who is still awake?") && shown.contains("*Luna ") && shown.contains("*Kaito "));
+    }
+
+    @Test
+    public void pullingDownLoadsOlderMessages() throws Exception {
+        int id = createGroup("Long Table");
+        GroupChatActivity chat = openChat(id);
+        String opening = replies(chat);
+        for (int i = 1; i <= 5; i++) send(chat, "Round " + i);
+        // the newest ten of the eleven stored messages are shown: the opening one is not
+        assertEquals(10, chat.chatAdapter.messages.size());
+        assertTrue(opening, opening.contains("Welcome, everyone!"));
+
+        chat.getMBinding().rolesLayout.autoRefresh();
+        settleUntil(() -> chat.chatAdapter.messages.size() == 11);
+        assertEquals("Welcome, everyone!", ((GroupChatBean) chat.chatAdapter.messages.get(0)).getReply());
     }
 
     @Test
@@ -283,6 +305,24 @@ public class GroupChatTest extends AppTest {
         GroupChatActivity chat = Robolectric.buildActivity(GroupChatActivity.class, intent).setup().get();
         settle(3000);
         return chat;
+    }
+
+    /** Types and sends a message; returns once the stream ended and the stored turn is shown. */
+    private static void send(GroupChatActivity chat, String text) throws Exception {
+        chat.getMBinding().inputLayout.setText(text);
+        chat.getMBinding().sendIcon.performClick();
+        settleUntil(() -> chat.getInputEnabled() && replies(chat).contains("*Kaito ") && !chat.chatAdapter.messages.isEmpty()
+                && ((GroupChatBean) chat.chatAdapter.messages.get(chat.chatAdapter.messages.size() - 1)).getId() > 0);
+        settle(500);
+    }
+
+    /** The questions and replies of the rows, one per line. */
+    private static String replies(GroupChatActivity chat) {
+        StringBuilder out = new StringBuilder();
+        for (Object m : chat.chatAdapter.messages) {
+            out.append(((GroupChatBean) m).getQuestion()).append('\n').append(((GroupChatBean) m).getReply()).append('\n');
+        }
+        return out.toString();
     }
 
     private static FragmentActivity host(Fragment fragment) throws Exception {

@@ -398,21 +398,13 @@ public final class GroupChatViewModel extends BaseViewModel {
     }
 
     /**
-     * Asks the server for the newest page of the group's messages; the answer goes to groupChats.
-     * reload makes no difference here: both ask the server.
+     * Sends a message to the group's stream, answered by roleId (a random pick or none: every
+     * character); GroupChatViewModel$4 posts the end of the reply to nameResult.
      */
-    public final void loadChat(int roleGroupId, boolean reload) {
-        new GroupChatMessageSync(this, roleGroupId).invoke(new ArrayList<ChatRecord>());
-    }
-
-    /**
-     * Sends a message to the group's stream; GroupChatViewModel$4 posts the end of the reply to
-     * nameResult.
-     */
-    public final void sendGroupChat(int roleGroupId, String content, String language) {
+    public final void sendGroupChat(int roleGroupId, int roleId, String content, String language) {
         pendingQuestion = content;
         pendingLang = language;
-        sseClient.connectGroup(roleGroupId, 0, content, language, new GroupChatViewModel$4(this));
+        sseClient.connectGroup(roleGroupId, roleId, content, language, new GroupChatViewModel$4(this));
     }
 
     /**

@@ -52,9 +52,7 @@ object GroupCacheManager {
         // failure is allowed.
         if (existing != null && existing.isActive) {
             // The join only waits; results arrive through the observer started earlier.
-            scope.launch {
-                existing.join()
-            }
+            scope.launch(block = app.cache.group.observerGroupDetailChanged(existing))
             return
         }
 
