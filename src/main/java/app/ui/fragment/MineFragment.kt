@@ -3,6 +3,8 @@ package app.ui.fragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.activityViewModels
+import app.dialog.DailySignDialog
 import app.dialog.DialogManager
 import app.download.ApiClient
 import app.listeners.ActionClickListener
@@ -13,6 +15,8 @@ import app.listeners.ClickDispatcher2
 import app.listeners.DialogClickListener
 import app.listeners.MultiClickListener
 import app.model.SettingsStore
+import app.util2.UiHelpers
+import app.util2.ViewUtils.BlockClickListener
 import com.bumptech.glide.Glide
 import com.test.chatai0801.afourname.afivename.base.BaseFragment
 import com.test.chatai0801.afourname.afivename.bean.RootBean
@@ -20,8 +24,13 @@ import com.test.chatai0801.afourname.afivename.bean.SystemConfBean
 import com.test.chatai0801.afourname.afivename.bean.UserBean
 import com.test.chatai0801.afourname.afivename.databinding.FragmentMineBinding
 import com.test.chatai0801.afourname.afivename.life.LifeTimeManager
+import com.test.chatai0801.afourname.afivename.ui.FeedBackActivity
+import com.test.chatai0801.afourname.afivename.ui.GemBalance
 import com.test.chatai0801.afourname.afivename.ui.InformationActivity
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
+import com.test.chatai0801.afourname.afivename.ui.MessageCenterActivity
+import com.test.chatai0801.afourname.afivename.ui.MyCardActivity
+import com.test.chatai0801.afourname.afivename.viewmodel.MainViewModel
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -37,6 +46,9 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
 
     @JvmField
     var menu: DialogManager? = null
+
+    /** The main screen's view model: its unread count also marks the message center entry. */
+    private val mainViewModel: MainViewModel by activityViewModels()
 
     override fun init(savedInstanceState: Bundle?) {
         menu = DialogManager(requireContext())
@@ -70,6 +82,28 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         mBinding.imgTaskCenter.setOnClickListener(ShowDialogClickListener(this))
         // txtRateUs
         mBinding.llList.setOnClickListener(RatingClickListener(this))
+        // txtMessageCenter
+        mBinding.lifeLayout.setOnClickListener(BlockClickListener { startActivity(Intent(activity, MessageCenterActivity::class.java)) })
+        // clMyCard
+        mBinding.clCenter.setOnClickListener(BlockClickListener { startActivity(Intent(activity, MyCardActivity::class.java)) })
+        // clMyGems
+        mBinding.clMyCard.setOnClickListener(BlockClickListener { startActivity(Intent(activity, GemBalance::class.java)) })
+        // txtContactUs and feedback
+        mBinding.imgTask1.setOnClickListener(BlockClickListener { startActivity(Intent(activity, FeedBackActivity::class.java)) })
+        mBinding.editInformation.setOnClickListener(BlockClickListener { startActivity(Intent(activity, FeedBackActivity::class.java)) })
+        // daily_bonus
+        mBinding.copyLayout.setOnClickListener(BlockClickListener { DailySignDialog(requireActivity()).show() })
+    }
+
+    override fun initObserve() {
+        super.initObserve()
+        // message_read: the unread count beside the message center, shown while a message is
+        // unread, as the main screen's dot.
+        mainViewModel.unreadLiveData.observe(viewLifecycleOwner) {
+            val num = it?.data?.let { m -> UiHelpers.helper.getUnReadNum(m.unread_num, m.unread_num > 99) } ?: ""
+            mBinding.imgEnter.text = num
+            mBinding.imgEnter.visibility = if (num.isEmpty()) View.GONE else View.VISIBLE
+        }
     }
 
     override fun onResume() {

@@ -21,6 +21,7 @@ import com.test.chatai0801.afourname.afivename.databinding.ActivityMessageCenter
 import com.test.chatai0801.afourname.afivename.databinding.ActivityMessageDetailBinding;
 import com.test.chatai0801.afourname.afivename.databinding.ActivitySettingsBinding;
 import com.test.chatai0801.afourname.afivename.databinding.ActivityTaskBinding;
+import com.test.chatai0801.afourname.afivename.databinding.FragmentMineBinding;
 import com.test.chatai0801.afourname.afivename.ui.FeedBackActivity;
 import com.test.chatai0801.afourname.afivename.ui.LanguageSetting;
 import com.test.chatai0801.afourname.afivename.ui.LoginActivity;
@@ -65,8 +66,14 @@ public class AccountCenterTest extends AppTest {
         settle(1500);
         ActivityMainBinding main = (ActivityMainBinding) mainController.get().getMBinding();
         assertEquals(View.VISIBLE, main.unread.getVisibility());
+        // The Mine tab marks its message center entry with the count (message_read, the binding's
+        // imgEnter field); txtMessageCenter (lifeLayout) opens the message center.
+        FragmentMineBinding mine = mineTab(mainController.get()).getMBinding();
+        assertEquals("1", mine.imgEnter.getText().toString());
+        assertEquals(View.VISIBLE, mine.imgEnter.getVisibility());
+        mine.lifeLayout.performClick();
 
-        MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        MessageCenterActivity center = started(mainController.get(), MessageCenterActivity.class);
         settleUntil(() -> center.getMessages().size() > 0);
         ActivityMessageCenterBinding list = center.getMBinding();
         settleUntil(() -> list.disabledCover.getVisibility() == View.GONE);
@@ -85,6 +92,7 @@ public class AccountCenterTest extends AppTest {
         mainController.pause().resume();
         settleUntil(() -> main.unread.getVisibility() == View.GONE);
         assertEquals(View.GONE, main.unread.getVisibility());
+        assertEquals(View.GONE, mine.imgEnter.getVisibility());
     }
 
     @Test
@@ -104,8 +112,11 @@ public class AccountCenterTest extends AppTest {
         assertFalse(sign.isShowing());
         assertEquals(before + 5, (int) server.points(token));
 
-        DailySignDialog again = new DailySignDialog(tasks);
-        again.show();
+        // The Mine tab's daily_bonus entry (the binding's copyLayout field) opens the same dialog.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mineTab(main).getMBinding().copyLayout.performClick();
+        DailySignDialog again = (DailySignDialog) ShadowDialog.getLatestDialog();
+        assertTrue(again != sign && again.isShowing());
         settleUntil(() -> again.getSignList() != null);
         assertTrue(again.getSignList().isIs_sign());
         assertEquals(1, again.getSignList().getSign_days());
@@ -175,7 +186,10 @@ public class AccountCenterTest extends AppTest {
     @Test
     public void sendsFeedbackButNotAnEmptyOne() throws Exception {
         signIn();
-        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // txtContactUs on the Mine tab (the binding's imgTask1 field)
+        mineTab(main).getMBinding().imgTask1.performClick();
+        FeedBackActivity feedback = started(main, FeedBackActivity.class);
         ActivityFeedbackBinding form = feedback.getMBinding();
         form.submit.performClick();
         settle(300);

@@ -2,6 +2,7 @@ package com.test.chatai0801.afourname.afivename;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.MultiInstanceInvalidationService;
 
@@ -21,8 +23,10 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.download.AppConfig;
+import app.ui.fragment.MineFragment;
 import app.util2.CachePrefs;
 import com.test.chatai0801.afourname.afivename.ui.LoginActivity;
+import com.test.chatai0801.afourname.afivename.ui.MainActivity;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -121,6 +125,25 @@ public abstract class AppTest {
             throw new AssertionError("no row " + position + " of " + list.getAdapter().getItemCount() + " in a list of " + list.getWidth() + "x" + list.getHeight());
         }
         return holder.itemView;
+    }
+
+    /** The signed-in main screen (opened from the launcher, its splash passed by) with its Mine tab chosen; the tab. */
+    protected static MineFragment mineTab(MainActivity main) throws Exception {
+        settle(1500);
+        while (shadowOf(main).getNextStartedActivity() != null) ;
+        main.getMBinding().mine.performClick();
+        settle(500);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) return (MineFragment) f;
+        }
+        throw new AssertionError("no Mine tab");
+    }
+
+    /** Starts the screen that the activity opened last, which must be of the type. */
+    protected static <A extends Activity> A started(Activity from, Class<A> type) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Runs the main looper while the app's background calls to the stub server come back. */

@@ -8,13 +8,14 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.test.chatai0801.afourname.afivename.bean.MomentData;
 import com.test.chatai0801.afourname.afivename.ui.CustomMomentActivity;
+import com.test.chatai0801.afourname.afivename.ui.MainActivity;
 import com.test.chatai0801.afourname.afivename.ui.MomentActivity;
 import com.test.chatai0801.afourname.afivename.ui.MomentIngActivity;
+import com.test.chatai0801.afourname.afivename.ui.MyCardActivity;
 import com.test.chatai0801.afourname.afivename.widget.SSEClient;
 
 import app.dialog.DeleteImgDialog;
@@ -76,10 +77,15 @@ public class MomentsTest extends AppTest {
     public void deletesAMomentCard() throws Exception {
         generate();
         int before = server.momentCards("Luna");
-        MyCardFragment cards = new MyCardFragment();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cards).commitNow();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // clMyCard on the Mine tab (the binding's clCenter field): my cards, the moment cards first
+        mineTab(main).getMBinding().clCenter.performClick();
+        MyCardActivity host = started(main, MyCardActivity.class);
         settle(2500);
+        MyCardFragment cards = null;
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyCardFragment) cards = (MyCardFragment) f;
+        }
         RecyclerView list = cards.getMBinding().emptyIv;
         int shown = list.getAdapter().getItemCount();
         assertTrue(shown >= 2);

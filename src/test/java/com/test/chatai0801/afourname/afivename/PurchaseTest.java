@@ -87,7 +87,10 @@ public class PurchaseTest extends AppTest {
     @Test
     public void gemScreenShowsPacksAndBalance() throws Exception {
         UserBean user = signIn();
-        GemBalance gem = Robolectric.buildActivity(GemBalance.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // clMyGems on the Mine tab (the binding's clMyCard field)
+        mineTab(main).getMBinding().clMyCard.performClick();
+        GemBalance gem = started(main, GemBalance.class);
         settle(1500);
         RecyclerView list = gem.getMBinding().gemRefresh;
         assertEquals(4, list.getAdapter().getItemCount());
