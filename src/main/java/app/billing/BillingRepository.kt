@@ -4,7 +4,12 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import androidx.core.content.edit
-import billing.BillingManager
+import app.list.listener.AcknowledgePurchase
+import app.list.listener.AddTagClick
+import app.list.listener.ConsumePurchase
+import app.list.listener.ProductDetailsQuery
+import app.list.listener.ProductsQuery
+import app.list.listener.PurchasesQuery
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
@@ -16,7 +21,7 @@ import upgrade.UpgradeInfo
 /**
  * 应用内购 Billing 仓库。
  *
- * 对外暴露 [restoreSubscription] 等接口；底层的 Billing API 调用由内部的 [BillingManager] 管理器负责。
+ * 对外暴露 [restoreSubscription] 等接口；底层的 Billing API 调用由内部的 [AddTagClick] 管理器负责。
  */
 @SuppressLint("StaticFieldLeak")
 object BillingRepository : PurchaseListener {
@@ -29,7 +34,7 @@ object BillingRepository : PurchaseListener {
     lateinit var _context: Context
 
     /** Billing 管理器。 */
-    private val manager: BillingManager by lazy { BillingManager(_context, this) }
+    private val manager: AddTagClick by lazy { AddTagClick(_context, this) }
 
     /** 用于存储 `"subs_productId"` 的 SharedPreferences。 */
     private val sharedPreference by lazy { _context.getSharedPreferences("glassfy_billing", Context.MODE_PRIVATE) }
@@ -43,7 +48,7 @@ object BillingRepository : PurchaseListener {
 
     suspend fun queryProductDetails(productId: String): ProductDetails? {
         // Any query error is discarded, so callers only see null.
-        return manager.queryProductDetails(productId).data
+        return manager.execute(ProductDetailsQuery(productId, manager, null)).data
     }
 
     /**
@@ -65,7 +70,7 @@ object BillingRepository : PurchaseListener {
         info.skuId = productId
 
         if (result != null) {
-            val purchases = manager.queryPurchases(listOf(BillingClient.ProductType.INAPP, BillingClient.ProductType.SUBS))
+            val purchases = manager.execute(PurchasesQuery(listOf(BillingClient.ProductType.INAPP, BillingClient.ProductType.SUBS), manager, null))
             if (purchases.error != null) return false
             val stored = sharedPreference.getString("subs_productId", "") ?: ""
             // Keys are tried in order, and the first one found in some purchase's products wins.
@@ -98,20 +103,20 @@ object BillingRepository : PurchaseListener {
      */
     suspend fun init(onFinished: ((Boolean) -> Unit)?) {
         // Bail early if products can't be queried
-        if (manager.queryProducts(listOf(BillingClient.ProductType.INAPP)).error != null) { onFinished?.invoke(false); return }
-        val inapp = manager.queryPurchases(listOf(BillingClient.ProductType.INAPP))
+        if (manager.execute(ProductsQuery(listOf(BillingClient.ProductType.INAPP), manager, null)).error != null) { onFinished?.invoke(false); return }
+        val inapp = manager.execute(PurchasesQuery(listOf(BillingClient.ProductType.INAPP), manager, null))
         if (inapp.error != null) { onFinished?.invoke(false); return }
 
         // Subs: same guard
-        if (manager.queryProducts(listOf(BillingClient.ProductType.SUBS)).error != null) { onFinished?.invoke(false); return }
-        val subs = manager.queryPurchases(listOf(BillingClient.ProductType.SUBS))
+        if (manager.execute(ProductsQuery(listOf(BillingClient.ProductType.SUBS), manager, null)).error != null) { onFinished?.invoke(false); return }
+        val subs = manager.execute(PurchasesQuery(listOf(BillingClient.ProductType.SUBS), manager, null))
         if (subs.error != null) { onFinished?.invoke(false); return }
 
         // All queries succeeded: consume in-app purchases, acknowledge subscriptions
-        inapp.data?.forEach { manager.consumePurchase(it.purchaseToken) }
+        inapp.data?.forEach { manager.execute(ConsumePurchase(it.purchaseToken, manager, null)) }
         subs.data?.forEach { purchase ->
             if (!purchase.isAcknowledged) {
-                val r = manager.acknowledgePurchase(purchase.purchaseToken)
+                val r = manager.execute(AcknowledgePurchase(purchase.purchaseToken, manager, null))
                 // Only the first product is saved, and each success overwrites it, so the last
                 // acknowledged subscription wins.
                 if (r is Resource.Success<*>) {

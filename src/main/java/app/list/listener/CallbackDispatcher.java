@@ -31,7 +31,7 @@ import com.test.chatai0801.afourname.afivename.ui.BotDetailListActivity;
 import com.test.chatai0801.afourname.afivename.ui.CropActivity;
 import com.test.chatai0801.afourname.afivename.ui.GroupSetActivity;
 import com.test.chatai0801.afourname.afivename.ui.SearchBotActivity;
-import com.test.chatai0801.afourname.afivename.viewmodel.CollectListLoaderKt;
+import com.test.chatai0801.afourname.afivename.viewmodel.CollectMessagesCallback;
 import com.test.chatai0801.afourname.afivename.viewmodel.CollectViewModel;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -186,9 +186,12 @@ public final class CallbackDispatcher implements FragmentResultListener, OnLoadM
                     if (fragment.isAdded()) {
                         CollectViewModel viewModel = fragment.getViewModel();
                         int page = fragment.getPage();
+                        HashMap<String, Object> map = new HashMap<>();
+                        map.put("page", page);
+                        map.put("size", fragment.getPageSize());
                         // The page and the size are sent as request parameters, and the reply goes
-                        // to the view model's collectLiveData.
-                        CollectListLoaderKt.loadChattingList(viewModel, page, fragment.getPageSize());
+                        // to the view model callback.
+                        ApiClient.getService().getChatHistoryList(map).enqueue(new CollectMessagesCallback(viewModel));
                     }
                     return;
                 }

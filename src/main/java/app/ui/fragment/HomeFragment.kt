@@ -24,6 +24,7 @@ import com.test.chatai0801.afourname.afivename.ui.GemBalance
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
 import com.test.chatai0801.afourname.afivename.viewmodel.MainFragmentViewModel
 import com.test.chatai0801.afourname.afivename.viewmodel.UserInfoCallback
+import com.test.chatai0801.afourname.afivename.widget.BackgroundTask
 import com.test.chatai0801.afourname.afivename.widget.CardItemTouchHelperCallback
 import com.test.chatai0801.afourname.afivename.widget.CardLayoutManager
 import org.greenrobot.eventbus.EventBus
@@ -135,13 +136,13 @@ class HomeFragment : BaseFragment<FragmentMainBinding>(), ItemRemoveListener {
             mBinding.imgCollectDefault.visibility = View.VISIBLE
             viewModel.updateBot(adapter.getFirstRoleId())
             // The posted task runs about one second after the favourite state is updated.
-            Handler().postDelayed({ EventBus.getDefault().post(MessageNotify("DailySignEvent")) }, 1000)
+            Handler().postDelayed(BackgroundTask(2), 1000)
         }
         mBinding.imgCollectDefault.setDebouncedClickBlock {
             mBinding.imgCollect.visibility = View.VISIBLE
             mBinding.imgCollectDefault.visibility = View.GONE
             viewModel.updateBot(adapter.getFirstRoleId())
-            Handler().postDelayed({ EventBus.getDefault().post(MessageNotify("DailySignEvent")) }, 1000)
+            Handler().postDelayed(BackgroundTask(2), 1000)
         }
 
         mBinding.rlNoData.setDebouncedClickBlock {

@@ -1,5 +1,6 @@
 package app.ui.fragment
 
+import app.listeners.MultiActionListener
 import android.content.res.Resources
 import android.os.Build
 import android.os.Bundle
@@ -47,10 +48,7 @@ class MomentCardFragment : BaseFragment<FragmentMomentCardBinding>() {
         }
 
         // A refresh loads page 1 again and a load-more the next page; both end in MomentLoadFailureHandler.
-        mBinding.rlNoData.setOnRefreshListener {
-            page = 1
-            lifecycleScope.launch { requestCards() }.invokeOnCompletion(MomentLoadFailureHandler(this))
-        }
+        mBinding.rlNoData.setOnRefreshListener(MultiActionListener(this, 5))
         mBinding.rlNoData.setOnLoadMoreListener {
             page++
             lifecycleScope.launch { requestCards() }.invokeOnCompletion(MomentLoadFailureHandler(this))

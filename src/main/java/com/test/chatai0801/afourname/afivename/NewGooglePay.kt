@@ -3,7 +3,8 @@ package com.test.chatai0801.afourname.afivename
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import billing.BillingManager
+import app.list.listener.AddTagClick
+import app.list.listener.PurchasesQuery
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
@@ -22,7 +23,7 @@ class NewGooglePay {
         val helper: NewGooglePay by lazy { NewGooglePay() }
     }
 
-    private val manager by lazy { BillingManager(MyApplication.baseApplicationContext, MyApplication.baseApplicationContext) }
+    private val manager by lazy { AddTagClick(MyApplication.baseApplicationContext, MyApplication.baseApplicationContext) }
 
     @Volatile
     private var productDetails: List<ProductDetails> = emptyList()
@@ -45,7 +46,7 @@ class NewGooglePay {
     /** Loads the user's purchases; a failed query keeps the old ones. */
     fun queryPurchases() {
         GlobalScope.launch {
-            manager.queryPurchases(listOf(BillingClient.ProductType.SUBS, BillingClient.ProductType.INAPP))
+            manager.execute(PurchasesQuery(listOf(BillingClient.ProductType.SUBS, BillingClient.ProductType.INAPP), manager, null))
                 .data?.let { purchases = it }
         }
     }

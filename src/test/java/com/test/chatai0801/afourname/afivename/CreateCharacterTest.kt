@@ -259,6 +259,28 @@ class CreateCharacterTest : AppTest() {
         settleUntil { !server.characterNames().contains("Wren") }
         assertFalse(server.characterNames().contains("Wren"))
         assertTrue(delete.isFinishing)
+        // My creations, still open beneath, drops it without a pull.
+        settleUntil { myCharacters(after, 2).isEmpty() }
+        assertTrue(myCharacters(after, 2).isEmpty())
+    }
+
+    @Test
+    fun aSecondSubmitSendsTheEdit() {
+        createCharacter("Ines").mBinding.submit.performClick()
+        settleUntil { server.characterNames().contains("Ines") }
+        val mine = Robolectric.buildActivity(MyCreateActivity::class.java).setup().get()
+        settleUntil { myCharacters(mine, 1).isNotEmpty() }
+        val edit = editFirst(mine, 1, "Ines")
+        // The name page: its Submit saves and closes it, the second Submit sends the character.
+        edit.mBinding.name.performClick()
+        settle(500)
+        fragment<RoleEditFragment>(edit).mBinding.nameInput.setText("Inez")
+        settle(300)
+        edit.mBinding.submit.performClick()
+        settle(1000)
+        edit.mBinding.submit.performClick()
+        settleUntil { server.characterNames().contains("Inez") }
+        assertTrue(server.characterNames().contains("Inez"))
     }
 
     @Test

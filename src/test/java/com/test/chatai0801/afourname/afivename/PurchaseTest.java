@@ -36,7 +36,7 @@ import java.util.List;
 import app.dialog.ProDialog;
 import app.dialog.YearMonthPickerDialog;
 import app.util2.CachePrefs;
-import billing.BillingManager;
+import app.list.listener.AddTagClick;
 import dialog.SheetDialog;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -60,7 +60,7 @@ public class PurchaseTest extends AppTest {
         Purchase purchase = new Purchase("{\"orderId\":\"GPA." + token + "\",\"packageName\":\"x\",\"productId\":\""
                 + sku + "\",\"purchaseTime\":1,\"purchaseState\":0,\"purchaseToken\":\"" + token + "\"}", "sig");
         MyApplication app = ApplicationProvider.getApplicationContext();
-        new BillingManager(app, app).onPurchasesUpdated(
+        new AddTagClick(app, app).onPurchasesUpdated(
                 BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
                 Collections.singletonList(purchase));
         settle(4000);

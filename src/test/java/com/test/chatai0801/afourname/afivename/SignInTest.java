@@ -183,6 +183,22 @@ public class SignInTest extends AppTest {
         assertEquals(set.getHead_img(), MainActivity.currentUser.getHead_img());
     }
 
+    @Test
+    public void aNewProfilePictureIsCroppedBeforeItIsSaved() throws Exception {
+        deviceUser();
+        MainActivity main = start(MainActivity.class, null);
+        main.getMBinding().mine.performClick();
+        settle(1500);
+        InformationActivity info = openFromMine(main, MainActivity.currentUser.getName(), InformationActivity.class);
+        info.getMBinding().headIv.performClick();
+        pickAndCrop(info);
+        info.getMBinding().save.performClick();
+        settle(3000);
+        assertTrue(info.isFinishing());
+        start(MainActivity.class, null);
+        assertTrue(MainActivity.currentUser.getHead_img().contains("/img/upload-"));
+    }
+
     /** Main screen, Mine tab while signed out: the app opens the login screen. */
     private LoginActivity openLoginFromMain() throws Exception {
         MainActivity main = start(MainActivity.class, null);

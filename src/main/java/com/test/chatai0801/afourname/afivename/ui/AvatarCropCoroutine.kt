@@ -12,3 +12,12 @@ internal fun GroupSetActivity.avatarCropCoroutine(it: Uri?) {
     }
 
 }
+
+/** The profile editor's picked picture is cropped 1:1 the same way before it becomes the avatar. */
+internal fun InformationActivity.avatarCropCoroutine(it: Uri?) {
+
+    it?.let { uri ->
+        CropActivity.CropStarter.start(this, avatarCropLauncher, uri, 1, 1)
+    }
+
+}

@@ -153,7 +153,13 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>() {
     private val pickImageLauncher =
         registerForActivityResult(
             ActivityResultContracts.GetContent()
-        ) { uri: Uri? -> uri?.let { setAvatar(it) } }
+        ) { uri: Uri? -> avatarCropCoroutine(uri) }
+
+    /** The crop's result: uCrop's output Uri becomes the avatar; a cancelled crop leaves it unchanged. */
+    val avatarCropLauncher =
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) { result -> result.data?.getParcelableExtra<Uri>("com.yalantis.ucrop.OutputUri")?.takeIf { result.resultCode == RESULT_OK }?.let { setAvatar(it) } }
 
     private val requestPermissionLauncher =
         registerForActivityResult(

@@ -80,6 +80,11 @@ class ImageViewPlus @JvmOverloads constructor(
     }
 
     companion object {
+        /** BackgroundTask(0)'s call: an image view keeps no work waiting to run, so none runs. */
+        @JvmStatic
+        fun runPending() {
+        }
+
         /** The unlock button's click: the card's listener starts the unlock. */
         @JvmStatic
         fun dispatchClick(listener: CallbackListener, view: View) {

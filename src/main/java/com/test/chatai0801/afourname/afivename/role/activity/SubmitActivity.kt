@@ -108,6 +108,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListen
                 }
             }
         }, true)
+        supportFragmentManager.registerFragmentLifecycleCallbacks(SubmitFragmentCallbacks(this), false)
 
         window.decorView.rootView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         photoAdapter.setOnItemClickListener { _, _, _ -> navigateTo(P6Fragment()) }

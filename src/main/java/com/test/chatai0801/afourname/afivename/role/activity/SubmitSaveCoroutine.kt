@@ -1,7 +1,7 @@
 package com.test.chatai0801.afourname.afivename.role.activity
 
 import app.download.ApiClient
-import model.SubmitSavedEvent
+import app.model.RefreshEvent
 import com.test.chatai0801.afourname.afivename.role.cache.RoleDatabase
 import dialog.LoadingDialog
 import org.greenrobot.eventbus.EventBus
@@ -25,7 +25,7 @@ suspend fun submitSaveCoroutine(activity: SubmitActivity) {
     // Throws if the role has no id.
     RoleDatabase.getRoleDao().fetchRole(activity.viewModel.role.id)
 
-    EventBus.getDefault().post(SubmitSavedEvent())
+    EventBus.getDefault().post(RefreshEvent())
 
     activity.finish()
 }

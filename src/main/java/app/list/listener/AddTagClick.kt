@@ -1,20 +1,16 @@
-package billing
+package app.list.listener
 
 import android.app.Activity
 import android.content.Context
-import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
-import com.android.billingclient.api.QueryPurchasesParams
-import com.test.chatai0801.afourname.afivename.life.LifeTimeManager
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -26,11 +22,12 @@ import upgrade.UpgradeInfo
 import kotlin.coroutines.resume
 
 /**
- * One Play Billing client: connects when a call needs it, runs the store queries as suspend calls
+ * One Play Billing client: connects when a call needs it, runs the store queries ([execute] with
+ * [ProductDetailsQuery], [ProductsQuery], [PurchasesQuery], [ConsumePurchase], [AcknowledgePurchase])
  * and hands each completed purchase to [listener]. Every call answers an error when the store
  * can't be reached, so nothing counts as bought without the store's word.
  */
-class BillingManager(context: Context, private val listener: PurchaseListener) : PurchasesUpdatedListener {
+class AddTagClick(context: Context, private val listener: PurchaseListener) : PurchasesUpdatedListener {
 
     val billingClient: BillingClient = BillingClient.newBuilder(context.applicationContext)
         .setListener(this)
@@ -41,7 +38,13 @@ class BillingManager(context: Context, private val listener: PurchaseListener) :
     private var pendingPurchase: CompletableDeferred<Resource<Purchase>>? = null
     private var pendingInfo: ProductInfo? = null
 
-    private fun result(code: Int): BillingResult = BillingResult.newBuilder().setResponseCode(code).build()
+    internal fun result(code: Int): BillingResult = BillingResult.newBuilder().setResponseCode(code).build()
+
+    /** Runs [query] on the connected client; the store's error when it can't be reached. */
+    suspend fun <T> execute(query: suspend (BillingClient) -> Resource<T>): Resource<T> {
+        connect()?.let { return Resource.Error(it) }
+        return query(billingClient)
+    }
 
     /** Null once connected, else the store's error. */
     private suspend fun connect(): BillingResult? {
@@ -59,7 +62,7 @@ class BillingManager(context: Context, private val listener: PurchaseListener) :
         }
     }
 
-    private suspend fun queryDetails(productIds: List<String>, type: String): Resource<List<ProductDetails>> {
+    internal suspend fun queryDetails(productIds: List<String>, type: String): Resource<List<ProductDetails>> {
         connect()?.let { return Resource.Error(it) }
         if (productIds.isEmpty()) return Resource.Success(emptyList())
         val params = QueryProductDetailsParams.newBuilder().setProductList(productIds.map {
@@ -72,23 +75,6 @@ class BillingManager(context: Context, private val listener: PurchaseListener) :
         }
     }
 
-    /** The details of one product, looked up as a subscription first, then as a one-time product. */
-    suspend fun queryProductDetails(productId: String): Resource<ProductDetails> {
-        var error: BillingResult? = null
-        for (type in listOf(BillingClient.ProductType.SUBS, BillingClient.ProductType.INAPP)) {
-            val r = queryDetails(listOf(productId), type)
-            r.data?.firstOrNull()?.let { return Resource.Success(it) }
-            error = r.error ?: error
-        }
-        return Resource.Error(error ?: result(BillingClient.BillingResponseCode.ITEM_UNAVAILABLE))
-    }
-
-    /** The details of the configured products (LifeTimeManager.lifeConfig) of the given types. */
-    suspend fun queryProducts(types: List<String>): Resource<List<ProductDetails>> {
-        val ids = LifeTimeManager.lifeConfig.map { it.appleId }.filter { it.isNotEmpty() }.distinct()
-        return queryProducts(ids, types)
-    }
-
     suspend fun queryProducts(productIds: List<String>, types: List<String>): Resource<List<ProductDetails>> {
         val all = ArrayList<ProductDetails>()
         for (type in types) {
@@ -99,47 +85,13 @@ class BillingManager(context: Context, private val listener: PurchaseListener) :
         return Resource.Success(all)
     }
 
-    /** The purchases the store holds for this user, of the given types. */
-    suspend fun queryPurchases(types: List<String>): Resource<List<Purchase>> {
-        connect()?.let { return Resource.Error(it) }
-        val all = ArrayList<Purchase>()
-        for (type in types) {
-            val r: Resource<List<Purchase>> = suspendCancellableCoroutine { cont ->
-                billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(type).build()) { billingResult, list ->
-                    cont.resume(if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) Resource.Success(list) else Resource.Error(billingResult))
-                }
-            }
-            r.error?.let { return Resource.Error(it) }
-            all += r.data.orEmpty()
-        }
-        return Resource.Success(all)
-    }
-
-    suspend fun consumePurchase(purchaseToken: String): Resource<String> {
-        connect()?.let { return Resource.Error(it) }
-        return suspendCancellableCoroutine { cont ->
-            billingClient.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build()) { billingResult, token ->
-                cont.resume(if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) Resource.Success(token) else Resource.Error(billingResult))
-            }
-        }
-    }
-
-    suspend fun acknowledgePurchase(purchaseToken: String): Resource<String> {
-        connect()?.let { return Resource.Error(it) }
-        return suspendCancellableCoroutine { cont ->
-            billingClient.acknowledgePurchase(AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build()) { billingResult ->
-                cont.resume(if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) Resource.Success(purchaseToken) else Resource.Error(billingResult))
-            }
-        }
-    }
-
     /**
      * Opens the store's purchase sheet for [productId] and waits for its answer. With [upgrade], the
      * subscription whose token it holds is replaced. [info] gets the product type and, once bought,
      * the order id.
      */
     suspend fun launchPurchase(activity: Activity, productId: String, upgrade: UpgradeInfo?, info: ProductInfo): Resource<Purchase> {
-        val detailsResult = queryProductDetails(productId)
+        val detailsResult = execute(ProductDetailsQuery(productId, this, null))
         val details = detailsResult.data ?: return Resource.Error(detailsResult.error!!)
         info.skuId = productId
         info.isSubscription = details.productType == BillingClient.ProductType.SUBS
