@@ -1,5 +1,7 @@
 package app.ui.fragment
 
+import app.listeners.CallbackDispatcher2
+import app.listeners.CallbackDispatcher
 import android.content.Intent
 import android.content.res.Resources
 import android.os.Bundle
@@ -29,14 +31,8 @@ class FavoriteRoleFragment : BaseFragment<FragmentFavoriteRoleBinding>() {
         // refresh layout callbacks and initial state
         // A load-more asks for the next page and a refresh for page 1; both end in ActionLambda kind 3.
         mBinding.swipeRefresh.run {
-            setOnLoadMoreListener {
-                currentPage++
-                lifecycleScope.launch { request() }.invokeOnCompletion { ActionLambda(this@FavoriteRoleFragment, 3)(it) }
-            }
-            setOnRefreshListener {
-                currentPage = 1
-                lifecycleScope.launch { request() }.invokeOnCompletion { ActionLambda(this@FavoriteRoleFragment, 3)(it) }
-            }
+            setOnLoadMoreListener(CallbackDispatcher2(this@FavoriteRoleFragment, 6))
+            setOnRefreshListener(CallbackDispatcher(this@FavoriteRoleFragment, 6))
             setEnableLoadMoreWhenContentNotFull(false)
         }
 

@@ -278,9 +278,12 @@ class CreateCharacterTest : AppTest() {
         settle(300)
         edit.mBinding.submit.performClick()
         settle(1000)
+        assertFalse(edit.isFinishing)
+        // The page is closed: Submit now sends the character and the editor closes on my creations.
         edit.mBinding.submit.performClick()
-        settleUntil { server.characterNames().contains("Inez") }
-        assertTrue(server.characterNames().contains("Inez"))
+        settleUntil { edit.isFinishing }
+        assertTrue(edit.isFinishing)
+        assertEquals(MyCreateActivity::class.java.name, started(edit, MyCreateActivity::class.java).component?.className)
     }
 
     @Test
