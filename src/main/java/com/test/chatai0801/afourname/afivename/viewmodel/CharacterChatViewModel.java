@@ -456,6 +456,38 @@ public final class CharacterChatViewModel extends BaseViewModel {
         });
     }
 
+    public void autoTranslate(String content, String targetLang) {
+        // Same request as translate; the result goes to translateState, so an automatic
+        // translation is told apart from one the user asked for.
+        if (TextUtils.isEmpty(content)) return;
+        HashMap<String, Object> paramsMap = new HashMap<>();
+        paramsMap.put("content", content);
+        paramsMap.put("lang", TextUtils.isEmpty(targetLang) ? "en" : targetLang);
+        ApiClient.getService().translateText(paramsMap).enqueue(new ViewModelCallback(this, 0));
+    }
+
+    public void bugImage(int botId, int cardId) {
+        HashMap<String, Object> paramsMap = new HashMap<>();
+        paramsMap.put("bot_id", botId);
+        paramsMap.put("card_id", cardId);
+        ApiClient.getService().buyBotCard(paramsMap).enqueue(new CharacterCardBuyCallback(this, botId, cardId));
+    }
+
+    public void deleteOneChat(int chatId, int type) {
+        HashMap<String, Object> paramsMap = new HashMap<>();
+        paramsMap.put("chat_id", chatId);
+        paramsMap.put("type", type);
+        ApiClient.getService().deleteOneBotChat(paramsMap).enqueue((Callback) new ChatActionCallback(this, type, chatId));
+    }
+
+    public void setRefreshLastChart(int chatId, String content, int botId, String language) {
+        // The reply of chatId is generated again and streams to streamErrorResult.
+        int gid = (Integer) Optional.of(ChatModelUtils.INSTANCE.getChatModelMap())
+                .map(new CountByKeyFunction(botId))
+                .orElse(0);
+        sseClient.connectRefresh(chatId, gid, language, new CharacterChatViewModel$5(this));
+    }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onActivityDestroyed() {
         // Every callback checks this flag and returns without publishing once the screen is
