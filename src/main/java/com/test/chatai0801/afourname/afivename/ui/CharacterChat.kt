@@ -538,7 +538,7 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
                                     }
                                     chartList.add(reBean)
                                 }
-                                if (chatAdapter != null) chatAdapter!!.replaceLastReply(chartList)
+                                if (chatAdapter != null) addLastChat(chartList)
                                 chatViewModel.loadFreeChatNum(botId)
                                 scrollToBottomDelayed()
                             }
@@ -812,12 +812,11 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
                     scrollToBottomDelayed()
                     return@observe
                 }
-                // Unlike a send, this code does not ask again on refresh; it only scrolls after a
-                // second.
+                // As after a send, the stored chat is asked for again a second later.
                 if (rootBean.code == 10101011) {
                     setInputEnabled(true)
                     val handler1 = Handler()
-                    handler1.postDelayed({ scrollToBottomDelayed() }, 1000)
+                    handler1.postDelayed(ChatSyncRunnable(this, false), 1000)
                 }
                 if (rootBean.code == 0) {
                     try {
@@ -896,12 +895,11 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
                     handler1.postDelayed({ scrollToBottomDelayed() }, 500)
                 } else {
                     // Refresh polling mirrors the send polling: the same chat id means no new
-                    // reply yet, retried up to three times, but each retry only scrolls and never
-                    // asks again.
+                    // reply yet, asked again up to three times.
                     if (lastChatId == bean.info.id && retryCount < 3) {
                         retryCount++
                         val handler1 = Handler()
-                        handler1.postDelayed({ scrollToBottomDelayed() }, 1000)
+                        handler1.postDelayed(ChatSyncRunnable(this, false), 1000)
                     } else if (lastChatId == bean.info.id) Log.d(
                         "CharacterChat",
                         "tryAgain failed"
@@ -957,6 +955,28 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
                 }
             }
         }
+        chatViewModel.rechargeState.observe(this) { FirstPayHandler(this).invoke(it) }
+        ChatStateCollector(this).collect()
+        lifecycleScope.launch { observeMomentEvents() }
+        lifecycleScope.launch { observeMomentCount() }
+        lifecycleScope.launch { momentViewModel.eventFlow.collect { MomentListCollector(this@CharacterChat).collect(it) } }
+        lifecycleScope.launch { otherViewModel.scenarioChannel.collect { applyScenes(it.toMutableList()) } }
+        // A switched scene has its own chat: the rows are loaded again for it.
+        lifecycleScope.launch { otherViewModel.eventChannel.collect { ChatSelectionHandler(this@CharacterChat).invoke(true) } }
+        lifecycleScope.launch { otherViewModel.downloadDoneChannel.collect { DownloadNavigator(this@CharacterChat).invoke(it) } }
+        lifecycleScope.launch { otherViewModel.unlockResultChannel.collect { DialogAlertCollector(this@CharacterChat).collect(it) } }
+    }
+
+    /**
+     * The stored chat takes the place of the streamed last row; a chat with no rows yet (its
+     * first message) gets them added.
+     */
+    fun addLastChat(chartList: ArrayList<ChartBean>) {
+        val adapter = chatAdapter ?: return
+        if (adapter.list.isEmpty()) {
+            adapter.list.addAll(chartList)
+            adapter.notifyDataSetChanged()
+        } else adapter.replaceLastReply(chartList)
     }
 
     public override fun initView(savedInstanceState: Bundle?) {
@@ -1043,7 +1063,9 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
         })
 
         refreshNotifyTip()
-        mBinding.chattingFirstPay.setOnTouchListener { _, _ -> false }
+        mBinding.chattingFirstPay.setOnTouchListener(DraggableTouchListener2(this))
+        // The drag area is measured once the layout has been drawn.
+        mBinding.intimacyNum.post(androidx.activity.e_2(this, 2))
         mBinding.chattingFirstPay.setOnClickListener(ClickHandler(this, 5))
     }
 
@@ -1261,7 +1283,7 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
                     chatViewModel.bugImage(botId, cardId)
                 }
             }
-        mBinding.rvChatList.setOnTouchListener { _, _ -> false }
+        mBinding.rvChatList.setOnTouchListener(HideKeyboardTouchListener(this))
         mBinding.rvChatList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // Idle slides the first-pay button back; dragging or settling shifts it by half
