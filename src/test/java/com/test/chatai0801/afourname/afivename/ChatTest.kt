@@ -56,7 +56,10 @@ class ChatTest : AppTest() {
     private fun send(chat: CharacterChat, text: String): ChartBean {
         chat.mBinding.etInput.setText(text)
         chat.mBinding.sendIcon.performClick()
-        settle(3000)
+        settle(1000)
+        // the reply streams until the server closes it; then the stored chat takes its row
+        settleUntil { chat.mBinding.etInput.isEnabled }
+        settle(2000)
         return rows(chat).last()
     }
 
@@ -139,10 +142,10 @@ class ChatTest : AppTest() {
         val position = rows(chat).size - 1
         chat.chatAdapter!!.listener.activeTranslation(position, row.id, row.reply)
         settle(1500)
-        assertEquals("[en] " + row.reply, rows(chat)[position].translate)
+        assertEquals("[English] " + row.reply, rows(chat)[position].translate)
         val shown = rowView(chat, position).findViewById<TextView>(R.id.txtBoltReplyTranslate)
         assertEquals(View.VISIBLE, shown.visibility)
-        assertTrue(shown.text.toString().startsWith("[en] "))
+        assertTrue(shown.text.toString().startsWith("[English] "))
     }
 
     @Test

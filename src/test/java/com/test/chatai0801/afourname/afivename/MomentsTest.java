@@ -12,7 +12,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.test.chatai0801.afourname.afivename.bean.MomentData;
+import com.test.chatai0801.afourname.afivename.ui.CharacterChat;
 import com.test.chatai0801.afourname.afivename.ui.CustomMomentActivity;
+import com.test.chatai0801.afourname.afivename.ui.MainActivity;
 import com.test.chatai0801.afourname.afivename.ui.MomentActivity;
 import com.test.chatai0801.afourname.afivename.ui.MomentIngActivity;
 import com.test.chatai0801.afourname.afivename.widget.SSEClient;
@@ -97,9 +99,25 @@ public class MomentsTest extends AppTest {
         assertEquals(shown - 1, list.getAdapter().getItemCount());
     }
 
-    /** CustomMomentActivity: ticks the four chat lines and saves; answers the moments screen it opens. */
+    /**
+     * From the launcher's main screen to Luna's chat, whose moment icon opens her moments (priced by
+     * the server's config); their custom button opens CustomMomentActivity, which ticks the four
+     * chat lines and saves; answers the moments screen it opens.
+     */
     private MomentActivity chooseLines() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomMomentActivity.class).putExtra("bot_id", LUNA);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        settle(1500);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CharacterChat.class).putExtra("botId", LUNA);
+        CharacterChat chat = Robolectric.buildActivity(CharacterChat.class, open).setup().get();
+        settle(2000);
+        chat.getMBinding().icMoment.performClick();
+        Intent first = shadowOf(chat).getNextStartedActivity();
+        assertEquals(MomentActivity.class.getName(), first.getComponent().getClassName());
+        MomentActivity luna = Robolectric.buildActivity(MomentActivity.class, first).setup().get();
+        assertEquals(luna.getString(R.string.xx_gems, "20"), luna.getMBinding().gems.getText().toString());
+        luna.getMBinding().btnCustom.performClick();
+        Intent intent = shadowOf(luna).getNextStartedActivity();
+        assertEquals(CustomMomentActivity.class.getName(), intent.getComponent().getClassName());
         CustomMomentActivity custom = Robolectric.buildActivity(CustomMomentActivity.class, intent).setup().get();
         settle(2000);
         RecyclerView lines = custom.getMBinding().list;
