@@ -1,5 +1,7 @@
 package com.test.chatai0801.afourname.afivename.viewmodel;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.lifecycle.Lifecycle;
@@ -622,7 +624,9 @@ public final class CharacterChatViewModel extends BaseViewModel {
 
                         RootBean<String> rootBean = new RootBean<>();
                         rootBean.code = 10101011;
-                        streamResult.postValue(rootBean);
+                        // Queued behind the last fragment's post, not in its place: a postValue
+                        // here would overwrite a fragment still pending and cut the reply short.
+                        new Handler(Looper.getMainLooper()).post(() -> streamResult.setValue(rootBean));
                     } else {
                         // 未见到 [DONE]
                         expectingEvent = true;
