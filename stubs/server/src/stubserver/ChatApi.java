@@ -107,8 +107,8 @@ final class ChatApi {
     }
 
     /**
-     * List of ChartBean for one character (bot_id, optional scenario_id), oldest first: the newest
-     * "size" chats, or those before the chat id "last_id" when given.
+     * List of ChartBean for one character (bot_id, optional scenario_id), newest first (the app
+     * turns the page round): the newest "size" chats, or those before the chat id "last_id" when given.
      */
     Object history(Call c) {
         Store.User u = c.user();
@@ -121,7 +121,7 @@ final class ChatApi {
         int size = c.i("size", 20), page = Math.max(1, c.i("page", 1));
         int to = Math.max(0, chats.size() - (page - 1) * size), from = Math.max(0, to - size);
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Store.Chat chat : chats.subList(from, to)) out.add(views.chat(chat, u));
+        for (Store.Chat chat : chats.subList(from, to)) out.add(0, views.chat(chat, u));
         return out;
     }
 

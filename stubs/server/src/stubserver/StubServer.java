@@ -247,6 +247,15 @@ public final class StubServer {
         }
     }
 
+    /** For tests: the user a token signs in has chatted with a character elsewhere: n messages ("Message 1".."Message n") and their replies. */
+    public void chatElsewhere(String token, int botId, int n) {
+        synchronized (store) {
+            Store.User u = store.userByToken(token);
+            Store.Bot b = store.bots.get(botId);
+            for (int i = 1; i <= n; i++) store.addChat(u, b, 0, "Message " + i, ChatApi.standInReply(b, u, "Message " + i, 0), 0);
+        }
+    }
+
     /** For tests: how many moment cards the server holds for the character with that name. */
     public int momentCards(String characterName) {
         synchronized (store) {

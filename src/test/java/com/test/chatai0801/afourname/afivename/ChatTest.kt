@@ -23,6 +23,7 @@ import com.test.chatai0801.afourname.afivename.ui.CharacterChat
 import com.test.chatai0801.afourname.afivename.ui.ChatDownloadActivity
 import com.test.chatai0801.afourname.afivename.ui.ChatStyleSetActivity
 import com.test.chatai0801.afourname.afivename.ui.CollectActivity
+import com.test.chatai0801.afourname.afivename.ui.LanguageSetting
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -120,6 +121,9 @@ class ChatTest : AppTest() {
         val chat = openChat(KAITO)
         val row = send(chat, "Were you waiting for me?")
         val position = rows(chat).size - 1
+        chat.chatAdapter!!.listener.activeTranslation(position, row.id, row.reply)
+        settle(1500)
+        assertFalse(rows(chat)[position].translate.isNullOrEmpty())
         rowView(chat, position).findViewById<View>(R.id.rlEdit).performClick()
         settle(300)
         val edit = dialog<EditChatDialog>(chat)
@@ -128,11 +132,24 @@ class ChatTest : AppTest() {
         settle(1500)
         assertEquals("Maybe I was.", rows(chat)[position].reply)
         assertEquals("Maybe I was.", server.chatReplies()[row.id])
+        assertTrue(rows(chat)[position].translate.isNullOrEmpty())
 
         chat.chatAdapter!!.listener.onDeleteItem(position, row.id, 3)
         settle(1500)
-        assertEquals("", rows(chat)[position].reply)
+        assertEquals(position, rows(chat).size)
         assertFalse(server.chatReplies().containsKey(row.id))
+    }
+
+    @Test
+    fun pullingDownLoadsOlderMessages() {
+        // a chat held on the server only (had on another device): the screen shows its newest page
+        ChatDatabase.getDatabase().clearAllTables()
+        server.chatElsewhere(CachePrefs.getString2("token", ""), SERAPHINE, 15)
+        val chat = openChat(SERAPHINE)
+        assertEquals("Message 6", rows(chat).first().question)
+        chat.mBinding.swipeRefresh.autoRefresh()
+        settle(2000)
+        assertEquals((1..15).map { "Message $it" }, rows(chat).map { it.question })
     }
 
     @Test
@@ -197,6 +214,14 @@ class ChatTest : AppTest() {
         settle(2000)
         assertFalse(server.chatReplies().containsKey(row.id))
         assertTrue(rows(chat).none { it.question == "Tell me a secret." })
+    }
+
+    @Test
+    fun settingsLanguageRowOpensTheLanguageSetting() {
+        val chat = openChat(MAX)
+        openSettings(chat).mBinding.rlAiLanguage.performClick()
+        settle(300)
+        assertEquals(LanguageSetting::class.java.name, shadowOf(chat).nextStartedActivity.component!!.className)
     }
 
     @Test

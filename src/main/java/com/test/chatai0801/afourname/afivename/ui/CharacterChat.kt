@@ -53,6 +53,7 @@ import app.listener.ConfirmListener
 import app.listener.DialogActionListener
 import app.listeners.CallbackHandler
 import app.listeners.ClickHandler
+import app.listeners.EventDispatcher
 import app.listeners.ListenerDispatcher
 import app.model.SettingsStore
 import app.role.ui.ActionLambda
@@ -203,6 +204,8 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
             scrollToBottomDelayed()
             v.onApplyWindowInsets(insets)
         }
+        // Pulling the list down loads the page of history before its first row.
+        mBinding.swipeRefresh.setOnRefreshListener(EventDispatcher(this, 2))
         mBinding.txtTitleName.setOnClickListener {
             try {
                 val bundle = Intent(this, BotDetailListActivity::class.java)
@@ -676,8 +679,7 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
                     val position = deletePosition
                     val type = deleteType
                     // The delete result uses the position and type saved in onDeleteItem; type 2
-                    // blanks only the question and type 3 blanks the reply and its translation,
-                    // and the row itself is never removed.
+                    // blanks only the question and type 3, a deleted reply, removes its row.
                     if (position >= 0) {
                         val itemAny = chatAdapter!!.list
                         try {
@@ -686,12 +688,7 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
                                 if (type == 2) {
                                     chartBean.question = ""
                                 }
-                                if (type == 3) {
-                                    chartBean.reply = ""
-                                    chartBean.translate = ""
-                                    chartBean.setIfTranslate(false)
-                                }
-                                itemAny[position] = chartBean
+                                if (type == 3) itemAny.removeAt(position) else itemAny[position] = chartBean
                                 chatAdapter!!.notifyDataSetChanged()
                             }
                         } catch (ignored: Exception) {
@@ -867,6 +864,9 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
                                     if (newPosition < itemAny.size) {
                                         val chartBean = itemAny[newPosition] as ChartBean
                                         chartBean.reply = reply
+                                        // The old reply's translation no longer matches it.
+                                        chartBean.translate = ""
+                                        chartBean.setIfTranslate(false)
                                         chatAdapter!!.notifyDataSetChanged()
                                     }
                                 } catch (ignored: Exception) {
