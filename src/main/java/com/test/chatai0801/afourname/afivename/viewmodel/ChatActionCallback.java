@@ -65,7 +65,7 @@ public final class ChatActionCallback implements Callback<RootBean<String>> {
                         ChatManager.INSTANCE.deleteReceivedMessage(chatId);
                     }
                     if (type == 3) {
-                        ChatManager.clearMessage(chatId);
+                        ChatManager.INSTANCE.deleteReceivedMessage(chatId);
                     }
                     viewModel.stringState.postValue(response.body());
                     return;

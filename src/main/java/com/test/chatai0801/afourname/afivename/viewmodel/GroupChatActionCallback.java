@@ -65,7 +65,7 @@ public final class GroupChatActionCallback implements Callback<RootBean<String>>
                         ChatManager.INSTANCE.deleteReceivedMessage(chatId);
                     }
                     if (type == 3) {
-                        ChatManager.clearMessage(chatId);
+                        ChatManager.INSTANCE.deleteReceivedMessage(chatId);
                     }
                     groupChatViewModel.updateResult.postValue(response.body());
                     return;
