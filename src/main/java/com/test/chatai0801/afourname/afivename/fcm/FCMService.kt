@@ -84,9 +84,9 @@ class FCMService : FirebaseMessagingService() {
                                 // With no bitmap, the avatar view is hidden rather than left
                                 // blank.
                                 bitmap?.let {
-                                    setImageViewBitmap(R.id.avatar, it)
+                                    setImageViewBitmap(R.id.image, it)
                                 } ?: run {
-                                    setViewVisibility(R.id.avatar, View.GONE)
+                                    setViewVisibility(R.id.image, View.GONE)
                                 }
                             }
                     } else {
