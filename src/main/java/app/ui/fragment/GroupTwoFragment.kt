@@ -159,9 +159,7 @@ class GroupTwoFragment : BaseFragment<FragmentGroupTwoBinding>() {
 
         coverAdapter.onCoverClick = FragmentUpdateAction(this@GroupTwoFragment, 0)
 
-        ViewUtils.setDebouncedClickAction(mBinding.addCover) {
-            permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
-        }
+        ViewUtils.setDebouncedClickAction(mBinding.addCover, UploadClickAction(this@GroupTwoFragment))
 
         firstMessageAdapter.onSelectChanged = RoleRemoveAction(this@GroupTwoFragment)
         firstMessageAdapter.onItemClick = { item ->

@@ -1,6 +1,8 @@
 package app.ui.fragment
 
 import app.listeners.MultiActionListener
+import app.listeners.ClickDispatcher
+import app.listeners.EventDispatcher
 import android.content.res.Resources
 import android.os.Build
 import android.os.Bundle
@@ -49,16 +51,11 @@ class MomentCardFragment : BaseFragment<FragmentMomentCardBinding>() {
 
         // A refresh loads page 1 again and a load-more the next page; both end in MomentLoadFailureHandler.
         mBinding.rlNoData.setOnRefreshListener(MultiActionListener(this, 5))
-        mBinding.rlNoData.setOnLoadMoreListener {
-            page++
-            lifecycleScope.launch { requestCards() }.invokeOnCompletion(MomentLoadFailureHandler(this))
-        }
+        mBinding.rlNoData.setOnLoadMoreListener(EventDispatcher(this, 9))
         mBinding.rlNoData.setEnableLoadMoreWhenContentNotFull(false)
         mBinding.imgNoData.adapter = adapter
-        // The empty view's button loads the cards again, as on the bot card page.
-        mBinding.swipeRefresh.setOnClickListener {
-            lifecycleScope.launch { requestCards() }.invokeOnCompletion(MomentLoadFailureHandler(this))
-        }
+        // The empty view's button opens the chat with this card's character.
+        mBinding.swipeRefresh.setOnClickListener(ClickDispatcher(this, 10))
 
         // The first request is started only once the view lifecycle reaches CREATED, after p() has
         // been called on rlNoData; when the request coroutine completes, MomentLoadFailureHandler

@@ -3,6 +3,7 @@ package com.test.chatai0801.afourname.afivename;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -232,6 +233,11 @@ public class AccountCenterTest extends AppTest {
         settings.getMBinding().deleteAccount.performClick();
         ConfirmDialog2 confirm = (ConfirmDialog2) ShadowDialog.getLatestDialog();
         confirm.getBaseDialogLayoutBinding().btnSureLayout.performClick();
+        // the first confirmation only asks again; the second one deletes
+        assertNotNull(server.points(token));
+        ConfirmDialog2 again = (ConfirmDialog2) ShadowDialog.getLatestDialog();
+        assertNotSame(confirm, again);
+        again.getBaseDialogLayoutBinding().btnSureLayout.performClick();
         settleUntil(() -> CachePrefs.getString2("token", "").isEmpty());
         assertNull(server.points(token));
         assertEquals("", CachePrefs.getString2("token", ""));

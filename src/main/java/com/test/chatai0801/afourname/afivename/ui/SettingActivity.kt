@@ -29,7 +29,6 @@ import app.download.ApiClient
 import app.dialog.ConfirmDialog2
 import app.dialog.EmailBindDialog
 import app.dialog.GenderDialog
-import app.ui.handlers.SettingSureListener
 import app.util2.CachePrefs
 import app.util2.ViewUtils.setDebouncedClickBlock
 import retrofit2.Call
@@ -77,7 +76,7 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding>() {
             dialog.setMessage(getString(R.string.reset_character_content))
             dialog.setTips(getString(R.string.reset_character))
             dialog.setButtonTexts(getString(R.string.confirm), getString(R.string.cancel))
-            dialog.listener = SettingSureListener(this)
+            dialog.listener = UnbindConfirmListener(this)
             dialog.show()
         }
 
