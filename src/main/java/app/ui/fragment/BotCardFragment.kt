@@ -1,5 +1,6 @@
 package app.ui.fragment
 
+import app.listeners.EventDispatcher
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -54,12 +55,7 @@ class BotCardFragment : BaseFragment<FragmentBotCardBinding>() {
         mBinding.swipeRefresh.text = if (momentFlag) getString(R.string.go_unlock) else getString(R.string.get_it_now)
 
         // Pull to refresh starts again from the first page
-        mBinding.rlNoData.setOnRefreshListener {
-            page = 1
-            lifecycleScope.launch {
-                BotCardRequestCoroutine(this@BotCardFragment)
-            }
-        }
+        mBinding.rlNoData.setOnRefreshListener(EventDispatcher(this, 0))
         // Load-more advances page before the request, so each call fetches the next page.
         mBinding.rlNoData.setOnLoadMoreListener {
             page++

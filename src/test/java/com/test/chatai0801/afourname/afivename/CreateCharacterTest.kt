@@ -265,6 +265,14 @@ class CreateCharacterTest : AppTest() {
     }
 
     @Test
+    fun aPictureOfTheCharacterOpensItsPicturesPage() {
+        val submit = createCharacter("Oona")
+        row(submit.mBinding.photoList, 0).performClick()
+        settle(500)
+        assertTrue(submit.supportFragmentManager.fragments.any { it is P6Fragment && it.isVisible })
+    }
+
+    @Test
     fun aSecondSubmitSendsTheEdit() {
         createCharacter("Ines").mBinding.submit.performClick()
         settleUntil { server.characterNames().contains("Ines") }

@@ -20,7 +20,7 @@ import app.ui.handlers.LayoutAnimatorUpdater;
 import app.ui.handlers.DetailObserver;
 import app.ui.handlers.ActivityCallback;
 import app.listeners.ButtonClickHandler;
-import listeners.ActivityResultDispatcher;
+import app.listeners.EventDispatcher;
 import app.role2.RoleEntity;
 import app.ui.view.ViewUtils;
 
@@ -164,7 +164,7 @@ public class BotDetailListActivity extends BaseActivity<ActivityBotDetailBinding
         binding = getMBinding();
         activityResultLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
-                new ActivityResultDispatcher(this, 1)
+                new EventDispatcher(this, 1)
         );
     }
 

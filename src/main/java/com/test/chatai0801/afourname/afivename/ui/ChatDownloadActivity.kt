@@ -1,5 +1,6 @@
 package com.test.chatai0801.afourname.afivename.ui
 
+import app.listeners.EventDispatcher
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -37,10 +38,7 @@ class ChatDownloadActivity : BaseActivity<ActivityChatDownloadBinding>() {
                 }
             }
         }
-        mBinding.refreshLayout.setOnRefreshListener {
-            pageNumber = 1
-            loadPage()
-        }
+        mBinding.refreshLayout.setOnRefreshListener(EventDispatcher(this, 3))
         mBinding.refreshLayout.setOnLoadMoreListener {
             pageNumber++
             loadPage()

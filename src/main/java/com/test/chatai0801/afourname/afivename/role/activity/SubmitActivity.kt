@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.listeners.ClickDispatcher
+import app.listeners.EventDispatcher
 import app.listeners.GetCardsCoroutine
 import com.chad.library.adapter4.BaseQuickAdapter
 import app.role.RoleViewModel
@@ -111,7 +112,8 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListen
         supportFragmentManager.registerFragmentLifecycleCallbacks(SubmitFragmentCallbacks(this), false)
 
         window.decorView.rootView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
-        photoAdapter.setOnItemClickListener { _, _, _ -> navigateTo(P6Fragment()) }
+        @Suppress("UNCHECKED_CAST")
+        photoAdapter.setOnItemClickListener(EventDispatcher(this, 0) as BaseQuickAdapter.OnItemClickListener<String>)
         mBinding.delete.setOnClickListener(ClickDispatcher(this, 2))
         // Registered before backCallback, so it only runs when backCallback is disabled, meaning
         // no role page is open.
