@@ -3,15 +3,15 @@ package app.ui.fragment
 import androidx.core.view.isVisible
 
 /**
- * On a load error, shows the no-data view only when the first page is being loaded and the list is
+ * When a load ends (with or without an error), shows the no-data view only when the first page is being loaded and the list is
  * still empty.
  */
 class BotCardErrorHandler(f: BotCardFragment) :
-    (Throwable) -> Unit {
+    (Throwable?) -> Unit {
 
     val f = f
 
-    override fun invoke(p1: Throwable) {
+    override fun invoke(p1: Throwable?) {
         f.mBinding.mainLayout.isVisible = f.page == 1 && f.adapter.itemCount == 0
         f.mBinding.rlNoData.finishRefresh(500)
     }

@@ -25,6 +25,7 @@ suspend fun BotCardRequestCoroutine(fragment: BotCardFragment){
         }
         // A full page of 10 is read as more data being possible; a shorter page switches that off.
         fragment.mBinding.rlNoData.setEnableLoadMore(data.size >= 10)
+        fragment.mBinding.rlNoData.finishRefresh(500)
         fragment.mBinding.rlNoData.finishLoadMore(500)
     }
     val exception = result.exceptionOrNull()

@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -103,6 +105,12 @@ public class CardsTest extends AppTest {
         BotCardFragment fragment = (BotCardFragment) page(cards, 0);
         RecyclerView list = fragment.getMBinding().imgNoData;
         assertEquals(1, list.getAdapter().getItemCount());
+        // pulling down loads page 1 again; with a card shown the no-card view goes and the pull ends
+        fragment.getMBinding().rlNoData.autoRefresh();
+        settle(2000);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, fragment.getMBinding().mainLayout.getVisibility());
+        assertEquals(RefreshState.None, fragment.getMBinding().rlNoData.getState());
 
         BotCardFragment.CardViewHolder row = (BotCardFragment.CardViewHolder) list.getChildViewHolder(row(list, 0));
         row.itemView.performClick();
