@@ -1,5 +1,6 @@
 package com.test.chatai0801.afourname.afivename
 
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import android.app.Activity
 import android.content.Intent
 import android.text.Spanned
@@ -246,6 +247,11 @@ class ChatTest : AppTest() {
         val tasks = downloads.adapter.items.map { it as ChatDownLoadHis }
         assertEquals("Luna", tasks.first().roleName)
         assertEquals(1, tasks.first().status)
+        // pulling down loads the first page again, and the pull ends
+        downloads.mBinding.refreshLayout.autoRefresh()
+        settle(2000)
+        assertEquals(RefreshState.None, downloads.mBinding.refreshLayout.state)
+        assertEquals(tasks.size, downloads.adapter.itemCount)
     }
 
     companion object {
