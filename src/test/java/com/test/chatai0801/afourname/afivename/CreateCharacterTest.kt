@@ -158,6 +158,15 @@ class CreateCharacterTest : AppTest() {
     private fun myCharacters(mine: MyCreateActivity, privacy: Int): List<String> =
         myList(mine, privacy)?.adapterLazy?.items?.map { it.name.orEmpty() }.orEmpty()
 
+    /** Creates and submits a public character, then opens my creations once it lists it. */
+    private fun submittedToMyCreations(name: String): MyCreateActivity {
+        createCharacter(name).mBinding.submit.performClick()
+        settleUntil { server.characterNames().contains(name) }
+        val mine = Robolectric.buildActivity(MyCreateActivity::class.java).setup().get()
+        settleUntil { myCharacters(mine, 1).isNotEmpty() }
+        return mine
+    }
+
     /** Opens the editor that the edit button of my creations' first public (1) or private (2) character starts. */
     private fun editFirst(mine: MyCreateActivity, privacy: Int, name: String): SubmitActivity {
         row(myList(mine, privacy)!!.mBinding.list, 0).findViewById<View>(R.id.edit).performClick()
@@ -235,10 +244,7 @@ class CreateCharacterTest : AppTest() {
 
     @Test
     fun editAndDeleteFromMyCreations() {
-        createCharacter("Wren").mBinding.submit.performClick()
-        settleUntil { server.characterNames().contains("Wren") }
-        val mine = Robolectric.buildActivity(MyCreateActivity::class.java).setup().get()
-        settleUntil { myCharacters(mine, 1).isNotEmpty() }
+        val mine = submittedToMyCreations("Wren")
 
         // Edit: make it private and submit again.
         val edit = editFirst(mine, 1, "Wren")
@@ -274,10 +280,7 @@ class CreateCharacterTest : AppTest() {
 
     @Test
     fun aSecondSubmitSendsTheEdit() {
-        createCharacter("Ines").mBinding.submit.performClick()
-        settleUntil { server.characterNames().contains("Ines") }
-        val mine = Robolectric.buildActivity(MyCreateActivity::class.java).setup().get()
-        settleUntil { myCharacters(mine, 1).isNotEmpty() }
+        val mine = submittedToMyCreations("Ines")
         val edit = editFirst(mine, 1, "Ines")
         // The name page: its Submit saves and closes it, the second Submit sends the character.
         edit.mBinding.name.performClick()
@@ -296,10 +299,7 @@ class CreateCharacterTest : AppTest() {
 
     @Test
     fun theWriterPageListsTheirPublicCharacters() {
-        createCharacter("Sable").mBinding.submit.performClick()
-        settleUntil { server.characterNames().contains("Sable") }
-        val mine = Robolectric.buildActivity(MyCreateActivity::class.java).setup().get()
-        settleUntil { myCharacters(mine, 1).isNotEmpty() }
+        val mine = submittedToMyCreations("Sable")
         val id = myList(mine, 1)!!.adapterLazy.items[0].id
 
         // The character's detail page links to its writer.
