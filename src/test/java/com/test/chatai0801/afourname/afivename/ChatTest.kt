@@ -137,8 +137,30 @@ class ChatTest : AppTest() {
 
         chat.chatAdapter!!.listener.onDeleteItem(position, row.id, 3)
         settle(1500)
-        assertEquals(position, rows(chat).size)
+        // the reply is blanked and its row, with the question, stays
+        assertEquals(position + 1, rows(chat).size)
+        assertEquals("", rows(chat)[position].reply)
+        assertEquals("Were you waiting for me?", rows(chat)[position].question)
         assertFalse(server.chatReplies().containsKey(row.id))
+    }
+
+    @Test
+    fun backShowsTheLikeDialogOnceAfterTheMainScreen() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        settle(500)
+        val chat = openChat(LUNA)
+        chat.mBinding.imgBack.performClick()
+        settle(300)
+        val like = ShadowDialog.getLatestDialog()
+        assertTrue(like.isShowing && like.findViewById<View>(R.id.textLeave) != null)
+        assertFalse(chat.isFinishing)
+        like.findViewById<View>(R.id.txtContinue).performClick()
+        settle(300)
+        chat.mBinding.imgBack.performClick()
+        settle(300)
+        assertTrue(chat.isFinishing)
+        assertFalse(like.isShowing)
     }
 
     @Test

@@ -75,6 +75,7 @@ import app.util2.ChannelHub
 import app.util2.LanguageCodes
 import app.util2.MomentEvent
 import app.util2.ToastUtil
+import app.util2.TrendPrefs
 import app.util2.UiHelpers
 import com.bravonor.shape.widget.ShapeButton
 import com.bumptech.glide.Glide
@@ -679,7 +680,8 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
                     val position = deletePosition
                     val type = deleteType
                     // The delete result uses the position and type saved in onDeleteItem; type 2
-                    // blanks only the question and type 3, a deleted reply, removes its row.
+                    // blanks only the question and type 3 blanks the reply and its translation,
+                    // and the row itself is never removed.
                     if (position >= 0) {
                         val itemAny = chatAdapter!!.list
                         try {
@@ -688,7 +690,12 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
                                 if (type == 2) {
                                     chartBean.question = ""
                                 }
-                                if (type == 3) itemAny.removeAt(position) else itemAny[position] = chartBean
+                                if (type == 3) {
+                                    chartBean.reply = ""
+                                    chartBean.translate = ""
+                                    chartBean.setIfTranslate(false)
+                                }
+                                itemAny[position] = chartBean
                                 chatAdapter!!.notifyDataSetChanged()
                             }
                         } catch (ignored: Exception) {
@@ -1099,7 +1106,7 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
             mBinding.rlNotify.visibility = View.GONE
         } else {
             val showNotifyTipResult =
-                CachePrefs.getBoolean2("notify_tag1", true)
+                getSharedPreferences("trend_chart", MODE_PRIVATE).getBoolean("notify_tag1", true)
             Log.d("CommonUtil", "getChatList result= $showNotifyTipResult")
             if (showNotifyTipResult) {
                 mBinding.rlNotify.visibility = View.VISIBLE
@@ -1110,11 +1117,11 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
         mBinding.imgPermissionCancel.setOnClickListener({
             mBinding.rlNotify.visibility = View.GONE
             val temp = false
-            CachePrefs.putBoolean("notify_tag1", temp)
+            UiHelpers.saveNotifyFlag(temp)
         })
         mBinding.btnSetPermission.setOnClickListener({
             val temp = false
-            CachePrefs.putBoolean("notify_tag1", temp)
+            UiHelpers.saveNotifyFlag(temp)
             UiHelpers.openNotificationSettings(this)
         })
     }
@@ -1627,14 +1634,14 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
             .edit()
             .putInt("if_open_translate2", userSelectTranslate).commit()
         val ifTips =
-            CachePrefs.getBoolean2("chat_list1", false)
+            getSharedPreferences("trend_chart", MODE_PRIVATE).getBoolean("chat_list1", false)
         Log.d("CommonUtil", "getChatList result= $ifTips")
         // When the "chat_list1" flag is set, it is cleared and the like dialog is shown instead of
         // leaving; only its No button finishes the activity, so the dialog appears at most once
         // per flag.
         if (ifTips) {
             val temp = false
-            CachePrefs.putBoolean("chat_list1", temp)
+            TrendPrefs.saveTrendBoolean(MyApplication.baseApplicationContext, "chat_list1", temp)
             if (isDestroyed) return
             val helper = chatDialogHelper
             if (helper != null) {
