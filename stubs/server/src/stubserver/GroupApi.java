@@ -50,6 +50,7 @@ final class GroupApi {
         server.route("/honey/group_role/delete_one_chat", this::deleteOne);
         server.route("/honey/group_role/delete_chat", this::deleteAll);
         server.stream("/honey/group_role/chat", this::chat);
+        server.stream("/honey/group_role/chat_refresh", this::chatRefresh);
     }
 
     /** List of GroupRole: category 0 the caller's own characters, else everyone else's. */
@@ -316,10 +317,11 @@ final class GroupApi {
         return true;
     }
 
-    /** Deletes one of the caller's messages (chat_id, or id). */
+    /** Deletes one of the caller's messages (chat_id, or id); a reply (type 3) leaves the question it was kept with. */
     Object deleteOne(Call c) {
         Store.GroupChat m = ownChat(c);
-        store.groupChats.remove(m);
+        if (c.i("type", 2) == 3 && !m.question.isEmpty()) m.reply = "";
+        else store.groupChats.remove(m);
         return "deleted " + m.id;
     }
 
@@ -351,13 +353,7 @@ final class GroupApi {
                     if (b != null && (only <= 0 || b.id == only)) speakers.add(b);
                 }
                 if (speakers.isEmpty()) throw Call.fail("character not found");
-                if (u.freeNum > 0) {
-                    u.freeNum--;
-                } else if (u.point < GROUP_COST) {
-                    throw Call.fail("Not enough gems");
-                } else {
-                    u.point -= GROUP_COST;
-                }
+                charge(u);
                 for (Store.Bot b : speakers) {
                     String reply = ChatApi.standInReply(b, u, q, store.groupChats.size());
                     addChat(u, g, b.id, text.length() == 0 ? q : "", reply);
@@ -376,6 +372,51 @@ final class GroupApi {
             Thread.sleep(10);
         }
         out.data("[DONE]");
+    }
+
+    /**
+     * GET ?lang&chat_id: charges one message, and the character of that answer answers its turn's
+     * question (or, in the opening, its first message) again in other words.
+     */
+    void chatRefresh(Call c, StubServer.Sse out) throws Exception {
+        String reply = "";
+        synchronized (store) {
+            try {
+                Store.User u = c.user();
+                Store.GroupChat m = ownChat(c);
+                Store.Bot b = store.bots.get(m.roleId);
+                if (b == null) throw Call.fail("character not found");
+                String q = b.firstMessage;
+                for (Store.GroupChat other : chatsOf(u, store.groups.get(m.groupId))) {
+                    if (other.id > m.id) break;
+                    if (!other.question.isEmpty()) q = other.question;
+                }
+                charge(u);
+                for (int variant = 0; reply.isEmpty() || reply.equals(m.reply); variant++) reply = ChatApi.standInReply(b, u, q, variant);
+                m.reply = reply;
+            } catch (StubServer.Reply r) {
+                out.data(StubServer.GSON.toJson(Views.o("code", r.code == -2 || r.code == -3 ? -1 : 0, "detail", r.getMessage())));
+                return;
+            }
+        }
+        out.data(StubServer.GSON.toJson(Views.o("code", 1, "detail", "ok", "tree", List.of(Views.o("type", 0, "key", "choices"),
+                Views.o("type", 1, "key", "delta"), Views.o("type", 2, "key", "content")))));
+        for (String piece : reply.split("(?=[ \n])")) {
+            out.data(StubServer.GSON.toJson(Views.o("choices", List.of(Views.o("delta", Views.o("content", piece))))));
+            Thread.sleep(10);
+        }
+        out.data("[DONE]");
+    }
+
+    /** A free message first, else the group's price in gems; none left refuses the message. */
+    private void charge(Store.User u) {
+        if (u.freeNum > 0) {
+            u.freeNum--;
+        } else if (u.point < GROUP_COST) {
+            throw Call.fail("Not enough gems");
+        } else {
+            u.point -= GROUP_COST;
+        }
     }
 
     private Store.GroupChat addChat(Store.User u, Store.Group g, int roleId, String question, String reply) {

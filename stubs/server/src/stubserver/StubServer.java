@@ -240,6 +240,24 @@ public final class StubServer {
         }
     }
 
+    /** For tests: the reply of each stored group chat message, by message id. */
+    public Map<Integer, String> groupChatReplies() {
+        synchronized (store) {
+            Map<Integer, String> replies = new LinkedHashMap<>();
+            for (Store.GroupChat m : store.groupChats) replies.put(m.id, m.reply);
+            return replies;
+        }
+    }
+
+    /** For tests: the user a token signs in has so many free messages and gems left. */
+    public void setGems(String token, int freeNum, int point) {
+        synchronized (store) {
+            Store.User u = store.userByToken(token);
+            u.freeNum = freeNum;
+            u.point = point;
+        }
+    }
+
     /** For tests: the server forgets a group's chat, so only the device's stored copy is left. */
     public void forgetGroupChats(int groupId) {
         synchronized (store) {

@@ -1,6 +1,7 @@
 package com.test.chatai0801.afourname.afivename;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -35,6 +37,9 @@ import java.util.List;
 import app.dialog.AddGroupRoleDialog;
 import app.dialog.AddRelationCreateDialog;
 import app.dialog.AddRelationDialog;
+import app.dialog.EditChatDialog;
+import app.dialog.RefreshTipsDialog;
+import app.util2.CachePrefs;
 import app.ui.fragment.FavoriteGroupFragment;
 import app.ui.fragment.GroupChildFragment;
 import app.ui.fragment.GroupListFragment;
@@ -142,6 +147,57 @@ public class GroupChatTest extends AppTest {
         chat.getMBinding().rolesLayout.autoRefresh();
         settleUntil(() -> chat.chatAdapter.messages.size() == 11);
         assertEquals("Welcome, everyone!", ((GroupChatBean) chat.chatAdapter.messages.get(0)).getReply());
+    }
+
+    @Test
+    public void theLastReplyIsEditedRegeneratedAndDeletedAndAFailedSendIsResent() throws Exception {
+        int id = createGroup("Cake Corner");
+        GroupChatActivity chat = openChat(id);
+        send(chat, "Who wants cake?");
+        RecyclerView list = chat.getMBinding().intimacyNum;
+        int last = chat.chatAdapter.messages.size() - 1;
+        int replyId = message(chat, last).getId();
+        String speaker = message(chat, last).getReply().split(" ")[0];
+
+        row(list, last).findViewById(R.id.rlEdit).performClick();
+        settle(300);
+        View edit = shown(chat, EditChatDialog.class).requireView();
+        ((EditText) edit.findViewById(R.id.etChat)).setText("Me, obviously.");
+        edit.findViewById(R.id.txtOk).performClick();
+        settle(1500);
+        assertEquals("Me, obviously.", message(chat, last).getReply());
+        assertEquals("Me, obviously.", server.groupChatReplies().get(replyId));
+
+        row(list, last).findViewById(R.id.rlRegenerate).performClick();
+        settle(300);
+        shown(chat, RefreshTipsDialog.class).getMBinding().btnSure.performClick();
+        // the new reply streams into the row, which then offers edit and regenerate again
+        settleUntil(() -> chat.getInputEnabled() && chat.chatAdapter.messages.size() == last + 1 && message(chat, last).isLoadingStream());
+        String again = server.groupChatReplies().get(replyId);
+        assertTrue(again, again.startsWith(speaker + " ") && again.contains("Who wants cake?"));
+        assertEquals(again, message(chat, last).getReply());
+
+        // a long press on the reply offers Delete: its row goes, on the server too
+        row(list, last).findViewById(R.id.txtBoltReply).performLongClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rlDelete).performClick();
+        settle(1500);
+        assertEquals(last, chat.chatAdapter.messages.size());
+        assertFalse(server.groupChatReplies().containsKey(replyId));
+
+        // a send refused for want of gems keeps its row; its icon sends it again
+        String token = CachePrefs.getString2("token", "");
+        server.setGems(token, 0, 0);
+        chat.getMBinding().inputLayout.setText("More cake?");
+        chat.getMBinding().sendIcon.performClick();
+        settle(2000);
+        assertTrue(message(chat, last).isSendFailed());
+        server.setGems(token, 0, 50);
+        row(list, last).findViewById(R.id.imgSendFail).performClick();
+        // the stored turn takes the place of the failed row: the question and both replies
+        settleUntil(() -> chat.getInputEnabled() && chat.chatAdapter.messages.size() == last + 2);
+        assertEquals(2, server.groupReplies(id, "More cake?"));
+        assertEquals("More cake?", message(chat, last).getQuestion());
+        assertFalse(message(chat, last).isSendFailed());
     }
 
     @Test
@@ -314,6 +370,10 @@ public class GroupChatTest extends AppTest {
         settleUntil(() -> chat.getInputEnabled() && replies(chat).contains("*Kaito ") && !chat.chatAdapter.messages.isEmpty()
                 && ((GroupChatBean) chat.chatAdapter.messages.get(chat.chatAdapter.messages.size() - 1)).getId() > 0);
         settle(500);
+    }
+
+    private static GroupChatBean message(GroupChatActivity chat, int position) {
+        return (GroupChatBean) chat.chatAdapter.messages.get(position);
     }
 
     /** The questions and replies of the rows, one per line. */

@@ -17,7 +17,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.cache.group.GroupDetailCache
 import app.chat.ChatAdapter2
 import app.chat.GroupChatAdapter
+import app.dialog.DownloadChatDialog
+import app.dialog.EditChatDialog
+import app.dialog.RefreshTipsDialog
+import app.dialog.RoleIntroDialog
 import app.dialog.UserPersonaSettingDialog
+import app.listener.ConfirmListener
 import app.listeners.ActivityClickListener
 import app.listeners.CompositeCallback
 import app.listeners.EventDispatcher
@@ -36,7 +41,9 @@ import app.ui.handlers.GroupChatListener
 import app.ui.handlers.GroupChatTask
 import app.ui.handlers.GroupChatTouchListener
 import app.dialog.DialogManager
+import app.util2.CachePrefs
 import app.util2.KeyboardVisibilityListener
+import app.util2.LanguageCodes
 import app.util2.ToastUtil
 import com.android.billingclient.api.BillingResult
 import com.test.chatai0801.afourname.afivename.R
@@ -46,6 +53,9 @@ import com.test.chatai0801.afourname.afivename.bean.GroupChatBean
 import com.test.chatai0801.afourname.afivename.bean.GroupRole
 import com.test.chatai0801.afourname.afivename.bean.RechargeBean
 import com.test.chatai0801.afourname.afivename.bean.RootBean
+import com.test.chatai0801.afourname.afivename.bean.SurplusBean
+import com.test.chatai0801.afourname.afivename.bean.TranslateBean
+import com.test.chatai0801.afourname.afivename.cache.character.ChatManager
 import com.test.chatai0801.afourname.afivename.cache.group.GroupCacheManager
 import com.test.chatai0801.afourname.afivename.databinding.ActivityGroupChatBinding
 import com.test.chatai0801.afourname.afivename.viewmodel.ChatOtherViewModel
@@ -105,6 +115,15 @@ class GroupChatActivity : BaseActivity<ActivityGroupChatBinding>() {
     var autoTranslate = false
     var backgroundUrl: String? = null
     var collectState = 0
+
+    /** The rows a row action's answer goes to (edited, deleted, card bought, translated, regenerated). */
+    var editPosition = 0
+    var editContent = ""
+    var deletePosition = 0
+    var deleteType = 0
+    var unlockCardPosition = 0
+    var activeTranslationId = 0
+    var regeneratePosition = 0
 
     val chatViewModel: GroupChatViewModel by ViewModelLazy(
         GroupChatViewModel::class,
@@ -176,6 +195,14 @@ class GroupChatActivity : BaseActivity<ActivityGroupChatBinding>() {
         chatViewModel.groupChats.observe(this, GroupChatFunctionObserver { onMessages(it as RootBean<List<GroupChatBean>>?) })
         chatViewModel.groupChatsUpdate.observe(this, GroupChatFunctionObserver { onOlderMessages(it as RootBean<List<GroupChatBean>>?) })
         chatViewModel.nameResult.observe(this, GroupChatFunctionObserver { onStreamResult(it as RootBean<String>?) })
+        chatViewModel.noteResult.observe(this, GroupChatFunctionObserver { onRegenerated(it as RootBean<String>?) })
+        chatViewModel.flagResult.observe(this, GroupChatFunctionObserver { onEdited(it as RootBean<Boolean>?) })
+        chatViewModel.updateResult.observe(this, GroupChatFunctionObserver { onDeleted(it as RootBean<String>?) })
+        chatViewModel.surplus.observe(this, GroupChatFunctionObserver { onCardBought(it as RootBean<SurplusBean>?) })
+        chatViewModel.translateResult.observe(this, GroupChatFunctionObserver {
+            val result = it as RootBean<TranslateBean>?
+            if (result?.code == 1) chatAdapter?.setTranslation(activeTranslationId, result.data?.text)
+        })
         // The stored turn (and a reset chat) reload the newest stored messages.
         val reload = GroupChatFunctionObserver { if ((it as RootBean<*>?)?.code == 1) CharacterListObserver(this).onChanged(it) }
         chatViewModel.lastChart.observe(this, reload)
@@ -207,6 +234,8 @@ class GroupChatActivity : BaseActivity<ActivityGroupChatBinding>() {
             return
         }
         for (i in list.indices.reversed()) messages.add(list[i])
+        // The newest reply offers edit and regenerate, as the single chat's does.
+        messages.last().isLoadingStream = true
         adapter.notifyDataSetChanged()
         mBinding.intimacyNum.post(GroupChatTask(this, 0))
     }
@@ -244,7 +273,8 @@ class GroupChatActivity : BaseActivity<ActivityGroupChatBinding>() {
                 mBinding.intimacyNum.post(ChatReloadRunnable(this, false, 1))
                 return
             }
-            10101012 -> mBinding.intimacyNum.post(GroupChatRefreshRunnable(this, false))
+            // A cut-off stream asks for what the server kept; a refused send keeps its failed row.
+            10101012 -> if (row?.isSendFailed != true) mBinding.intimacyNum.post(GroupChatRefreshRunnable(this, false))
             -1 -> lifecycleScope.launch { GroupChatToastFlagObserver(this@GroupChatActivity).invoke(true) }
             0 -> ToastUtil.showToast(result.msg ?: "")
         }
@@ -258,8 +288,182 @@ class GroupChatActivity : BaseActivity<ActivityGroupChatBinding>() {
     fun setupChatAdapter(detail: GroupDetailCache) {
         val adapter = GroupChatAdapter(this, detail.scenario)
         adapter.setRoles(detail.rolesDetail)
+        adapter.listener = object : ConfirmListener {
+            override fun activeTranslation(position: Int, messageId: Int, text: String?) {
+                activeTranslationId = messageId
+                val language = getSharedPreferences("trend_chart", MODE_PRIVATE).getString("language_choose2", "en")!!
+                chatViewModel.translate(text, LanguageCodes.getLanguageName(language))
+                (adapter.messages[position] as GroupChatBean).ifTranslate = true
+                adapter.notifyItemChanged(position)
+            }
+
+            override fun cancelTranslation(position: Int, messageId: Int, text: String?) {
+                val row = adapter.messages[position] as GroupChatBean
+                row.translate = ""
+                row.ifTranslate = false
+                adapter.notifyItemChanged(position)
+            }
+
+            override fun onClickBuyOrJump(position: Int, tag: Int, unlock: Boolean, cardId: Int, text: String?) {
+                val intent = Intent(this@GroupChatActivity, CardDetailActivity::class.java)
+                intent.putExtra("botId", groupId.toString())
+                intent.putExtra("cardId", cardId.toString())
+                intent.putExtra("imgUrl", text.toString())
+                intent.putExtra("name", currentCharacter?.groupName.toString())
+                intent.putExtra("type", "BotChatActivity")
+                intent.putExtra("from_group", true)
+                startActivity(intent)
+            }
+
+            override fun onUnlockCard(position: Int, cardId: Int) {
+                unlockCardPosition = position
+                chatViewModel.buyGroupCard(groupId, cardId)
+            }
+
+            override fun onClickChatAvatar(position: Int, role: GroupRole?) {
+                val dialog = RoleIntroDialog()
+                dialog.arguments = bundleOf("group_role" to role)
+                dialog.show(supportFragmentManager)
+            }
+
+            override fun onClickSendFailIcon(question: String?) {
+                if (TextUtils.isEmpty(question)) return
+                // The failed last row goes, and its question is sent again in a new one.
+                adapter.messages.removeAt(adapter.messages.size - 1)
+                adapter.notifyItemRemoved(adapter.messages.size)
+                mBinding.inputLayout.setText(question)
+                sendMessage()
+            }
+
+            override fun editLastChat(position: Int, messageId: Int, text: String?) {
+                if (TextUtils.isEmpty(text)) return
+                lateinit var dialog: EditChatDialog
+                dialog = EditChatDialog(text!!, object : ConfirmListener {
+                    override fun onConfirm(text: String) {
+                        dialog.dismiss()
+                        editPosition = position
+                        editContent = text
+                        showLoading()
+                        chatViewModel.editGroupChat(messageId, text)
+                    }
+                })
+                dialog.show(supportFragmentManager)
+            }
+
+            override fun refreshLastChat(position: Int, messageId: Int, text: String?) {
+                // The tips are shown until they are turned off, as in the single chat.
+                if (!TextUtils.isEmpty(CachePrefs.getString2("if_show_reminddialog", ""))) {
+                    regenerate(position, messageId)
+                    return
+                }
+                RefreshTipsDialog(currentCharacter?.point, object : ConfirmListener {
+                    override fun onConfirm() {
+                        regenerate(position, messageId)
+                    }
+                }).show(supportFragmentManager)
+            }
+
+            override fun onDeleteItem(position: Int, id: Int, type: Int) {
+                deletePosition = position
+                deleteType = type
+                chatViewModel.deleteOneGroupChat(id, type)
+            }
+
+            override fun onDownload() {
+                val dialog = DownloadChatDialog()
+                dialog.onConfirm = { GroupChatLaunchAction(this@GroupChatActivity).invoke() }
+                dialog.show(supportFragmentManager)
+            }
+
+            override fun onReport() {
+                startActivity(Intent(this@GroupChatActivity, FeedBackActivity::class.java).putExtra("bot_id", groupId.toString()))
+            }
+        }
         chatAdapter = adapter
         mBinding.intimacyNum.adapter = adapter
+    }
+
+    /** The reply of the row is asked for again; it streams into that row (onRegenerated). */
+    fun regenerate(position: Int, chatId: Int) {
+        val adapter = chatAdapter ?: return
+        val row = adapter.messages[position] as GroupChatBean
+        inputEnabled = false
+        isRegenerating = true
+        regeneratePosition = position
+        row.reply = ""
+        row.ifAnimation = true
+        row.isLoadingStream = false
+        adapter.notifyItemChanged(position)
+        chatViewModel.refreshGroupChat(chatId, if (autoTranslate) "auto" else "")
+    }
+
+    /**
+     * The regenerated reply streams into its row; at its end the stored message takes the new text
+     * and the row offers edit and regenerate again. Refused or cut off, the stored messages come
+     * back with the reply as it was.
+     */
+    fun onRegenerated(result: RootBean<String>?) {
+        val adapter = chatAdapter ?: return
+        val row = adapter.messages.getOrNull(regeneratePosition) as GroupChatBean? ?: return
+        when (result?.code) {
+            10101010 -> return
+            1 -> {
+                row.reply = result.data ?: ""
+                row.ifAnimation = false
+                adapter.notifyItemChanged(regeneratePosition)
+                return
+            }
+            10101011 -> {
+                val reply = row.reply
+                ChatManager.updateMessage(row.id) { it.reply = reply }
+                row.isLoadingStream = true
+                adapter.notifyItemChanged(regeneratePosition)
+            }
+            -1 -> lifecycleScope.launch { GroupChatToastFlagObserver(this@GroupChatActivity).invoke(true) }
+            0 -> ToastUtil.showToast(result.msg ?: "")
+        }
+        if (result?.code != 10101011) mBinding.intimacyNum.post(GroupChatRefreshRunnable(this, false))
+        inputEnabled = true
+        isRegenerating = false
+    }
+
+    /** An edited reply (flagResult): its row shows the new text, without the old text's translation. */
+    fun onEdited(result: RootBean<Boolean>?) {
+        hideLoading()
+        val row = chatAdapter?.messages?.getOrNull(editPosition) as GroupChatBean?
+        if (result?.code != 1 || row == null) {
+            ToastUtil.showToast(getString(R.string.chat_per_txt18))
+            return
+        }
+        row.reply = editContent
+        row.translate = ""
+        row.ifTranslate = false
+        chatAdapter?.notifyItemChanged(editPosition)
+    }
+
+    /**
+     * A deleted message (updateResult), as the stored chat keeps it: a question (type 2) goes with
+     * its row, a reply (type 3) leaves the row's question.
+     */
+    fun onDeleted(result: RootBean<String>?) {
+        val adapter = chatAdapter ?: return
+        val row = adapter.messages.getOrNull(deletePosition) as GroupChatBean?
+        if (result?.code != 1 || row == null) return
+        row.reply = ""
+        if (deleteType == 2 || row.question.isEmpty()) adapter.messages.removeAt(deletePosition)
+        adapter.notifyDataSetChanged()
+    }
+
+    /** A bought card (surplus) shows its picture; too few gems open the recharge sheet. */
+    fun onCardBought(result: RootBean<SurplusBean>?) {
+        if (result == null) return
+        if (result.code == 1) chatAdapter?.unlockItem(unlockCardPosition)
+        if (result.code == -1) lifecycleScope.launch { GroupChatToastFlagObserver(this@GroupChatActivity).invoke(true) }
+        if (result.code == 0) {
+            // A card bought earlier shows as bought too.
+            if (result.msg.contains("already buy")) chatAdapter?.unlockItem(unlockCardPosition)
+            ToastUtil.showToast(result.msg)
+        }
     }
 
     private fun sendMessage() {

@@ -1,5 +1,7 @@
 package com.test.chatai0801.afourname.afivename.viewmodel;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -66,7 +68,9 @@ public final class GroupChatViewModel$4 implements SSEClient.SSEListener {
             // Code 10101012 marks a stream that closed without "[DONE]"; onFailure sends the same
             // code.
             result.code = 10101012;
-            viewModel.nameResult.postValue(result);
+            // Queued behind a refusal's code (0 or -1), not in its place: a postValue here would
+            // overwrite that code while it is still pending, and the refused row would be lost.
+            new Handler(Looper.getMainLooper()).post(() -> viewModel.nameResult.setValue(result));
         }
 
         } catch (Exception e) {

@@ -1,5 +1,7 @@
 package com.test.chatai0801.afourname.afivename.viewmodel;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -44,7 +46,9 @@ public final class GroupChatViewModel$5 implements SSEClient.SSEListener {
             RootBean result = new RootBean<>();
             // Code 10101011 marks a stream that finished with "[DONE]".
             result.code = 10101011;
-            viewModel.noteResult.postValue(result);
+            // Queued behind the last fragment's post, not in its place: a postValue here would
+            // overwrite that fragment while it is still pending and cut the reply short.
+            new Handler(Looper.getMainLooper()).post(() -> viewModel.noteResult.setValue(result));
         } else {
             viewModel.loading = true;
             viewModel.treeList.clear();

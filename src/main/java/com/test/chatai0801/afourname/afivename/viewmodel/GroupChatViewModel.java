@@ -398,6 +398,45 @@ public final class GroupChatViewModel extends BaseViewModel {
     }
 
     /**
+     * Saves an edited reply; GroupChatReplyCallback rewrites the stored message and posts the
+     * answer to flagResult.
+     */
+    public final void editGroupChat(int chatId, String reply) {
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("chat_id", Integer.valueOf(chatId));
+        hashMap.put("reply", reply);
+        ApiClient.getService().editGroupChat(hashMap).enqueue(new GroupChatReplyCallback(this, chatId, reply));
+    }
+
+    /**
+     * Deletes one message, a question (type 2) or a reply (type 3); GroupChatActionCallback clears
+     * it from the stored chat and posts the answer to updateResult.
+     */
+    public final void deleteOneGroupChat(int chatId, int type) {
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("chat_id", Integer.valueOf(chatId));
+        hashMap.put("type", Integer.valueOf(type));
+        ApiClient.getService().deleteOneGroupChat(hashMap).enqueue(new GroupChatActionCallback(this, type, chatId));
+    }
+
+    /**
+     * Buys one of the group's cards; GroupCardBuyCallback marks it bought and posts the answer to
+     * surplus.
+     */
+    public final void buyGroupCard(int roleGroupId, int cardId) {
+        HashMap<String, Integer> hashMap = new HashMap<>();
+        hashMap.put("card_id", Integer.valueOf(cardId));
+        ApiClient.getService().buyGroupCard(hashMap).enqueue(new GroupCardBuyCallback(this, roleGroupId, cardId));
+    }
+
+    /**
+     * Asks for the reply of chatId again; GroupChatViewModel$5 posts the new reply to noteResult.
+     */
+    public final void refreshGroupChat(int chatId, String language) {
+        sseClient.connectGroupRefresh(chatId, language, new GroupChatViewModel$5(this));
+    }
+
+    /**
      * Sends a message to the group's stream, answered by roleId (a random pick or none: every
      * character); GroupChatViewModel$4 posts the end of the reply to nameResult.
      */
