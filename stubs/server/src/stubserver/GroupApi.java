@@ -360,18 +360,11 @@ final class GroupApi {
                     text.append(text.length() == 0 ? "" : "\n").append(b.name).append(": ").append(reply);
                 }
             } catch (StubServer.Reply r) {
-                out.data(StubServer.GSON.toJson(Views.o("code", r.code == -2 || r.code == -3 ? -1 : 0, "detail", r.getMessage())));
+                refuse(out, r);
                 return;
             }
         }
-        List<Map<String, Object>> tree = List.of(Views.o("type", 0, "key", "choices"),
-                Views.o("type", 1, "key", "delta"), Views.o("type", 2, "key", "content"));
-        out.data(StubServer.GSON.toJson(Views.o("code", 1, "detail", "ok", "tree", tree)));
-        for (String piece : text.toString().split("(?=[ \n])")) {
-            out.data(StubServer.GSON.toJson(Views.o("choices", List.of(Views.o("delta", Views.o("content", piece))))));
-            Thread.sleep(10);
-        }
-        out.data("[DONE]");
+        stream(out, text.toString());
     }
 
     /**
@@ -395,13 +388,24 @@ final class GroupApi {
                 for (int variant = 0; reply.isEmpty() || reply.equals(m.reply); variant++) reply = ChatApi.standInReply(b, u, q, variant);
                 m.reply = reply;
             } catch (StubServer.Reply r) {
-                out.data(StubServer.GSON.toJson(Views.o("code", r.code == -2 || r.code == -3 ? -1 : 0, "detail", r.getMessage())));
+                refuse(out, r);
                 return;
             }
         }
-        out.data(StubServer.GSON.toJson(Views.o("code", 1, "detail", "ok", "tree", List.of(Views.o("type", 0, "key", "choices"),
-                Views.o("type", 1, "key", "delta"), Views.o("type", 2, "key", "content")))));
-        for (String piece : reply.split("(?=[ \n])")) {
+        stream(out, reply);
+    }
+
+    /** A refused message: code -1 for a sign-in that is invalid (-2) or banned (-3), else 0. */
+    private static void refuse(StubServer.Sse out, StubServer.Reply r) throws Exception {
+        out.data(StubServer.GSON.toJson(Views.o("code", r.code == -2 || r.code == -3 ? -1 : 0, "detail", r.getMessage())));
+    }
+
+    /** The stream's structure event, then the text word by word, then [DONE]. */
+    private static void stream(StubServer.Sse out, String text) throws Exception {
+        List<Map<String, Object>> tree = List.of(Views.o("type", 0, "key", "choices"),
+                Views.o("type", 1, "key", "delta"), Views.o("type", 2, "key", "content"));
+        out.data(StubServer.GSON.toJson(Views.o("code", 1, "detail", "ok", "tree", tree)));
+        for (String piece : text.split("(?=[ \n])")) {
             out.data(StubServer.GSON.toJson(Views.o("choices", List.of(Views.o("delta", Views.o("content", piece))))));
             Thread.sleep(10);
         }
