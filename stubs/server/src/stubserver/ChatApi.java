@@ -195,14 +195,22 @@ final class ChatApi {
 
     /**
      * bean ChatDownLoadTask: starts a download of the caller's chat history with a character
-     * (role_id); the task is pending (status 0) until it is next looked at.
+     * (role_id), or with a group (type 1, role_id the group's id); the task is pending (status 0)
+     * until it is next looked at.
      */
     Object downloadPost(Call c) {
         Store.User u = c.user();
-        Store.Bot b = store.bots.get(c.i("role_id", 0));
+        int id = c.i("role_id", 0);
+        if (c.i("type", 0) == 1) {
+            Store.Group g = store.groups.get(id);
+            if (g == null) throw Call.fail("group not found");
+            if (store.groupChats.stream().noneMatch(m -> m.userId == u.id && m.groupId == id)) throw Call.fail("no chat history");
+            return Views.o("task_id", store.addDownloadTask(u, id, 1).id);
+        }
+        Store.Bot b = store.bots.get(id);
         if (b == null) throw Call.fail("character not found");
         if (store.chatsOf(u.id, b.id, null).isEmpty()) throw Call.fail("no chat history");
-        return Views.o("task_id", store.addDownloadTask(u, b).id);
+        return Views.o("task_id", store.addDownloadTask(u, id, 0).id);
     }
 
     /** bean ChatDownLoadHis of one of the caller's tasks (task_id); a pending task is done once looked at. */
@@ -294,10 +302,11 @@ final class ChatApi {
     }
 
     private Map<String, Object> downloadView(Store.DownloadTask t) {
-        Store.Bot b = store.bots.get(t.botId);
+        Store.Bot b = t.type == 0 ? store.bots.get(t.botId) : null;
+        Store.Group g = t.type == 1 ? store.groups.get(t.botId) : null;
         return Views.o("id", t.id, "c_time", t.cTime, "u_time", t.uTime, "result_url", t.resultUrl,
-                "role_id", String.valueOf(b.id), "status", t.status, "user_id", String.valueOf(t.userId),
-                "avatar", server.imageUrl(views.avatarKey(b)), "role_name", b.name);
+                "role_id", String.valueOf(t.botId), "status", t.status, "user_id", String.valueOf(t.userId),
+                "avatar", b != null ? server.imageUrl(views.avatarKey(b)) : views.groupAvatar(g), "role_name", b != null ? b.name : g.name);
     }
 
     /** Clears the caller's chats with one character (bot_id). */

@@ -121,7 +121,7 @@ final class GroupApi {
         mine.sort(Comparator.comparingInt((Store.Group g) -> -g.id));
         List<Map<String, Object>> out = new ArrayList<>();
         for (Store.Group g : BotApi.page(mine, c.i("page", 1), c.i("size", 10))) {
-            out.add(Views.o("id", g.id, "role_group_id", g.id, "name", g.name, "group_avatar", avatar(g),
+            out.add(Views.o("id", g.id, "role_group_id", g.id, "name", g.name, "group_avatar", views.groupAvatar(g),
                     "show_background", g.describe, "background", g.background, "category", g.category,
                     "privacy", g.isPublic ? 1 : 0, "type", g.nsfw, "create_type", g.createType, "status", g.status,
                     "opening_guests", g.openingGuests, "roles_detail", g.roles, "roles_relationship", g.relationship,
@@ -139,7 +139,7 @@ final class GroupApi {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Store.Group g : BotApi.page(liked, c.i("page", 1), c.i("size", 10))) {
             out.add(Views.o("id", g.id, "name", g.name, "group_name", g.name, "personality", g.describe,
-                    "avatar", views.picture(coverKey(g)), "group_avatar", Views.o("url", avatar(g)),
+                    "avatar", views.picture(coverKey(g)), "group_avatar", Views.o("url", views.groupAvatar(g)),
                     "roles_detail", g.roles));
         }
         return out;
@@ -158,8 +158,8 @@ final class GroupApi {
         Store.User u = c.user();
         Store.Group g = group(c);
         Store.User owner = store.users.get(g.userId);
-        return Views.o("id", g.id, "show_id", g.id, "group_name", g.name, "group_avatar", avatar(g),
-                "avatar", Views.o("url", avatar(g), "width", 256, "height", 256), "cover_image", views.picture(coverKey(g)),
+        return Views.o("id", g.id, "show_id", g.id, "group_name", g.name, "group_avatar", views.groupAvatar(g),
+                "avatar", Views.o("url", views.groupAvatar(g), "width", 256, "height", 256), "cover_image", views.picture(coverKey(g)),
                 "describe", g.describe, "background", g.background, "show_background", g.describe,
                 "background_img", server.imageUrl(coverKey(g)), "category", g.category, "create_type", g.createType,
                 "privacy", g.isPublic ? 1 : 0, "type", g.nsfw, "status", g.status, "card_num", g.images.size(),
@@ -300,7 +300,7 @@ final class GroupApi {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Store.GroupChat m : BotApi.page(last, c.i("page", 1), c.i("size", 20))) {
             Store.Group g = store.groups.get(m.groupId);
-            out.add(Views.o("id", g.id, "name", g.name, "avatar", Views.o("url", avatar(g), "width", 256, "height", 256),
+            out.add(Views.o("id", g.id, "name", g.name, "avatar", Views.o("url", views.groupAvatar(g), "width", 256, "height", 256),
                     "role", g.describe, "personality", g.describe, "status", g.status, "card_num", g.images.size(),
                     "c_time", g.cTime, "u_time", m.cTime, "last_chat_id", m.id, "last_reply", m.reply,
                     "last_reply_time", m.cTime, "unread_num", 0, "intimacy_value", intimacy(u, g)));
@@ -504,10 +504,6 @@ final class GroupApi {
         JsonObject img = g.images.get(index).getAsJsonObject();
         String url = img.has("url") ? img.get("url").getAsString() : "";
         return url.isEmpty() ? server.imageUrl("group-" + g.id + "-card-" + (index + 1)) : url;
-    }
-
-    private String avatar(Store.Group g) {
-        return g.avatar.isEmpty() || !g.avatar.startsWith("http") ? server.imageUrl("group-avatar-" + g.id) : g.avatar;
     }
 
     private static String coverKey(Store.Group g) {

@@ -202,16 +202,18 @@ final class Store {
     final Set<String> unlockedScenes = new LinkedHashSet<>();
     private int nextDownloadTaskId = 1;
 
+    /** A chat history download: of a character's chat (type 0) or of a group's (type 1, botId the group). */
     static final class DownloadTask {
-        int id, userId, botId, status;
+        int id, userId, botId, type, status;
         String resultUrl = "", cTime, uTime;
     }
 
-    DownloadTask addDownloadTask(User u, Bot b) {
+    DownloadTask addDownloadTask(User u, int roleId, int type) {
         DownloadTask t = new DownloadTask();
         t.id = nextDownloadTaskId++;
         t.userId = u.id;
-        t.botId = b.id;
+        t.botId = roleId;
+        t.type = type;
         t.cTime = t.uTime = now();
         downloadTasks.add(t);
         return t;

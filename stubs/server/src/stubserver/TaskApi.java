@@ -1,7 +1,7 @@
 // Stands in for the app's backend (stub server): the task center, the seven-day sign-in, invite
 // codes and the activity offers (/honey/u/v2/task_list, sign, sign_list, get_code_info, write_code,
 // get_act_list, deal_act_item). Points are granted here: a sign-in once a day, an invite code once
-// per account (to both users).
+// per account (to both users); the rate-us task is listed here and rewarded by AdApi.
 package stubserver;
 
 import java.text.SimpleDateFormat;
@@ -46,6 +46,7 @@ final class TaskApi {
         out.add(task("invite", "Invite friends", "Share your code: " + Store.inviteCode(u), INVITE_REWARD, invitedBy(u), 0));
         out.add(task("enter_code", "Enter an invite code", "Enter a friend's code once", INVITE_REWARD,
                 store.enteredCodes.containsKey(u.id) ? 1 : 0, 1));
+        out.add(task("evaluation", "Rate us", "Give us five stars", AdApi.EVALUATION_REWARD, AdApi.evaluated(store, u) ? 1 : 0, 1));
         return out;
     }
 

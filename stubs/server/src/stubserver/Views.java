@@ -30,6 +30,10 @@ final class Views {
         return "avatar-bot-" + b.id;
     }
 
+    String groupAvatar(Store.Group g) {
+        return g.avatar.isEmpty() || !g.avatar.startsWith("http") ? server.imageUrl("group-avatar-" + g.id) : g.avatar;
+    }
+
     String coverKey(Store.Bot b) {
         return "cover-bot-" + b.id;
     }

@@ -101,7 +101,7 @@ public class AccountCenterTest extends AppTest {
         String token = signIn();
         int before = server.points(token);
         TaskActivity tasks = Robolectric.buildActivity(TaskActivity.class).setup().get();
-        settleUntil(() -> tasks.getAdapter().getItemCount() == 3);
+        settleUntil(() -> tasks.getAdapter().getItemCount() == 4);
         ActivityTaskBinding taskList = tasks.getMBinding();
         row(taskList.rvList, 0).findViewById(R.id.txtTitle1).performClick();
         DailySignDialog sign = (DailySignDialog) ShadowDialog.getLatestDialog();
@@ -128,6 +128,18 @@ public class AccountCenterTest extends AppTest {
     }
 
     @Test
+    public void ratingUsFiveStarsGivesTheReward() throws Exception {
+        String token = signIn();
+        int before = server.points(token);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mineTab(main).getMBinding().llList.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.clRateNow).performClick();
+        settle(1000);
+        assertEquals(string(R.string.me_txt_16, 20), ShadowToast.getTextOfLatestToast());
+        assertEquals(before + 20, (int) server.points(token));
+    }
+
+    @Test
     public void entersAFriendsInviteCode() throws Exception {
         String friendToken = signIn();
         InviteActivity invite = Robolectric.buildActivity(InviteActivity.class).setup().get();
@@ -139,7 +151,7 @@ public class AccountCenterTest extends AppTest {
         String token = signIn();
         int before = server.points(token);
         TaskActivity tasks = Robolectric.buildActivity(TaskActivity.class).setup().get();
-        settleUntil(() -> tasks.getAdapter().getItemCount() == 3);
+        settleUntil(() -> tasks.getAdapter().getItemCount() == 4);
         row(tasks.getMBinding().rvList, 2).findViewById(R.id.txtTitle1).performClick();
         View dialog = tasks.getDialogManager().inviteCodeDialog.view;
         EditText code = dialog.findViewById(R.id.etInviteCode);

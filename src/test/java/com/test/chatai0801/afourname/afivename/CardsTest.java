@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
@@ -16,9 +17,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 
 import app.dialog.ConfirmDialog2;
 import app.dialog.DeleteImgDialog;
@@ -26,6 +29,7 @@ import app.download.ApiClient;
 import app.ui.fragment.BotCardFragment;
 import app.ui.fragment.CharacterCardFragment;
 import com.test.chatai0801.afourname.afivename.cache.role.CardItem;
+import com.test.chatai0801.afourname.afivename.cache.role.RoleCache;
 import com.test.chatai0801.afourname.afivename.ui.BotCardActivity;
 import com.test.chatai0801.afourname.afivename.ui.BotDetailListActivity;
 import com.test.chatai0801.afourname.afivename.ui.CardDetailActivity;
@@ -49,7 +53,11 @@ public class CardsTest extends AppTest {
 
     private void unlockAll(BotDetailListActivity detail) throws Exception {
         detail.binding.unlockAll.performClick();
-        ((ConfirmDialog2) ShadowDialog.getLatestDialog()).findViewById(R.id.btn_sure_layout).performClick();
+        ConfirmDialog2 confirm = (ConfirmDialog2) ShadowDialog.getLatestDialog();
+        // the offer names its price before the user confirms
+        String message = ((TextView) confirm.findViewById(R.id.tv_message)).getText().toString();
+        assertTrue(message, message.contains(" " + detail.cardPrice.unlockAllPrice + " "));
+        confirm.findViewById(R.id.btn_sure_layout).performClick();
         settle(2000);
     }
 
@@ -76,6 +84,18 @@ public class CardsTest extends AppTest {
         assertTrue(((CardItem) cards.getCardAdapter().getItems().get(0)).isUnlocked());
         assertEquals(50 - first.getPoints(), (int) server.points(token));
         assertEquals(Collections.singletonList(first.getCardId()), server.userCardIds(token));
+    }
+
+    @Test
+    public void aNewCharactersCardsAreListedOnce() throws Exception {
+        BrowseTest.signIn("cards-once");
+        // the profile is in the cache before the cards page and its load handler both ask for page 1
+        RoleCache.INSTANCE.observeProfile(2);
+        settle(1500);
+        CharacterCardFragment cards = (CharacterCardFragment) page(openDetail(2), 0);
+        List<Integer> ids = new ArrayList<>();
+        for (Object card : cards.getCardAdapter().getItems()) ids.add(((CardItem) card).getCardId());
+        assertEquals(Arrays.asList(201, 202, 203), ids);
     }
 
     @Test

@@ -283,6 +283,17 @@ class ChatTest : AppTest() {
     }
 
     @Test
+    fun theFirstPayOfferShowsAndOpensWithItsGems() {
+        // the main screen loads the system config that the offer asks for
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle(500)
+        val chat = openChat(LUNA)
+        assertEquals(View.VISIBLE, chat.mBinding.chattingFirstPay.visibility)
+        chat.mBinding.chattingFirstPay.performClick()
+        assertEquals("X300", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtGemsNum).text.toString())
+    }
+
+    @Test
     fun downloadsTheChatHistory() {
         val chat = openChat(LUNA)
         send(chat, "Save this night for me")

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.test.chatai0801.afourname.afivename.bean.ChatDownLoadHis;
 import com.test.chatai0801.afourname.afivename.bean.GroupChatBean;
 import com.test.chatai0801.afourname.afivename.bean.GroupRole;
 import com.test.chatai0801.afourname.afivename.databinding.ActivityGroupSetBinding;
@@ -25,6 +26,7 @@ import com.test.chatai0801.afourname.afivename.databinding.DialogRelationshipBin
 import com.test.chatai0801.afourname.afivename.databinding.FragmentGroupOneBinding;
 import com.test.chatai0801.afourname.afivename.databinding.FragmentGroupTwoBinding;
 import com.test.chatai0801.afourname.afivename.databinding.ItemRoleChildBinding;
+import com.test.chatai0801.afourname.afivename.ui.ChatDownloadActivity;
 import com.test.chatai0801.afourname.afivename.ui.CreateGroupActivity;
 import com.test.chatai0801.afourname.afivename.ui.FirstMsgRoleActivity;
 import com.test.chatai0801.afourname.afivename.ui.GroupChatActivity;
@@ -37,6 +39,7 @@ import java.util.List;
 import app.dialog.AddGroupRoleDialog;
 import app.dialog.AddRelationCreateDialog;
 import app.dialog.AddRelationDialog;
+import app.dialog.DownloadChatDialog;
 import app.dialog.EditChatDialog;
 import app.dialog.RefreshTipsDialog;
 import app.util2.CachePrefs;
@@ -198,6 +201,24 @@ public class GroupChatTest extends AppTest {
         assertEquals(2, server.groupReplies(id, "More cake?"));
         assertEquals("More cake?", message(chat, last).getQuestion());
         assertFalse(message(chat, last).isSendFailed());
+    }
+
+    @Test
+    public void aGroupChatsDownloadIsListed() throws Exception {
+        int id = createGroup("Tea House");
+        GroupChatActivity chat = openChat(id);
+        send(chat, "Green or black?");
+        int last = chat.chatAdapter.messages.size() - 1;
+        row(chat.getMBinding().intimacyNum, last).findViewById(R.id.txtBoltReply).performLongClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rlDownload).performClick();
+        settle(300);
+        shown(chat, DownloadChatDialog.class).getMBinding().sureLayout.performClick();
+        settle(1500);
+        Intent started = shadowOf(chat).getNextStartedActivity();
+        assertEquals(ChatDownloadActivity.class.getName(), started.getComponent().getClassName());
+        ChatDownloadActivity downloads = Robolectric.buildActivity(ChatDownloadActivity.class, started).setup().get();
+        settle(1500);
+        assertEquals("Tea House", ((ChatDownLoadHis) downloads.getAdapter().getItems().get(0)).getRoleName());
     }
 
     @Test

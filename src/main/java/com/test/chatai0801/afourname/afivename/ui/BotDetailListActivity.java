@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.chat.ChatPagerAdapter;
-import app.dialog.ConfirmDialog2;
 import app.download.ApiClient;
 import download.LoadCardPriceBlock;
 import download.LoadCardPriceCallback;
@@ -21,6 +20,7 @@ import app.ui.handlers.DetailObserver;
 import app.ui.handlers.ActivityCallback;
 import app.listeners.ButtonClickHandler;
 import app.listeners.EventDispatcher;
+import app.listeners.MultiClickListener;
 import app.role2.RoleEntity;
 import app.ui.view.ViewUtils;
 
@@ -133,11 +133,7 @@ public class BotDetailListActivity extends BaseActivity<ActivityBotDetailBinding
     public void initEvent() {
         super.initEvent();
         ViewUtils.setDebouncedOnClickListener(binding.backButton, o -> finish());
-        ViewUtils.setDebouncedOnClickListener(binding.unlockAll, o -> {
-            ConfirmDialog2 confirmDialog = new ConfirmDialog2(BotDetailListActivity.this);
-            confirmDialog.listener = new BotDetailConfirmListener(BotDetailListActivity.this, confirmDialog);
-            confirmDialog.show();
-        });
+        ViewUtils.setDebouncedOnClickListener(binding.unlockAll, new MultiClickListener(BotDetailListActivity.this, 4));
         ViewUtils.setDebouncedOnClickListener(binding.toReport, o -> {
             if (isDestroyed()) return;
         });

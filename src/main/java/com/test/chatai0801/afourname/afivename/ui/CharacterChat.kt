@@ -66,6 +66,7 @@ import app.ui.handlers.ChatReloadRunnable
 import app.ui.handlers.ChatSyncRunnable
 import app.ui.handlers.ClickActions
 import app.ui.handlers.DetailObserver
+import app.ui.handlers.CharacterChatCallback
 import app.ui.handlers.DraggableTouchListener2
 import app.ui.handlers.EnterAnimRunnable
 import app.ui.handlers.HideKeyboardTouchListener
@@ -188,6 +189,8 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
     override fun initData() {
         super.initData()
         chatViewModel.loadFreeChatNum(botId)
+        // The first-pay offer is loaded as after a purchase; FirstPayHandler shows its button.
+        CharacterChatCallback(this).refreshFirstIcon()
     }
 
     public override fun initEvent() {

@@ -15,7 +15,7 @@ class FirstPayHandler(val chat : CharacterChat) : Function1<RootBean<*>?, Unit> 
             if (rootBean != null && rootBean.code == 1) {
                 if (rootBean.data != null && (rootBean.data as RechargeBean?)!!.firstPay != null) {
 
-                    chat.mBinding.intimacyNum.visibility = View.VISIBLE
+                    chat.mBinding.chattingFirstPay.visibility = View.VISIBLE
 
                     // All three fields are set before the post below, so the posted work sees
                     // them.
@@ -24,14 +24,14 @@ class FirstPayHandler(val chat : CharacterChat) : Function1<RootBean<*>?, Unit> 
                     chat.rechargeDetail = (rootBean.data as RechargeBean).firstPay
 
                     // Posting defers the work until the view's message queue runs it.
-                    chat.mBinding.intimacyNum.post(androidx.activity.e_2(chat, 2))
+                    chat.mBinding.chattingFirstPay.post(androidx.activity.e_2(chat, 2))
 
                 } else {
-                    chat.mBinding.intimacyNum.visibility = View.GONE
+                    chat.mBinding.chattingFirstPay.visibility = View.GONE
                 }
             }
         } else {
-            chat.mBinding.intimacyNum.visibility = View.GONE
+            chat.mBinding.chattingFirstPay.visibility = View.GONE
         }
     }
 }

@@ -16,16 +16,18 @@ class CardViewModel(val cardCount: Int) : ViewModel() {
     var step = 1
 
     /**
-     * Loads page step (ten a page) of the bot's cards and appends them to its cached profile, which
-     * the card list observes; a failed request changes nothing.
+     * Loads page step (ten a page) of the bot's cards into its cached profile, which the card list
+     * observes: page 1 replaces the cached cards, later pages are appended; a failed request changes
+     * nothing.
      */
     fun launch() {
+        val page = step
         viewModelScope.launch {
             val list = runCatching {
-                ApiClient.service.getBotCardsAsync(mapOf("bot_id" to cardCount, "page" to step, "size" to 10)).data?.card_list
+                ApiClient.service.getBotCardsAsync(mapOf("bot_id" to cardCount, "page" to page, "size" to 10)).data?.card_list
             }.getOrNull() ?: return@launch
             val more = list.map { CardItem(it.card_url, it.id, it.intimacy_value, it.proIntimacyValue, it.isIs_unlock, it.point) }
-            RoleCache.updateProfile(cardCount) { cards = cards + more }
+            RoleCache.updateProfile(cardCount) { cards = if (page == 1) more else cards + more }
         }
     }
 
