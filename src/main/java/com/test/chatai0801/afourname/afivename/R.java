@@ -1879,6 +1879,7 @@ public final class R {
         public static int home_place_icon = 2131689609;
         public static int home_pro_no = 2131689610;
         public static int home_pro_yes = 2131689611;
+        public static int home_skip = 2131689884;
         public static int ic_about_us = 2131689612;
         public static int ic_ad_left = 2131689613;
         public static int ic_ad_small_icon = 2131689614;
