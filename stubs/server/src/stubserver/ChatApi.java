@@ -204,7 +204,7 @@ final class ChatApi {
         if (c.i("type", 0) == 1) {
             Store.Group g = store.groups.get(id);
             if (g == null) throw Call.fail("group not found");
-            if (store.groupChats.stream().noneMatch(m -> m.userId == u.id && m.groupId == id)) throw Call.fail("no chat history");
+            if (store.groupChatsOf(u.id, id).isEmpty()) throw Call.fail("no chat history");
             return Views.o("task_id", store.addDownloadTask(u, id, 1).id);
         }
         Store.Bot b = store.bots.get(id);

@@ -245,7 +245,7 @@ final class GroupApi {
     Object lastChat(Call c) {
         Store.User u = c.user();
         Store.Group g = group(c);
-        List<Store.GroupChat> chats = chatsOf(u, g);
+        List<Store.GroupChat> chats = store.groupChatsOf(u.id, g.id);
         List<Map<String, Object>> rest = new ArrayList<>();
         Store.GroupChat last;
         if (chats.isEmpty()) {
@@ -283,7 +283,7 @@ final class GroupApi {
         Store.Group g = group(c);
         int lastId = c.i("last_id", Integer.MAX_VALUE);
         List<Store.GroupChat> chats = new ArrayList<>();
-        for (Store.GroupChat m : chatsOf(u, g)) if (m.id < lastId) chats.add(m);
+        for (Store.GroupChat m : store.groupChatsOf(u.id, g.id)) if (m.id < lastId) chats.add(m);
         int size = c.i("size", 20);
         List<Map<String, Object>> out = new ArrayList<>();
         for (Store.GroupChat m : chats.subList(Math.max(0, chats.size() - size), chats.size())) out.add(0, chat(m, u));
@@ -380,7 +380,7 @@ final class GroupApi {
                 Store.Bot b = store.bots.get(m.roleId);
                 if (b == null) throw Call.fail("character not found");
                 String q = b.firstMessage;
-                for (Store.GroupChat other : chatsOf(u, store.groups.get(m.groupId))) {
+                for (Store.GroupChat other : store.groupChatsOf(u.id, m.groupId)) {
                     if (other.id > m.id) break;
                     if (!other.question.isEmpty()) q = other.question;
                 }
@@ -442,12 +442,6 @@ final class GroupApi {
                 "user_id", m.userId, "scenario_id", 0, "question", m.question, "reply", m.reply, "type", m.type,
                 "unlock", false, "point", 0, "cost", 0, "status", 1, "surplus", u.point,
                 "intimacy_value", intimacy(u, store.groups.get(m.groupId)), "c_time", m.cTime, "u_time", m.cTime);
-    }
-
-    private List<Store.GroupChat> chatsOf(Store.User u, Store.Group g) {
-        List<Store.GroupChat> out = new ArrayList<>();
-        for (Store.GroupChat m : store.groupChats) if (m.userId == u.id && m.groupId == g.id) out.add(m);
-        return out;
     }
 
     private Store.GroupChat ownChat(Call c) {

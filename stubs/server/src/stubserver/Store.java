@@ -358,6 +358,13 @@ final class Store {
         final Set<Integer> collectors = new LinkedHashSet<>();
     }
 
+    /** The user's messages in one group, oldest first. */
+    List<GroupChat> groupChatsOf(int userId, int groupId) {
+        List<GroupChat> out = new ArrayList<>();
+        for (GroupChat m : groupChats) if (m.userId == userId && m.groupId == groupId) out.add(m);
+        return out;
+    }
+
     /** One message of a group chat: the user's question (if any) and one character's reply. */
     static final class GroupChat {
         int id, userId, groupId, roleId, type;

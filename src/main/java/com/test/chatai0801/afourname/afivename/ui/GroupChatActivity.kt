@@ -45,6 +45,7 @@ import app.util2.CachePrefs
 import app.util2.KeyboardVisibilityListener
 import app.util2.LanguageCodes
 import app.util2.ToastUtil
+import app.util2.UiHelpers
 import com.android.billingclient.api.BillingResult
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseActivity
@@ -291,8 +292,7 @@ class GroupChatActivity : BaseActivity<ActivityGroupChatBinding>() {
         adapter.listener = object : ConfirmListener {
             override fun activeTranslation(position: Int, messageId: Int, text: String?) {
                 activeTranslationId = messageId
-                val language = getSharedPreferences("trend_chart", MODE_PRIVATE).getString("language_choose2", "en")!!
-                chatViewModel.translate(text, LanguageCodes.getLanguageName(language))
+                chatViewModel.translate(text, LanguageCodes.getLanguageName(UiHelpers.getLanguage()))
                 (adapter.messages[position] as GroupChatBean).ifTranslate = true
                 adapter.notifyItemChanged(position)
             }
