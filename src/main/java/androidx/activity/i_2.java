@@ -24,11 +24,11 @@ public final class i_2 implements Runnable {
             return;
         }
         d.ResultRegistry.CallbackAndContract entry = (d.ResultRegistry.CallbackAndContract) registry.keyToCallback.get(str);
-        // With no live callback the raw result is stored as pending so a later registration can
+        // With no live callback the parsed result is stored as pending so a later registration can
         // receive it.
         if (entry == null || entry.callback == null) {
-            registry.parsedPendingResults.remove(str);
-            registry.pendingResults.put(str, obj);
+            registry.pendingResults.remove(str);
+            registry.parsedPendingResults.put(str, obj);
             return;
         }
         // Delivered only if this key was actually launched, so each launch gets at most one
