@@ -196,6 +196,14 @@ class GroupAdapter(val activity: AppCompatActivity) :
             candidateAdapter.updateSelection(selected)
         }
 
+        val maxSelection = if (group.isSingle == 0) 1 else group.maxSelected
+        val full = selected.size >= maxSelection
+        binding.add.visibility = if (full) View.GONE else View.VISIBLE
+        binding.et.isEnabled = !full
+        val topVisibility = if (selected.isEmpty()) View.GONE else View.VISIBLE
+        binding.bgTop.visibility = topVisibility
+        binding.listTop.visibility = topVisibility
+
         binding.arrow.setOnClickListener(ClickHandler2(binding,3))
         //隐藏必填
         binding.icRequired.visibility = if(group.isRequire == 1) View.VISIBLE else View.GONE
