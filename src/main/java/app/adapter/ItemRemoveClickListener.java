@@ -30,7 +30,6 @@ public final class ItemRemoveClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             int position = this.position;
             this$0.removeAt(position);
-            this$0.notifyItemRemoved(position);
             // Rebinds the items from position to the end. For example, 5 items with removal at 2
             // leave 4, so 2 items are rebound from index 2.
             this$0.notifyItemRangeChanged(position, this$0.getItemCount() - position);
