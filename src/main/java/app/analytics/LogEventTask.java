@@ -76,9 +76,8 @@ public final class LogEventTask implements Runnable {
         // Format: "2", level letter, process type, client version, colon, message.
         String str2 = "2" + charAt + charAt2 + j + ":" + y;
         if (str2.length() > 1024) {
-            // Over-length lines fall back to the raw message cut to 1024 characters; a message
-            // shorter than that throws here.
-            str2 = this.message.substring(0, 1024);
+            // Over-length lines fall back to the raw message cut to at most 1024 characters.
+            str2 = this.message.substring(0, Math.min(1024, this.message.length()));
         }
         LogThrottleEntry logThrottleEntry = persistedConfig.logThrottleEntry;
         if (logThrottleEntry != null) {
