@@ -311,6 +311,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHold
                                 .placeholder(R.mipmap.plaza_place_icon);
                         ((RequestBuilder) requestBuilder.error(R.mipmap.plaza_place_icon)).into(holder.pictureImage);
                         holder.unlockLayout.setVisibility(View.VISIBLE);
+                        holder.gemsLayout.setVisibility(View.VISIBLE);
                         holder.coverBg0.setVisibility(View.VISIBLE);
                         holder.coverBg1.setVisibility(View.VISIBLE);
                         holder.pictureLayout.setVisibility(View.VISIBLE);
@@ -318,9 +319,8 @@ public final class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHold
                         View.OnClickListener listener = new UnlockListener(this, position, 1);
                         holder.unlockLayout.setOnClickListener(new ViewUtils.ListenerClickWrapper(listener));
                         int intimacyValue = ((ChartBean) list.get(position)).getIntimacy_value();
-                        // With zero intimacy only the gem cost is shown. The non-zero branch does
-                        // not set the intimacy and middle views back to visible, so a recycled
-                        // holder that was hidden here stays hidden.
+                        // With zero intimacy only the gem cost is shown. The non-zero branch sets
+                        // the intimacy and middle views back to visible for recycled holders.
                         if (intimacyValue == 0) {
                             holder.intimacyValueText.setVisibility(View.GONE);
                             holder.middleText.setVisibility(View.GONE);
@@ -328,6 +328,8 @@ public final class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHold
                             String string = context.getString(R.string.chats_txt31, ((ChartBean) list.get(position)).getPoint());
                             pointNumText.setText(string);
                         } else {
+                            holder.intimacyValueText.setVisibility(View.VISIBLE);
+                            holder.middleText.setVisibility(View.VISIBLE);
                             TextView pointNumText2 = holder.pointNumText;
                             String string2 = context.getString(R.string.chats_txt31, ((ChartBean) list.get(position)).getPoint());
                             pointNumText2.setText(string2);
