@@ -326,15 +326,16 @@ public final class GroupChatAdapter extends RecyclerView.Adapter {
                     apply2.into(viewHolder.pictureImage);
 
                     viewHolder.unlockLayout.setVisibility(View.VISIBLE);
+                    viewHolder.gemsLayout.setVisibility(View.VISIBLE);
                     viewHolder.coverImage0.setVisibility(View.VISIBLE);
                     viewHolder.coverImage1.setVisibility(View.VISIBLE);
                     viewHolder.pictureLayout.setVisibility(View.VISIBLE);
 
                     viewHolder.unlockLayout.setOnClickListener(new ViewUtils.ListenerClickWrapper(new UnlockCardClickListener(this, position)));
 
-                    // An intimacy of 0 hides the intimacy and middle text, but nothing here makes
-                    // them visible again for a later row that has intimacy. Only the point cost is
-                    // set in this case.
+                    // An intimacy of 0 hides the intimacy and middle text, and a later row that has
+                    // intimacy makes them visible again. Only the point cost is set in the first
+                    // case.
                     if (((GroupChatBean) messages.get(position)).getIntimacy() == 0) {
                         viewHolder.intimacyValue.setVisibility(View.GONE);
                         viewHolder.middleText.setVisibility(View.GONE);
@@ -342,6 +343,8 @@ public final class GroupChatAdapter extends RecyclerView.Adapter {
                     } else {
                         viewHolder.pointText.setText(context.getString(R.string.chats_txt31, ((GroupChatBean) messages.get(position)).getPoint()));
                         viewHolder.intimacyValue.setText(context.getString(R.string.chats_txt32, ((GroupChatBean) messages.get(position)).getIntimacy()));
+                        viewHolder.intimacyValue.setVisibility(View.VISIBLE);
+                        viewHolder.middleText.setVisibility(View.VISIBLE);
                     }
                     ((GroupChatBean) messages.get(position)).getIntimacy();
                     ((GroupChatBean) messages.get(position)).getPoint();
