@@ -101,7 +101,7 @@ class GroupRoleAdapter5 : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
         // An existing selection is kept as is; only an empty selection defaults to the first
         // entry, and a null list leaves it null.
         if (selectedRole == null) {
-            selectedRole = list?.first() as GroupRole?
+            selectedRole = list?.firstOrNull() as GroupRole?
         }
         super.submitList(list)
     }
