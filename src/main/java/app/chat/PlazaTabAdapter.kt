@@ -66,7 +66,7 @@ class PlazaTabAdapter(
                     R.color.base_color_04
                 )
             )
-            viewHolder.titleView.setTypeface(viewHolder.titleView.typeface, Typeface.NORMAL)
+            viewHolder.titleView.setTypeface(Typeface.create(viewHolder.titleView.typeface, Typeface.NORMAL))
         }
 
         // The listener gets the position as it was at bind time.
