@@ -64,6 +64,7 @@ class TaskAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
 
                     })
                 }else{
+                    txtTitle1.setOnClickListener(null)
                     txtTitle1.setBackgroundResource(R.mipmap.task_done)
                 }
             }
