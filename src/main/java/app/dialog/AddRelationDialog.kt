@@ -303,8 +303,8 @@ class AddRelationDialog() : BaseFragment<DialogRelationshipBinding>() {
                 placeholder(R.mipmap.default_avatar)
                 error(R.mipmap.default_avatar)
             }
-            // For the right role the name is set on nameLeft, not on a right-side name view.
-            mBinding.nameLeft.text = role.name
+            // For the right role the name is set on nameRight.
+            mBinding.nameRight.text = role.name
         }
     }
 
