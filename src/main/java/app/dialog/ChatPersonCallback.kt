@@ -16,7 +16,7 @@ import retrofit2.Response
 class ChatPersonCallback(private val dialog: ChatPersonDialog) : Callback<RootBean<Any>> {
 
     override fun onFailure(call: Call<RootBean<Any>>, t: Throwable) {
-        if (dialog.isDetached) return
+        if (dialog.isDetached || !dialog.isAdded) return
         dialog.dismissLoading()
         ToastUtil.showToast(dialog.getString(R.string.task_center_txt8))
     }
