@@ -61,7 +61,7 @@ class SignListCallback(
                     // read but not shown.
                     for ((index, newTask) in data.vip_task_list.withIndex()) {
                         println("Index: $index, Value: $newTask")
-                        val originalTask = taskList[index]
+                        val originalTask = taskList.getOrNull(index) ?: continue
                         val originalReward = originalTask.reward
                         when (index) {
                             0 -> {
