@@ -38,7 +38,7 @@ class YearMonthPickerDialog : BaseDialogFragment2<DialogTimePickBinding>() {
      */
     private val yearAdapter by lazy {
         TimeAdapter(true,this).apply {
-            submitList(dateRange.toList())
+            submitList(IntRange(dateRange.first - 1, dateRange.last + 1).toList())
         }
     }
 
