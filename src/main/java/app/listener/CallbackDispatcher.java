@@ -22,6 +22,7 @@ import com.test.chatai0801.afourname.afivename.ui.MessageDetailActivity;
 import com.test.chatai0801.afourname.afivename.ui.MomentImgAdapter;
 
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.ui.fragment.FavoriteGroupFragment;
@@ -181,6 +182,8 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
             completionSource.setResult(taskResult.getResult());
         } else if (taskResult.getException() != null) {
             completionSource.setException(taskResult.getException());
+        } else {
+            completionSource.setException(new CancellationException());
         }
         return null;
     }
