@@ -46,7 +46,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
  * callback expects, so the kind and target passed at construction must match the interface it is
  * registered as.
  */
-public final class MultiActionListener implements ActivityResultCallback<ActivityResult>, TabLayoutMediator.TabConfigurationStrategy, OnRefreshListener, Continuation {
+public final class MultiActionListener implements ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy, OnRefreshListener, Continuation {
     // Selects which target type and action this listener handles.
     public final int kind;
     public final Object target;
@@ -79,7 +79,7 @@ public final class MultiActionListener implements ActivityResultCallback<Activit
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public void onActivityResult(ActivityResult result0) {
+    public void onActivityResult(Object result0) {
         Object obj = result0;
         Uri coverUri;
         Uri outputUri;
