@@ -42,8 +42,7 @@ class RoleSubmit(private val context: Context, val role: Role) {
     )
 
     suspend fun submit() {
-        // Exceptions anywhere in the flow are swallowed, so callers get no error signal beyond the
-        // toasts.
+        // Exceptions anywhere in the flow are passed on to the caller, which shows them.
         kotlin.runCatching {
             uploadAvatar()
             // A failed or skipped avatar upload leaves a local path or an empty string, so
@@ -102,7 +101,7 @@ class RoleSubmit(private val context: Context, val role: Role) {
             }
             RoleDatabase.getRoleDao().fetchRole(role.id)
             EventBus.getDefault().post(RefreshEvent())
-        }
+        }.getOrThrow()
     }
 
     private suspend fun upload(file: File): String {
