@@ -17,6 +17,7 @@ import com.test.chatai0801.afourname.afivename.role.activity.NewImageActivity
 import com.test.chatai0801.afourname.afivename.role.activity.NewImgDetailActivity
 import com.test.chatai0801.afourname.afivename.role.data.NewImgTask
 import com.test.chatai0801.afourname.afivename.ui.FeedBackActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -57,12 +58,16 @@ class ImgTaskFragment : BaseFragment<FragmentImgTaskBinding>() {
                     // Deletion waits 500 ms before calling the server, after the dialog confirms.
                     delay(500)
                     val success = withContext(Dispatchers.IO) {
-                        val response = ApiClient.service
-                            .deleteTask(mapOf("task_id" to task.id))
-                            ?.execute()
-                        // Only a body code of 1 counts as success; a null response or body is
-                        // treated as a failure.
-                        response?.body()?.code == 1
+                        try {
+                            val response = ApiClient.service
+                                .deleteTask(mapOf("task_id" to task.id))
+                                ?.execute()
+                            // Only a body code of 1 counts as success; a null response or body is
+                            // treated as a failure.
+                            response?.body()?.code == 1
+                        } catch (e: Exception) {
+                            false
+                        }
                     }
                     if (success) {
                         val pos = position
@@ -108,7 +113,12 @@ class ImgTaskFragment : BaseFragment<FragmentImgTaskBinding>() {
             // load-more skips that page on the next attempt.
             page++
             lifecycleScope.launch {
-                val tasks = loadTasks()
+                val tasks = try {
+                    loadTasks()
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    null
+                }
                 if (tasks == null) {
                     // Only replace the list with the error view when nothing is shown yet
                     if (adapter.items.size <= 0) {
