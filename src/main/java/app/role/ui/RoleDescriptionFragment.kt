@@ -29,7 +29,7 @@ class RoleDescriptionFragment : BaseProgressFragment<FragmentP4Binding>() {
     }
 
     override fun applyState(role: Role) {
-        mBinding.edit.setText(role.description)
+        mBinding.edit.setText(role.scenario)
         loadData()
     }
 
