@@ -161,6 +161,7 @@ class RoleDetailFragment : BaseProgressFragment<FragmentP2Binding>(), View.OnCli
             // True when any edited field differs from the stored role; category maps fantasy to 1
             // and real to 2, as in onDataChanged.
             this.category != (if (mBinding.fantasy.isSelected) 1 else 2)
+                    || this.isPublic != mBinding.rolePublic.isSelected
                     || this.introduction != mBinding.introduce.text.toString()
                     || keywordAdapter.items != this.keywords
         }
