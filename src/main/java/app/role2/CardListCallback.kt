@@ -26,7 +26,7 @@ class CardListCallback(
                 ?.map { CardItem(it.card_url, it.id, it.intimacy_value, it.proIntimacyValue, it.isIs_unlock, it.point) }
                 ?: emptyList()
             continuation.resume(items)
-        }
+        }.onFailure { runCatching { continuation.resumeWithException(it) } }
     }
 
     override fun onFailure(call: Call<RootBean<BotDetailCardBean?>?>, t: Throwable) {
