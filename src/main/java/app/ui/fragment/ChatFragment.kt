@@ -234,11 +234,11 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
                             val list = rootBean.data
                             if (list?.isNotEmpty() == true) {
                                 // New rows start right after the existing ones; with 10 rows shown
-                                // and 10 more arriving, positions 10 to 19 are refreshed.
+                                // and 10 more arriving, positions 10 to 19 are inserted.
                                 val positionStart = it.items.size
                                 val itemCount = list.size
                                 it.items.addAll(list)
-                                it.notifyItemRangeChanged(positionStart, itemCount)
+                                it.notifyItemRangeInserted(positionStart, itemCount)
                             }
                         }
                         page++
