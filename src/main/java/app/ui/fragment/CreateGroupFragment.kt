@@ -48,6 +48,7 @@ class CreateGroupFragment : BaseFragment<FragmentCreateGroupBinding>() {
                 mBinding.tab1.isSelected = position == 0
                 mBinding.tab2.isSelected = position == 1
                 mBinding.tab3.isSelected = position == 2
+                animateIndicator(position)
             }
         })
 
@@ -57,8 +58,8 @@ class CreateGroupFragment : BaseFragment<FragmentCreateGroupBinding>() {
 
         mBinding.fragments.currentItem = position
 
-        // The indicator is moved only here, for the initial position; tab clicks change the page
-        // but not the bias.
+        // The indicator is moved here for the initial position; tab clicks move it through the
+        // page callback.
         animateIndicator(position)
 
         // 点击事件
