@@ -116,11 +116,13 @@ class GroupChildFragment : BaseFragment<FragmentGroupCacheBinding>() {
                 // A page shorter than the requested size of 10 is taken as the last one, so
                 // further load-more is turned off.
                 mBinding.refreshLayout.setEnableLoadMore(groupList.size >= 10)
+                mBinding.refreshLayout.finishRefresh(500)
                 mBinding.refreshLayout.finishLoadMore(500)
             }
-            // On failure the page counter is left as it is, so the next load-more skips past the
-            // page that failed.
+            // On failure the page counter is stepped back, so the next load-more requests the
+            // page that failed again.
             result.onFailure {
+                if (page > 1) page--
                 mBinding.refreshLayout.finishRefresh(500)
                 mBinding.refreshLayout.finishLoadMore(500)
             }
