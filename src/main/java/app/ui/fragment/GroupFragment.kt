@@ -103,6 +103,7 @@ class GroupFragment : BaseFragment<FragmentGroupBinding>() {
             mBinding.swipeRefresh.finishLoadMore(500)
         }.onFailure { e ->
             e.printStackTrace()
+            if (page > 1) page--
             mBinding.swipeRefresh.finishRefresh(500)
             mBinding.swipeRefresh.finishLoadMore(500)
         }
