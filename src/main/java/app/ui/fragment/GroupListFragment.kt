@@ -64,9 +64,9 @@ class GroupListFragment : BaseFragment<FragmentPublicGroupBinding>() {
         groupViewModel.removeRole(item)
       }
     }
-    // This collector uses the fragment's lifecycle, not the view's, so it keeps running while the
-    // view is destroyed.
-    lifecycleScope.launch {
+    // This collector uses the view's lifecycle, not the fragment's, so it stops when the view is
+    // destroyed.
+    viewLifecycleOwner.lifecycleScope.launch {
       searchViewModel.eventFlow.collect { list ->
         withContext(Dispatchers.Main) {
           @Suppress("UNCHECKED_CAST")
