@@ -21,14 +21,14 @@ class GroupListUpdateCoroutine(
         //搜索补全
         if(binding.loadingLottie.isVisible){
             if (groups.isEmpty()) {
-                binding.loadingLottie.isVisible = true
+                binding.loadingLottie.isVisible = false
                 binding.listSearch.isVisible = false
                 binding.searchLayout.isVisible = true
                 binding.ivEmpty.isVisible = true
                 binding.list.isVisible = false
                 binding.searchLayout.text = fragment.getString(R.string.empty_search_group)
             } else {
-                binding.loadingLottie.isVisible = true
+                binding.loadingLottie.isVisible = false
                 binding.listSearch.isVisible = false
                 binding.ivEmpty.isInvisible = true
                 binding.searchLayout.isVisible = false
