@@ -47,7 +47,7 @@ class GroupOneFragment: BaseFragment<FragmentGroupOneBinding>() {
                 // Without a "cache_id" argument a random non-positive id is made from a UUID hash,
                 // so a fresh group draft never shares an id with a passed-in positive one. abs of
                 // Int.MIN_VALUE stays negative, so the id can still be Int.MIN_VALUE.
-                CreateGroupViewModel(arguments?.getInt("cache_id") ?: -abs(UUID.randomUUID().hashCode()))
+                CreateGroupViewModel(arguments?.takeIf { it.containsKey("cache_id") }?.getInt("cache_id") ?: -abs(UUID.randomUUID().hashCode()))
             }
         }
     }
