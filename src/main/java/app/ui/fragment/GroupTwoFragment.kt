@@ -220,9 +220,10 @@ class GroupTwoFragment : BaseFragment<FragmentGroupTwoBinding>() {
                         getString(R.string.group_chat_role) + "(${memberAdapter.items.toList().size}/10)"
                     // At five or more roles the trailing add item is hidden, and its position, the
                     // last one, is reported as removed.
-                    if (viewModel.allRoles.size >= 5) {
+                    if (viewModel.allRoles.size >= 5 && memberAdapter.showAddItem) {
+                        val addItemPosition = memberAdapter.itemCount - 1
                         memberAdapter.showAddItem = false
-                        memberAdapter.notifyItemRemoved(memberAdapter.itemCount - 1)
+                        memberAdapter.notifyItemRemoved(addItemPosition)
                     }
                     updateSendEnabled()
                 }
