@@ -208,7 +208,7 @@ class HomeFragment : BaseFragment<FragmentMainBinding>(), ItemRemoveListener {
 
         viewModel.userLiveData.observe(this) {
             if (it == null) return@observe
-            val point = it.data?.point!!
+            val point = it.data?.point ?: return@observe
             // Negative point values are shown as 0.
             if (point >= 0) {
                 mBinding.txtGemsNum.text = "" + point
