@@ -28,6 +28,9 @@ class MyCardRequestCoroutine(
             fragment.mBinding.emptyTv.finishLoadMore(500)
         }.onFailure { e ->
             e.printStackTrace()
+            if (fragment.page > 1) {
+                fragment.page--
+            }
             fragment.mBinding.emptyTv.finishRefresh(500)
             fragment.mBinding.emptyTv.finishLoadMore(500)
         }
