@@ -22,6 +22,7 @@ suspend fun RequestFavoriteGroups(fragment: FavoriteGroupFragment) {
             // A full page of 10 or more means more may exist, so load-more stays enabled; a
             // shorter page turns it off.
             setEnableLoadMore(it.size >= 10)
+            finishRefresh(500)
             finishLoadMore(500)
         }
     }.onFailure {
