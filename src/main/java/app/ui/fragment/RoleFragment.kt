@@ -141,9 +141,9 @@ class RoleFragment : BaseFragment<FragmentRoleBinding>() {
                                 // A null entry at the end stands for the loading row; the result
                                 // observer removes it when the page arrives.
                                 it.roles!!.add(null)
-                                // The null is appended, yet only a change at the new last index is
-                                // announced.
-                                it.notifyItemChanged(it.roles!!.size - 1)
+                                // The null is appended and announced as an insertion at the new
+                                // last index.
+                                it.notifyItemInserted(it.roles!!.size - 1)
                             }
                         } catch (e: Exception) {
                         }
@@ -263,7 +263,7 @@ class RoleFragment : BaseFragment<FragmentRoleBinding>() {
                                     val size = it.roles!!.size
                                     val size2: Int = homeRoleBeans.size
                                     it.roles!!.addAll(homeRoleBeans)
-                                    it.notifyItemRangeChanged(size, size2)
+                                    it.notifyItemRangeInserted(size, size2)
                                 }
                             } catch (e: Exception) {
                             }
@@ -272,6 +272,7 @@ class RoleFragment : BaseFragment<FragmentRoleBinding>() {
                     }
                     homeRoleBeans.map { it.rType }.toString()
                 } else {
+                    this@RoleFragment.loadingMore = false
                     (this@RoleFragment.mBinding as FragmentRoleBinding).rvRole.finishRefresh(0, false, null)
                     if (this@RoleFragment.page == 1) {
                         (this@RoleFragment.mBinding as FragmentRoleBinding).imgTips.visibility =
