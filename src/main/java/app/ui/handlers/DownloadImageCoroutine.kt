@@ -26,8 +26,8 @@ fun CharacterChat.downloadImage(bean: MomentImgBean) {
                     this@downloadImage.showToast(this@downloadImage.getString(R.string.download_failed))
                 }
             }
-            // This runs on the IO dispatcher, after the toast block has returned.
-            this@downloadImage.hideLoading()
+            // This switches back to the main thread, after the toast block has returned.
+            withContext(Dispatchers.Main) { this@downloadImage.hideLoading() }
         }
     }
 }
