@@ -17,6 +17,9 @@ class DraggableTouchListener(private val activity: GroupChatActivity) : View.OnT
     // 拖动偏移量
     private var dX = 0f
     private var dY = 0f
+    // 按下时的触点位置
+    private var downX = 0f
+    private var downY = 0f
 
     /**
      * Drags the view inside the bounds intimacyValue (width) and lastChatId (height), snaps it to
@@ -32,6 +35,8 @@ class DraggableTouchListener(private val activity: GroupChatActivity) : View.OnT
                 // Records the offset between the view and the finger so the view follows without
                 // jumping.
                 dY = view.y - event.rawY
+                downX = event.rawX
+                downY = event.rawY
                 lastClickTime = SystemClock.elapsedRealtime()
                 isDraggingFlag = true
             }
@@ -56,9 +61,8 @@ class DraggableTouchListener(private val activity: GroupChatActivity) : View.OnT
 
                 view.x = newX
                 view.y = newY
-                // The offset can only change if the position was clamped. More than 10px of
-                // clamping cancels the click.
-                if (abs(event.rawX - (view.x - dX)) > 10f || abs(event.rawY - (view.y - dY)) > 10f) {
+                // Moving the finger more than 10px from the touch-down point cancels the click.
+                if (abs(event.rawX - downX) > 10f || abs(event.rawY - downY) > 10f) {
                     isDraggingFlag = false
                 }
             }
