@@ -16,6 +16,8 @@ class DraggableTouchListener2(private val chat: CharacterChat) : View.OnTouchLis
     private var dX = 0f
     private var dY = 0f
     private var downTime: Long = 0L
+    private var startRawX = 0f
+    private var startRawY = 0f
     private var isDragging = false
 
     override fun onTouch(view: View, event: MotionEvent): Boolean {
@@ -23,6 +25,8 @@ class DraggableTouchListener2(private val chat: CharacterChat) : View.OnTouchLis
             MotionEvent.ACTION_DOWN -> {
                 dX = view.x - event.rawX
                 dY = view.y - event.rawY
+                startRawX = event.rawX
+                startRawY = event.rawY
                 downTime = android.os.SystemClock.elapsedRealtime()
                 // Starts true and is cleared once the finger moves more than 10 px, so it means
                 // "still a tap".
@@ -57,10 +61,9 @@ class DraggableTouchListener2(private val chat: CharacterChat) : View.OnTouchLis
                 view.x = newX
                 view.y = newY
 
-                // Distance between the finger and the clamped position; a clamp at an edge also
-                // counts as movement.
-                val moveX = event.rawX - (view.x - dX)
-                val moveY = event.rawY - (view.y - dY)
+                // Distance the finger has moved since the touch went down.
+                val moveX = event.rawX - startRawX
+                val moveY = event.rawY - startRawY
                 if (abs(moveX) > 10 || abs(moveY) > 10) {
                     isDragging = false
                 }
