@@ -93,6 +93,9 @@ class GroupDetailUpdater(private val activity: GroupDetailActivity) :
             } else {
                 adapter.removeAdapter(itemAdapter)
                 messageAdapter.submitList(it.cards)
+                if (!adapter.adapters.contains(messageAdapter)) {
+                    adapter.addAdapter(messageAdapter)
+                }
                 if (!adapter.adapters.contains(bottomHolder)) {
                     adapter.addAdapter(bottomHolder)
                 }
