@@ -20,7 +20,7 @@ suspend fun downloadMoment(activity: MomentIngActivity, bean: MomentImgBean) {
                 activity.showToast(activity.getString(R.string.download_failed))
             }
         }
-        // Runs on the IO dispatcher, so hideLoading is called off the main thread.
-        activity.hideLoading()
+        // Switches back to Main, so hideLoading is called on the main thread.
+        withContext(Dispatchers.Main) { activity.hideLoading() }
     }
 }
