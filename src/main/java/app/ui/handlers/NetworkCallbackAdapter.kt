@@ -57,6 +57,8 @@ class NetworkCallbackAdapter<T>(private val target: Any, private val kind: Int) 
                     val bean = response?.data as RoleDetailsBean?
                     val entity = if (response != null && bean != null) {bean.toProfile()} else null
                     continuation.resume(entity)
+                }.onFailure {
+                    runCatching { continuation.resume(null) }
                 }
             }
         }
