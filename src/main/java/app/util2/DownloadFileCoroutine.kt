@@ -29,11 +29,11 @@ class DownloadFileCoroutine(
             val srcFile = File(path)
             // An empty or missing file counts as a failed download, so no toast or event follows.
             if (srcFile.exists() && srcFile.length() > 0) {
-                runCatching {
-                    // The rename result is ignored, so the public copy below reads destFile even
-                    // if the rename did not happen.
-                    srcFile.renameTo(destFile)
-                }
+                val moved = runCatching {
+                    // Falls back to a copy when the rename fails, for example across storage
+                    // volumes, so destFile holds the download before the temp file is removed.
+                    srcFile.renameTo(destFile) || srcFile.copyTo(destFile, overwrite = true).exists()
+                }.getOrDefault(false)
                 runCatching {
                     // The copy does blocking file and content-resolver I/O, so it runs off the
                     // caller's thread.
@@ -41,7 +41,7 @@ class DownloadFileCoroutine(
                         CopyPlainToPublicTask(destFile, destFile)()
                     }
                 }
-                success = true
+                success = moved
             }
         }.exceptionOrNull()?.printStackTrace()
         runCatching {
