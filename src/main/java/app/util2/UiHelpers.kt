@@ -45,7 +45,7 @@ class UiHelpers {
             val preferences: SharedPreferences =
                 MyApplication.baseApplicationContext.getSharedPreferences("trend_chart", Context.MODE_PRIVATE)
             // Falls back to "en" when no language has been saved.
-            return preferences.getString("language_choose2", "en")
+            return preferences.getString("language_choose2", "en") ?: "en"
         }
 
         fun saveNotifyFlag(tag: Boolean) {
