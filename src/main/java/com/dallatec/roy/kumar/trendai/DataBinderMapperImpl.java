@@ -138,4 +138,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
+
+    /**
+     * Returns the layout resource id for a root view tag of this module, or 0 when unknown.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/activity_user_persion_set_0":
+                return R.layout.activity_user_persion_set;
+            case "layout/chat_menu_dialog_0":
+                return R.layout.chat_menu_dialog;
+            case "layout/chat_persion_dialog_0":
+                return R.layout.chat_persion_dialog;
+            case "layout/delete_img_layout_0":
+                return R.layout.delete_img_layout;
+            case "layout/dialog_chat_font_0":
+                return R.layout.dialog_chat_font;
+            case "layout/edit_chat_layout_0":
+                return R.layout.edit_chat_layout;
+            case "layout/noble_one_dialog_0":
+                return R.layout.noble_one_dialog;
+            case "layout/refresh_tips_layout_0":
+                return R.layout.refresh_tips_layout;
+            default:
+                return 0;
+        }
+    }
+
+    /**
+     * No binding ids are named here; returning null lets the dependency mappers resolve them.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }
