@@ -84,7 +84,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
                     if (loading.show) {
                         showLoading()
                     } else {
-                        dismissLoading()
+                        hideLoading()
                     }
                 }
             }
