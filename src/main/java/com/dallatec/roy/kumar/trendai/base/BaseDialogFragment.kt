@@ -126,7 +126,7 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment() {
     }
 
     fun showLoading() {
-        (this.activity as? BaseActivity)?.showLoadingDialog() ?: run {
+        (this.activity as? BaseActivity<*>)?.showLoadingDialog() ?: run {
             if (loadingDialog == null) {
                 loadingDialog = LoadingDialog(requireActivity())
             }
@@ -139,7 +139,7 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment() {
     }
 
     fun dismissLoading() {
-        val baseActivity = this.activity as? BaseActivity
+        val baseActivity = this.activity as? BaseActivity<*>
         if (baseActivity != null) {
             baseActivity.dismissLoadingDialog()
         } else {
@@ -152,7 +152,7 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment() {
     }
 
     fun showToast(msg: String) {
-        (this.activity as? BaseActivity)?.showToast(msg) ?: run {
+        (this.activity as? BaseActivity<*>)?.showToast(msg) ?: run {
             // Blank messages are dropped only on the local path; the activity path gets them as
             // is.
             if (msg.isBlank()) return
