@@ -103,6 +103,11 @@ public class FCMService extends FirebaseMessagingService {
                             public void onLoadCleared(Drawable placeholder) {
                                 showBotNotification(FCMService.this, finalNickName, finalBody, null, finalNumber);
                             }
+
+                            @Override
+                            public void onLoadFailed(Drawable errorDrawable) {
+                                showBotNotification(FCMService.this, finalNickName, finalBody, null, finalNumber);
+                            }
                         });
             }
         }
@@ -179,9 +184,9 @@ public class FCMService extends FirebaseMessagingService {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         PendingIntent pendingIntent;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
-            pendingIntent = PendingIntent.getActivity(c, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(c, roleId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
-            pendingIntent = PendingIntent.getActivity(c, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getActivity(c, roleId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         o_2 builder = new o_2(c, "default_channel");
