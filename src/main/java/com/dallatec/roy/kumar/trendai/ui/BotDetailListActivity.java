@@ -251,8 +251,9 @@ public class BotDetailListActivity extends BaseActivity<ActivityInfoBotDetailBin
                     if (isDestroyed()) {
                         return;
                     }
-                    // If body() is null, the next line throws into the silent catch and isLoading
-                    // stays true, which blocks all later loads.
+                    // isLoading is cleared first so an early return or an exception below does
+                    // not block later loads.
+                    isLoading = false;
                     hideLoading();
                     if (response.body().code != 1) return;
                     if (response.body().data == null) return;
@@ -280,11 +281,11 @@ public class BotDetailListActivity extends BaseActivity<ActivityInfoBotDetailBin
                     botName = botDetailCardBean.getBot_info().getName();
                     binding.d.setText(botName);
 
-                    // isLoading is cleared only on the full success path; any early return above
-                    // leaves it set.
+                    // The page advances only on the full success path.
                     isLoading = false;
                     BotDetailListActivity.this.page++;
                 } catch (Exception ignore) {
+                    Log.e("BotDetailListActivity", "getBotInfo onResponse: " + ignore);
                 }
             }
 
