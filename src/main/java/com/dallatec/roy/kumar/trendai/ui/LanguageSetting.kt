@@ -133,7 +133,7 @@ class LanguageSetting : BaseActivity<ActivityLanguageSettingBinding>() {
         Log.d("CommonUtil", "getChatList result= $languages")
         // The adapter gets the stored code so it can start with the current choice.
         languageAdapter = LanguageAdapter(this,languages)
-        val layoutManager = GridLayoutManager(1)
+        val layoutManager = GridLayoutManager(this, 1)
         mBinding.rvList.layoutManager = layoutManager
         mBinding.rvList.adapter = languageAdapter
         languageAdapter?.onItemClickListener = LanguageItemClickListener(this)
