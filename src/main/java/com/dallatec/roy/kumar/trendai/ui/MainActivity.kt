@@ -140,7 +140,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     /**
      * Runs at construction, before onCreate; the FragmentManager holds no restored fragments yet
      * at this point, so these are fresh instances that selectTab later reuses through the non-null
-     * fields.
+     * fields, unless initView swaps in restored ones after recreation.
      */
     init {
 
@@ -241,7 +241,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 targetFragment::class.java.name
             )
         }
-        transaction.commit()
+        transaction.commitAllowingStateLoss()
     }
 
 
@@ -250,6 +250,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // here again would add a second copy on top.
         if (savedInstanceState == null) {
             selectTab(MainTab.Discover)
+        } else {
+            (supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name) as? HomeFragment)?.let { homeFragment = it }
+            (supportFragmentManager.findFragmentByTag(DiscoverFragment::class.java.name) as? DiscoverFragment)?.let { discoverFragment = it }
+            (supportFragmentManager.findFragmentByTag(ChatsFragment::class.java.name) as? ChatsFragment)?.let { chatsFragment = it }
+            (supportFragmentManager.findFragmentByTag(ProfileFragment::class.java.name) as? ProfileFragment)?.let { profileFragment = it }
         }
 
         // destroy() runs right after init() in the same block, so the status bar settings are
@@ -323,12 +328,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
         fetchActivityList()
         // Refresh the activity list every three minutes
-        GlobalScope.launch {
+        lifecycleScope.launch {
             while (true) {
-                // The loop never ends on its own and is not tied to this activity's lifecycle, so
-                // fetches continue after the activity is gone; onResponse returns early once
-                // isDestroyed is true, which keeps results from landing on a dead screen. 3 * 60 *
-                // 1000 = 180000 ms between fetches.
+                // The loop runs in lifecycleScope, so it is cancelled when the activity is
+                // destroyed; onResponse also returns early once isDestroyed is true, which keeps
+                // results from landing on a dead screen. 3 * 60 * 1000 = 180000 ms between fetches.
                 delay(3 * 60 * 1000L)
                 fetchActivityList()
             }
@@ -393,9 +397,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 val fcmTags = currentUser?.fcm_tag
 
                 // Every tag in the user's fcm_tag list is subscribed as a topic each time user
-                // data arrives; a null list or null tag throws here.
-                fcmTags!!.forEach { tag ->
-                    FirebaseMessaging.getInstance().subscribeToTopic(tag!!).addOnCompleteListener { task ->
+                // data arrives; a null list or null tag is skipped.
+                fcmTags?.filterNotNull()?.forEach { tag ->
+                    FirebaseMessaging.getInstance().subscribeToTopic(tag).addOnCompleteListener { task ->
                         if (!task.isSuccessful) {
                             Log.w("FCM", "subscribeToTopic failed", task.exception)
                             return@addOnCompleteListener
