@@ -137,6 +137,7 @@ class MyCardActivity : BaseActivity<ActivityMyCardBinding>() {
                     }
                     // A missing body or missing data leaves the card list unchanged.
                     if (response.body() == null || response.body()?.data == null) {
+                        if (initial) myCardBinding.refreshLayout.t(200) else myCardBinding.refreshLayout.q(200)
                         return
                     }
                     val newData: List<MyCardBean> = response.body()?.data!!
