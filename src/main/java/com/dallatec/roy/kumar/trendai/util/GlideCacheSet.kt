@@ -5,6 +5,7 @@ import android.os.StatFs
 
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.annotation.GlideModule
+import com.bumptech.glide.load.engine.cache.DiskCache
 import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory
 import com.bumptech.glide.module.AppGlideModule
 
@@ -22,7 +23,7 @@ class GlideCacheSet : AppGlideModule() {
         val stat = StatFs(internalPath)
         val blockCount: Long = stat.blockCountLong
         val blockSize: Long = stat.blockSizeLong
-        val size = blockCount * blockSize
+        val size = minOf(blockCount * blockSize, DiskCache.Factory.DEFAULT_DISK_CACHE_SIZE.toLong())
         val diskCacheFactory: DiskLruCacheFactory = DiskLruCacheFactory(
             context.cacheDir.absolutePath,
             "trend_glide_image_cache",
