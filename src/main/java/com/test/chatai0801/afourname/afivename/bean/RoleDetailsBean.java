@@ -16,7 +16,7 @@ public class RoleDetailsBean implements Serializable {
     private String description;
     private String chat_example;
     /**
-     * ChatModel does not implement Serializable, unlike the other nested types in this class.
+     * ChatModel implements Serializable, like the other nested types in this class.
      */
     private ChatModel chat_model;
     private int point;
@@ -287,7 +287,7 @@ public class RoleDetailsBean implements Serializable {
     /**
      * Three int mode values. They default to 0 when never set.
      */
-    public static class ChatModel {
+    public static class ChatModel implements Serializable {
         private int storyModel;
         private int passionModel;
         private int dullModel;
