@@ -121,9 +121,9 @@ public final class ImageViewPlusBinding implements ViewBinding {
             RelativeLayout rlBuyLayout = (RelativeLayout) rootView;
 
             // This lookup still runs after the root cast, so the rlBuyLayout id must also resolve
-            // via findChildViewById.
+            // via findViewById, which includes the root itself.
             id = R.id.rlBuyLayout;
-            RelativeLayout rlBuyLayout0 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rlBuyLayout0 = (RelativeLayout) rootView.findViewById(id);
             if (rlBuyLayout0 == null) {
                 break missingId;
             }
