@@ -76,7 +76,7 @@ public final class ItemNormalBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemNormalBinding((RelativeLayout) rootView, viewButton);
+      return new ItemNormalBinding((RelativeLayout) rootView, txtSbuTitle);
     }
     // Converts the failing id into its resource name for the exception text.
     String missingId = rootView.getResources().getResourceName(id);
