@@ -14,6 +14,7 @@ import com.test.chatai0801.afourname.afivename.base.BaseActivity
 import com.test.chatai0801.afourname.afivename.databinding.ActivityImgDetailBinding
 import com.test.chatai0801.afourname.afivename.databinding.ItemImgCreateBinding
 import com.test.chatai0801.afourname.afivename.role.data.NewImgTask
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -42,6 +43,7 @@ class NewImgDetailActivity : BaseActivity<ActivityImgDetailBinding>() {
             val task = taskLazy.value ?: return@launch
             showLoading()
             delay(600)
+            try {
             withContext(Dispatchers.IO) {
                 val response = ApiClient.service.getTaskDetail(
                     mapOf("task_id" to task.id)
@@ -59,8 +61,12 @@ class NewImgDetailActivity : BaseActivity<ActivityImgDetailBinding>() {
                     adapterLazy.value.notifyDataSetChanged()
                 }
             }
-            // This runs only after the IO block returns. If the request throws, it is skipped and
-            // the loading indicator stays up.
+            } catch (e: Exception) {
+                // A failed request leaves the list empty; cancellation is still passed on.
+                if (e is CancellationException) throw e
+            }
+            // This runs after the IO block returns or its request fails, so the loading indicator
+            // is hidden either way.
             hideLoading()
         }
     }
