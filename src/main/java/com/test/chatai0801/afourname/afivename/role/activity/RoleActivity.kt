@@ -96,7 +96,7 @@ class RoleActivity : BaseActivity<ActivityRoleBinding>() {
         }
         mBinding.stepBack.setOnClickListener {
             with(mBinding) {
-                progress.currentItem -= 1
+                setStep(currentStep - 1)
                 stepBack.visibility =
                     if (currentStep > 0) View.VISIBLE else View.GONE
 
