@@ -54,11 +54,11 @@ internal suspend fun SubmitActivity.roleChangedCoroutine() {
             stateIcon.setImageResource(if (status == 1) R.mipmap.submit_apply else R.mipmap.submit_refuse)
             state.backgroundTintList =
                 if (status == 1) null else ColorStateList.valueOf(Color.parseColor("#4DFF4365"))
-            // For status 1 the reply text is replaced only when it is empty; a non-empty reply
-            // keeps whatever text the banner already shows.
+            // For status 1 an empty reply is shown as the auditing text; a non-empty reply
+            // is shown as it is.
             if (status == 1) {
-                if (role.statusReply.isEmpty()) stateContent.text =
-                    getString(R.string.submit_auditing)
+                stateContent.text =
+                    role.statusReply.ifEmpty { getString(R.string.submit_auditing) }
             } else {
                 stateContent.text = role.statusReply
             }
