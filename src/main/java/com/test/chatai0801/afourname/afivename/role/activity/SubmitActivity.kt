@@ -213,7 +213,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListen
                 if (isSmartMode()) {
                     // Smart mode is a two-step flow: the first press opens the photo step, the
                     // second press there completes, saves and submits.
-                    if (backCallback.currentFragment is P6Fragment) {
+                    if (backCallback.isEnabled && backCallback.currentFragment is P6Fragment) {
                         lifecycleScope.launch {
                             viewModel.completeSmartRole()
                             viewModel.saveRole(viewModel.role.hide)
@@ -230,6 +230,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListen
                     lifecycleScope.launch {
                         viewModel.saveRole(viewModel.role.hide)
                         backCallback.currentFragment?.let { currentFragment ->
+                            backCallback.isEnabled = false
                             showFragment(this@SubmitActivity, currentFragment)
                         }
                     }
@@ -409,7 +410,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding>(), View.OnClickListen
          */
         fun showFragment(activity: SubmitActivity, fragment: Fragment) {
             activity.viewModel.setSubmitEnabled(true)
-            activity.supportFragmentManager.commit(false) {
+            activity.supportFragmentManager.commit(true) {
                 setCustomAnimations(
                     R.anim.fragment_left_enter,
                     R.anim.fragment_right_exit,
