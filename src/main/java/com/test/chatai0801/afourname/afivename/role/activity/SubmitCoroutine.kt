@@ -2,6 +2,7 @@ package com.test.chatai0801.afourname.afivename.role.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import com.test.chatai0801.afourname.afivename.ui.MyCreateActivity
 import app.model.RoleSubmit
@@ -10,7 +11,7 @@ import model.RoleSubmitEvent
 import org.greenrobot.eventbus.EventBus
 
 internal suspend fun SubmitActivity.submitCoroutine() {
-    // A failure anywhere here is only printed, so the activity stays open and sets no result.
+    // A failure anywhere here is printed and shown to the user, so the activity stays open and sets no result.
     runCatching {
         val submit = RoleSubmit(this, viewModel.role)
         val dialog = SubmitActivity.SubmitDialog().apply {
@@ -20,8 +21,11 @@ internal suspend fun SubmitActivity.submitCoroutine() {
         dialog.show(supportFragmentManager)
         // The dialog stays up until submit returns, and its count comes from the number of cards
         // being sent.
-        submit.submit()
-        dialog.dismiss()
+        try {
+            submit.submit()
+        } finally {
+            dialog.dismiss()
+        }
         val intent = Intent(this@submitCoroutine, MyCreateActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -34,5 +38,8 @@ internal suspend fun SubmitActivity.submitCoroutine() {
         setResult(Activity.RESULT_OK, data)
         EventBus.getDefault().post(RoleSubmitEvent())
         finish()
-    }.onFailure(Throwable::printStackTrace)
+    }.onFailure {
+        it.printStackTrace()
+        Toast.makeText(this@submitCoroutine, it.message ?: it.toString(), Toast.LENGTH_SHORT).show()
+    }
 }
