@@ -48,5 +48,7 @@ internal suspend fun WriterActivity.writerRequestCoroutine() {
         }
     }.onFailure {
         it.printStackTrace()
+        mBinding.srlRefresh.finishRefresh(false)
+        mBinding.srlRefresh.finishLoadMore(false)
     }
 }
