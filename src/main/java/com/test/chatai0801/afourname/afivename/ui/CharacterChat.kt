@@ -604,7 +604,7 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
                             val endRange = itemAny2.size
                             val itemCount = chartList.size
                             itemAny2.addAll(chartList)
-                            chatAdapter!!.notifyItemRangeChanged(endRange, itemCount)
+                            chatAdapter!!.notifyItemRangeInserted(endRange, itemCount)
                         }
                         scrollToBottomDelayed()
                     }
@@ -1711,9 +1711,8 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
         if (botInfo != null) {
             bean.gender = (botInfo!!.chatGender)
         }
-        // Unlike the lines around it, this dereferences botInfo directly, so the settings dialog
-        // must open only after bot info has loaded.
-        bean.headUrl = (botInfo!!.avatar)
+        // Like the lines around it, a missing bot info leaves the avatar empty.
+        bean.headUrl = (botInfo?.avatar)
         bean.isIfAutoTranslate = autoTranslate
         bean.chat_dec = (botInfo?.chatDec)
         val english = MyApplication.baseApplicationContext.getSharedPreferences(
