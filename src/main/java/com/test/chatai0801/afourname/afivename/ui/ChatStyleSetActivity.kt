@@ -325,8 +325,7 @@ class ChatStyleSetActivity : BaseActivity<ActivityChatStyleSetBinding>() {
     }
 
     /**
-     * Unlike setRoleMode, this does not refresh the other-italic toggle, the other-color swatch or
-     * the text colors of the two mode tabs.
+     * Unlike setRoleMode, this does not refresh the text colors of the two mode tabs.
      */
     fun applyStyleToViews(style: ChatFonStyleBean) {
         if (roleMode) {
@@ -336,10 +335,12 @@ class ChatStyleSetActivity : BaseActivity<ActivityChatStyleSetBinding>() {
 
             mBinding.imgDialogueSwitch.isSelected = style.role.isDialogueItalic
             mBinding.imgDescriptionSwitch.isSelected = style.role.isDescriptionItalic
+            mBinding.imgOther.isSelected = style.role.otherItalic
 
             mBinding.imgDialogueColor.setBackgroundResource(getRoundDrawable(style.role.dialogueColor))
             mBinding.imgDescribingColor.setBackgroundResource(getRoundDrawable(style.role.describingColor))
             mBinding.imgBackgroundColor.setBackgroundResource(getRoundDrawable(style.role.backgroundColor))
+            mBinding.imgOtherColor.setBackgroundResource(getRoundDrawable(style.role.otherColor))
             mBinding.txtBackNum.text = "${style.role.backgroundProgress}%"
         } else {
             // 用户模式：根据 style.user 设置
@@ -348,10 +349,12 @@ class ChatStyleSetActivity : BaseActivity<ActivityChatStyleSetBinding>() {
 
             mBinding.imgDialogueSwitch.isSelected = style.user.isDialogueItalic
             mBinding.imgDescriptionSwitch.isSelected = style.user.isDescriptionItalic
+            mBinding.imgOther.isSelected = style.user.otherItalic
 
             mBinding.imgDialogueColor.setBackgroundResource(getRoundDrawable(style.user.dialogueColor))
             mBinding.imgDescribingColor.setBackgroundResource(getRoundDrawable(style.user.describingColor))
             mBinding.imgBackgroundColor.setBackgroundResource(getRoundDrawable(style.user.backgroundColor))
+            mBinding.imgOtherColor.setBackgroundResource(getRoundDrawable(style.user.otherColor))
             mBinding.txtBackNum.text = "${style.user.backgroundProgress}%"
         }
     }
