@@ -50,9 +50,9 @@ class CustomMomentActivity : BaseActivity<ActivityCustomMomentBinding>() {
 
     override fun initObserve() {
         mBinding.swipeRefresh.setOnRefreshListener {
-            // The next page number is derived from the item count, so with 10 items loaded this
-            // requests page 11.
-            val page = adapter.itemCount + 1
+            // The next page holds the messages older than the last (oldest) moment shown; with
+            // none shown it is the newest page.
+            val page = adapter.items.lastOrNull()?.id ?: Int.MAX_VALUE
             ChatManager.launch { getMessages(CharacterChatHistoryLoader(viewModel, botId, page, 10) as (List<ChatRecord>) -> Unit, botId, page, CachePrefs.getInt2("scene_bot_$botId")) }
         }
 
