@@ -101,9 +101,13 @@ class FirstInformationActivity : BaseActivity<ActivityFirstInformationBinding>()
                 showLoading()
                 val params = HashMap<String, Any>()
                 val file = ImageSaver.uriToFile(this, imageUri)
-                // The `!!` means a null from uriToFile (a content URI that could not be copied to
-                // a file) throws here, after showLoading has already run.
-                val requestBody = file!!.asRequestBody("multipart/form-data".toMediaTypeOrNull())
+                // A null from uriToFile (a content URI that could not be copied to a file) hides
+                // the loading indicator and leaves the screen open.
+                if (file == null) {
+                    hideLoading()
+                    return@setDebouncedClickBlock
+                }
+                val requestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
                 val part = MultipartBody.Part.createFormData(
                     "image",
                     file.name,
@@ -115,9 +119,8 @@ class FirstInformationActivity : BaseActivity<ActivityFirstInformationBinding>()
                     AvatarUploadCallback(this)
                 )
             } else {
-                // With no new image picked, the profile is saved with an empty avatar URL, not
-                // oldUrl.
-                saveProfile("")
+                // With no new image picked, the profile is saved with oldUrl as the avatar URL.
+                saveProfile(oldUrl ?: "")
             }
         }
         // Gender defaults to 1 when the caller passes no "oldGender".
