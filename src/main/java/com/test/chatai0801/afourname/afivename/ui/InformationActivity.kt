@@ -110,13 +110,13 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>() {
                 // Skips the upload once the activity is destroyed, so no loading view or callback
                 // is tied to a dead activity.
                 if (!isDestroyed) {
+                    // A Uri that cannot be turned into a file skips the upload before loading is
+                    // shown.
+                    val file = ImageSaver.uriToFile(this@InformationActivity, avatarUri) ?: return@setDebouncedClickBlock
                     // 立即显示进度
                     showLoading()
                     val photoParams: MutableMap<String, Any?> = HashMap()
-                    val file = ImageSaver.uriToFile(this@InformationActivity, avatarUri)
-                    // The !! throws if the Uri could not be turned into a file, after loading is
-                    // already showing.
-                    val requestBody = file!!.asRequestBody("multipart/form-data".toMediaTypeOrNull())
+                    val requestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
                     // The part name "image" is the form field the upload endpoint reads.
                     val multipartBody = MultipartBody.Part.createFormData("image", file.name, requestBody)
                     (ApiClient.uploadService.uploadAvatar(multipartBody) as Call<Any?>?)
