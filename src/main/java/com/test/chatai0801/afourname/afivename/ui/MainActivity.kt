@@ -61,7 +61,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
 import java.util.Locale
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ui.handlers.GuideDialogListener
@@ -137,28 +136,28 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         mBinding.message.isSelected = (tab == ChatTab.ChatsMessageTab)
         mBinding.mine.isSelected = (tab == ChatTab.MineTab)
         if (tab == ChatTab.HomeRandomTab) {
-            if (homeFragment == null) {
+            if (homeFragment == null || !homeFragment!!.isAdded) {
                 homeFragment = getOrCreateFragment(HomeFragment::class.java) as HomeFragment?
             }
             switchFragment(homeFragment!!)
         } else if (tab == ChatTab.PlazaTab) {
-            if (chatFragment == null) {
+            if (chatFragment == null || !chatFragment!!.isAdded) {
                 chatFragment = getOrCreateFragment(PlazaFragment::class.java) as PlazaFragment?
             }
             switchFragment(chatFragment!!)
         } else if (tab == ChatTab.ChatsMessageTab) {
-            if (aiFragment == null) {
+            if (aiFragment == null || !aiFragment!!.isAdded) {
                 aiFragment =
                     getOrCreateFragment(MessagesFragment::class.java) as MessagesFragment?
             }
             switchFragment(aiFragment!!)
         } else if (tab == ChatTab.MineTab) {
-            if (profileFragment == null) {
+            if (profileFragment == null || !profileFragment!!.isAdded) {
                 profileFragment = getOrCreateFragment(MineFragment::class.java) as MineFragment?
             }
             switchFragment(profileFragment!!)
         } else if (tab == ChatTab.AddTab) {
-            if (discoverFragment == null) {
+            if (discoverFragment == null || !discoverFragment!!.isAdded) {
                 discoverFragment =
                     getOrCreateFragment(AddMainFragment::class.java) as AddMainFragment?
             }
@@ -231,12 +230,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             it?.let { rooBean ->
                 MainActivityHelper.saveUser(rooBean.data)
                 EventBus.getDefault().post(ActEvent(0))
-                // The non-null assertion throws if there is no current user or fcm_tag is null.
-                // Each tag is subscribed as its own FCM topic, and the non-null assertion fails on
-                // a null entry.
-                val cty = currentUser?.fcm_tag!!
+                // Subscribing is skipped if there is no current user or fcm_tag is null.
+                // Each tag is subscribed as its own FCM topic, and a null entry is skipped.
+                val cty = currentUser?.fcm_tag ?: return@let
                 for (ci in cty) {
-                    FirebaseMessaging.getInstance().subscribeToTopic(ci!!)
+                    FirebaseMessaging.getInstance().subscribeToTopic(ci ?: continue)
                         .addOnCompleteListener { }
                 }
             }
@@ -407,7 +405,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
         loadActList()
         // Refresh the activity list every three minutes
-        GlobalScope.launch {
+        lifecycleScope.launch {
             while (true) {
                 delay(3 * 60 * 1000)
                 loadActList()
