@@ -26,9 +26,9 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding>() {
         super.initData()
         // 0 is used when no id was passed, and is still sent to the server.
         messageId = intent.getIntExtra("id", 0)
-        // toString() turns a missing extra into the text "null", so the report view is shown even
+        // A missing extra leaves reportDetail null, so the report view is hidden
         // when nothing was passed.
-        reportDetail = intent.getStringExtra("user_report_detail").toString()
+        reportDetail = intent.getStringExtra("user_report_detail")
         if (!TextUtils.isEmpty(reportDetail)) {
             mBinding.txtReport.setVisibility(View.VISIBLE)
             if (reportDetail != null) {
