@@ -187,6 +187,7 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
                 // then shows the keyword as "#name" in the input.
                 override fun onClickTagItem(id: Int, name: String) {
                     tagId = id
+                    page = 1
                     keyword = name
                     mBinding.searchEd.setText(keyword)
                     requestByTag(tagId)
@@ -329,6 +330,7 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
             )
             // Loading is shown before the request. Both callbacks hide it.
             showLoading()
+            page = 1
             requestSearch()
             addHistoryItem(content)
         }
@@ -386,6 +388,9 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
                 try {
                     if (isDestroyed) return;
                     hideLoading()
+                    if (page == 1) {
+                        mBinding.refreshLayout.finishRefresh()
+                    }
                     if (null != response.body()) {
                         val bean: RootBean<SearchBean?> = response.body()!!
                         // Only code 1 updates the list. Any other code leaves the current results
@@ -461,6 +466,9 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
                 try {
                     if (isDestroyed) return;
                     hideLoading()
+                    if (page == 1) {
+                        mBinding.refreshLayout.finishRefresh()
+                    }
                     if (null != response.body()) {
                         val bean: RootBean<SearchBean?> = response.body()!!
                         if (bean.code == 1) {
