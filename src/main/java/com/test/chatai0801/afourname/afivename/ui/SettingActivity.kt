@@ -105,13 +105,18 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding>() {
                 this,
                 params,
                 ConsentInformation.OnConsentInfoUpdateSuccessListener {
-                    // The loading indicator is dismissed only on success; on failure the listener
-                    // does nothing and the indicator stays.
+                    // The loading indicator is dismissed once the consent form, when required,
+                    // has been closed, or when the update fails.
                     runOnUiThread {
-                        hideLoading()
+                        UserMessagingPlatform.loadAndShowConsentFormIfRequired(this) { _ ->
+                            hideLoading()
+                        }
                     }
                 },
                 ConsentInformation.OnConsentInfoUpdateFailureListener { formError ->
+                    runOnUiThread {
+                        hideLoading()
+                    }
                 })
         }
         // Shows the app version, and uses "1.0.0" when the version name is null or the package
