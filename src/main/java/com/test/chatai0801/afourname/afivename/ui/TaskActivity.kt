@@ -141,6 +141,7 @@ class TaskActivity : BaseActivity<ActivityTaskBinding>() {
                     // touched then.
                     if (isDestroyed) return
                     hideLoading()
+                    mBinding.refreshLayout.finishRefresh()
                     // Only code 1 with a non-null list replaces the adapter contents; any other
                     // reply keeps the current list. A data value that is not a List throws, and
                     // the catch below swallows it.
@@ -167,6 +168,7 @@ class TaskActivity : BaseActivity<ActivityTaskBinding>() {
                     if (isDestroyed) return
                     var err =t.message
                     hideLoading()
+                    mBinding.refreshLayout.finishRefresh()
 
                 }catch (e :Exception){
 
