@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.StatFs
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.annotation.GlideModule
+import com.bumptech.glide.load.engine.cache.DiskCache
 import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory
 import com.bumptech.glide.module.AppGlideModule
 import java.io.File
@@ -19,9 +20,9 @@ class GlideCacheSet : AppGlideModule() {
             val path = cacheDir.absolutePath
             val statFs = StatFs(path)
 
-            // 缓存大小取缓存目录所在分区的总容量
+            // 缓存大小取分区总容量与Glide默认磁盘缓存大小中的较小值
             val availableBytes: Long = statFs.blockCountLong * statFs.blockSizeLong
-            val sizeBytes = availableBytes.toLong()
+            val sizeBytes = minOf(availableBytes, DiskCache.Factory.DEFAULT_DISK_CACHE_SIZE.toLong())
 
             // 创建DiskLruCacheFactory并设置到GlideBuilder
             val diskCacheFactory = DiskLruCacheFactory(
