@@ -585,9 +585,9 @@ public final class CharacterChatViewModel extends BaseViewModel {
                             replyText = "";
                         }
 
-                        // Removes only the first newline seen in the accumulated text, once per
-                        // stream; e.g. "\nHello" becomes "Hello" while a later "\n" is kept.
-                        if (replyText.contains("\n") && skipLeadingNewline) {
+                        // Removes a newline at the very start of the reply, once per stream;
+                        // e.g. "\nHello" becomes "Hello" while a later "\n" is kept.
+                        if (replyText.startsWith("\n") && skipLeadingNewline) {
                             skipLeadingNewline = false;
                             replyText = replyText.replaceFirst("\n", "");
                         }
