@@ -63,12 +63,14 @@ public final class ChatResponseCallback<T> implements Callback<T> {
                     if (!viewModel.active) {
                         return;
                     }
-                    // For type 0, any non-null body clears this bot's stored messages, whatever
-                    // its code is.
+                    // For type 0, a non-null body with a code of 1 clears this bot's stored
+                    // messages.
                     if (response != null && response.body() != null) {
                         // Local history is cleared before the result is published, so observers
                         // reload an empty chat.
-                        ChatManager.clearMessage(this.botId);
+                        if (((RootBean) response.body()).code == 1) {
+                            ChatManager.clearMessage(this.botId);
+                        }
                         viewModel.stringLiveData.postValue((RootBean) response.body());
                     } else {
                         viewModel.stringLiveData.postValue(null);
