@@ -45,25 +45,30 @@ class CreateGroupStartCoroutine(
     suspend fun run(scope: CoroutineScope) {
         // Roles with id -1 are skipped, so the ids they keep run 1, 2, 3 in list order.
         var roleIdCounter = 0
+        // Old ids are read before any id changes, so a new id never matches another role's old one.
+        val roleOldIds = viewModel.roles.map { it.id }
+        val leftOldIds = viewModel.relationships.map { it.left.id }
+        val rightOldIds = viewModel.relationships.map { it.right.id }
         
         // Reassign role IDs
         viewModel.allRoles
             .filter { it.id != -1 }
-            .forEach { role ->
+            .map { it to it.id }
+            .forEach { (role, oldId) ->
                 roleIdCounter++
                 val newId = roleIdCounter
                 
                 // Update roles list
-                viewModel.roles.find { it.id == role.id }?.id = newId
+                viewModel.roles.elementAtOrNull(roleOldIds.indexOf(oldId))?.id = newId
                 
                 // Update relationships
-                viewModel.relationships.forEach { relationship ->
-                    if (relationship.left.id == role.id) {
+                viewModel.relationships.forEachIndexed { index, relationship ->
+                    if (leftOldIds[index] == oldId) {
                         // Both ends are checked, so a relationship from a role to itself gets the
                         // new id on both sides.
                         relationship.left.id = newId
                     }
-                    if (relationship.right.id == role.id) {
+                    if (rightOldIds[index] == oldId) {
                         relationship.right.id = newId
                     }
                 }
