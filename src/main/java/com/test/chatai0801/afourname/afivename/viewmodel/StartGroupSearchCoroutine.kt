@@ -31,7 +31,7 @@ class StartGroupSearchCoroutine(
                         "size" to 100
                     )
                 )
-            }!!.list ?: emptyList()).map {
+            }?.list ?: emptyList()).map {
                 // Each search hit becomes a GroupRole with id used as both id and roleId.
                 GroupRole(
                     id = it.id,
