@@ -177,7 +177,8 @@ class LoginActivity : BaseActivity<ActivityLogoInBinding>() {
             var hours = offsetMillis / (1000 * 60 * 60)
             var minutes = (offsetMillis / (1000 * 60)) % 60
 
-            return String.format("GMT%+d", hours, minutes)
+            return if (minutes == 0) String.format("GMT%+d", hours)
+            else String.format("GMT%s%d:%02d", if (offsetMillis < 0) "-" else "+", Math.abs(hours), Math.abs(minutes))
         }
     }
 }
