@@ -117,7 +117,9 @@ public final class EncryptConverterFactory extends Converter.Factory {
                 mCommonParamsModel.sysVersion = release;
             }
             //timezone
-            String timeZone = String.format("GMT%+d", TimeZone.getDefault().getRawOffset() / 3600000, (TimeZone.getDefault().getRawOffset() / 60000) % 60);
+            int offsetMinutes = TimeZone.getDefault().getRawOffset() / 60000;
+            String timeZone = offsetMinutes % 60 == 0 ? String.format("GMT%+d", offsetMinutes / 60)
+                    : String.format("GMT%s%d:%02d", offsetMinutes < 0 ? "-" : "+", Math.abs(offsetMinutes / 60), Math.abs(offsetMinutes % 60));
             if (!TextUtils.isEmpty(timeZone)) {
                 mCommonParamsModel.timezone = timeZone;
             }
