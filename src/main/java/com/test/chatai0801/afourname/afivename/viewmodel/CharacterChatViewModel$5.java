@@ -90,8 +90,8 @@ public final class CharacterChatViewModel$5 implements SSEClient.SSEListener {
                     this.viewModel.replyText = "";
                 }
 
-                // Strips only one newline per stream, the first found in the accumulated text.
-                if (this.viewModel.replyText.contains("\n") && this.viewModel.skipLeadingNewline) {
+                // Strips a newline at the very start of the reply, once per stream.
+                if (this.viewModel.replyText.startsWith("\n") && this.viewModel.skipLeadingNewline) {
                     this.viewModel.skipLeadingNewline = false;
                     this.viewModel.replyText = this.viewModel.replyText.replaceFirst("\n", "");
                 }
