@@ -146,9 +146,9 @@ public final class GroupChatViewModel$4 implements SSEClient.SSEListener {
                 if(TextUtils.isEmpty(pendingLang)){
                     pendingLang = "";
                 }
-                // Only the first newline of a reply is removed, once; firstLoad stays false until
-                // the next reset.
-                if(pendingLang.contains("\n") && viewModel.firstLoad){
+                // Only a newline at the very start of a reply is removed, once; firstLoad stays
+                // false until the next reset.
+                if(pendingLang.startsWith("\n") && viewModel.firstLoad){
                     viewModel.firstLoad = false;
                     pendingLang = pendingLang.replaceFirst("\n", "");
                 }
