@@ -125,8 +125,8 @@ public final class GroupChatViewModel$5 implements SSEClient.SSEListener {
                 if(TextUtils.isEmpty(pendingLang)){
                     pendingLang = "";
                 }
-                // Only the first newline of a reply is removed, once per stream.
-                if(pendingLang.contains("\n") && viewModel.firstLoad){
+                // Only a newline at the very start of a reply is removed, once per stream.
+                if(pendingLang.startsWith("\n") && viewModel.firstLoad){
                     viewModel.firstLoad = false;
                     pendingLang = pendingLang.replaceFirst("\n", "");
                 }
