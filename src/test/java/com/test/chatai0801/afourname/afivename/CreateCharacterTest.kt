@@ -211,6 +211,21 @@ class CreateCharacterTest : AppTest() {
     }
 
     @Test
+    fun stepBackReturnsToTheEarlierStep() {
+        val role = openWithAvatar()
+        nameStep(role, "Wren")
+        next(role)
+        role.mBinding.stepBack.performClick()
+        settle(300)
+        assertEquals(0, role.mBinding.progress.currentItem)
+        assertEquals(role.getString(R.string.create_my_role_title, 1), role.mBinding.title.text.toString())
+        assertEquals(View.GONE, role.mBinding.stepBack.visibility)
+        // The next tap goes on to the second step again, not past it.
+        next(role)
+        assertEquals(1, role.mBinding.progress.currentItem)
+    }
+
+    @Test
     fun aiWritingFillsTheCharacter() {
         val role = openWithAvatar()
         nameStep(role, "Orin")
