@@ -203,6 +203,14 @@ class ChatTest : AppTest() {
     }
 
     @Test
+    fun menuOpensTheSettingsBeforeTheCharacterHasLoaded() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CharacterChat::class.java).putExtra("botId", LUNA)
+        val chat = Robolectric.buildActivity(CharacterChat::class.java, intent).setup().get()
+        chat.botInfo = null // the character's profile has not arrived yet
+        openSettings(chat)
+    }
+
+    @Test
     fun personaIsSetForTheChat() {
         val chat = openChat(NOAH)
         openSettings(chat).mBinding.chatPerson.performClick()
