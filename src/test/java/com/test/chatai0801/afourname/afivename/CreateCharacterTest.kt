@@ -13,6 +13,7 @@ import app.role.ui.CacheFragment
 import app.role.ui.CharacterPromptFragment
 import app.role.ui.P6Fragment
 import app.role.ui.RoleChildFragment
+import app.role.ui.RoleDescriptionFragment
 import app.role.ui.RoleDetailFragment
 import app.role.ui.RoleEditFragment
 import app.role.ui.RolePromptFragment
@@ -176,6 +177,36 @@ class CreateCharacterTest : AppTest() {
         // The editor shows the character, then its photo cards come from the server and are saved with it.
         settleUntil { edit.mBinding.name.content == name && edit.photoAdapter.items.any { it.startsWith("http") } }
         return edit
+    }
+
+    @Test
+    fun theScenarioStepEditsTheScenario() {
+        val role = openWithAvatar()
+        nameStep(role, "Tamsin")
+        next(role)
+        fragment<RoleDetailFragment>(role).mBinding.introduce.setText("A ferry captain who never leaves the harbour.")
+        next(role)
+        val description = "She knows every tide of the bay by heart. ".repeat(6)
+        fragment<RolePromptFragment>(role).mBinding.edit.setText(description)
+        next(role)
+        val scenario = "A storm has closed the harbour and the last ferry waits at the pier. ".repeat(2)
+        fragment<RoleDescriptionFragment>(role).mBinding.edit.setText(scenario)
+        next(role)
+        fragment<CharacterPromptFragment>(role).mBinding.fm.setText("The ferry leaves at dawn, if the sea allows it.")
+        next(role)
+        val p6 = fragment<P6Fragment>(role)
+        row(p6.mBinding.photos, 0).findViewById<View>(R.id.locale).performClick()
+        settle(300)
+        pickAndCrop(role)
+        next(role)
+        val submit = Robolectric.buildActivity(SubmitActivity::class.java, started(role, SubmitActivity::class.java)).setup().get()
+        settle(1000)
+        assertEquals(description, submit.mBinding.desc.content)
+        assertEquals(scenario, submit.mBinding.scenario.content)
+        // The scenario row opens its page on the scenario.
+        submit.mBinding.scenario.performClick()
+        settle(500)
+        assertEquals(scenario, fragment<RoleDescriptionFragment>(submit).mBinding.edit.text.toString())
     }
 
     @Test
