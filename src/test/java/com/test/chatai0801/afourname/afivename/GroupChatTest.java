@@ -246,6 +246,17 @@ public class GroupChatTest extends AppTest {
     }
 
     @Test
+    public void theRelationDialogNamesBothCharacters() throws Exception {
+        GroupSetActivity set = pickCharacters("Luna", "Kaito");
+        set.getMBinding().addRelation.performClick();
+        settle(500);
+        DialogRelationshipBinding relation = shown(set, AddRelationDialog.class).getMBinding();
+        // The first pair without a relation: the user's own role and Luna.
+        assertEquals("{{user}}", relation.nameLeft.getText().toString());
+        assertEquals("Luna", relation.nameRight.getText().toString());
+    }
+
+    @Test
     public void createsAGroupThroughTheWizard() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         CreateGroupActivity wizard = Robolectric.buildActivity(CreateGroupActivity.class).setup().get();
