@@ -183,6 +183,26 @@ public class PurchaseTest extends AppTest {
     }
 
     @Test
+    public void theMonthPickerShowsEveryYear() throws Exception {
+        signIn();
+        BillingActivity billing = Robolectric.buildActivity(BillingActivity.class).setup().get();
+        settle(1000);
+        billing.getMBinding().date.performClick();
+        settle(200);
+        YearMonthPickerDialog picker = null;
+        for (Fragment f : billing.getSupportFragmentManager().getFragments()) {
+            if (f instanceof YearMonthPickerDialog) picker = (YearMonthPickerDialog) f;
+        }
+        assertNotNull(picker);
+        RecyclerView years = picker.getMBinding().rvYear;
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < years.getAdapter().getItemCount(); i++) {
+            shown.add(((TextView) row(years, i)).getText().toString());
+        }
+        assertTrue(shown.toString(), shown.containsAll(List.of("2024", String.valueOf(LocalDate.now().getYear() + 1))));
+    }
+
+    @Test
     public void orderFeedbackIsSent() throws Exception {
         signIn();
         int sent = server.reports().size();
