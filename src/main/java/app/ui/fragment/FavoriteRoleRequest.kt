@@ -22,6 +22,7 @@ suspend fun FavoriteRoleFragment.request() {
         mBinding.swipeRefresh.finishLoadMore(500)
     }.onFailure {
         it.printStackTrace()
+        if (currentPage > 1) currentPage--
         // Both indicators are finished because a failure can come from either a refresh or a load
         // more.
         mBinding.swipeRefresh.finishRefresh(500)
