@@ -31,6 +31,7 @@ suspend fun MomentCardFragment.requestCards() {
         mBinding.rlNoData.finishLoadMore(500)
     }.onFailure { e ->
         e.printStackTrace()
+        if (page > 1) page--
         mBinding.rlNoData.finishRefresh(500)
         mBinding.rlNoData.finishLoadMore(500)
     }
