@@ -27,6 +27,7 @@ suspend fun RequestFavoriteGroups(fragment: FavoriteGroupFragment) {
         }
     }.onFailure {
         it.printStackTrace()
+        if (fragment.pageIndex > 1) fragment.pageIndex--
         // On failure both refresh and load-more are finished after 500 ms so neither spinner stays
         // running.
         fragment.mBinding.swipeRefresh.finishRefresh(500)
