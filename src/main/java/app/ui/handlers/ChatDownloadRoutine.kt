@@ -24,6 +24,7 @@ class ChatDownloadRoutine(private val activity: ChatDownloadActivity) {
             activity.mBinding.refreshLayout.finishLoadMore(500)
         }.onFailure { e ->
             e.printStackTrace()
+            if (activity.pageNumber > 1) activity.pageNumber--
             // On failure the list stays as it was and the loading indicators finish after a 500
             // delay.
             activity.mBinding.refreshLayout.finishRefresh(500)
