@@ -35,6 +35,7 @@ class RoleChildRequest(
         }
         // Any failure ends the refresh and load-more indicators after 500 ms.
         result.onFailure {
+            if (fragment.page > 1) fragment.page--
             fragment.mBinding.refreshLayout.finishRefresh(500)
             fragment.mBinding.refreshLayout.finishLoadMore(500)
         }
