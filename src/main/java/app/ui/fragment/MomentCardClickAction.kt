@@ -24,7 +24,7 @@ class MomentCardClickAction(
                     // The removal runs in the fragment's lifecycle scope and the loading indicator is
                     // dismissed when it ends; the dialog closes at once.
                     override fun onConfirm() {
-                        fragment.lifecycleScope.launch { fragment.removeCard(card, position) }.invokeOnCompletion { DismissLoadingAction3()(Unit) }
+                        fragment.lifecycleScope.launch { runCatching { fragment.removeCard(card, position) } }.invokeOnCompletion { DismissLoadingAction3()(Unit) }
                         dismiss()
                     }
                 }
