@@ -10,9 +10,8 @@ class GroupViewModelInitializer(
 ) : (CreationExtras) -> CreateGroupViewModel {
 
     override fun invoke(extras: CreationExtras): CreateGroupViewModel {
-        // With no arguments, uses a negative id built from a random UUID's hash; an arguments
-        // bundle without "cache_id" gives 0.
-        val cache_id = fragment.arguments?.getInt("cache_id") ?: -abs(UUID.randomUUID().hashCode())
+        // Without a "cache_id" argument, uses a negative id built from a random UUID's hash.
+        val cache_id = fragment.arguments?.takeIf { it.containsKey("cache_id") }?.getInt("cache_id") ?: -abs(UUID.randomUUID().hashCode())
         return CreateGroupViewModel(cache_id)
     }
 }
