@@ -207,9 +207,7 @@ class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
         }
 
         viewModel.userData.observe(this, CallbackObserver { data: RootBean<UserBean>? ->
-            if (data != null) {
-                // A non-null response with a null data or nsfw_status throws here, so neither the
-                // state nor the points get updated.
+            if (data?.data != null) {
                 val nsfwSt = data.data?.nsfw_status!!
                 saveNsfwState(nsfwSt)
                 if (nsfwSt == 0) {
