@@ -48,6 +48,7 @@ import app.ui.fragment.GroupChildFragment;
 import app.ui.fragment.GroupListFragment;
 import app.ui.fragment.GroupOneFragment;
 import app.ui.fragment.GroupTwoFragment;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -232,6 +233,22 @@ public class GroupChatTest extends AppTest {
         host(favourites);
         String shown = visibleTexts(favourites.getView());
         assertTrue(shown, shown.contains("Book Club"));
+    }
+
+    @Test
+    public void favouriteGroupsStopRefreshingOnceLoaded() throws Exception {
+        FavoriteGroupFragment favourites = new FavoriteGroupFragment();
+        host(favourites);
+        assertEquals(RefreshState.None, favourites.getMBinding().swipeRefresh.getState());
+    }
+
+    @Test
+    public void myGroupsStopRefreshingAfterAPull() throws Exception {
+        GroupChildFragment mine = new GroupChildFragment();
+        host(mine);
+        mine.getMBinding().refreshLayout.autoRefresh();
+        settle(2500);
+        assertEquals(RefreshState.None, mine.getMBinding().refreshLayout.getState());
     }
 
     @Test
