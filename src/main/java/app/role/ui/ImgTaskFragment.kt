@@ -109,8 +109,8 @@ class ImgTaskFragment : BaseFragment<FragmentImgTaskBinding>() {
             refreshData()
         }
         mBinding.refreshLayout.setOnLoadMoreListener {
-            // Page is advanced before the request and is not rolled back on failure, so a failed
-            // load-more skips that page on the next attempt.
+            // Page is advanced before the request and rolled back on failure, so a failed
+            // load-more asks for that page again on the next attempt.
             page++
             lifecycleScope.launch {
                 val tasks = try {
@@ -120,6 +120,7 @@ class ImgTaskFragment : BaseFragment<FragmentImgTaskBinding>() {
                     null
                 }
                 if (tasks == null) {
+                    if (page > 1) page--
                     // Only replace the list with the error view when nothing is shown yet
                     if (adapter.items.size <= 0) {
                         showNetworkError()
