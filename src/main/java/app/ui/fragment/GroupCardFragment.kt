@@ -62,8 +62,8 @@ class GroupCardFragment : BaseFragment<FragmentGroupCardBinding>() {
 
         }
         mBinding.refreshLayout.setOnLoadMoreListener {
-            // The page is advanced before the request is sent and is not rolled back if the
-            // request fails.
+            // The page is advanced before the request is sent and rolled back if the request
+            // fails.
             page++
             loadCards(false, false)
         }
@@ -127,6 +127,7 @@ class GroupCardFragment : BaseFragment<FragmentGroupCardBinding>() {
             override fun onFailure(call: Call<RootBean<List<GroupCard>?>?>, t: Throwable) {
                 try {
                     if (requireActivity().isDestroyed) return
+                    if (page > 1) page--
                     if (isRefresh)
                         mBinding.refreshLayout.finishRefresh(200)
                     else
