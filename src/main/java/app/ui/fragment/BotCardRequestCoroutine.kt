@@ -33,6 +33,7 @@ suspend fun BotCardRequestCoroutine(fragment: BotCardFragment){
     // On failure both indicators are stopped, since the caller may be either refreshing or loading
     // more.
     if(exception!=null){
+        if(fragment.page>1) fragment.page--
         fragment.mBinding.rlNoData.finishRefresh(500)
         fragment.mBinding.rlNoData.finishLoadMore(500)
     }
