@@ -105,14 +105,15 @@ class BillingActivity : BaseActivity<ActivityBillingBinding>() {
         }
         // Load the next page and append it; an empty list only shows a status when nothing is loaded yet
         mBinding.refreshLayout.setOnLoadMoreListener {
-            // The page number is raised before the fetch, so a failed or empty load still moves on
-            // to the next page.
+            // The page number is raised before the fetch, so an empty load still moves on to the
+            // next page; a failed load steps it back.
             page++
             lifecycleScope.launch {
                 val billingDetails = withContext(Dispatchers.IO) {
                     BillingRecordsFetcher(this@BillingActivity).getRecords()
                 }
                 if (billingDetails == null) {
+                    if (page > 1) page--
                     // A failed page after earlier pages keeps the loaded rows on screen instead of
                     // replacing them with the error view.
                     if (adapter.items.size <= 0) {
