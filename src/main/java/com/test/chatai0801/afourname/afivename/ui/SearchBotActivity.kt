@@ -373,6 +373,7 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
                     if (page == 1) {
                         mBinding.refreshLayout.finishRefresh()
                     } else {
+                        page--
                         mBinding.refreshLayout.finishLoadMore(true)
                     }
 
@@ -452,6 +453,7 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
                     if (page == 1) {
                         mBinding.refreshLayout.finishRefresh()
                     } else {
+                        page--
                         mBinding.refreshLayout.finishLoadMore(true)
                     }
                     hideLoading()
