@@ -48,6 +48,7 @@ internal suspend fun WriterActivity.writerRequestCoroutine() {
         }
     }.onFailure {
         it.printStackTrace()
+        if (currentPage > 1) currentPage--
         mBinding.srlRefresh.finishRefresh(false)
         mBinding.srlRefresh.finishLoadMore(false)
     }
