@@ -195,7 +195,7 @@ final class Store {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
     }
 
-    // Issue 6 (chat with a character): chat-history download tasks, personas by "userId:botId",
+    // Chat with a character: chat-history download tasks, personas by "userId:botId",
     // unlocked scenes by "userId:scenarioId".
     final List<DownloadTask> downloadTasks = new ArrayList<>();
     final Map<String, Map<String, Object>> personas = new HashMap<>();

@@ -45,7 +45,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 12: message center, daily sign-in and tasks, invite codes, settings. */
+/** Message center, daily sign-in and tasks, invite codes, settings. */
 public class AccountCenterTest extends AppTest {
 
     /** Signs in as a new guest the way the login screen does; returns the stored token. */

@@ -30,7 +30,7 @@ import com.test.chatai0801.afourname.afivename.ui.SearchBotActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Issue 5: browsing the Plaza tab's classes, searching characters, a character's detail. */
+/** Browsing the Plaza tab's classes, searching characters, a character's detail. */
 public class BrowseTest extends AppTest {
 
     /** Signs a new device in as a guest through the login screen, as the app does; returns its token. */

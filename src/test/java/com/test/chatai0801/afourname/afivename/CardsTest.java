@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 5: a character's cards bought with gems, one or all, and the user's own cards. */
+/** A character's cards bought with gems, one or all, and the user's own cards. */
 public class CardsTest extends AppTest {
     private final Context context = ApplicationProvider.getApplicationContext();
 

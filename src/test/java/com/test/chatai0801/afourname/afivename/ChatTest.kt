@@ -36,7 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 6: chatting with a character, from the chat screen and the lists around it. */
+/** Chatting with a character, from the chat screen and the lists around it. */
 class ChatTest : AppTest() {
 
     /** Signs in as a guest through the login screen, as the app does. */

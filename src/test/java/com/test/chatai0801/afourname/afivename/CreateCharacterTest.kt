@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Issue 7: creating a character through RoleActivity's steps and SubmitActivity, and my creations. */
+/** Creating a character through RoleActivity's steps and SubmitActivity, and my creations. */
 class CreateCharacterTest : AppTest() {
 
     @Before

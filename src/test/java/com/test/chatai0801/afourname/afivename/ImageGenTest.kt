@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 9: posting a picture task on NewImageActivity, its list, its pictures, saving and deleting. */
+/** Posting a picture task on NewImageActivity, its list, its pictures, saving and deleting. */
 class ImageGenTest : AppTest() {
 
     @Before

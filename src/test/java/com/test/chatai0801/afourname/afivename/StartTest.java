@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 3: the app starts from its launcher, shows the splash, then the main screen's tabs. */
+/** The app starts from its launcher, shows the splash, then the main screen's tabs. */
 public class StartTest extends AppTest {
 
     private ActivityController<MainActivity> launch() {
