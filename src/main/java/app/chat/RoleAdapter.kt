@@ -41,21 +41,21 @@ class RoleAdapter : BaseQuickAdapter<SearchBean.ListBean, RoleAdapter.RoleViewHo
         holder.binding.apply {
             // useGlide chooses between Glide and the shared helper; both use the same placeholder.
             if (useGlide) {
-                Glide.with(imgAuthor)
+                Glide.with(imgBack)
                     .load(item?.background_img)
                     .placeholder(R.mipmap.plaza_place_icon)
-                    .into(imgAuthor)
+                    .into(imgBack)
             } else {
-                UiHelpers.helper.loadImage(context, item?.background_img, R.mipmap.plaza_place_icon, imgAuthor)
+                UiHelpers.helper.loadImage(context, item?.background_img, R.mipmap.plaza_place_icon, imgBack)
             }
 
 
-            txtAuthor.text = item?.name
-            imgGender.text= item?.personality
+            txtTitle.text = item?.name
+            txtSubTitle.text= item?.personality
 
 
             // When collect_num is null the old count from a recycled holder stays on screen.
-            item?.collect_num?.let {   imgCollect.text = UiHelpers.helper.formatCount(it) }
+            item?.collect_num?.let {   txtCollectNum.text = UiHelpers.helper.formatCount(it) }
             Glide.with(context)
                 .load(
                     item?.let {
@@ -68,11 +68,11 @@ class RoleAdapter : BaseQuickAdapter<SearchBean.ListBean, RoleAdapter.RoleViewHo
                         }
                     }
                 )
-                .into(imgBack)
+                .into(imgGender)
             // An empty or missing author name leaves whatever text the holder already had.
             item?.user_info?.name?.let {
                 if (!TextUtils.isEmpty(it)) {
-                    imgBack1.text = it
+                    txtAuthor.text = it
                 }
             }
 
@@ -117,10 +117,5 @@ class RoleAdapter : BaseQuickAdapter<SearchBean.ListBean, RoleAdapter.RoleViewHo
         }
     }
 
-    /**
-     * The binding's fields hold role_item's views as its bind() fills them: imgAuthor the cover,
-     * imgBack the gender icon, imgBack1 the author, imgCollect the count, imgGender the
-     * personality and txtAuthor the name.
-     */
     class RoleViewHolder(val binding: RoleItemBinding) : RecyclerView.ViewHolder(binding.root)
 }

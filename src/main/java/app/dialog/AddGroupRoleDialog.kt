@@ -55,62 +55,62 @@ class AddGroupRoleDialog : BaseFragment<DialogAddGroupRoleBinding>() {
         gender = selected
         when (selected) {
             1 -> {
-                mBinding.maleIcon.typeface = Typeface.DEFAULT_BOLD
-                mBinding.male.setImageResource(R.mipmap.role_male_ok)
-                mBinding.maleIcon.setTextColor(Color.parseColor("#FF333333"))
-                mBinding.keyboardSpace.setBackgroundResource(R.drawable.role_gender_checked)
-                mBinding.femaleIcon.typeface = Typeface.DEFAULT
-                mBinding.femaleIcon.setTextColor(Color.parseColor("#FFB3A3D2"))
-                mBinding.female.setImageResource(R.mipmap.role_female_no)
-                mBinding.etStyle.setBackgroundResource(R.drawable.role_gender_normal)
+                mBinding.maleTitle.typeface = Typeface.DEFAULT_BOLD
+                mBinding.maleIcon.setImageResource(R.mipmap.role_male_ok)
+                mBinding.maleTitle.setTextColor(Color.parseColor("#FF333333"))
+                mBinding.male.setBackgroundResource(R.drawable.role_gender_checked)
+                mBinding.femaleTitle.typeface = Typeface.DEFAULT
+                mBinding.femaleTitle.setTextColor(Color.parseColor("#FFB3A3D2"))
+                mBinding.femaleIcon.setImageResource(R.mipmap.role_female_no)
+                mBinding.female.setBackgroundResource(R.drawable.role_gender_normal)
 
-                mBinding.otherIcon.typeface = Typeface.DEFAULT
-                mBinding.otherIcon.setTextColor(Color.parseColor("#FFB3A3D2"))
-                mBinding.other.setImageResource(R.mipmap.role_other_no)
-                mBinding.maleTitle.setBackgroundResource(R.drawable.role_gender_normal)
+                mBinding.otherTitle.typeface = Typeface.DEFAULT
+                mBinding.otherTitle.setTextColor(Color.parseColor("#FFB3A3D2"))
+                mBinding.otherIcon.setImageResource(R.mipmap.role_other_no)
+                mBinding.other.setBackgroundResource(R.drawable.role_gender_normal)
 
-                mBinding.etStyle.isSelected = false
-                mBinding.keyboardSpace.isSelected = true
-                mBinding.maleTitle.isSelected = false
+                mBinding.female.isSelected = false
+                mBinding.male.isSelected = true
+                mBinding.other.isSelected = false
             }
             2 -> {
-                mBinding.femaleIcon.typeface = Typeface.DEFAULT_BOLD
-                mBinding.female.setImageResource(R.mipmap.role_female_ok)
-                mBinding.femaleIcon.setTextColor(Color.parseColor("#FF333333"))
-                mBinding.etStyle.setBackgroundResource(R.drawable.role_gender_checked)
-                mBinding.maleIcon.typeface = Typeface.DEFAULT
-                mBinding.maleIcon.setTextColor(Color.parseColor("#FFB3A3D2"))
-                mBinding.male.setImageResource(R.mipmap.role_male_no)
-                mBinding.keyboardSpace.setBackgroundResource(R.drawable.role_gender_normal)
+                mBinding.femaleTitle.typeface = Typeface.DEFAULT_BOLD
+                mBinding.femaleIcon.setImageResource(R.mipmap.role_female_ok)
+                mBinding.femaleTitle.setTextColor(Color.parseColor("#FF333333"))
+                mBinding.female.setBackgroundResource(R.drawable.role_gender_checked)
+                mBinding.maleTitle.typeface = Typeface.DEFAULT
+                mBinding.maleTitle.setTextColor(Color.parseColor("#FFB3A3D2"))
+                mBinding.maleIcon.setImageResource(R.mipmap.role_male_no)
+                mBinding.male.setBackgroundResource(R.drawable.role_gender_normal)
 
-                mBinding.otherIcon.typeface = Typeface.DEFAULT
-                mBinding.otherIcon.setTextColor(Color.parseColor("#FFB3A3D2"))
-                mBinding.other.setImageResource(R.mipmap.role_other_no)
-                mBinding.maleTitle.setBackgroundResource(R.drawable.role_gender_normal)
+                mBinding.otherTitle.typeface = Typeface.DEFAULT
+                mBinding.otherTitle.setTextColor(Color.parseColor("#FFB3A3D2"))
+                mBinding.otherIcon.setImageResource(R.mipmap.role_other_no)
+                mBinding.other.setBackgroundResource(R.drawable.role_gender_normal)
 
-                mBinding.etStyle.isSelected = true
-                mBinding.keyboardSpace.isSelected = false
-                mBinding.maleTitle.isSelected = false
+                mBinding.female.isSelected = true
+                mBinding.male.isSelected = false
+                mBinding.other.isSelected = false
             }
             else -> {
-                mBinding.maleIcon.typeface = Typeface.DEFAULT
-                mBinding.maleIcon.setTextColor(Color.parseColor("#FFB3A3D2"))
-                mBinding.male.setImageResource(R.mipmap.role_male_no)
-                mBinding.keyboardSpace.setBackgroundResource(R.drawable.role_gender_normal)
+                mBinding.maleTitle.typeface = Typeface.DEFAULT
+                mBinding.maleTitle.setTextColor(Color.parseColor("#FFB3A3D2"))
+                mBinding.maleIcon.setImageResource(R.mipmap.role_male_no)
+                mBinding.male.setBackgroundResource(R.drawable.role_gender_normal)
 
-                mBinding.femaleIcon.typeface = Typeface.DEFAULT
-                mBinding.femaleIcon.setTextColor(Color.parseColor("#FFB3A3D2"))
-                mBinding.female.setImageResource(R.mipmap.role_female_no)
-                mBinding.etStyle.setBackgroundResource(R.drawable.role_gender_normal)
+                mBinding.femaleTitle.typeface = Typeface.DEFAULT
+                mBinding.femaleTitle.setTextColor(Color.parseColor("#FFB3A3D2"))
+                mBinding.femaleIcon.setImageResource(R.mipmap.role_female_no)
+                mBinding.female.setBackgroundResource(R.drawable.role_gender_normal)
 
-                mBinding.otherIcon.typeface = Typeface.DEFAULT_BOLD
-                mBinding.otherIcon.setTextColor(Color.parseColor("#FF333333"))
-                mBinding.other.setImageResource(R.mipmap.role_other_ok)
-                mBinding.maleTitle.setBackgroundResource(R.drawable.role_gender_checked)
+                mBinding.otherTitle.typeface = Typeface.DEFAULT_BOLD
+                mBinding.otherTitle.setTextColor(Color.parseColor("#FF333333"))
+                mBinding.otherIcon.setImageResource(R.mipmap.role_other_ok)
+                mBinding.other.setBackgroundResource(R.drawable.role_gender_checked)
 
-                mBinding.etStyle.isSelected = false
-                mBinding.keyboardSpace.isSelected = false
-                mBinding.maleTitle.isSelected = true
+                mBinding.female.isSelected = false
+                mBinding.male.isSelected = false
+                mBinding.other.isSelected = true
             }
         }
     }
@@ -155,16 +155,16 @@ class AddGroupRoleDialog : BaseFragment<DialogAddGroupRoleBinding>() {
             if (it.avatar.isNotEmpty()) {
                 avatarUrl = it.avatar
                 mBinding.deleteAvatar.visibility = View.VISIBLE
-                mBinding.femaleTitle.load(avatarUrl) {
+                mBinding.ivAvatar.load(avatarUrl) {
                     crossfade(true)
                     placeholder(R.mipmap.default_avatar)
                     error(R.mipmap.default_avatar)
                 }
             }
-            mBinding.etDes.setText(it.name)
-            mBinding.desAvatar.setText(it.des)
+            mBinding.etName.setText(it.name)
+            mBinding.etDes.setText(it.des)
             updateGenderSelection(it.gender)
-            mBinding.etName.setText(it.chatExample)
+            mBinding.etStyle.setText(it.chatExample)
             updateSaveButton()
         }
         // Keeps the spacer under the save button in step with the soft keyboard height
@@ -173,7 +173,7 @@ class AddGroupRoleDialog : BaseFragment<DialogAddGroupRoleBinding>() {
             // showing (second). Collection runs under the view lifecycle, so it stops when the
             // view is destroyed and mBinding is never touched after that.
             viewModel.rolesChannel.collect { data ->
-                val avatarLp = mBinding.ivAvatar.layoutParams as ViewGroup.MarginLayoutParams
+                val avatarLp = mBinding.keyboardSpace.layoutParams as ViewGroup.MarginLayoutParams
                 avatarLp.bottomMargin = if (data.second) {
                     val keyboardHeight = data.first
                     val activity = requireActivity()
@@ -192,7 +192,7 @@ class AddGroupRoleDialog : BaseFragment<DialogAddGroupRoleBinding>() {
                 } else {
                     (0 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
                 }
-                mBinding.ivAvatar.layoutParams = avatarLp
+                mBinding.keyboardSpace.layoutParams = avatarLp
             }
         }
 
@@ -202,16 +202,16 @@ class AddGroupRoleDialog : BaseFragment<DialogAddGroupRoleBinding>() {
         mBinding.btnBack.setDebouncedClick {
             dismiss()
         }
-        mBinding.etStyle.setDebouncedClick{
+        mBinding.female.setDebouncedClick{
             updateGenderSelection(2)
         }
-        mBinding.keyboardSpace.setDebouncedClick {
+        mBinding.male.setDebouncedClick {
             updateGenderSelection(1)
         }
-        mBinding.maleTitle.setDebouncedClick {
+        mBinding.other.setDebouncedClick {
             updateGenderSelection(0)
         }
-        mBinding.femaleTitle.setDebouncedClick {
+        mBinding.ivAvatar.setDebouncedClick {
             val decorView = requireActivity().window.decorView
             // The keyboard is closed before leaving for the picker. On older versions the input
             // method call is wrapped so any failure is swallowed and does not stop the picker from
@@ -236,10 +236,10 @@ class AddGroupRoleDialog : BaseFragment<DialogAddGroupRoleBinding>() {
             mBinding.deleteAvatar.visibility = View.GONE
             // Clearing the avatar disables saving until a new image is cropped.
             avatarUrl = ""
-            mBinding.femaleTitle.load(R.mipmap.role_avatar_holder)
+            mBinding.ivAvatar.load(R.mipmap.role_avatar_holder)
             updateSaveButton()
         }
-        mBinding.etDes.addTextChangedListener(object:TextWatcher{
+        mBinding.etName.addTextChangedListener(object:TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -252,7 +252,7 @@ class AddGroupRoleDialog : BaseFragment<DialogAddGroupRoleBinding>() {
             }
 
         })
-        mBinding.desAvatar.addTextChangedListener(object:TextWatcher{
+        mBinding.etDes.addTextChangedListener(object:TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -265,7 +265,7 @@ class AddGroupRoleDialog : BaseFragment<DialogAddGroupRoleBinding>() {
             }
 
         })
-        mBinding.etName.addTextChangedListener(object:TextWatcher{
+        mBinding.etStyle.addTextChangedListener(object:TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -280,7 +280,7 @@ class AddGroupRoleDialog : BaseFragment<DialogAddGroupRoleBinding>() {
         })
         // Appends a dialogue example template if it still fits within the 1000 character limit
         mBinding.addRound.setDebouncedClick {
-            val content = mBinding.etName.text ?: SpannableStringBuilder()
+            val content = mBinding.etStyle.text ?: SpannableStringBuilder()
             val minMaxSpacer = 1000 - content.length
             // The template is appended with a two-newline separator whenever the field already has
             // text, so the check reserves room for that form even when the field is empty; with
@@ -288,7 +288,7 @@ class AddGroupRoleDialog : BaseFragment<DialogAddGroupRoleBinding>() {
             if (minMaxSpacer < "\n\n$promptTemplate".length) {
                 return@setDebouncedClick
             }
-            mBinding.etName.requestFocus()
+            mBinding.etStyle.requestFocus()
             if (content.isEmpty()) {
                 content.insert(content.length, promptTemplate)
             } else {
@@ -300,7 +300,7 @@ class AddGroupRoleDialog : BaseFragment<DialogAddGroupRoleBinding>() {
             // wrapped because the index must lie within the field's current text.
             val lastIndexHuman = content.lastIndexOf("\n")
             if (lastIndexHuman >= 0) {
-                mBinding.etName.runCatching {
+                mBinding.etStyle.runCatching {
                     setSelection(lastIndexHuman)
                 }
             }
@@ -309,11 +309,11 @@ class AddGroupRoleDialog : BaseFragment<DialogAddGroupRoleBinding>() {
         mBinding.btnSave.setDebouncedClick {
             val role = GroupRole(
                 id = groupRole?.id ?: UUID.randomUUID().hashCode(),
-                name = mBinding.etDes.text.toString(),
+                name = mBinding.etName.text.toString(),
                 avatar = avatarUrl,
                 gender = gender,
-                des = mBinding.desAvatar.text.toString(),
-                chatExample = mBinding.etName.text.toString()
+                des = mBinding.etDes.text.toString(),
+                chatExample = mBinding.etStyle.text.toString()
             )
 
             // A new or edited role goes to the screen through the view model's role events.
@@ -327,7 +327,7 @@ class AddGroupRoleDialog : BaseFragment<DialogAddGroupRoleBinding>() {
         // Saving requires an avatar, a name that is not blank and at least 150 description
         // characters. This matches the "min≥150" shown in the description counter, and every field
         // change recalls this check.
-        mBinding.btnSave.isEnabled = avatarUrl.isNotEmpty() && !mBinding.etDes.text.isNullOrBlank() && (mBinding.desAvatar.text?.length?:0)>=150
+        mBinding.btnSave.isEnabled = avatarUrl.isNotEmpty() && !mBinding.etName.text.isNullOrBlank() && (mBinding.etDes.text?.length?:0)>=150
 
     }
     val avatarPicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
@@ -344,7 +344,7 @@ class AddGroupRoleDialog : BaseFragment<DialogAddGroupRoleBinding>() {
             result.data?.getParcelableExtra<Uri>("com.yalantis.ucrop.OutputUri")?.let { croppedUri: Uri ->
                 avatarUrl = croppedUri.toString()
                 mBinding.deleteAvatar.visibility = View.VISIBLE
-                mBinding.femaleTitle.load(croppedUri.toString())
+                mBinding.ivAvatar.load(croppedUri.toString())
                 updateSaveButton()
             }
         }

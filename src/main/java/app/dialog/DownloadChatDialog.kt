@@ -14,7 +14,7 @@ class DownloadChatDialog : BaseDialogFragment2<DialogDownloadChatBinding>() {
             dismiss()
         })
         // Shows the gem cost from the system config; before that config loads, the text reads 0.
-        mBinding.dialogText.text = getString(R.string.xx_gems, (MainActivity.systemConfig?.download_chat_cost ?: 0).toString())
+        mBinding.gems.text = getString(R.string.xx_gems, (MainActivity.systemConfig?.download_chat_cost ?: 0).toString())
         mBinding.sureLayout.setOnClickListener(BlockClickListener {
             // The callback runs before dismiss, while the dialog is still attached.
             onConfirm?.invoke()

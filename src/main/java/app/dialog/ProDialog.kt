@@ -21,11 +21,11 @@ class ProDialog : BaseDialogFragment2<DialogProBinding>() {
     }
     var dismissCallback: (() -> Unit)? = null
     override fun init() {
-        mBinding.backgroundImage.setOnClickListener(BlockClickListener {
+        mBinding.close.setOnClickListener(BlockClickListener {
             dismissAllowingStateLoss()
         })
-        mBinding.claimText.text = "+$points"
-        mBinding.cardText.setOnClickListener(BlockClickListener {
+        mBinding.num.text = "+$points"
+        mBinding.get.setOnClickListener(BlockClickListener {
             // runCatching swallows any failure of the request, so the loading dialog is always
             // dismissed and the dialog always closes.
             lifecycleScope.launch {

@@ -291,9 +291,9 @@ public class GroupChatTest extends AppTest {
             row(b.listRole, b.listRole.getAdapter().getItemCount() - 1).performClick();
             settle(1000);
             DialogAddGroupRoleBinding role = shown(wizard, AddGroupRoleDialog.class).getMBinding();
-            role.etDes.setText(name);
-            role.desAvatar.setText(("A vendor called " + name + " who sells lantern-lit dumplings at the market. ").repeat(3));
-            pickImage(wizard, role.femaleTitle);
+            role.etName.setText(name);
+            role.etDes.setText(("A vendor called " + name + " who sells lantern-lit dumplings at the market. ").repeat(3));
+            pickImage(wizard, role.ivAvatar);
             role.btnSave.performClick();
             settle(1000);
         }

@@ -142,8 +142,8 @@ public class PurchaseTest extends AppTest {
         settle(3000);
         ProDialog reward = proDialog(main);
         assertNotNull("the VIP reward dialog", reward);
-        assertEquals("+" + 50, reward.getMBinding().claimText.getText().toString());
-        reward.getMBinding().cardText.performClick();
+        assertEquals("+" + 50, reward.getMBinding().num.getText().toString());
+        reward.getMBinding().get.performClick();
         settle(2000);
         assertEquals(before + 50, server.userPoints(user.getId()));
         assertEquals(before + 50, MainActivity.currentUser.getPoint());

@@ -53,46 +53,46 @@ public final class DialogAddGroupRoleBinding implements ViewBinding {
     public final ImageView deleteAvatar;
 
     @NonNull
-    public final EditText desAvatar;
-
-    @NonNull
     public final EditText etDes;
 
     @NonNull
     public final EditText etName;
 
     @NonNull
-    public final LinearLayout etStyle;
+    public final EditText etStyle;
 
     @NonNull
-    public final ImageView female;
+    public final LinearLayout female;
 
     @NonNull
-    public final TextView femaleIcon;
+    public final ImageView femaleIcon;
 
     @NonNull
-    public final ImageFilterView femaleTitle;
+    public final TextView femaleTitle;
 
     @NonNull
-    public final Space ivAvatar;
+    public final ImageFilterView ivAvatar;
 
     @NonNull
-    public final LinearLayout keyboardSpace;
+    public final Space keyboardSpace;
 
     @NonNull
-    public final ImageView male;
+    public final LinearLayout male;
 
     @NonNull
-    public final TextView maleIcon;
+    public final ImageView maleIcon;
 
     @NonNull
-    public final LinearLayout maleTitle;
+    public final TextView maleTitle;
 
     @NonNull
-    public final ImageView other;
+    public final LinearLayout other;
 
     @NonNull
-    public final TextView otherIcon;
+    public final ImageView otherIcon;
+
+    @NonNull
+    public final TextView otherTitle;
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -129,8 +129,7 @@ public final class DialogAddGroupRoleBinding implements ViewBinding {
                                     if (imageView != null) {
                                         id = R.id.desAvatar;
                                         // desAvatar is checked as a TextView, and this result is
-                                        // not kept. The desAvatar field receives the etDes view
-                                        // from the constructor.
+                                        // not kept.
                                         if (((TextView) ViewBindings.findChildViewById(view, R.id.desAvatar)) != null) {
                                             id = R.id.etDes;
                                             EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.etDes);
@@ -252,20 +251,20 @@ public final class DialogAddGroupRoleBinding implements ViewBinding {
         this.countName = textView3;
         this.countStyle = textView4;
         this.deleteAvatar = imageView;
-        this.desAvatar = editText;
-        this.etDes = editText2;
-        this.etName = editText3;
-        this.etStyle = linearLayout2;
-        this.female = imageView2;
-        this.femaleIcon = textView5;
-        this.femaleTitle = imageFilterView;
-        this.ivAvatar = space;
-        this.keyboardSpace = linearLayout3;
-        this.male = imageView3;
-        this.maleIcon = textView6;
-        this.maleTitle = linearLayout4;
-        this.other = imageView4;
-        this.otherIcon = textView7;
+        this.etDes = editText;
+        this.etName = editText2;
+        this.etStyle = editText3;
+        this.female = linearLayout2;
+        this.femaleIcon = imageView2;
+        this.femaleTitle = textView5;
+        this.ivAvatar = imageFilterView;
+        this.keyboardSpace = space;
+        this.male = linearLayout3;
+        this.maleIcon = imageView3;
+        this.maleTitle = textView6;
+        this.other = linearLayout4;
+        this.otherIcon = imageView4;
+        this.otherTitle = textView7;
     }
 
     @NonNull

@@ -33,15 +33,15 @@ public final class DialogDownloadChatBinding implements ViewBinding {
   public final ShapeLinearLayout sureLayout;
 
   @NonNull
-  public final ShapeTextView dialogText;
+  public final ShapeTextView gems;
 
   public DialogDownloadChatBinding(@NonNull ConstraintLayout rootView,
       @NonNull ShapeButton btnCancel, @NonNull ShapeLinearLayout btnSure,
-      @NonNull ShapeTextView dialog) {
+      @NonNull ShapeTextView gems) {
     this.rootView = rootView;
     this.cancelButton = btnCancel;
     this.sureLayout = btnSure;
-    this.dialogText = dialog;
+    this.gems = gems;
   }
 
   @Override
@@ -94,14 +94,14 @@ public final class DialogDownloadChatBinding implements ViewBinding {
         break missingId;
       }
 
-      // Views that are checked here but not stored still make bind() fail if they are absent from
-      // the layout.
       id = R.id.gems;
       ShapeTextView gems = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (gems == null) {
         break missingId;
       }
 
+      // Views that are checked here but not stored still make bind() fail if they are absent from
+      // the layout.
       id = R.id.tv_message;
       TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {

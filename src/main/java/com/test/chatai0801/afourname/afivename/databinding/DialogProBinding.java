@@ -26,24 +26,24 @@ public final class DialogProBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView backgroundImage;
+  public final ImageView close;
 
   @NonNull
-  public final TextView cardText;
+  public final TextView get;
 
   @NonNull
-  public final View closeView;
+  public final View line;
 
   @NonNull
-  public final TextView claimText;
+  public final TextView num;
 
-  public DialogProBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView background,
-      @NonNull TextView card, @NonNull View close, @NonNull TextView get) {
+  public DialogProBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView close,
+      @NonNull TextView get, @NonNull View line, @NonNull TextView num) {
     this.rootView = rootView;
-    this.backgroundImage = background;
-    this.cardText = card;
-    this.closeView = close;
-    this.claimText = get;
+    this.close = close;
+    this.get = get;
+    this.line = line;
+    this.num = num;
   }
 
   @Override
@@ -132,8 +132,7 @@ public final class DialogProBinding implements ViewBinding {
         break missingId;
       }
 
-      // The arguments fill backgroundImage, cardText, closeView and claimText in that order. The
-      // root must be a ConstraintLayout.
+      // The root must be a ConstraintLayout.
       return new DialogProBinding((ConstraintLayout) rootView, close, get, line, num);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -24,29 +24,29 @@ public final class RoleItemBinding implements ViewBinding {
     @NonNull
     public final FlexboxLayout flTag;
     @NonNull
-    public final CircleImageView imgAuthor;
+    public final CircleImageView imgBack;
     @NonNull
-    public final ImageView imgBack;
+    public final ImageView imgGender;
     @NonNull
-    public final TextView imgBack1;
+    public final TextView txtAuthor;
     @NonNull
-    public final TextView imgCollect;
+    public final TextView txtCollectNum;
     @NonNull
-    public final TextView imgGender;
+    public final TextView txtSubTitle;
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final TextView txtAuthor;
+    public final TextView txtTitle;
 
-    public RoleItemBinding(@NonNull ConstraintLayout rootView, @NonNull FlexboxLayout flTag, @NonNull CircleImageView imgAuthor, @NonNull ImageView imgBack, @NonNull TextView imgBack1, @NonNull TextView imgCollect, @NonNull TextView imgGender, @NonNull TextView txtAuthor) {
+    public RoleItemBinding(@NonNull ConstraintLayout rootView, @NonNull FlexboxLayout flTag, @NonNull CircleImageView imgBack, @NonNull ImageView imgGender, @NonNull TextView txtAuthor, @NonNull TextView txtCollectNum, @NonNull TextView txtSubTitle, @NonNull TextView txtTitle) {
         this.rootView = rootView;
         this.flTag = flTag;
-        this.imgAuthor = imgAuthor;
         this.imgBack = imgBack;
-        this.imgBack1 = imgBack1;
-        this.imgCollect = imgCollect;
         this.imgGender = imgGender;
         this.txtAuthor = txtAuthor;
+        this.txtCollectNum = txtCollectNum;
+        this.txtSubTitle = txtSubTitle;
+        this.txtTitle = txtTitle;
     }
 
     @NonNull
