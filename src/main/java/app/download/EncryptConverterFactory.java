@@ -19,6 +19,7 @@ import com.google.gson.stream.JsonReader;
 import com.test.chatai0801.afourname.afivename.MyApplication;
 import com.test.chatai0801.afourname.afivename.bean.GenterEncrypBean;
 import com.test.chatai0801.afourname.afivename.bean.NowEncrypBean;
+import com.test.chatai0801.afourname.afivename.ui.LoginActivity;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -26,7 +27,6 @@ import java.io.StringReader;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
-import java.util.TimeZone;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -117,9 +117,7 @@ public final class EncryptConverterFactory extends Converter.Factory {
                 mCommonParamsModel.sysVersion = release;
             }
             //timezone
-            int offsetMinutes = TimeZone.getDefault().getRawOffset() / 60000;
-            String timeZone = offsetMinutes % 60 == 0 ? String.format("GMT%+d", offsetMinutes / 60)
-                    : String.format("GMT%s%d:%02d", offsetMinutes < 0 ? "-" : "+", Math.abs(offsetMinutes / 60), Math.abs(offsetMinutes % 60));
+            String timeZone = LoginActivity.getGmtOffset();
             if (!TextUtils.isEmpty(timeZone)) {
                 mCommonParamsModel.timezone = timeZone;
             }
