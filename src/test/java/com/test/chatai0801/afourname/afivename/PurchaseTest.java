@@ -160,13 +160,7 @@ public class PurchaseTest extends AppTest {
         return null;
     }
 
-    @Test
-    public void pointsRecordListsTheRecharge() throws Exception {
-        signIn();
-        storeReportsBought("gems_100", "token-record");
-        BillingActivity billing = Robolectric.buildActivity(BillingActivity.class).setup().get();
-        settle(1000);
-        // The month of the purchase, chosen in the screen's month picker.
+    private YearMonthPickerDialog openMonthPicker(BillingActivity billing) throws Exception {
         billing.getMBinding().date.performClick();
         settle(200);
         YearMonthPickerDialog picker = null;
@@ -174,6 +168,17 @@ public class PurchaseTest extends AppTest {
             if (f instanceof YearMonthPickerDialog) picker = (YearMonthPickerDialog) f;
         }
         assertNotNull(picker);
+        return picker;
+    }
+
+    @Test
+    public void pointsRecordListsTheRecharge() throws Exception {
+        signIn();
+        storeReportsBought("gems_100", "token-record");
+        BillingActivity billing = Robolectric.buildActivity(BillingActivity.class).setup().get();
+        settle(1000);
+        // The month of the purchase, chosen in the screen's month picker.
+        YearMonthPickerDialog picker = openMonthPicker(billing);
         LocalDate today = LocalDate.now();
         picker.getOnPickedListener().invoke(today.getYear(), today.getMonthValue());
         settle(2000);
@@ -187,13 +192,7 @@ public class PurchaseTest extends AppTest {
         signIn();
         BillingActivity billing = Robolectric.buildActivity(BillingActivity.class).setup().get();
         settle(1000);
-        billing.getMBinding().date.performClick();
-        settle(200);
-        YearMonthPickerDialog picker = null;
-        for (Fragment f : billing.getSupportFragmentManager().getFragments()) {
-            if (f instanceof YearMonthPickerDialog) picker = (YearMonthPickerDialog) f;
-        }
-        assertNotNull(picker);
+        YearMonthPickerDialog picker = openMonthPicker(billing);
         RecyclerView years = picker.getMBinding().rvYear;
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < years.getAdapter().getItemCount(); i++) {
