@@ -46,10 +46,14 @@ class GroupRoleAdapter : BaseQuickAdapter<GroupRole, RecyclerView.ViewHolder>() 
                 holder.binding.icDelete.run {
                     visibility = View.VISIBLE
                     clickDebounce {
-                        // Deleting a role frees a slot, so the add item is shown again before the
-                        // row is removed.
-                        showAddItem = true
+                        // Deleting a role frees a slot, so a hidden add item is shown again once
+                        // the row is removed.
+                        val addItemHidden = !showAddItem
                         remove(role)
+                        if (addItemHidden) {
+                            showAddItem = true
+                            notifyItemInserted(items.size)
+                        }
                         onDeleteListener?.invoke(role)
                     }
                 }
