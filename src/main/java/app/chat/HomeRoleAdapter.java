@@ -50,11 +50,11 @@ public final class HomeRoleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final void setShowFooter(boolean bool){
         try {
             if(roles.size() - 3 >= 0){
+                boolean shown = this.showFooter;
                 this.showFooter = bool;
-                // The second argument is passed as a change payload, not as an item count. Only
-                // the row at size minus three is notified, and the footer row itself is not
-                // inserted or removed.
-                notifyItemChanged(roles.size() - 3, roles.size() - 1);
+                // The footer row at index roles.size() is inserted or removed when its flag changes.
+                if (bool && !shown) notifyItemInserted(roles.size());
+                else if (!bool && shown) notifyItemRemoved(roles.size());
             }
         }catch (Exception e){
 
