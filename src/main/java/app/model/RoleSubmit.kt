@@ -1,12 +1,10 @@
 package app.model
 
 import android.content.Context
-import android.widget.Toast
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitAll
-import com.test.chatai0801.afourname.afivename.MyApplication
 import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.bean.RootBean
 import com.test.chatai0801.afourname.afivename.role.cache.RoleDatabase
@@ -46,10 +44,9 @@ class RoleSubmit(private val context: Context, val role: Role) {
         kotlin.runCatching {
             uploadAvatar()
             // A failed or skipped avatar upload leaves a local path or an empty string, so
-            // anything not starting with "http" stops the submit here.
+            // anything not starting with "http" stops the submit here, as a failure.
             if (role.avatar.isEmpty() || !role.avatar.startsWith("http")) {
-                Toast.makeText(MyApplication.baseApplicationContext, context.getString(R.string.upload_avatar_fail), Toast.LENGTH_SHORT).show()
-                return
+                error(context.getString(R.string.upload_avatar_fail))
             }
             withContext(Dispatchers.IO) {
                 // Cards with a non-empty URL were uploaded earlier and are counted as done before
@@ -76,12 +73,7 @@ class RoleSubmit(private val context: Context, val role: Role) {
             // before the create or update request is sent.
             role.cards.forEach {
                 if (it.url.isEmpty()) {
-                    Toast.makeText(
-                        MyApplication.baseApplicationContext,
-                        context.getString(R.string.image_upload_failed),
-                        Toast.LENGTH_SHORT
-                    ).show()
-                    return
+                    error(context.getString(R.string.image_upload_failed))
                 }
             }
             var result: RootBean<Any>
@@ -99,6 +91,8 @@ class RoleSubmit(private val context: Context, val role: Role) {
                     ApiClient.service.createBot(request)
                 }
             }
+            // A request the server refuses (code other than 1) is a failure, shown with its msg.
+            check(result.code == 1) { result.msg.orEmpty() }
             RoleDatabase.getRoleDao().fetchRole(role.id)
             EventBus.getDefault().post(RefreshEvent())
         }.getOrThrow()

@@ -28,6 +28,7 @@ import dialog.IntelligentDialog
 import dialog.TryDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -286,6 +287,16 @@ class CreateCharacterTest : AppTest() {
         }
         assertTrue(role.supportFragmentManager.fragments.any { it is TryDialog })
         assertEquals(2, generateSequence { shadowOf(role).nextStartedActivity }.count { it.component?.className == SubmitActivity::class.java.name })
+    }
+
+    @Test
+    fun aCharacterTheServerRefusesKeepsTheEditorOpen() {
+        // A name of spaces passes the name step's length but not the server, which answers code 0.
+        val submit = createCharacter("   ")
+        submit.mBinding.submit.performClick()
+        settle(3000)
+        assertFalse(submit.isFinishing)
+        assertNull(shadowOf(submit).nextStartedActivity)
     }
 
     @Test
