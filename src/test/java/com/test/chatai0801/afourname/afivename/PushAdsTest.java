@@ -90,6 +90,19 @@ public class PushAdsTest extends AppTest {
     }
 
     @Test
+    public void aRecreatedServiceAddsItsNotificationBesideTheEarlierOne() throws Exception {
+        signInToMain();
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        for (String role : new String[] {"3", "4"}) {
+            Robolectric.buildService(FCMService.class).create().get().onMessageReceived(new RemoteMessage.Builder("push@fcm.googleapis.com")
+                    .addData("type", "1").addData("role_id", role).addData("message", "A new moment").build());
+        }
+        List<Notification> shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(2, shown.size());
+    }
+
+    @Test
     public void rewardedAdOnTheGemScreenGrantsPoints() throws Exception {
         signInToMain();
         UserBean user = MainActivity.currentUser;

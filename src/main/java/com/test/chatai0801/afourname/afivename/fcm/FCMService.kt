@@ -51,6 +51,18 @@ class FCMService : FirebaseMessagingService() {
     companion object {
 
         /**
+         * Pre-incremented for each PendingIntent, so FLAG_CANCEL_CURRENT never cancels an earlier
+         * notification's intent; kept here, as the service instance is recreated between pushes.
+         */
+        var requestCode = 0x44
+
+        /**
+         * Pre-incremented for each notification, so a new one never replaces an earlier one, from
+         * any instance of the service.
+         */
+        var notificationId = 0x1A28
+
+        /**
          * Chooses the layout by type. 0 gives the bare moment layout and 1 the moment layout with
          * title and button text. Any other type gives fcm_layout, but only when greater21 is true;
          * otherwise it returns null and nothing is shown.
@@ -96,17 +108,6 @@ class FCMService : FirebaseMessagingService() {
             }
         }
     }
-
-    /**
-     * Pre-incremented for each PendingIntent, so FLAG_CANCEL_CURRENT never cancels an earlier
-     * notification's intent.
-     */
-    var requestCode = 0x44
-
-    /**
-     * Pre-incremented for each notification, so a new one never replaces an earlier one.
-     */
-    var notificationId = 0x1A28
 
     val channelId = "her_channel_id"
 
