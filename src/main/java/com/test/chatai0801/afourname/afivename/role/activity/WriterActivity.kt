@@ -21,9 +21,9 @@ import com.test.chatai0801.afourname.afivename.databinding.ItemWriteHeaderBindin
 class WriterActivity :
     BaseActivity<ActivityWriteBinding>() {
      /**
-      * Falls back to 0 when the intent carries no user id.
+      * Falls back to 0 when the intent carries no user id; read from the current intent each time.
       */
-     val userId: Lazy<Int> = lazy { intent.getIntExtra("user_id", DEFAULT_VALUE) }
+     val userId: Lazy<Int> get() = lazy { intent.getIntExtra("user_id", DEFAULT_VALUE) }
 
     companion object {
         private const val DEFAULT_VALUE = 0
@@ -107,6 +107,7 @@ class WriterActivity :
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         mBinding.srlRefresh.autoRefresh()
     }
 
