@@ -92,10 +92,10 @@ public class PurchaseTest extends AppTest {
         mineTab(main).getMBinding().clMyCard.performClick();
         GemBalance gem = started(main, GemBalance.class);
         settle(1500);
-        RecyclerView list = gem.getMBinding().gemRefresh;
+        RecyclerView list = gem.getMBinding().rechargeRecycler;
         assertEquals(4, list.getAdapter().getItemCount());
         assertTrue(texts(list, 0).containsAll(List.of("+100", "$ 1.99")));
-        assertEquals(String.valueOf(server.userPoints(user.getId())), gem.getMBinding().freeGems.getText().toString());
+        assertEquals(String.valueOf(server.userPoints(user.getId())), gem.getMBinding().myPoint.getText().toString());
     }
 
     @Test
@@ -104,7 +104,7 @@ public class PurchaseTest extends AppTest {
         int before = server.userPoints(user.getId());
         GemBalance gem = Robolectric.buildActivity(GemBalance.class).setup().get();
         settle(1500);
-        RecyclerView list = gem.getMBinding().gemRefresh;
+        RecyclerView list = gem.getMBinding().rechargeRecycler;
         texts(list, 1);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         settle(3000);
@@ -112,7 +112,7 @@ public class PurchaseTest extends AppTest {
         assertTrue("the loader showed for the attempt", loading instanceof SheetDialog);
         assertFalse("and the attempt ended", loading.isShowing());
         assertEquals(before, server.userPoints(user.getId()));
-        assertEquals(String.valueOf(before), gem.getMBinding().freeGems.getText().toString());
+        assertEquals(String.valueOf(before), gem.getMBinding().myPoint.getText().toString());
         assertEquals(before, MainActivity.currentUser.getPoint());
     }
 
@@ -125,7 +125,7 @@ public class PurchaseTest extends AppTest {
         assertEquals(before + 550, MainActivity.currentUser.getPoint());
         GemBalance gem = Robolectric.buildActivity(GemBalance.class).setup().get();
         settle(1000);
-        assertEquals(String.valueOf(before + 550), gem.getMBinding().freeGems.getText().toString());
+        assertEquals(String.valueOf(before + 550), gem.getMBinding().myPoint.getText().toString());
         // The same store order verified again grants nothing more.
         storeReportsBought("gems_550", "token-550");
         assertEquals(before + 550, server.userPoints(user.getId()));

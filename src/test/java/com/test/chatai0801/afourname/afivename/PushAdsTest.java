@@ -109,12 +109,12 @@ public class PushAdsTest extends AppTest {
         int before = server.userPoints(user.getId());
         GemBalance gem = Robolectric.buildActivity(GemBalance.class).setup().get();
         settle(1500);
-        assertEquals(View.VISIBLE, gem.getMBinding().adTimes.getVisibility());
+        assertEquals(View.VISIBLE, gem.getMBinding().clAd.getVisibility());
         AdManager.getInstance().fill = true;
-        gem.getMBinding().adTimes.performClick();
+        gem.getMBinding().clAd.performClick();
         settle(2000);
         assertEquals(before + 10, server.userPoints(user.getId()));
-        assertEquals(String.valueOf(before + 10), gem.getMBinding().freeGems.getText().toString());
+        assertEquals(String.valueOf(before + 10), gem.getMBinding().myPoint.getText().toString());
         assertEquals(gem.getString(R.string.congratulations) + 10 + gem.getString(R.string.points), ShadowToast.getTextOfLatestToast());
         assertFalse(gem.isPurchasing());
     }

@@ -28,47 +28,47 @@ public final class ActivityGemBinding implements ViewBinding {
 
   public final LottieAnimationView actLottieAnimation;
 
-  public final TextView adBg;
-
-  public final ImageView adLeft;
-
-  public final ConstraintLayout adTimes;
-
-  public final ImageView adTopTv;
+  public final TextView adTimes;
 
   public final ImageView bgAdCover;
 
-  public final ImageView btn;
+  public final ConstraintLayout clAd;
 
-  public final ImageView clAd;
+  public final ImageView gemRefresh;
 
-  public final TextView freeGems;
+  public final ImageView icBilling;
 
-  public final ImageView gemBalance;
+  public final ImageView imgBack;
 
-  public final RecyclerView gemRefresh;
+  public final ImageView imgReport;
+
+  public final TextView myPoint;
+
+  public final ImageView pro;
+
+  public final RecyclerView rechargeRecycler;
 
   /**
    * Takes every view already resolved. Nothing is checked here, so any null checks must happen
    * before this call, as bind does.
    */
   public ActivityGemBinding(RelativeLayout rootView,
-      LottieAnimationView actLottieAnimation, TextView adBg,
-      ImageView adLeft, ConstraintLayout adTimes, ImageView adTopTv,
-      ImageView bgAdCover, ImageView btn, ImageView clAd,
-      TextView freeGems, ImageView gemBalance, RecyclerView gemRefresh) {
+      LottieAnimationView actLottieAnimation, TextView adTimes,
+      ImageView bgAdCover, ConstraintLayout clAd, ImageView gemRefresh,
+      ImageView icBilling, ImageView imgBack, ImageView imgReport,
+      TextView myPoint, ImageView pro, RecyclerView rechargeRecycler) {
     this.rootView = rootView;
     this.actLottieAnimation = actLottieAnimation;
-    this.adBg = adBg;
-    this.adLeft = adLeft;
     this.adTimes = adTimes;
-    this.adTopTv = adTopTv;
     this.bgAdCover = bgAdCover;
-    this.btn = btn;
     this.clAd = clAd;
-    this.freeGems = freeGems;
-    this.gemBalance = gemBalance;
     this.gemRefresh = gemRefresh;
+    this.icBilling = icBilling;
+    this.imgBack = imgBack;
+    this.imgReport = imgReport;
+    this.myPoint = myPoint;
+    this.pro = pro;
+    this.rechargeRecycler = rechargeRecycler;
   }
 
   @Override

@@ -64,11 +64,11 @@ class GemBalance : BaseActivity<ActivityGemBinding>() {
         // Registration happens in onCreate and is undone in onDestroy. Both ActEvent and
         // ActSuccessEvent handlers are only delivered while the activity is alive.
         EventBus.getDefault().register(this)
-        mBinding.btn.setDebouncedClickBlock { finish() }
+        mBinding.imgBack.setDebouncedClickBlock { finish() }
         if(MainActivity.currentUser != null){
-            mBinding.freeGems.text = if(TextUtils.isEmpty(MainActivity.currentUser!!.point.toString())) "0" else MainActivity.currentUser!!.point.toString()
+            mBinding.myPoint.text = if(TextUtils.isEmpty(MainActivity.currentUser!!.point.toString())) "0" else MainActivity.currentUser!!.point.toString()
         }
-        mBinding.bgAdCover.visibility = if(SettingsStore.systemConfig != null && !SettingsStore.systemConfig!!.isResult) View.VISIBLE else View.GONE
+        mBinding.icBilling.visibility = if(SettingsStore.systemConfig != null && !SettingsStore.systemConfig!!.isResult) View.VISIBLE else View.GONE
 
         // A single view type 0 is registered for every recharge item.
         adapter = RechargeAdapter2().apply {
@@ -77,14 +77,14 @@ class GemBalance : BaseActivity<ActivityGemBinding>() {
             onItemViewType { _, _ -> 0 }
         }
         // The products are laid out in a grid with two per row.
-        mBinding.gemRefresh.layoutManager = GridLayoutManager(this,2)
-        mBinding.gemRefresh.adapter = adapter
+        mBinding.rechargeRecycler.layoutManager = GridLayoutManager(this,2)
+        mBinding.rechargeRecycler.adapter = adapter
         // A tapped product starts its purchase; a position with no item does nothing.
         adapter?.setOnItemClickListener { quickAdapter, view, position ->
             CallbackDispatcher(this@GemBalance, 3).onClick(quickAdapter, view, position)
         }
 
-        mBinding.adTopTv.setDebouncedClickBlock {
+        mBinding.gemRefresh.setDebouncedClickBlock {
             refreshUserInfo(true) }
 
         // The recharge list is requested only if the activity has not already been torn down.
@@ -94,18 +94,18 @@ class GemBalance : BaseActivity<ActivityGemBinding>() {
             ApiClient.service.getProList(params)?.enqueue(RechargeCallback(this))
         }
 
-        // The balance is refreshed silently on entry. The adTopTv button refreshes it with the
+        // The balance is refreshed silently on entry. The gemRefresh button refreshes it with the
         // loader shown.
         refreshUserInfo(false)
         mBinding.actLottieAnimation.setDebouncedClickBlock {
             ActDialog(this).show()
         }
 
-        mBinding.bgAdCover.setDebouncedClickBlock {
+        mBinding.icBilling.setDebouncedClickBlock {
             val intent = Intent(this, BillingActivity::class.java)
             startActivity(intent)
         }
-        mBinding.adTimes.setDebouncedClickBlock {
+        mBinding.clAd.setDebouncedClickBlock {
 
             // When the used count equals the max count, the daily free ad purchases are exhausted.
             // If currentUser is null, both sides are null and compare equal, so this branch also
@@ -129,15 +129,15 @@ class GemBalance : BaseActivity<ActivityGemBinding>() {
         }
 
         SettingsStore.observeUserDataChanged(this) {
-            mBinding.gemBalance.visibility = if (SettingsStore.userConfig?.isProVip == true) View.VISIBLE else View.GONE
+            mBinding.pro.visibility = if (SettingsStore.userConfig?.isProVip == true) View.VISIBLE else View.GONE
         }
         // The ad purchase button is hidden when no ad_buy_page_id is configured. If systemConfig
         // is null, its layout default visibility is left as is.
         if(MainActivity.systemConfig != null){
             if (TextUtils.isEmpty(MainActivity.systemConfig!!.ad_buy_page_id)) {
-                mBinding.adTimes.visibility = View.GONE
+                mBinding.clAd.visibility = View.GONE
             } else {
-                mBinding.adTimes.visibility = View.VISIBLE
+                mBinding.clAd.visibility = View.VISIBLE
             }
         }
         // A failure to attach drag handling is ignored, and the icon stays tappable.
@@ -146,7 +146,7 @@ class GemBalance : BaseActivity<ActivityGemBinding>() {
         } catch (e: Exception) {
         }
 
-        mBinding.clAd.setOnClickListener(ViewUtils.BlockClickListener{
+        mBinding.imgReport.setOnClickListener(ViewUtils.BlockClickListener{
            val intent= Intent(this, OredrFeedActivity::class.java)
             startActivity(intent)
         })
@@ -256,18 +256,18 @@ class GemBalance : BaseActivity<ActivityGemBinding>() {
                             // isDestroyed is checked again because saveUser runs first and may
                             // take time before the views are updated.
                             if (isDestroyed) return
-                            mBinding.freeGems.text = if (TextUtils.isEmpty(user?.point.toString())) "0" else user?.point.toString()
+                            mBinding.myPoint.text = if (TextUtils.isEmpty(user?.point.toString())) "0" else user?.point.toString()
 
                             // These values are read after saveUser, so they show the freshly
                             // fetched user, for example "( 2/5 )".
-                            mBinding.adBg.text = "( ${MainActivity.currentUser?.ad_buy_page_num}/${MainActivity.currentUser?.ad_buy_page_max_num} )"
-                            // This uses the same equality rule as the ad button. The "left" marker
+                            mBinding.adTimes.text = "( ${MainActivity.currentUser?.ad_buy_page_num}/${MainActivity.currentUser?.ad_buy_page_max_num} )"
+                            // This uses the same equality rule as the ad button. The ad cover
                             // is shown only when num equals max. For example, 3/3 shows it and 2/3
                             // hides it.
                             if(MainActivity.currentUser?.ad_buy_page_num == MainActivity.currentUser?.ad_buy_page_max_num){
-                                mBinding.adLeft.visibility=View.VISIBLE
+                                mBinding.bgAdCover.visibility=View.VISIBLE
                             }else{
-                                mBinding.adLeft.visibility=View.GONE
+                                mBinding.bgAdCover.visibility=View.GONE
                             }
                         } catch (e: Exception) {
                         }

@@ -48,17 +48,17 @@ class GemBalanceRequestCallback(private val activity: GemBalance) : Callback<Roo
                 MainActivity.currentUser?.ad_buy_page_num = MainActivity.currentUser?.ad_buy_page_num!! + 1
                 activity.adapter?.notifyDataSetChanged()
             }
-            activity.mBinding.freeGems.text =
+            activity.mBinding.myPoint.text =
                 if (TextUtils.isEmpty(surplus.surplus.toString())) "0" else surplus.surplus.toString()
             // This shows progress as " ( 3/5 )". A null user yields "null/null".
-            activity.mBinding.adBg.text =
+            activity.mBinding.adTimes.text =
                 " ( ${MainActivity.currentUser?.ad_buy_page_num}/${MainActivity.currentUser?.ad_buy_page_max_num} )"
-            // The adLeft view is shown only once the counter reaches the maximum exactly. Two
+            // The bgAdCover view is shown only once the counter reaches the maximum exactly. Two
             // nulls also compare equal here.
             if (MainActivity.currentUser?.ad_buy_page_num == MainActivity.currentUser?.ad_buy_page_max_num) {
-                activity.mBinding.adLeft.visibility = View.VISIBLE
+                activity.mBinding.bgAdCover.visibility = View.VISIBLE
             } else {
-                activity.mBinding.adLeft.visibility = View.GONE
+                activity.mBinding.bgAdCover.visibility = View.GONE
             }
 
         } catch (e: Exception) {
