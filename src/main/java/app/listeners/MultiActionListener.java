@@ -127,7 +127,7 @@ public final class MultiActionListener implements ActivityResultCallback, TabLay
                     path = "";
                 }
                 viewModel.setAvatar(path);
-                ImageFilterView imageFilterView = ((ActivityGroupSetBinding) groupSetActivity.getMBinding()).icFantasy;
+                ImageFilterView imageFilterView = ((ActivityGroupSetBinding) groupSetActivity.getMBinding()).ivAvatar;
                 ImageLoader imageLoader = Coil.imageLoader(imageFilterView.getContext());
                 ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(imageFilterView.getContext());
                 imageRequestBuilder.data(outputUri);

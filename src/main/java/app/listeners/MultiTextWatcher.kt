@@ -37,7 +37,7 @@ class MultiTextWatcher(
                 // A null s shows "0/1000".
                 binding.countFirst.text = "${s?.length ?: 0}/1000"
                 activity.novelRoleAdapter.selectedRole?.firstMessage = s.toString()
-                binding.fantasy.getHelper().setStrokeWidth(0)
+                binding.firstLayout.getHelper().setStrokeWidth(0)
             }
             else -> {
                 val fragment = target as GroupOneFragment

@@ -104,23 +104,23 @@ public final class CallbackDispatcher implements FragmentResultListener, OnLoadM
                             // The selected role is read back from the adapter after it has been
                             // assigned above.
                             GroupRole selected = activity.getNovelRoleAdapter().getSelectedRole();
-                            ((ActivityGroupSetBinding) activity.getMBinding()).etDes.getText().clear();
+                            ((ActivityGroupSetBinding) activity.getMBinding()).etFirst.getText().clear();
                             String firstMessage;
                             if (selected != null) {
                                 firstMessage = selected.getFirstMessage();
                             } else {
                                 firstMessage = null;
                             }
-                            // The description box is filled only when the new role has a non-blank
-                            // first message; otherwise it stays cleared.
+                            // The first message box is filled only when the new role has a
+                            // non-blank first message; otherwise it stays cleared.
                             if (firstMessage != null && !StringsKt.isBlank(firstMessage)) {
-                                TextView view = ((ActivityGroupSetBinding) activity.getMBinding()).etDes;
+                                TextView view = ((ActivityGroupSetBinding) activity.getMBinding()).etFirst;
                                 if (selected != null) {
                                     message = selected.getFirstMessage();
                                 }
                                 view.setText(message == null ? "" : message);
-                                ((ActivityGroupSetBinding) activity.getMBinding()).etDes
-                                        .setSelection(((ActivityGroupSetBinding) activity.getMBinding()).etDes.getText()
+                                ((ActivityGroupSetBinding) activity.getMBinding()).etFirst
+                                        .setSelection(((ActivityGroupSetBinding) activity.getMBinding()).etFirst.getText()
                                         .length());
                             }
                             int itemCount = activity.getNovelRoleAdapter().getItemCount();

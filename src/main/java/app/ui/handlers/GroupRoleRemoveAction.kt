@@ -9,9 +9,9 @@ class GroupRoleRemoveAction(private val activity: GroupSetActivity) : (GroupRole
         // When removing, the description field is refilled with the selected role's first message,
         // or emptied if none.
         if (isRemove) {
-            val editText = (activity.mBinding as ActivityGroupSetBinding).etDes
+            val editText = (activity.mBinding as ActivityGroupSetBinding).etFirst
             editText.setText(activity.novelRoleAdapter.selectedRole?.firstMessage ?: "")
-            (activity.mBinding as ActivityGroupSetBinding).etDes.setSelection(activity.novelRoleAdapter.selectedRole?.firstMessage?.length ?: 0)
+            (activity.mBinding as ActivityGroupSetBinding).etFirst.setSelection(activity.novelRoleAdapter.selectedRole?.firstMessage?.length ?: 0)
         }
         // The submit button state is recomputed after the role list shrinks.
         activity.viewModel.openingRoles.remove(role)

@@ -24,8 +24,7 @@ class GroupSetClickListener(private val activity: GroupSetActivity, private val 
             (activity.mBinding as ActivityGroupSetBinding).deleteAvatar.visibility = View.GONE
             // An empty URL means no avatar.
             activity.viewModel.avatar = ""  //  清空头像Url
-            // The binding's icFantasy holds the avatar view (ivAvatar).
-            (activity.mBinding as ActivityGroupSetBinding).icFantasy.let { v: ImageFilterView ->
+            (activity.mBinding as ActivityGroupSetBinding).ivAvatar.let { v: ImageFilterView ->
                 val coil = v.context.imageLoader
                 // The placeholder is loaded through Coil instead of set directly, so it replaces
                 // any request pending on the same view.

@@ -10,8 +10,7 @@ import com.test.chatai0801.afourname.afivename.ui.GroupSetActivity
 class GroupSetKeyboardInsetsHandler(val activity: GroupSetActivity) : (Int, Boolean) -> Unit {
     override fun invoke(height: Int, visible: Boolean) {
         val imeHeight = height
-        // The binding's imgBack holds the keyboardGuide space.
-        val photoView = activity.mBinding.imgBack
+        val photoView = activity.mBinding.keyboardGuide
         val lp = photoView.layoutParams as ViewGroup.MarginLayoutParams
         if (visible) {
             // From API 30 the nav bar inset is read from window metrics; older versions use the

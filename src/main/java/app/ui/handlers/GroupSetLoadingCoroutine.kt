@@ -12,25 +12,22 @@ suspend fun groupSetLoading(activity: GroupSetActivity) {
     activity.viewModel.resultChannel.collectLatest { isLoaded ->
         activity.hideLoading()
         val binding = activity.mBinding
-        // The binding's fields hold activity_group_set's views as its bind() fills them: icFantasy
-        // the avatar, etFirst the name, desAvatar the description, etName the scenario, etDes the
-        // first message, listCard the nsfw switch and icReal the public switch.
         // With no avatar URL, the delete button and image are left as they were.
         if (activity.viewModel.avatar.isNotEmpty()) {
             binding.delete.isVisible = true
-            binding.icFantasy.load(activity.viewModel.avatar) {
+            binding.ivAvatar.load(activity.viewModel.avatar) {
                 crossfade(true)
             }
         }
-        binding.etFirst.setText(activity.viewModel.groupName)
+        binding.etName.setText(activity.viewModel.groupName)
         activity.updateModeTabs(activity.viewModel.category == 2)
-        binding.desAvatar.setText(activity.viewModel.describe)
+        binding.etDes.setText(activity.viewModel.describe)
         val relations = activity.viewModel.relationships
         activity.roleAdapter.submitList(relations.toList())
-        binding.etName.setText(activity.viewModel.scenario)
-        binding.etDes.setText(activity.novelRoleAdapter.selectedRole?.firstMessage ?: "")
+        binding.etScen.setText(activity.viewModel.scenario)
+        binding.etFirst.setText(activity.novelRoleAdapter.selectedRole?.firstMessage ?: "")
         // Puts the cursor at the end of the prefilled text.
-        binding.etDes.setSelection(binding.etDes.text.length)
+        binding.etFirst.setSelection(binding.etFirst.text.length)
         val roles = activity.viewModel.openingRoles
         activity.novelRoleAdapter.submitList(roles.toList())
         // Hides the add item once every role has an opening message, so no more can be added.
@@ -40,10 +37,10 @@ suspend fun groupSetLoading(activity: GroupSetActivity) {
                 notifyDataSetChanged()
             }
         }
-        binding.listCard.isSelected = activity.viewModel.nsfw
-        binding.icReal.isSelected = activity.viewModel.isPublic
+        binding.nsfw.isSelected = activity.viewModel.nsfw
+        binding.ivPublic.isSelected = activity.viewModel.isPublic
         // Public can be toggled only when no role has status 0; with no roles, it stays enabled.
-        binding.icReal.isEnabled = activity.viewModel.roles.none { it.status == 0 }
+        binding.ivPublic.isEnabled = activity.viewModel.roles.none { it.status == 0 }
         activity.novelAdapter.submitList(activity.viewModel.images.toList())
         // The label counts covers against a fixed limit of 50.
         binding.countCard.text = "${activity.getString(R.string.chat_cover_count)} (${activity.novelAdapter.itemCount}/50)"

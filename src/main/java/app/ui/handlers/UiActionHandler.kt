@@ -34,11 +34,11 @@ class UiActionHandler(private val target: Any?, private val kind: Int) : Lambda<
                 // An empty firstMessage skips the helper call but still clears the text and puts
                 // the cursor at 0.
                 if (groupRole.firstMessage.length > 0) {
-                    activity.mBinding.fantasy.getHelper().setStrokeWidth(0)
+                    activity.mBinding.firstLayout.getHelper().setStrokeWidth(0)
                 }
-                activity.mBinding.etDes.setText(groupRole.firstMessage)
+                activity.mBinding.etFirst.setText(groupRole.firstMessage)
                 // Selection uses the text length so the cursor lands after the last character.
-                activity.mBinding.etDes.setSelection(groupRole.firstMessage.length)
+                activity.mBinding.etFirst.setSelection(groupRole.firstMessage.length)
             }
             2 -> {
                 value as Unit?

@@ -91,8 +91,8 @@ public class GroupChatTest extends AppTest {
 
         GroupSetActivity set = Robolectric.buildActivity(GroupSetActivity.class, edit).setup().get();
         settle(2000);
-        assertEquals("Harbour Crew", set.getMBinding().etFirst.getText().toString());
-        set.getMBinding().etFirst.setText("Harbour Crew Reunited");
+        assertEquals("Harbour Crew", set.getMBinding().etName.getText().toString());
+        set.getMBinding().etName.setText("Harbour Crew Reunited");
         set.getMBinding().btnCreate.performClick();
         settle(3000);
 
@@ -367,14 +367,14 @@ public class GroupChatTest extends AppTest {
     /** Fills every field of the group set screen: avatar, cover, texts, an opening message and a relation. */
     private void fillGroup(GroupSetActivity set, String name) throws Exception {
         ActivityGroupSetBinding b = set.getMBinding();
-        b.etFirst.setText(name);
-        b.desAvatar.setText("Friends who meet after dark.");
-        b.etName.setText("A rooftop at midnight, lanterns swaying, everyone arriving with a story to tell.");
-        pickImage(set, b.icFantasy);
+        b.etName.setText(name);
+        b.etDes.setText("Friends who meet after dark.");
+        b.etScen.setText("A rooftop at midnight, lanterns swaying, everyone arriving with a story to tell.");
+        pickImage(set, b.ivAvatar);
         pickImage(set, b.addCover);
 
         // the opening message: the add cell of the opening roles opens FirstMsgRoleActivity
-        RecyclerView opening = b.ivPublic;
+        RecyclerView opening = b.listFirstMsg;
         row(opening, opening.getAdapter().getItemCount() - 1).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(set).getNextStartedActivityForResult();
         assertEquals(FirstMsgRoleActivity.class.getName(), pick.intent.getComponent().getClassName());
@@ -384,7 +384,7 @@ public class GroupChatTest extends AppTest {
         first.getMBinding().btnConfirm.performClick();
         shadowOf(set).receiveResult(pick.intent, shadowOf(first).getResultCode(), shadowOf(first).getResultIntent());
         settle(300);
-        b.etDes.setText("Welcome, everyone!");
+        b.etFirst.setText("Welcome, everyone!");
 
         b.addRelation.performClick();
         settle(500);

@@ -63,9 +63,6 @@ public final class ActivityGroupSetBinding implements ViewBinding {
   public final ImageView deleteAvatar;
 
   @NonNull
-  public final EditText desAvatar;
-
-  @NonNull
   public final EditText etDes;
 
   @NonNull
@@ -75,46 +72,49 @@ public final class ActivityGroupSetBinding implements ViewBinding {
   public final EditText etName;
 
   @NonNull
-  public final ConstraintLayout etScen;
+  public final EditText etScen;
 
   @NonNull
-  public final ShapeLinearLayout fantasy;
+  public final ConstraintLayout fantasy;
 
   @NonNull
-  public final ImageView firstLayout;
+  public final ShapeLinearLayout firstLayout;
 
   @NonNull
-  public final ImageFilterView icFantasy;
+  public final ImageView imgBack;
 
   @NonNull
-  public final ImageView icReal;
+  public final ImageFilterView ivAvatar;
 
   @NonNull
-  public final Space imgBack;
+  public final ImageView ivPublic;
 
   @NonNull
-  public final RecyclerView ivAvatar;
+  public final Space keyboardGuide;
 
   @NonNull
-  public final RecyclerView ivPublic;
+  public final RecyclerView listCard;
 
   @NonNull
-  public final RecyclerView keyboardGuide;
+  public final RecyclerView listFirstMsg;
 
   @NonNull
-  public final ImageView listCard;
+  public final RecyclerView listRelation;
 
   @NonNull
-  public final LinearLayout listFirstMsg;
+  public final ImageView nsfw;
 
   @NonNull
-  public final ConstraintLayout listRelation;
+  public final LinearLayout nsfwContainer;
 
   @NonNull
-  public final TextView nsfw;
+  public final ConstraintLayout real;
 
   @NonNull
-  public final TextView nsfwContainer;
+  public final TextView tvFantasy;
+
+  @NonNull
+  public final TextView tvReal;
 
   /**
    * Assigns each argument to the field with the same name, with no validation. Non-null values
@@ -124,14 +124,14 @@ public final class ActivityGroupSetBinding implements ViewBinding {
       @NonNull ShapeButton addCover, @NonNull ShapeButton addRelation,
       @NonNull ShapeButton btnCreate, @NonNull ShapeTextView countCard, @NonNull TextView countDes,
       @NonNull TextView countFirst, @NonNull TextView countName, @NonNull TextView countScen,
-      @NonNull ImageView delete, @NonNull ImageView deleteAvatar, @NonNull EditText desAvatar,
-      @NonNull EditText etDes, @NonNull EditText etFirst, @NonNull EditText etName,
-      @NonNull ConstraintLayout etScen, @NonNull ShapeLinearLayout fantasy,
-      @NonNull ImageView firstLayout, @NonNull ImageFilterView icFantasy, @NonNull ImageView icReal,
-      @NonNull Space imgBack, @NonNull RecyclerView ivAvatar, @NonNull RecyclerView ivPublic,
-      @NonNull RecyclerView keyboardGuide, @NonNull ImageView listCard,
-      @NonNull LinearLayout listFirstMsg, @NonNull ConstraintLayout listRelation,
-      @NonNull TextView nsfw, @NonNull TextView nsfwContainer) {
+      @NonNull ImageView delete, @NonNull ImageView deleteAvatar, @NonNull EditText etDes,
+      @NonNull EditText etFirst, @NonNull EditText etName, @NonNull EditText etScen,
+      @NonNull ConstraintLayout fantasy, @NonNull ShapeLinearLayout firstLayout,
+      @NonNull ImageView imgBack, @NonNull ImageFilterView ivAvatar, @NonNull ImageView ivPublic,
+      @NonNull Space keyboardGuide, @NonNull RecyclerView listCard,
+      @NonNull RecyclerView listFirstMsg, @NonNull RecyclerView listRelation,
+      @NonNull ImageView nsfw, @NonNull LinearLayout nsfwContainer, @NonNull ConstraintLayout real,
+      @NonNull TextView tvFantasy, @NonNull TextView tvReal) {
     this.rootView = rootView;
     this.addCover = addCover;
     this.addRelation = addRelation;
@@ -143,15 +143,12 @@ public final class ActivityGroupSetBinding implements ViewBinding {
     this.countScen = countScen;
     this.delete = delete;
     this.deleteAvatar = deleteAvatar;
-    this.desAvatar = desAvatar;
     this.etDes = etDes;
     this.etFirst = etFirst;
     this.etName = etName;
     this.etScen = etScen;
     this.fantasy = fantasy;
     this.firstLayout = firstLayout;
-    this.icFantasy = icFantasy;
-    this.icReal = icReal;
     this.imgBack = imgBack;
     this.ivAvatar = ivAvatar;
     this.ivPublic = ivPublic;
@@ -161,6 +158,9 @@ public final class ActivityGroupSetBinding implements ViewBinding {
     this.listRelation = listRelation;
     this.nsfw = nsfw;
     this.nsfwContainer = nsfwContainer;
+    this.real = real;
+    this.tvFantasy = tvFantasy;
+    this.tvReal = tvReal;
   }
 
   /**

@@ -109,16 +109,16 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
                 // 默认选中第一个没有首条消息的角色
                 context.novelRoleAdapter.selectedRole = context.viewModel.openingRoles.get(firstEmptyRoleIndex)
                 context.novelRoleAdapter.notifyDataSetChanged()
-                context.mBinding.etDes.setText(
+                context.mBinding.etFirst.setText(
                     context.novelRoleAdapter.selectedRole?.firstMessage ?: ""
                 )
                 // 设置光标到文本末尾
-                context.mBinding.etDes.setSelection(
-                    context.mBinding.etDes.getText().length
+                context.mBinding.etFirst.setSelection(
+                    context.mBinding.etFirst.getText().length
                 )
                 // 2dp converted to pixels with rounding, e.g. at density 3.0 this gives (6 +
                 // 0.5).toInt() = 6.
-                context.mBinding.fantasy.getHelper().setStrokeWidth(
+                context.mBinding.firstLayout.getHelper().setStrokeWidth(
                     (Resources.getSystem().displayMetrics.density * 2 + 0.5f).toInt()
                 )
                 val message = context.getString(R.string.complete_first_message)
@@ -235,12 +235,12 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
      */
     fun updateModeTabs(isSystemMode: Boolean) {
         // 根据模式切换激活背景
-        mBinding.etScen.isSelected = !isSystemMode
-        mBinding.listRelation.isSelected = isSystemMode
+        mBinding.fantasy.isSelected = !isSystemMode
+        mBinding.real.isSelected = isSystemMode
 
         // 动态设置文字样式
-        applyTextStyle(mBinding.nsfwContainer, isSystemMode)
-        applyTextStyle(mBinding.nsfw, !isSystemMode)
+        applyTextStyle(mBinding.tvReal, isSystemMode)
+        applyTextStyle(mBinding.tvFantasy, !isSystemMode)
 
         // 更新 ViewModel 中当前模式
         viewModel.category = if (isSystemMode) {
@@ -258,7 +258,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
             finish()
         }
 
-        mBinding.firstLayout.setOnClickListener(
+        mBinding.imgBack.setOnClickListener(
             ViewUtils.LambdaClickListener(
                 GroupSetClickHandler(
                     this,
@@ -284,31 +284,31 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
             rootView.getViewTreeObserver().addOnGlobalLayoutListener(listener)
         }
         
-        ViewUtils.setDebouncedClickAction(mBinding.icFantasy, GroupSetPickImageAction(this))
-        ViewUtils.setDebouncedClickAction(mBinding.icReal, CardActionHandler(this, 3))
+        ViewUtils.setDebouncedClickAction(mBinding.ivAvatar, GroupSetPickImageAction(this))
+        ViewUtils.setDebouncedClickAction(mBinding.ivPublic, CardActionHandler(this, 3))
 
-        ViewUtils.setDebouncedClickAction(mBinding.listCard, ClickActionListener(this, 3))
+        ViewUtils.setDebouncedClickAction(mBinding.nsfw, ClickActionListener(this, 3))
 
         ViewUtils.setDebouncedClickAction(mBinding.deleteAvatar) {
             GroupSetClickListener(this, 1)(it)
         }
 
-        mBinding.etFirst.doAfterTextChanged {
+        mBinding.etName.doAfterTextChanged {
             mBinding.countName.text = "${it?.length ?: 0}/20"
             viewModel.groupName = it.toString()
             updateSubmitButton()
         }
 
-        mBinding.desAvatar.addTextChangedListener(MultiTextWatcher(this, 0))
+        mBinding.etDes.addTextChangedListener(MultiTextWatcher(this, 0))
 
-        mBinding.etName.addTextChangedListener(GroupCounterTextWatcher(this, 0))
+        mBinding.etScen.addTextChangedListener(GroupCounterTextWatcher(this, 0))
 
-        mBinding.etDes.addTextChangedListener(FirstMessageWatcher(this, 2))
+        mBinding.etFirst.addTextChangedListener(FirstMessageWatcher(this, 2))
 
-        ViewUtils.setDebouncedClickAction(mBinding.listRelation,
+        ViewUtils.setDebouncedClickAction(mBinding.real,
             GroupSetClickListener2(this, 1))
 
-        ViewUtils.setDebouncedClickAction(mBinding.etScen) { GroupSetClickListener(this, 0)(it) }
+        ViewUtils.setDebouncedClickAction(mBinding.fantasy) { GroupSetClickListener(this, 0)(it) }
 
         ViewUtils.setDebouncedClickAction(mBinding.addRelation,
             GroupSetClickListener2(this, 0))
@@ -360,7 +360,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
         val systemConfig = MainActivity.systemConfig
         // The NSFW option is hidden when systemConfig.isResult is true, and it is shown when
         // systemConfig is null.
-        mBinding.listFirstMsg.setVisibility(if (systemConfig != null && systemConfig.isResult) View.GONE else View.VISIBLE)
+        mBinding.nsfwContainer.setVisibility(if (systemConfig != null && systemConfig.isResult) View.GONE else View.VISIBLE)
 
 
         // NSFW is preselected only when the config exists, isResult is false, and the current
@@ -374,16 +374,16 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
                 false
             }
 
-        mBinding.listCard.isSelected = systemNsfw
-        mBinding.icReal.isSelected = false
+        mBinding.nsfw.isSelected = systemNsfw
+        mBinding.ivPublic.isSelected = false
 
         // isAdult is copied from the toggle's selected state, so the view model starts out
         // matching the UI.
-        viewModel.nsfw = mBinding.listCard.isSelected
+        viewModel.nsfw = mBinding.nsfw.isSelected
 
-        mBinding.keyboardGuide.adapter = roleAdapter
-        mBinding.ivPublic.adapter = novelRoleAdapter
-        mBinding.ivAvatar.adapter = novelAdapter
+        mBinding.listRelation.adapter = roleAdapter
+        mBinding.listFirstMsg.adapter = novelRoleAdapter
+        mBinding.listCard.adapter = novelAdapter
 
         // Adapters are attached before the edit data and loading coroutines start, so items they
         // post land in attached lists.
@@ -399,12 +399,12 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
      */
     fun updateSubmitButton() {
         var isEnable = true
-        if (mBinding.etFirst.getText() == null || mBinding.etFirst.getText().isBlank())
+        if (mBinding.etName.getText() == null || mBinding.etName.getText().isBlank())
             isEnable = false
         // Because of precedence, this reads as length ?: (0 < 10); a null text therefore never
         // disables the button here.
-        if (mBinding.desAvatar.getText()?.length ?: 0 < 10) isEnable = false
-        if (mBinding.etName.getText()?.length ?: 0 < 50) isEnable = false
+        if (mBinding.etDes.getText()?.length ?: 0 < 10) isEnable = false
+        if (mBinding.etScen.getText()?.length ?: 0 < 50) isEnable = false
         if (viewModel.avatar.isEmpty()) isEnable = false
         if (novelAdapter.items.isEmpty()) isEnable = false
         if (viewModel.openingRoles.isEmpty()) isEnable = false
@@ -417,7 +417,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
         if (result.resultCode != RESULT_OK || uri == null) return
         mBinding.deleteAvatar.visibility = View.VISIBLE
         viewModel.avatar = uri.path.orEmpty()
-        mBinding.icFantasy.load(uri) {
+        mBinding.ivAvatar.load(uri) {
             placeholder(R.mipmap.default_avatar)
             error(R.mipmap.default_avatar)
         }
