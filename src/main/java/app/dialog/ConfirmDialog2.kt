@@ -38,29 +38,29 @@ class ConfirmDialog2(context: Context) : Dialog(context, R.style.BaseDialogTheme
      */
     fun setMessage(message: String) {
         if (TextUtils.isEmpty(message)) {
-            baseDialogLayoutBinding.dialog.visibility = View.GONE
+            baseDialogLayoutBinding.tvMessage.visibility = View.GONE
         } else {
             val pattern = Pattern.compile("\n")
             val matcher = pattern.matcher(message)
             val entity = matcher.replaceAll("<br>")
-            baseDialogLayoutBinding.dialog.text = Html.fromHtml(entity)
-            baseDialogLayoutBinding.dialog.setVisibility(View.VISIBLE)
+            baseDialogLayoutBinding.tvMessage.text = Html.fromHtml(entity)
+            baseDialogLayoutBinding.tvMessage.setVisibility(View.VISIBLE)
         }
     }
 
     /**
-     * Same rule as setMessage, applied to tvMessage: empty hides it, newlines become <br> before
+     * Same rule as setMessage, applied to tvTitle: empty hides it, newlines become <br> before
      * HTML parsing.
      */
     fun setTips(tips: String) {
         if (TextUtils.isEmpty(tips)) {
-            baseDialogLayoutBinding.tvMessage.visibility = View.GONE
+            baseDialogLayoutBinding.tvTitle.visibility = View.GONE
         } else {
             val pattern = Pattern.compile("\n")
             val matcher = pattern.matcher(tips)
             val entity = matcher.replaceAll("<br>")
-            baseDialogLayoutBinding.tvMessage.text = Html.fromHtml(entity)
-            baseDialogLayoutBinding.tvMessage.visibility = View.VISIBLE
+            baseDialogLayoutBinding.tvTitle.text = Html.fromHtml(entity)
+            baseDialogLayoutBinding.tvTitle.visibility = View.VISIBLE
         }
     }
 

@@ -36,21 +36,22 @@ public final class BaseDialogLayoutBinding implements ViewBinding {
   public final RelativeLayout btnSureLayout;
 
   @NonNull
-  public final TextView dialog;
+  public final TextView tvMessage;
 
   @NonNull
-  public final TextView tvMessage;
+  public final TextView tvTitle;
 
   public BaseDialogLayoutBinding(@NonNull RelativeLayout rootView, @NonNull TextView btnCancel,
       @NonNull RelativeLayout btnCancelLayout, @NonNull TextView btnSure,
-      @NonNull RelativeLayout btnSureLayout, @NonNull TextView dialog, @NonNull TextView tvMessage) {
+      @NonNull RelativeLayout btnSureLayout, @NonNull TextView tvMessage,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnCancelLayout = btnCancelLayout;
     this.btnSure = btnSure;
     this.btnSureLayout = btnSureLayout;
-    this.dialog = dialog;
     this.tvMessage = tvMessage;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -124,9 +125,7 @@ public final class BaseDialogLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // The arguments are positional. The constructor's dialog slot receives tvMessage and its
-      // tvMessage slot receives tvTitle. Reordering either side changes which view each field
-      // holds.
+      // The arguments are positional. Reordering either side changes which view each field holds.
       return new BaseDialogLayoutBinding((RelativeLayout) rootView, btnCancel, btnCancelLayout,
           btnSure, btnSureLayout, tvMessage, tvTitle);
     }
