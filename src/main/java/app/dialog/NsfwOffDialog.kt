@@ -5,7 +5,7 @@ import com.test.chatai0801.afourname.afivename.databinding.BaseOffNsfwBinding
 import dialog.BaseDialogFragment2
 
 /**
- * Cancel only dismisses; tapping body runs callback first, then dismisses.
+ * Cancel only dismisses; tapping sure runs callback first, then dismisses.
  */
 class NsfwOffDialog : BaseDialogFragment2<BaseOffNsfwBinding>() {
     var callback: (() -> Unit)? = null
@@ -13,7 +13,7 @@ class NsfwOffDialog : BaseDialogFragment2<BaseOffNsfwBinding>() {
         mBinding.btnCancel.setOnClickListener(BlockClickListener {
             dismiss()
         })
-        mBinding.body.setOnClickListener(BlockClickListener {
+        mBinding.btnSure.setOnClickListener(BlockClickListener {
             callback?.invoke()
             dismiss()
         })

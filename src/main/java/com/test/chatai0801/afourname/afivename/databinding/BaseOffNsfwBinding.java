@@ -25,15 +25,15 @@ public final class BaseOffNsfwBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ShapeButton body;
+  public final ShapeButton btnSure;
 
   @NonNull
   public final ShapeButton btnCancel;
 
-  public BaseOffNsfwBinding(@NonNull ConstraintLayout rootView, @NonNull ShapeButton body,
+  public BaseOffNsfwBinding(@NonNull ConstraintLayout rootView, @NonNull ShapeButton btnSure,
       @NonNull ShapeButton btnCancel) {
     this.rootView = rootView;
-    this.body = body;
+    this.btnSure = btnSure;
     this.btnCancel = btnCancel;
   }
 
@@ -95,9 +95,7 @@ public final class BaseOffNsfwBinding implements ViewBinding {
         break missingId;
       }
 
-      // Positional: the body field receives the btnCancel view and the btnCancel field receives
-      // the btnSure view.
-      return new BaseOffNsfwBinding((ConstraintLayout) rootView, btnCancel, btnSure);
+      return new BaseOffNsfwBinding((ConstraintLayout) rootView, btnSure, btnCancel);
     }
     // Reached only when one of the five lookups returned null; id still names that view.
     String missingId = rootView.getResources().getResourceName(id);
