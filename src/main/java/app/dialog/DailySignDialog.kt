@@ -45,9 +45,9 @@ class DailySignDialog(val activity: FragmentActivity) :
 
         setContentView(binding.root)
 
-        binding.alreadyCover07.setOnClickListener(this)
-        binding.dayText7.setOnClickListener(this)
-        binding.day7Cover.setOnClickListener(this)
+        binding.closeIv.setOnClickListener(this)
+        binding.receiveButton.setOnClickListener(this)
+        binding.doubleButton.setOnClickListener(this)
         setCanceledOnTouchOutside(false)
         val systemConfig = MainActivity.systemConfig
         // The ad sign option is available only when the config holds a non-blank ad_sign_page_id;
@@ -70,23 +70,23 @@ class DailySignDialog(val activity: FragmentActivity) :
         val currentUser = SettingsStore.userConfig
         if (currentUser != null) {
             if (currentUser.isProVip) {
-                binding.day7.setBackgroundResource(R.mipmap.sign_back_2)
-                binding.dayText3.visibility = View.GONE
-                binding.dayText6.visibility = View.VISIBLE
+                binding.dialogLayout.setBackgroundResource(R.mipmap.sign_back_2)
+                binding.lifeIcon.visibility = View.GONE
+                binding.proIcon.visibility = View.VISIBLE
             } else {
                 val config = SettingsStore.systemConfig
                 // The lifetime look shows only for a non-pro lifetime user when a config exists
                 // and isResult is false; every other case falls back to the plain background.
                 if (config == null || config.isResult || !currentUser.isLifeVip) {
-                    binding.day7.setBackgroundResource(R.mipmap.sign_bg)
+                    binding.dialogLayout.setBackgroundResource(R.mipmap.sign_bg)
                 } else {
-                    binding.day7.setBackgroundResource(R.mipmap.sign_back_2)
-                    binding.dayText3.visibility = View.VISIBLE
-                    binding.dayText6.visibility = View.GONE
+                    binding.dialogLayout.setBackgroundResource(R.mipmap.sign_back_2)
+                    binding.lifeIcon.visibility = View.VISIBLE
+                    binding.proIcon.visibility = View.GONE
                 }
             }
         } else {
-            binding.day7.setBackgroundResource(R.mipmap.sign_bg)
+            binding.dialogLayout.setBackgroundResource(R.mipmap.sign_bg)
         }
 
         val params = ApiClient.commonParams(activity)
@@ -97,7 +97,7 @@ class DailySignDialog(val activity: FragmentActivity) :
         // layout defaults.
         call.enqueue(SignListCallback(this))
 
-        binding.dayText5.setOnClickListener(
+        binding.proBtn.setOnClickListener(
             ViewUtils.BlockClickListener(MultiActionLambda(this, 6))
         )
     }
@@ -110,13 +110,13 @@ class DailySignDialog(val activity: FragmentActivity) :
         taskList.forEachIndexed { i, task ->
             println("Index: $i, Value: $task")
             when (i) {
-                0 -> binding.day3Cover.text = "+${task.reward}"
-                1 -> binding.day4.text = "+${task.reward}"
-                2 -> binding.day4Cover.text = "+${task.reward}"
-                3 -> binding.day5.text = "+${task.reward}"
-                4 -> binding.day5Cover.text = "+${task.reward}"
-                5 -> binding.day6.text = "+${task.reward}"
-                6 -> binding.day6Cover.text = "+${task.reward}"
+                0 -> binding.dayText1.text = "+${task.reward}"
+                1 -> binding.dayText2.text = "+${task.reward}"
+                2 -> binding.dayText3.text = "+${task.reward}"
+                3 -> binding.dayText4.text = "+${task.reward}"
+                4 -> binding.dayText5.text = "+${task.reward}"
+                5 -> binding.dayText6.text = "+${task.reward}"
+                6 -> binding.dayText7.text = "+${task.reward}"
                 else -> {}
             }
         }
@@ -125,7 +125,7 @@ class DailySignDialog(val activity: FragmentActivity) :
         // task count leaves today's reward unchanged.
         val signDays = sg.sign_days!!
         if (signDays < taskList.size) {
-            binding.doubleButton.text = taskList[signDays].reward.toString()
+            binding.singNum.text = taskList[signDays].reward.toString()
         }
     }
 
@@ -146,7 +146,7 @@ class DailySignDialog(val activity: FragmentActivity) :
                 // then.
                 if (activity.isDestroyed) return
 
-                binding.dayText4.visibility = View.GONE
+                binding.loading.visibility = View.GONE
                 val body = response.body()
                 // Only code 1 counts as success; any other body shows its message, while a null
                 // body shows nothing yet still closes the dialog.
@@ -165,19 +165,19 @@ class DailySignDialog(val activity: FragmentActivity) :
             // On network failure the dialog stays open so the user can try again.
             override fun onFailure(call: Call<RootBean<SignBean?>?>, t: Throwable) {
                 if (activity.isDestroyed) return
-                binding.dayText4.visibility = View.GONE
+                binding.loading.visibility = View.GONE
             }
         })
     }
 
     override fun onClick(view: View) {
         when (view) {
-            binding.alreadyCover07 -> {
+            binding.closeIv -> {
                 listener?.onConfirm()
                 dismiss()
             }
 
-            binding.dayText7 -> {
+            binding.receiveButton -> {
                 val sign = signList
                 // A list not yet loaded counts as not signed, so the request is sent and the
                 // server decides.
@@ -190,14 +190,14 @@ class DailySignDialog(val activity: FragmentActivity) :
                 }
             }
 
-            binding.day7Cover -> {
+            binding.doubleButton -> {
                 val sign = signList
                 if (sign != null && sign.isIs_sign) {
                     Toast.makeText(activity, R.string.already_sign, Toast.LENGTH_LONG).show()
                     listener?.onConfirm()
                     dismiss()
                 } else {
-                    binding.dayText4.visibility = View.VISIBLE
+                    binding.loading.visibility = View.VISIBLE
                     AdManager.getInstance().apply {
                         // Caching is turned off before showing, so each ad sign shows an ad fresh;
                         // the listener replaces any set by earlier callers of the shared manager.
@@ -210,7 +210,7 @@ class DailySignDialog(val activity: FragmentActivity) :
                             }
 
                             override fun onAdFailed() {
-                                binding.dayText4.visibility = View.GONE
+                                binding.loading.visibility = View.GONE
                             }
                         }
                         showAd(activity, "SIGN")

@@ -40,7 +40,7 @@ class SignListCallback(
             // sign_days counts days already signed, so the day shown is one more. For example,
             // sign_days = 2 shows "3".
             var currentDay: Int? = data?.sign_days?.plus(1)
-            activity.binding.dialogLayout.text = currentDay.toString()
+            activity.binding.singDay.text = currentDay.toString()
             val user = SettingsStore.userConfig
             // Plain rewards are shown when there is no user, or when the user is not a pro VIP and
             // is not a life VIP with systemConfig.isResult explicitly false. A null systemConfig
@@ -65,7 +65,7 @@ class SignListCallback(
                         val originalReward = originalTask.reward
                         when (index) {
                             0 -> {
-                                activity.binding.day3Cover.text = SpannableStringBuilder().let { builder ->
+                                activity.binding.dayText1.text = SpannableStringBuilder().let { builder ->
                                     builder.append("${taskList[index].reward}")
                                     // The extra VIP amount is appended only when it is positive.
                                     // For example, base 10 and VIP 15 give "10 +5", while equal or
@@ -98,7 +98,7 @@ class SignListCallback(
                             }
 
                             1 -> {
-                                activity.binding.day4.text = SpannableStringBuilder().let { builder ->
+                                activity.binding.dayText2.text = SpannableStringBuilder().let { builder ->
                                     builder.append("${taskList[index].reward}")
                                     if (newTask.reward - originalReward > 0) {
                                         // 设置颜色
@@ -119,7 +119,7 @@ class SignListCallback(
                             }
 
                             2 -> {
-                                activity.binding.day4Cover.text = SpannableStringBuilder().let { builder ->
+                                activity.binding.dayText3.text = SpannableStringBuilder().let { builder ->
                                     builder.append("${taskList[index].reward}")
                                     if (newTask.reward - originalReward > 0) {
                                         // 设置颜色
@@ -140,7 +140,7 @@ class SignListCallback(
                             }
 
                             3 -> {
-                                activity.binding.day5.text = SpannableStringBuilder().let { builder ->
+                                activity.binding.dayText4.text = SpannableStringBuilder().let { builder ->
                                     builder.append("${taskList[index].reward}")
                                     if (newTask.reward - originalReward > 0) {
                                         // 设置颜色
@@ -163,7 +163,7 @@ class SignListCallback(
                             }
 
                             4 -> {
-                                activity.binding.day5Cover.text = SpannableStringBuilder().let { builder ->
+                                activity.binding.dayText5.text = SpannableStringBuilder().let { builder ->
                                     builder.append("${taskList[index].reward}")
                                     if (newTask.reward - originalReward > 0) {
                                         // 设置颜色
@@ -185,7 +185,7 @@ class SignListCallback(
                             }
 
                             5 -> {
-                                activity.binding.day6.text = SpannableStringBuilder().let { builder ->
+                                activity.binding.dayText6.text = SpannableStringBuilder().let { builder ->
                                     builder.append("${taskList[index].reward}")
                                     if (newTask.reward - originalReward > 0) {
                                         // 设置颜色
@@ -207,7 +207,7 @@ class SignListCallback(
                             }
 
                             6 -> {
-                                activity.binding.day6Cover.text = SpannableStringBuilder().let { builder ->
+                                activity.binding.dayText7.text = SpannableStringBuilder().let { builder ->
                                     builder.append("${taskList[index].reward}")
                                     if (newTask.reward - originalReward > 0) {
                                         // 设置颜色
@@ -238,85 +238,85 @@ class SignListCallback(
                 // The calendar highlight only runs while today is not yet signed. In that state
                 // sign_days is 0-based against the slots: sign_days 0 marks day 1 as today, and
                 // sign_days 6 marks day 7.
-                activity.binding.closeIv.setBackgroundResource(
+                activity.binding.day1.setBackgroundResource(
                     if (activity.signList?.sign_days == 0) R.mipmap.today_sign else R.mipmap.normal_sign_bg
                 )
                 // The title and sub text switch to the highlight colour only on the slot marked as
                 // today. All other slots use white on the normal background.
-                activity.binding.proIcon.setTextColor(
+                activity.binding.textDayDay1.setTextColor(
                     activity.activity.getColor(
                         if (activity.signList?.sign_days == 0) R.color.navi_txt_color1 else R.color.white
                     )
-                )
-                activity.binding.groupAd.setTextColor(
-                    activity.activity.getColor(
-                        if (activity.signList?.sign_days == 0) R.color.navi_txt_color1 else R.color.white
-                    )
-                )
-                activity.binding.dailyDefault1.setBackgroundResource(
-                    if (activity.signList?.sign_days == 1) R.mipmap.today_sign else R.mipmap.normal_sign_bg
-                )
-                activity.binding.receiveButton.setTextColor(
-                    activity.activity.getColor(
-                        if (activity.signList?.sign_days == 1) R.color.navi_txt_color1 else R.color.white
-                    )
-                )
-                activity.binding.groupPro.setTextColor(
-                    activity.activity.getColor(
-                        if (activity.signList?.sign_days == 1) R.color.navi_txt_color1 else R.color.white
-                    )
-                )
-                activity.binding.dailyDefault3.setBackgroundResource(
-                    if (activity.signList?.sign_days == 2) R.mipmap.today_sign else R.mipmap.normal_sign_bg
-                )
-                activity.binding.singDay.setTextColor(
-                    activity.activity.getColor(
-                        if (activity.signList?.sign_days == 2) R.color.navi_txt_color1 else R.color.white
-                    )
-                )
-                activity.binding.icPro.setTextColor(
-                    activity.activity.getColor(
-                        if (activity.signList?.sign_days == 2) R.color.navi_txt_color1 else R.color.white
-                    )
-                )
-
-                activity.binding.dailyDefault5.setBackgroundResource(
-                    if (activity.signList?.sign_days == 3) R.mipmap.today_sign else R.mipmap.normal_sign_bg
-                )
-                activity.binding.singNum.setTextColor(
-                    activity.activity.getColor(
-                        if (activity.signList?.sign_days == 3) R.color.navi_txt_color1 else R.color.white
-                    )
-                )
-                activity.binding.lifeIcon.setTextColor(
-                    activity.activity.getColor(
-                        if (activity.signList?.sign_days == 3) R.color.navi_txt_color1 else R.color.white
-                    )
-                )
-
-                activity.binding.dailyDefault7.setBackgroundResource(
-                    if (activity.signList?.sign_days == 4) R.mipmap.today_sign else R.mipmap.normal_sign_bg
                 )
                 activity.binding.textDay1.setTextColor(
                     activity.activity.getColor(
+                        if (activity.signList?.sign_days == 0) R.color.navi_txt_color1 else R.color.white
+                    )
+                )
+                activity.binding.day2.setBackgroundResource(
+                    if (activity.signList?.sign_days == 1) R.mipmap.today_sign else R.mipmap.normal_sign_bg
+                )
+                activity.binding.textDayDay2.setTextColor(
+                    activity.activity.getColor(
+                        if (activity.signList?.sign_days == 1) R.color.navi_txt_color1 else R.color.white
+                    )
+                )
+                activity.binding.textDay2.setTextColor(
+                    activity.activity.getColor(
+                        if (activity.signList?.sign_days == 1) R.color.navi_txt_color1 else R.color.white
+                    )
+                )
+                activity.binding.day3.setBackgroundResource(
+                    if (activity.signList?.sign_days == 2) R.mipmap.today_sign else R.mipmap.normal_sign_bg
+                )
+                activity.binding.textDayDay3.setTextColor(
+                    activity.activity.getColor(
+                        if (activity.signList?.sign_days == 2) R.color.navi_txt_color1 else R.color.white
+                    )
+                )
+                activity.binding.textDay3.setTextColor(
+                    activity.activity.getColor(
+                        if (activity.signList?.sign_days == 2) R.color.navi_txt_color1 else R.color.white
+                    )
+                )
+
+                activity.binding.day4.setBackgroundResource(
+                    if (activity.signList?.sign_days == 3) R.mipmap.today_sign else R.mipmap.normal_sign_bg
+                )
+                activity.binding.textDayDay4.setTextColor(
+                    activity.activity.getColor(
+                        if (activity.signList?.sign_days == 3) R.color.navi_txt_color1 else R.color.white
+                    )
+                )
+                activity.binding.textDay4.setTextColor(
+                    activity.activity.getColor(
+                        if (activity.signList?.sign_days == 3) R.color.navi_txt_color1 else R.color.white
+                    )
+                )
+
+                activity.binding.day5.setBackgroundResource(
+                    if (activity.signList?.sign_days == 4) R.mipmap.today_sign else R.mipmap.normal_sign_bg
+                )
+                activity.binding.textDayDay5.setTextColor(
+                    activity.activity.getColor(
                         if (activity.signList?.sign_days == 4) R.color.navi_txt_color1 else R.color.white
                     )
                 )
-                activity.binding.loading.setTextColor(
+                activity.binding.textDay5.setTextColor(
                     activity.activity.getColor(
                         if (activity.signList?.sign_days == 4) R.color.navi_txt_color1 else R.color.white
                     )
                 )
 
-                activity.binding.day1Cover.setBackgroundResource(
+                activity.binding.day6.setBackgroundResource(
                     if (activity.signList?.sign_days == 5) R.mipmap.today_sign else R.mipmap.normal_sign_bg
                 )
-                activity.binding.textDay2.setTextColor(
+                activity.binding.textDayDay6.setTextColor(
                     activity.activity.getColor(
                         if (activity.signList?.sign_days == 5) R.color.navi_txt_color1 else R.color.white
                     )
                 )
-                activity.binding.proBtn.setTextColor(
+                activity.binding.textDay6.setTextColor(
                     activity.activity.getColor(
                         if (activity.signList?.sign_days == 5) R.color.navi_txt_color1 else R.color.white
                     )
@@ -324,11 +324,11 @@ class SignListCallback(
 
                 // Day 7 has its own pair of backgrounds, with a separate today image and a not-yet
                 // image, instead of the shared normal background.
-                activity.binding.day2Cover.setBackgroundResource(
+                activity.binding.day7.setBackgroundResource(
                     if (activity.signList?.sign_days == 6) R.mipmap.today_sign_7 else R.mipmap.day_7_not
                 )
                 // Day 7 has no sub text, so only its title colour is set here.
-                activity.binding.textDay3.setTextColor(
+                activity.binding.textDayDay7.setTextColor(
                     activity.activity.getColor(
                         if (activity.signList?.sign_days == 6) R.color.navi_txt_color1 else R.color.white
                     )
@@ -344,32 +344,32 @@ class SignListCallback(
                     1 -> {
                         // The signed mark follows each task's own isIs_sign flag and is hidden for
                         // unsigned days.
-                        activity.binding.content.visibility =
+                        activity.binding.day1Cover.visibility =
                             if (item.isIs_sign) View.VISIBLE else View.GONE
                         // The "signed today" cover is used only when today is signed and sign_days
                         // equals this day. Once today is signed, sign_days includes today, so day
                         // n is today exactly when sign_days == n.
                         if (activity.signList?.isIs_sign == true && activity.signList?.sign_days == 1) {
-                            activity.binding.adView.setImageResource(R.mipmap.already_sing_today_cove)
+                            activity.binding.alreadyCover01.setImageResource(R.mipmap.already_sing_today_cove)
                         } else {
-                            activity.binding.adView.setImageResource(R.mipmap.already_sing_cove)
+                            activity.binding.alreadyCover01.setImageResource(R.mipmap.already_sing_cove)
                         }
                         // This pass runs after the calendar pass, so a signed day always ends with
                         // the highlight background and colours, even if the calendar pass painted
                         // it as a normal day.
                         if (item.isIs_sign) {
-                            activity.binding.day3Cover.setTextColor(
+                            activity.binding.dayText1.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
                             )
-                            activity.binding.closeIv.setBackgroundResource(R.mipmap.today_sign)
-                            activity.binding.proIcon.setTextColor(
+                            activity.binding.day1.setBackgroundResource(R.mipmap.today_sign)
+                            activity.binding.textDayDay1.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
                             )
-                            activity.binding.groupAd.setTextColor(
+                            activity.binding.textDay1.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
@@ -378,26 +378,26 @@ class SignListCallback(
                     }
 
                     2 -> {
-                        activity.binding.dailyDefault2.visibility =
+                        activity.binding.day2Cover.visibility =
                             if (item.isIs_sign) View.VISIBLE else View.GONE
                         if (activity.signList?.isIs_sign == true && activity.signList?.sign_days == 2) {
-                            activity.binding.alreadyCover01.setImageResource(R.mipmap.already_sing_today_cove)
+                            activity.binding.alreadyCover02.setImageResource(R.mipmap.already_sing_today_cove)
                         } else {
-                            activity.binding.alreadyCover01.setImageResource(R.mipmap.already_sing_cove)
+                            activity.binding.alreadyCover02.setImageResource(R.mipmap.already_sing_cove)
                         }
                         if (item.isIs_sign) {
-                            activity.binding.day4.setTextColor(
+                            activity.binding.dayText2.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
                             )
-                            activity.binding.dailyDefault1.setBackgroundResource(R.mipmap.today_sign)
-                            activity.binding.receiveButton.setTextColor(
+                            activity.binding.day2.setBackgroundResource(R.mipmap.today_sign)
+                            activity.binding.textDayDay2.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
                             )
-                            activity.binding.groupPro.setTextColor(
+                            activity.binding.textDay2.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
@@ -406,27 +406,27 @@ class SignListCallback(
                     }
 
                     3 -> {
-                        activity.binding.dailyDefault4.visibility =
+                        activity.binding.day3Cover.visibility =
                             if (item.isIs_sign) View.VISIBLE else View.GONE
                         if (activity.signList?.isIs_sign == true && activity.signList?.sign_days == 3) {
-                            activity.binding.alreadyCover02.setImageResource(R.mipmap.already_sing_today_cove)
+                            activity.binding.alreadyCover03.setImageResource(R.mipmap.already_sing_today_cove)
                         } else {
 
-                            activity.binding.alreadyCover02.setImageResource(R.mipmap.already_sing_cove)
+                            activity.binding.alreadyCover03.setImageResource(R.mipmap.already_sing_cove)
                         }
                         if (item.isIs_sign) {
-                            activity.binding.day4Cover.setTextColor(
+                            activity.binding.dayText3.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
                             )
-                            activity.binding.dailyDefault3.setBackgroundResource(R.mipmap.today_sign)
-                            activity.binding.singDay.setTextColor(
+                            activity.binding.day3.setBackgroundResource(R.mipmap.today_sign)
+                            activity.binding.textDayDay3.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
                             )
-                            activity.binding.icPro.setTextColor(
+                            activity.binding.textDay3.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
@@ -435,27 +435,27 @@ class SignListCallback(
                     }
 
                     4 -> {
-                        activity.binding.dailyDefault6.visibility =
+                        activity.binding.day4Cover.visibility =
                             if (item.isIs_sign) View.VISIBLE else View.GONE
                         if (activity.signList?.isIs_sign == true && activity.signList?.sign_days == 4) {
 
-                            activity.binding.alreadyCover03.setImageResource(R.mipmap.already_sing_today_cove)
+                            activity.binding.alreadyCover04.setImageResource(R.mipmap.already_sing_today_cove)
                         } else {
-                            activity.binding.alreadyCover03.setImageResource(R.mipmap.already_sing_cove)
+                            activity.binding.alreadyCover04.setImageResource(R.mipmap.already_sing_cove)
                         }
                         if (item.isIs_sign) {
-                            activity.binding.day5.setTextColor(
+                            activity.binding.dayText4.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
                             )
-                            activity.binding.dailyDefault5.setBackgroundResource(R.mipmap.today_sign)
-                            activity.binding.singNum.setTextColor(
+                            activity.binding.day4.setBackgroundResource(R.mipmap.today_sign)
+                            activity.binding.textDayDay4.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
                             )
-                            activity.binding.lifeIcon.setTextColor(
+                            activity.binding.textDay4.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
@@ -464,25 +464,25 @@ class SignListCallback(
                     }
 
                     5 -> {
-                        activity.binding.day1.visibility = if (item.isIs_sign) View.VISIBLE else View.GONE
+                        activity.binding.day5Cover.visibility = if (item.isIs_sign) View.VISIBLE else View.GONE
                         if (activity.signList?.isIs_sign == true && activity.signList?.sign_days == 5) {
-                            activity.binding.alreadyCover04.setImageResource(R.mipmap.already_sing_today_cove)
+                            activity.binding.alreadyCover05.setImageResource(R.mipmap.already_sing_today_cove)
                         } else {
-                            activity.binding.alreadyCover04.setImageResource(R.mipmap.already_sing_cove)
+                            activity.binding.alreadyCover05.setImageResource(R.mipmap.already_sing_cove)
                         }
                         if (item.isIs_sign) {
-                            activity.binding.day5Cover.setTextColor(
+                            activity.binding.dayText5.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
                             )
-                            activity.binding.dailyDefault7.setBackgroundResource(R.mipmap.today_sign)
-                            activity.binding.textDay1.setTextColor(
+                            activity.binding.day5.setBackgroundResource(R.mipmap.today_sign)
+                            activity.binding.textDayDay5.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
                             )
-                            activity.binding.loading.setTextColor(
+                            activity.binding.textDay5.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
@@ -491,25 +491,25 @@ class SignListCallback(
                     }
 
                     6 -> {
-                        activity.binding.day2.visibility = if (item.isIs_sign) View.VISIBLE else View.GONE
+                        activity.binding.day6Cover.visibility = if (item.isIs_sign) View.VISIBLE else View.GONE
                         if (activity.signList?.isIs_sign == true && activity.signList?.sign_days == 6) {
-                            activity.binding.alreadyCover05.setImageResource(R.mipmap.already_sing_today_cove)
+                            activity.binding.alreadyCover06.setImageResource(R.mipmap.already_sing_today_cove)
                         } else {
-                            activity.binding.alreadyCover05.setImageResource(R.mipmap.already_sing_cove)
+                            activity.binding.alreadyCover06.setImageResource(R.mipmap.already_sing_cove)
                         }
                         if (item.isIs_sign) {
-                            activity.binding.day6.setTextColor(
+                            activity.binding.dayText6.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
                             )
-                            activity.binding.day1Cover.setBackgroundResource(R.mipmap.today_sign)
-                            activity.binding.textDay2.setTextColor(
+                            activity.binding.day6.setBackgroundResource(R.mipmap.today_sign)
+                            activity.binding.textDayDay6.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
                             )
-                            activity.binding.proBtn.setTextColor(
+                            activity.binding.textDay6.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
@@ -518,22 +518,22 @@ class SignListCallback(
                     }
 
                     // Day 7 uses its own cover images and sets them as the background of
-                    // day7Cover. Like the calendar pass, it has no sub text to recolour.
+                    // alreadyCover07. Like the calendar pass, it has no sub text to recolour.
                     7 -> {
-                        activity.binding.day3.visibility = if (item.isIs_sign) View.VISIBLE else View.GONE
+                        activity.binding.day7Cover.visibility = if (item.isIs_sign) View.VISIBLE else View.GONE
                         if (activity.signList?.isIs_sign == true && activity.signList?.sign_days == 7) {
-                            activity.binding.alreadyCover06.setBackgroundResource(R.mipmap.already_sing_7_today_cove)
+                            activity.binding.alreadyCover07.setBackgroundResource(R.mipmap.already_sing_7_today_cove)
                         } else {
-                            activity.binding.alreadyCover06.setBackgroundResource(R.mipmap.already_sing_7_cove)
+                            activity.binding.alreadyCover07.setBackgroundResource(R.mipmap.already_sing_7_cove)
                         }
                         if (item.isIs_sign) {
-                            activity.binding.day6Cover.setTextColor(
+                            activity.binding.dayText7.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )
                             )
-                            activity.binding.day2Cover.setBackgroundResource(R.mipmap.today_sign)
-                            activity.binding.textDay3.setTextColor(
+                            activity.binding.day7.setBackgroundResource(R.mipmap.today_sign)
+                            activity.binding.textDayDay7.setTextColor(
                                 activity.activity.getColor(
                                     R.color.navi_txt_color1
                                 )

@@ -56,15 +56,12 @@ class SwitchActionListener(
                 val binding = dialog.binding
                 val b = dialog.hasAdSignPage
 
-                // The binding's fields hold the dialog's views as its bind() fills them: dayText6
-                // the pro icon, dayText3 the life icon, dayText1 the ad group, dayText2 the pro
-                // group and dayText5 the pro button.
-                binding.dayText6.visibility =
+                binding.proIcon.visibility =
                     if (SettingsStore.systemConfig?.isResult == false &&
                         (userBean.vip_level == 6 || userBean.vip_level == 11)
                     ) View.VISIBLE else View.GONE
 
-                binding.dayText3.visibility =
+                binding.lifeIcon.visibility =
                     if (SettingsStore.systemConfig?.isResult == false && userBean.vip_level == 5) View.VISIBLE else View.GONE
 
                 // Pro means vip_level 6, 11 or 5 and isResult explicitly false; a null
@@ -77,13 +74,13 @@ class SwitchActionListener(
                 // Without pro the ad group stays INVISIBLE, keeping its layout space, and the
                 // pro group is shown.
                 if (!isPro) {
-                    binding.dayText1.visibility = View.INVISIBLE
-                    binding.dayText2.visibility = View.VISIBLE
+                    binding.groupAd.visibility = View.INVISIBLE
+                    binding.groupPro.visibility = View.VISIBLE
                 } else {
-                    binding.dayText1.visibility = if (b) View.VISIBLE else View.GONE
+                    binding.groupAd.visibility = if (b) View.VISIBLE else View.GONE
                 }
                 // The pro button is selected only for non-pro users.
-                binding.dayText5.isSelected = !isPro
+                binding.proBtn.isSelected = !isPro
             }
             else -> {
                 val dialog = target as UserPersonaSettingDialog

@@ -107,7 +107,7 @@ public class AccountCenterTest extends AppTest {
         DailySignDialog sign = (DailySignDialog) ShadowDialog.getLatestDialog();
         settleUntil(() -> sign.getSignList() != null);
         assertFalse(sign.getSignList().isIs_sign());
-        sign.getBinding().dayText7.performClick();
+        sign.getBinding().receiveButton.performClick();
         settleUntil(() -> !sign.isShowing());
         assertEquals(string(R.string.sing_success), ShadowToast.getTextOfLatestToast());
         assertFalse(sign.isShowing());
@@ -121,7 +121,7 @@ public class AccountCenterTest extends AppTest {
         settleUntil(() -> again.getSignList() != null);
         assertTrue(again.getSignList().isIs_sign());
         assertEquals(1, again.getSignList().getSign_days());
-        again.getBinding().dayText7.performClick();
+        again.getBinding().receiveButton.performClick();
         settle(500);
         assertEquals(string(R.string.already_sign), ShadowToast.getTextOfLatestToast());
         assertEquals(before + 5, (int) server.points(token));

@@ -23,7 +23,6 @@ import androidx.viewbinding.ViewBindings;
  * up again, so views added or replaced later are not seen here.
  */
 public final class DailyBonusesDialogLayoutBinding implements ViewBinding {
-    public final ImageView adView;
     /**
      * The seven alreadyCover fields are spelled "already", but bind looks them up under ids
      * spelled alredy_cover_01 to alredy_cover_07. Those ids must keep that spelling to match the
@@ -36,19 +35,7 @@ public final class DailyBonusesDialogLayoutBinding implements ViewBinding {
     public final ImageView alreadyCover05;
     public final ImageView alreadyCover06;
     public final ImageView alreadyCover07;
-    public final RelativeLayout closeIv;
-    public final RelativeLayout content;
-    /**
-     * dailyDefault1 to dailyDefault7 correspond to ids daily_default1 to daily_default7, numbered
-     * 1 to 7 with no leading zero, unlike the cover ids above.
-     */
-    public final RelativeLayout dailyDefault1;
-    public final RelativeLayout dailyDefault2;
-    public final RelativeLayout dailyDefault3;
-    public final RelativeLayout dailyDefault4;
-    public final RelativeLayout dailyDefault5;
-    public final RelativeLayout dailyDefault6;
-    public final RelativeLayout dailyDefault7;
+    public final ImageView closeIv;
     /**
      * The dayN fields correspond to ids day_N, with an underscore, and the dayNCover fields to
      * dayN_cover, without one. Both spellings have to be kept when ids are renamed in the layout.
@@ -58,54 +45,62 @@ public final class DailyBonusesDialogLayoutBinding implements ViewBinding {
     public final RelativeLayout day2;
     public final RelativeLayout day2Cover;
     public final RelativeLayout day3;
-    public final TextView day3Cover;
-    public final TextView day4;
-    public final TextView day4Cover;
-    public final TextView day5;
-    public final TextView day5Cover;
-    public final TextView day6;
-    public final TextView day6Cover;
+    public final RelativeLayout day3Cover;
+    public final RelativeLayout day4;
+    public final RelativeLayout day4Cover;
+    public final RelativeLayout day5;
+    public final RelativeLayout day5Cover;
+    public final RelativeLayout day6;
+    public final RelativeLayout day6Cover;
     public final RelativeLayout day7;
-    public final TextView day7Cover;
+    public final RelativeLayout day7Cover;
     /**
      * dayText1 to dayText7 correspond to ids day_text1 to day_text7.
      */
-    public final Group dayText1;
-    public final Group dayText2;
-    public final ImageView dayText3;
-    public final RelativeLayout dayText4;
-    public final ShapeFrameLayout dayText5;
-    public final ImageView dayText6;
+    public final TextView dayText1;
+    public final TextView dayText2;
+    public final TextView dayText3;
+    public final TextView dayText4;
+    public final TextView dayText5;
+    public final TextView dayText6;
     public final TextView dayText7;
-    public final TextView dialogLayout;
+    public final RelativeLayout dialogLayout;
     public final TextView doubleButton;
-    public final TextView groupAd;
-    public final TextView groupPro;
-    public final TextView icPro;
-    public final TextView lifeIcon;
-    public final TextView loading;
-    /**
-     * This is the same view that was handed to bind. getRoot returns it, and bind casts it to
-     * RelativeLayout, so the layout's root element must be a RelativeLayout.
-     */
-    public final RelativeLayout rootView;
-    public final TextView proBtn;
-    public final TextView proIcon;
+    public final Group groupAd;
+    public final Group groupPro;
+    public final ImageView lifeIcon;
+    public final RelativeLayout loading;
+    public final ShapeFrameLayout proBtn;
+    public final ImageView proIcon;
     public final TextView receiveButton;
     public final TextView singDay;
     public final TextView singNum;
     public final TextView textDay1;
     public final TextView textDay2;
     public final TextView textDay3;
+    public final TextView textDay4;
+    public final TextView textDay5;
+    /**
+     * This is the same view that was handed to bind. getRoot returns it, and bind casts it to
+     * RelativeLayout, so the layout's root element must be a RelativeLayout.
+     */
+    public final RelativeLayout rootView;
+    public final TextView textDay6;
+    public final TextView textDayDay1;
+    public final TextView textDayDay2;
+    public final TextView textDayDay3;
+    public final TextView textDayDay4;
+    public final TextView textDayDay5;
+    public final TextView textDayDay6;
+    public final TextView textDayDay7;
 
     /**
      * Stores every reference as given and checks none of them. All null checking happens in bind,
      * so any other caller must supply every view itself. The alredyCover parameters feed the
      * alreadyCover fields.
      */
-    public DailyBonusesDialogLayoutBinding(RelativeLayout rootView, ImageView adView, ImageView alredyCover01, ImageView alredyCover02, ImageView alredyCover03, ImageView alredyCover04, ImageView alredyCover05, ImageView alredyCover06, ImageView alredyCover07, RelativeLayout closeIv, RelativeLayout content, RelativeLayout dailyDefault1, RelativeLayout dailyDefault2, RelativeLayout dailyDefault3, RelativeLayout dailyDefault4, RelativeLayout dailyDefault5, RelativeLayout dailyDefault6, RelativeLayout dailyDefault7, RelativeLayout day1, RelativeLayout day1Cover, RelativeLayout day2, RelativeLayout day2Cover, RelativeLayout day3, TextView day3Cover, TextView day4, TextView day4Cover, TextView day5, TextView day5Cover, TextView day6, TextView day6Cover, RelativeLayout day7, TextView day7Cover, Group dayText1, Group dayText2, ImageView dayText3, RelativeLayout dayText4, ShapeFrameLayout dayText5, ImageView dayText6, TextView dayText7, TextView dialogLayout, TextView doubleButton, TextView groupAd, TextView groupPro, TextView icPro, TextView lifeIcon, TextView loading, TextView proBtn, TextView proIcon, TextView receiveButton, TextView singDay, TextView singNum, TextView textDay1, TextView textDay2, TextView textDay3) {
+    public DailyBonusesDialogLayoutBinding(RelativeLayout rootView, ImageView alredyCover01, ImageView alredyCover02, ImageView alredyCover03, ImageView alredyCover04, ImageView alredyCover05, ImageView alredyCover06, ImageView alredyCover07, ImageView closeIv, RelativeLayout day1, RelativeLayout day1Cover, RelativeLayout day2, RelativeLayout day2Cover, RelativeLayout day3, RelativeLayout day3Cover, RelativeLayout day4, RelativeLayout day4Cover, RelativeLayout day5, RelativeLayout day5Cover, RelativeLayout day6, RelativeLayout day6Cover, RelativeLayout day7, RelativeLayout day7Cover, TextView dayText1, TextView dayText2, TextView dayText3, TextView dayText4, TextView dayText5, TextView dayText6, TextView dayText7, RelativeLayout dialogLayout, TextView doubleButton, Group groupAd, Group groupPro, ImageView lifeIcon, RelativeLayout loading, ShapeFrameLayout proBtn, ImageView proIcon, TextView receiveButton, TextView singDay, TextView singNum, TextView textDay1, TextView textDay2, TextView textDay3, TextView textDay4, TextView textDay5, TextView textDay6, TextView textDayDay1, TextView textDayDay2, TextView textDayDay3, TextView textDayDay4, TextView textDayDay5, TextView textDayDay6, TextView textDayDay7) {
         this.rootView = rootView;
-        this.adView = adView;
         this.alreadyCover01 = alredyCover01;
         this.alreadyCover02 = alredyCover02;
         this.alreadyCover03 = alredyCover03;
@@ -114,14 +109,6 @@ public final class DailyBonusesDialogLayoutBinding implements ViewBinding {
         this.alreadyCover06 = alredyCover06;
         this.alreadyCover07 = alredyCover07;
         this.closeIv = closeIv;
-        this.content = content;
-        this.dailyDefault1 = dailyDefault1;
-        this.dailyDefault2 = dailyDefault2;
-        this.dailyDefault3 = dailyDefault3;
-        this.dailyDefault4 = dailyDefault4;
-        this.dailyDefault5 = dailyDefault5;
-        this.dailyDefault6 = dailyDefault6;
-        this.dailyDefault7 = dailyDefault7;
         this.day1 = day1;
         this.day1Cover = day1Cover;
         this.day2 = day2;
@@ -147,7 +134,6 @@ public final class DailyBonusesDialogLayoutBinding implements ViewBinding {
         this.doubleButton = doubleButton;
         this.groupAd = groupAd;
         this.groupPro = groupPro;
-        this.icPro = icPro;
         this.lifeIcon = lifeIcon;
         this.loading = loading;
         this.proBtn = proBtn;
@@ -158,6 +144,16 @@ public final class DailyBonusesDialogLayoutBinding implements ViewBinding {
         this.textDay1 = textDay1;
         this.textDay2 = textDay2;
         this.textDay3 = textDay3;
+        this.textDay4 = textDay4;
+        this.textDay5 = textDay5;
+        this.textDay6 = textDay6;
+        this.textDayDay1 = textDayDay1;
+        this.textDayDay2 = textDayDay2;
+        this.textDayDay3 = textDayDay3;
+        this.textDayDay4 = textDayDay4;
+        this.textDayDay5 = textDayDay5;
+        this.textDayDay6 = textDayDay6;
+        this.textDayDay7 = textDayDay7;
     }
 
     /**
@@ -198,7 +194,7 @@ public final class DailyBonusesDialogLayoutBinding implements ViewBinding {
                                     ImageView alreadyCover07 = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (alreadyCover07 != null) {
                                         // The cast here requires close_iv to be an ImageView in
-                                        // the layout, whatever type the closeIv field declares.
+                                        // the layout, the type the closeIv field declares.
                                         id = R.id.close_iv;
                                         ImageView closeIv = (ImageView) ViewBindings.findChildViewById(view, id);
                                         if (closeIv != null) {
