@@ -22,7 +22,7 @@ internal class GiveUpDialogLambda(
         // The binding must be assigned before the listeners below read it.
         gd.dialogActGiveUpBinding = DialogActGiveUpBinding.inflate(gd.getLayoutInflater(), null, false)
         gd.setContentView(gd.dialogActGiveUpBinding.root)
-        gd.dialogActGiveUpBinding.areYouSure.setOnClickListener(
+        gd.dialogActGiveUpBinding.giveUpThisOpportunity.setOnClickListener(
             ViewUtils.BlockClickListener(
                 MultiActionLambda(
                     gd,
@@ -30,7 +30,7 @@ internal class GiveUpDialogLambda(
                 )
             )
         )
-        gd.dialogActGiveUpBinding.getFreeGems.setOnClickListener(
+        gd.dialogActGiveUpBinding.goGet.setOnClickListener(
             ViewUtils.BlockClickListener(
                 PurchaseClickAction2(
                     gd,

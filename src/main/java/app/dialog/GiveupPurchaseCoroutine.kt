@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus
  * NewGooglePay.helper.purchase returns, whether or not the purchase succeeded.
  */
 suspend fun GiveUpDialog.giveupPurchase(activity: AppCompatActivity, price: Double, productId: String) {
-    dialogActGiveUpBinding.giveUpBg.visibility=View.VISIBLE
+    dialogActGiveUpBinding.ladingLayout.visibility=View.VISIBLE
 
     // Only the first act is reported, and nothing is sent when the list is null or empty.
     MainActivity.actList?.actList?.firstOrNull()?.let { act ->
@@ -31,7 +31,7 @@ suspend fun GiveUpDialog.giveupPurchase(activity: AppCompatActivity, price: Doub
     // Tracking runs before billing, so it is recorded even when the purchase fails.
     activity.trackPurchase(price, productId)
     val success = NewGooglePay.helper.purchase(activity, price, productId)
-    dialogActGiveUpBinding.giveUpBg.visibility=View.GONE
+    dialogActGiveUpBinding.ladingLayout.visibility=View.GONE
     // On failure the dialog stays open so the user can retry.
     if (success) {
         dismiss()

@@ -24,13 +24,13 @@ import androidx.viewbinding.ViewBindings;
 public final class DialogActGiveUpBinding implements ViewBinding {
 
     @NonNull
-    public final TextView areYouSure;
+    public final TextView giveUpThisOpportunity;
 
     @NonNull
-    public final TextView getFreeGems;
+    public final TextView goGet;
 
     @NonNull
-    public final RelativeLayout giveUpBg;
+    public final RelativeLayout ladingLayout;
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -43,8 +43,7 @@ public final class DialogActGiveUpBinding implements ViewBinding {
             id = R.id.get_free_gems;
             if (((TextView) ViewBindings.findChildViewById(view, R.id.get_free_gems)) != null) {
                 id = R.id.give_up_bg;
-                // give_up_bg is checked as an ImageView and is not stored. The giveUpBg field is
-                // filled from ladingLayout instead.
+                // give_up_bg is checked as an ImageView and is not stored.
                 if (((ImageView) ViewBindings.findChildViewById(view, R.id.give_up_bg)) != null) {
                     id = R.id.give_up_this_opportunity;
                     // The first two checks only test presence. The views stored begin here.
@@ -89,9 +88,9 @@ public final class DialogActGiveUpBinding implements ViewBinding {
 
     public DialogActGiveUpBinding(@NonNull ConstraintLayout rootView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull RelativeLayout relativeLayout) {
         this.rootView = rootView;
-        this.areYouSure = textView;
-        this.getFreeGems = textView2;
-        this.giveUpBg = relativeLayout;
+        this.giveUpThisOpportunity = textView;
+        this.goGet = textView2;
+        this.ladingLayout = relativeLayout;
     }
 
     @NonNull
