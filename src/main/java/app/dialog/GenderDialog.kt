@@ -40,20 +40,20 @@ class GenderDialog : BaseDialogFragment2<DialogChangeGenderBinding>() {
                 updateGenderButtons()
             }
         }
-        mBinding.icOther.setDebouncedClickBlock {
-            if (!mBinding.icOther.isSelected) {
+        mBinding.male.setDebouncedClickBlock {
+            if (!mBinding.male.isSelected) {
                 gender = 1
                 updateGenderButtons()
             }
         }
-        mBinding.des.setDebouncedClickBlock {
-            if (!mBinding.des.isSelected) {
+        mBinding.female.setDebouncedClickBlock {
+            if (!mBinding.female.isSelected) {
                 gender = 2
                 updateGenderButtons()
             }
         }
-        mBinding.male.setDebouncedClickBlock {
-            if (!mBinding.male.isSelected) {
+        mBinding.other.setDebouncedClickBlock {
+            if (!mBinding.other.isSelected) {
                 gender = 0
                 updateGenderButtons()
             }
@@ -76,15 +76,15 @@ class GenderDialog : BaseDialogFragment2<DialogChangeGenderBinding>() {
     private fun updateGenderButtons() {
         mBinding.apply {
             allGender.isSelected = gender == 3
-            icFemale.isSelected = gender == 1
+            icMale.isSelected = gender == 1
+            icFemale.isSelected = gender == 2
+            icOther.isSelected = gender == 0
             female.isSelected = gender == 2
-            icMale.isSelected = gender == 0
-            des.isSelected = gender == 2
-            icOther.isSelected = gender == 1
-            male.isSelected = gender == 0
-            styleGenderText(other, gender == 2)
-            styleGenderText(title, gender == 1)
-            styleGenderText(tvFemale, gender == 0)
+            male.isSelected = gender == 1
+            other.isSelected = gender == 0
+            styleGenderText(tvFemale, gender == 2)
+            styleGenderText(tvMale, gender == 1)
+            styleGenderText(tvOther, gender == 0)
             styleGenderText(allGender, gender == 3)
         }
     }

@@ -35,10 +35,7 @@ public final class DialogChangeGenderBinding implements ViewBinding {
     public final ImageView close;
 
     @NonNull
-    public final ShapeConstraintLayout des;
-
-    @NonNull
-    public final ImageView female;
+    public final ShapeConstraintLayout female;
 
     @NonNull
     public final ImageView icFemale;
@@ -47,19 +44,22 @@ public final class DialogChangeGenderBinding implements ViewBinding {
     public final ImageView icMale;
 
     @NonNull
-    public final ShapeConstraintLayout icOther;
+    public final ImageView icOther;
 
     @NonNull
     public final ShapeConstraintLayout male;
 
     @NonNull
-    public final TextView other;
-
-    @NonNull
-    public final TextView title;
+    public final ShapeConstraintLayout other;
 
     @NonNull
     public final TextView tvFemale;
+
+    @NonNull
+    public final TextView tvMale;
+
+    @NonNull
+    public final TextView tvOther;
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -77,8 +77,7 @@ public final class DialogChangeGenderBinding implements ViewBinding {
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.close);
                 if (imageView != null) {
                     id = R.id.des;
-                    // des is checked as a ShapeTextView and dropped. The des field receives the
-                    // female ShapeConstraintLayout.
+                    // des is checked as a ShapeTextView and dropped.
                     if (((ShapeTextView) ViewBindings.findChildViewById(view, R.id.des)) != null) {
                         id = R.id.female;
                         ShapeConstraintLayout shapeConstraintLayout = (ShapeConstraintLayout) ViewBindings.findChildViewById(view, R.id.female);
@@ -102,8 +101,7 @@ public final class DialogChangeGenderBinding implements ViewBinding {
                                             ShapeConstraintLayout shapeConstraintLayout3 = (ShapeConstraintLayout) ViewBindings.findChildViewById(view, R.id.other);
                                             if (shapeConstraintLayout3 != null) {
                                                 id = R.id.title;
-                                                // title is only checked for presence. The title
-                                                // field is filled from a later TextView argument.
+                                                // title is only checked for presence.
                                                 if (((ShapeTextView) ViewBindings.findChildViewById(view, R.id.title)) != null) {
                                                     id = R.id.tv_female;
                                                     TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_female);
@@ -162,15 +160,15 @@ public final class DialogChangeGenderBinding implements ViewBinding {
         this.allGender = shapeButton;
         this.btnConfirm = shapeButton2;
         this.close = imageView;
-        this.des = shapeConstraintLayout;
-        this.female = imageView2;
-        this.icFemale = imageView3;
-        this.icMale = imageView4;
-        this.icOther = shapeConstraintLayout2;
-        this.male = shapeConstraintLayout3;
-        this.other = textView;
-        this.title = textView2;
-        this.tvFemale = textView3;
+        this.female = shapeConstraintLayout;
+        this.icFemale = imageView2;
+        this.icMale = imageView3;
+        this.icOther = imageView4;
+        this.male = shapeConstraintLayout2;
+        this.other = shapeConstraintLayout3;
+        this.tvFemale = textView;
+        this.tvMale = textView2;
+        this.tvOther = textView3;
     }
 
     @NonNull
