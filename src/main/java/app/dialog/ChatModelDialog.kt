@@ -39,16 +39,16 @@ class ChatModelDialog : BaseDialogFragment2<DialogChatModelBinding>() {
     }
 
     override fun init() {
-        mBinding.bodyDialogue.setDebouncedClickBlock {
+        mBinding.close.setDebouncedClickBlock {
             dismiss()
         }
 
         // A bot with no saved entry counts as type 0, so the first option shows selected by
         // default.
         var selected = ChatModelUtils.chatModelMap[botId] ?: 0
-        mBinding.bodyTale.isSelected = selected == 0
-        mBinding.close.isSelected = selected == 1
-        mBinding.bodyPassion.isSelected = selected == 2
+        mBinding.passionLayout.isSelected = selected == 0
+        mBinding.taleLayout.isSelected = selected == 1
+        mBinding.dialogueLayout.isSelected = selected == 2
 
         // This dialog is dismissed before the confirmation shows; cancelling reopens the
         // confirmation for the same type instead of returning here.
@@ -65,20 +65,20 @@ class ChatModelDialog : BaseDialogFragment2<DialogChatModelBinding>() {
 
         // Clicking the already selected option does nothing, so no confirmation appears for an
         // unchanged choice.
-        mBinding.bodyTale.setDebouncedClickBlock {
-            if (!mBinding.bodyTale.isSelected) {
+        mBinding.passionLayout.setDebouncedClickBlock {
+            if (!mBinding.passionLayout.isSelected) {
                 showConfirmDialog(0)
             }
         }
 
-        mBinding.close.setDebouncedClickBlock {
-            if (!mBinding.close.isSelected) {
+        mBinding.taleLayout.setDebouncedClickBlock {
+            if (!mBinding.taleLayout.isSelected) {
                 showConfirmDialog(1)
             }
         }
 
-        mBinding.bodyPassion.setDebouncedClickBlock {
-            if (!mBinding.bodyPassion.isSelected) {
+        mBinding.dialogueLayout.setDebouncedClickBlock {
+            if (!mBinding.dialogueLayout.isSelected) {
                 showConfirmDialog(2)
             }
         }

@@ -19,22 +19,22 @@ import androidx.viewbinding.ViewBindings;
 public final class DialogChatModelBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final ImageView bodyDialogue;
+  public final ImageView close;
 
-  public final ConstraintLayout bodyPassion;
+  public final ConstraintLayout dialogueLayout;
 
-  public final ConstraintLayout bodyTale;
+  public final ConstraintLayout passionLayout;
 
-  public final ConstraintLayout close;
+  public final ConstraintLayout taleLayout;
 
   public DialogChatModelBinding(ConstraintLayout rootView,
-      ImageView bodyDialogue, ConstraintLayout bodyPassion,
-      ConstraintLayout bodyTale, ConstraintLayout close) {
+      ImageView close, ConstraintLayout dialogueLayout,
+      ConstraintLayout passionLayout, ConstraintLayout taleLayout) {
     this.rootView = rootView;
-    this.bodyDialogue = bodyDialogue;
-    this.bodyPassion = bodyPassion;
-    this.bodyTale = bodyTale;
     this.close = close;
+    this.dialogueLayout = dialogueLayout;
+    this.passionLayout = passionLayout;
+    this.taleLayout = taleLayout;
   }
 
   @Override
@@ -63,9 +63,8 @@ public final class DialogChatModelBinding implements ViewBinding {
     // and the exception names that view.
     missingId: {
       id = R.id.body_dialogue;
-      // This cast to TextView contrasts with the ImageView field bodyDialogue; the XML element
-      // type must allow the cast or a ClassCastException is thrown here rather than the
-      // missing-view exception.
+      // The XML element type must allow the cast to TextView or a ClassCastException is thrown
+      // here rather than the missing-view exception.
       TextView bodyDialogue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyDialogue == null) {
         break missingId;
