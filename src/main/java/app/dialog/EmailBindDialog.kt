@@ -20,7 +20,7 @@ class EmailBindDialog(context: Context, themeResId: Int) : Dialog(context, theme
         // Fields are checked in order, email first then password, so only the first missing one is
         // reported. Listener gets values only when both are non-empty; the dialog stays open after
         // submit.
-        if (v == emailLoginLayoutBinding.llContent) {
+        if (v == emailLoginLayoutBinding.loginBtn) {
             if (TextUtils.isEmpty(emailLoginLayoutBinding.etEmail.text.toString())) {
                 Toast.makeText(
                     context,

@@ -111,10 +111,10 @@ class ViewClickListener(
                 // set.
                 if (d.emailLoginLayoutBinding.etPassword.transformationMethod == PasswordTransformationMethod.getInstance()) {
                     d.emailLoginLayoutBinding.etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                    d.emailLoginLayoutBinding.loginBtn.setImageResource(R.mipmap.email_show_password_bind)
+                    d.emailLoginLayoutBinding.toggleButton.setImageResource(R.mipmap.email_show_password_bind)
                 } else {
                     d.emailLoginLayoutBinding.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
-                    d.emailLoginLayoutBinding.loginBtn.setImageResource(R.mipmap.email_not_show_password_bind)
+                    d.emailLoginLayoutBinding.toggleButton.setImageResource(R.mipmap.email_not_show_password_bind)
                 }
                 // Swapping the transformation moves the cursor, so it is put back at the end.
                 d.emailLoginLayoutBinding.etPassword.setSelection(d.emailLoginLayoutBinding.etPassword.text.length)

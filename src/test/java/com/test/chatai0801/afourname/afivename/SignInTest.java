@@ -123,7 +123,7 @@ public class SignInTest extends AppTest {
         settings.getMBinding().emailBindLayout.performClick();
         settings.getEmailBindDialog().emailLoginLayoutBinding.etEmail.setText("cat@example.com");
         settings.getEmailBindDialog().emailLoginLayoutBinding.etPassword.setText("first1");
-        settings.getEmailBindDialog().emailLoginLayoutBinding.llContent.performClick();
+        settings.getEmailBindDialog().emailLoginLayoutBinding.loginBtn.performClick();
         settle(2000);
         assertEquals("cat@example.com", settings.getMBinding().emailTv.getText().toString());
 

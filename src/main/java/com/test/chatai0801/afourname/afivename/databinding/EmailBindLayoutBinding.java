@@ -35,20 +35,20 @@ public final class EmailBindLayoutBinding implements ViewBinding {
   public final ImageView ivClose;
 
   @NonNull
-  public final ShapeTextView llContent;
+  public final ShapeTextView loginBtn;
 
   @NonNull
-  public final ImageView loginBtn;
+  public final ImageView toggleButton;
 
   public EmailBindLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etEmail,
-      @NonNull EditText etPassword, @NonNull ImageView ivClose, @NonNull ShapeTextView llContent,
-      @NonNull ImageView loginBtn) {
+      @NonNull EditText etPassword, @NonNull ImageView ivClose, @NonNull ShapeTextView loginBtn,
+      @NonNull ImageView toggleButton) {
     this.rootView = rootView;
     this.etEmail = etEmail;
     this.etPassword = etPassword;
     this.ivClose = ivClose;
-    this.llContent = llContent;
     this.loginBtn = loginBtn;
+    this.toggleButton = toggleButton;
   }
 
   @Override

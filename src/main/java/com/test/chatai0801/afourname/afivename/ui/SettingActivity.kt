@@ -143,20 +143,20 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding>() {
                 emailBindDialog!!.emailLoginLayoutBinding = binding
                 emailBindDialog!!.setContentView(binding.root)
                 // An empty boundEmail means no email is bound yet, so the fields stay editable and
-                // the dialog handles clicks on the content area and the password toggle.
+                // the dialog handles clicks on the login button and the password toggle.
                 if (TextUtils.isEmpty(boundEmail)) {
-                    binding.llContent.setBackgroundResource(R.mipmap.email_bind_click)
-                    binding.llContent.isClickable = true
-                    binding.llContent.setOnClickListener(emailBindDialog)
+                    binding.loginBtn.setBackgroundResource(R.mipmap.email_bind_click)
+                    binding.loginBtn.isClickable = true
+                    binding.loginBtn.setOnClickListener(emailBindDialog)
 
                     binding.etPassword.transformationMethod =
                         PasswordTransformationMethod.getInstance()
-                    binding.loginBtn.setImageResource(R.mipmap.email_not_show_password_bind)
+                    binding.toggleButton.setImageResource(R.mipmap.email_not_show_password_bind)
                     val dialog = emailBindDialog!!
-                    binding.loginBtn.setDebouncedClickBlock { dialog.onClick(it) }
+                    binding.toggleButton.setDebouncedClickBlock { dialog.onClick(it) }
                 } else {
-                    binding.llContent.setBackgroundResource(R.mipmap.email_bind_un_click)
-                    binding.llContent.isClickable = false
+                    binding.loginBtn.setBackgroundResource(R.mipmap.email_bind_un_click)
+                    binding.loginBtn.isClickable = false
                     // With an email already bound, the real password is never shown; the fixed
                     // mask only fills the field, and clicking and focus are turned off on both
                     // fields so neither can be edited.
