@@ -12,7 +12,7 @@ class BotCardErrorHandler(f: BotCardFragment) :
     val f = f
 
     override fun invoke(p1: Throwable?) {
-        f.mBinding.mainLayout.isVisible = f.page == 1 && f.adapter.itemCount == 0
-        f.mBinding.rlNoData.finishRefresh(500)
+        f.mBinding.rlNoData.isVisible = f.page == 1 && f.adapter.itemCount == 0
+        f.mBinding.swipeRefresh.finishRefresh(500)
     }
 }

@@ -43,32 +43,32 @@ class BotCardFragment : BaseFragment<FragmentBotCardBinding>() {
     override fun init(bundle: Bundle?) {
         // Bottom padding equals the navigation bar height so the last items are not hidden behind
         // it.
-        mBinding.mainLayout.setPadding(
-            mBinding.mainLayout.paddingLeft,
-            mBinding.mainLayout.paddingTop,
-            mBinding.mainLayout.paddingRight,
+        mBinding.rlNoData.setPadding(
+            mBinding.rlNoData.paddingLeft,
+            mBinding.rlNoData.paddingTop,
+            mBinding.rlNoData.paddingRight,
             ImmersionBar.getNavigationBarHeight(requireActivity()),
         )
 
         // The empty-state text and button label switch together on momentFlag.
-        mBinding.txtGoFind.text = if (momentFlag) getString(R.string.empty_moment_card) else getString(R.string.you_don_t_have_a_card_yet)
-        mBinding.swipeRefresh.text = if (momentFlag) getString(R.string.go_unlock) else getString(R.string.get_it_now)
+        mBinding.txtTips.text = if (momentFlag) getString(R.string.empty_moment_card) else getString(R.string.you_don_t_have_a_card_yet)
+        mBinding.txtGoFind.text = if (momentFlag) getString(R.string.go_unlock) else getString(R.string.get_it_now)
 
         // Pull to refresh starts again from the first page
-        mBinding.rlNoData.setOnRefreshListener(EventDispatcher(this, 0))
+        mBinding.swipeRefresh.setOnRefreshListener(EventDispatcher(this, 0))
         // Load-more advances page before the request, so each call fetches the next page.
-        mBinding.rlNoData.setOnLoadMoreListener {
+        mBinding.swipeRefresh.setOnLoadMoreListener {
             page++
             lifecycleScope.launch {
                 BotCardRequestCoroutine(this@BotCardFragment)
             }
         }
-        mBinding.rlNoData.setEnableLoadMoreWhenContentNotFull(false)
+        mBinding.swipeRefresh.setEnableLoadMoreWhenContentNotFull(false)
 
-        mBinding.imgNoData.adapter = adapter
+        mBinding.listCard.adapter = adapter
 
         // The empty-state button retries with the current page rather than resetting it.
-        mBinding.swipeRefresh.setOnClickListener {
+        mBinding.txtGoFind.setOnClickListener {
             lifecycleScope.launch {
                 BotCardRequestCoroutine(this@BotCardFragment)
             }
@@ -77,7 +77,7 @@ class BotCardFragment : BaseFragment<FragmentBotCardBinding>() {
         // The first load runs once the view lifecycle reaches CREATED; a failure of that launch
         // only prints its stack trace.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            mBinding.rlNoData.autoRefreshAnimationOnly()
+            mBinding.swipeRefresh.autoRefreshAnimationOnly()
             lifecycleScope.launch {
                 BotCardRequestCoroutine(this@BotCardFragment)
             }.invokeOnCompletion {

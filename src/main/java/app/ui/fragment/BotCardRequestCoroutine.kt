@@ -24,9 +24,9 @@ suspend fun BotCardRequestCoroutine(fragment: BotCardFragment){
             fragment.adapter.addAll(data)
         }
         // A full page of 10 is read as more data being possible; a shorter page switches that off.
-        fragment.mBinding.rlNoData.setEnableLoadMore(data.size >= 10)
-        fragment.mBinding.rlNoData.finishRefresh(500)
-        fragment.mBinding.rlNoData.finishLoadMore(500)
+        fragment.mBinding.swipeRefresh.setEnableLoadMore(data.size >= 10)
+        fragment.mBinding.swipeRefresh.finishRefresh(500)
+        fragment.mBinding.swipeRefresh.finishLoadMore(500)
     }
     val exception = result.exceptionOrNull()
     exception?.printStackTrace()
@@ -34,7 +34,7 @@ suspend fun BotCardRequestCoroutine(fragment: BotCardFragment){
     // more.
     if(exception!=null){
         if(fragment.page>1) fragment.page--
-        fragment.mBinding.rlNoData.finishRefresh(500)
-        fragment.mBinding.rlNoData.finishLoadMore(500)
+        fragment.mBinding.swipeRefresh.finishRefresh(500)
+        fragment.mBinding.swipeRefresh.finishLoadMore(500)
     }
 }

@@ -123,14 +123,14 @@ public class CardsTest extends AppTest {
         BotCardActivity cards = Robolectric.buildActivity(BotCardActivity.class, intent).setup().get();
         settle(2000);
         BotCardFragment fragment = (BotCardFragment) page(cards, 0);
-        RecyclerView list = fragment.getMBinding().imgNoData;
+        RecyclerView list = fragment.getMBinding().listCard;
         assertEquals(1, list.getAdapter().getItemCount());
         // pulling down loads page 1 again; with a card shown the no-card view goes and the pull ends
-        fragment.getMBinding().rlNoData.autoRefresh();
+        fragment.getMBinding().swipeRefresh.autoRefresh();
         settle(2000);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals(View.GONE, fragment.getMBinding().mainLayout.getVisibility());
-        assertEquals(RefreshState.None, fragment.getMBinding().rlNoData.getState());
+        assertEquals(View.GONE, fragment.getMBinding().rlNoData.getVisibility());
+        assertEquals(RefreshState.None, fragment.getMBinding().swipeRefresh.getState());
 
         BotCardFragment.CardViewHolder row = (BotCardFragment.CardViewHolder) list.getChildViewHolder(row(list, 0));
         row.itemView.performClick();

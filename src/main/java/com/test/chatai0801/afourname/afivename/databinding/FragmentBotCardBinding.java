@@ -28,34 +28,34 @@ public final class FragmentBotCardBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView imgNoData;
+  public final RecyclerView listCard;
 
   @NonNull
-  public final FrameLayout listCard;
+  public final FrameLayout mainLayout;
 
   @NonNull
-  public final ConstraintLayout mainLayout;
+  public final ConstraintLayout rlNoData;
 
   @NonNull
-  public final SmartRefreshLayout rlNoData;
+  public final SmartRefreshLayout swipeRefresh;
 
   @NonNull
-  public final ShapeButton swipeRefresh;
+  public final ShapeButton txtGoFind;
 
   @NonNull
-  public final TextView txtGoFind;
+  public final TextView txtTips;
 
   public FragmentBotCardBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView imgNoData, @NonNull FrameLayout listCard,
-      @NonNull ConstraintLayout mainLayout, @NonNull SmartRefreshLayout rlNoData,
-      @NonNull ShapeButton swipeRefresh, @NonNull TextView txtGoFind) {
+      @NonNull RecyclerView listCard, @NonNull FrameLayout mainLayout,
+      @NonNull ConstraintLayout rlNoData, @NonNull SmartRefreshLayout swipeRefresh,
+      @NonNull ShapeButton txtGoFind, @NonNull TextView txtTips) {
     this.rootView = rootView;
-    this.imgNoData = imgNoData;
     this.listCard = listCard;
     this.mainLayout = mainLayout;
     this.rlNoData = rlNoData;
     this.swipeRefresh = swipeRefresh;
     this.txtGoFind = txtGoFind;
+    this.txtTips = txtTips;
   }
 
   @Override
@@ -130,7 +130,7 @@ public final class FragmentBotCardBinding implements ViewBinding {
       }
 
       // The constructor fills its fields by position, so each field gets the view in the matching
-      // slot of this call, not the view with the same name.
+      // slot of this call.
       return new FragmentBotCardBinding((ConstraintLayout) rootView, listCard, mainLayout, rlNoData,
           swipeRefresh, txtGoFind, txtTips);
     }
