@@ -169,10 +169,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             case 5:
                 MineFragment mineFragment = (MineFragment) obj;
-                // Clears the first-view flag before hiding the gem badge, so the badge stays
-                // hidden on later visits.
+                // Clears the first-view flag before hiding the chat download's new tag, so the tag
+                // stays hidden on later visits.
                 LifeTimeManager.INSTANCE.setChatDownloadFirstView(false);
-                ((FragmentMineBinding) mineFragment.getMBinding()).imgGems1.setVisibility(8);
+                ((FragmentMineBinding) mineFragment.getMBinding()).newTagDownload.setVisibility(8);
                 mineFragment.startActivity(new Intent(mineFragment.getActivity(), ChatDownloadActivity.class));
                 return;
             // Every kind not listed above, including negative ones, is treated as an InviteDialog

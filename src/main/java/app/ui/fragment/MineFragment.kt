@@ -37,8 +37,6 @@ import retrofit2.Response
 
 /**
  * 我的: the signed-in user's name, id, head and VIP state, and the entries to the user's screens.
- * FragmentMineBinding's fields hold the fragment_mine views in bind() order, so several fields
- * carry another view's name (noted where used).
  */
 class MineFragment : BaseFragment<FragmentMineBinding>() {
 
@@ -60,39 +58,27 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
     override fun initEvent() {
         super.initEvent()
         // edit_information, headIv and name open the profile editor.
-        mBinding.dailyBonus.setOnClickListener(MultiClickListener(this, 6))
-        mBinding.feedback.setOnClickListener(DialogClickListener(this, 7))
-        mBinding.imgEnter1.setOnClickListener(ActivityClickListener(this, 6))
+        mBinding.editInformation.setOnClickListener(MultiClickListener(this, 6))
+        mBinding.headIv.setOnClickListener(DialogClickListener(this, 7))
+        mBinding.name.setOnClickListener(ActivityClickListener(this, 6))
         // copy_layout copies the user id.
-        mBinding.clTaskCenter1.setOnClickListener(ActionClickListener(this, 6))
-        // settings
-        mBinding.imgLifeHead.setOnClickListener(ClickDispatcher(this, 8))
+        mBinding.copyLayout.setOnClickListener(ActionClickListener(this, 6))
+        mBinding.settings.setOnClickListener(ClickDispatcher(this, 8))
         mBinding.chatDownload.setOnClickListener(ClickDispatcher2(this, 5))
-        // clMyRole
-        mBinding.clMyGems.setOnClickListener(ButtonClickHandler(this, 6))
-        // clTaskCenter1
-        mBinding.clMyRole.setOnClickListener(TaskCenterClickListener(this))
+        mBinding.clMyRole.setOnClickListener(ButtonClickHandler(this, 6))
+        mBinding.clTaskCenter1.setOnClickListener(TaskCenterClickListener(this))
         mBinding.clAiImage.setOnClickListener(NewImageClickListener(this))
         mBinding.clAiTask.setOnClickListener(ImgTaskClickListener(this))
-        // transaction
-        mBinding.imgMyRole.setOnClickListener(BillingClickListener(this))
-        // life_layout
-        mBinding.imgAiTask.setOnClickListener(ProClickListener(this))
-        // txtEnterRefer
-        mBinding.imgTaskCenter.setOnClickListener(ShowDialogClickListener(this))
-        // txtRateUs
-        mBinding.llList.setOnClickListener(RatingClickListener(this))
-        // txtMessageCenter
-        mBinding.lifeLayout.setOnClickListener(BlockClickListener { startActivity(Intent(activity, MessageCenterActivity::class.java)) })
-        // clMyCard
-        mBinding.clCenter.setOnClickListener(BlockClickListener { startActivity(Intent(activity, MyCardActivity::class.java)) })
-        // clMyGems
-        mBinding.clMyCard.setOnClickListener(BlockClickListener { startActivity(Intent(activity, GemBalance::class.java)) })
-        // txtContactUs and feedback
-        mBinding.imgTask1.setOnClickListener(BlockClickListener { startActivity(Intent(activity, FeedBackActivity::class.java)) })
-        mBinding.editInformation.setOnClickListener(BlockClickListener { startActivity(Intent(activity, FeedBackActivity::class.java)) })
-        // daily_bonus
-        mBinding.copyLayout.setOnClickListener(BlockClickListener { DailySignDialog(requireActivity()).show() })
+        mBinding.transaction.setOnClickListener(BillingClickListener(this))
+        mBinding.lifeLayout.setOnClickListener(ProClickListener(this))
+        mBinding.txtEnterRefer.setOnClickListener(ShowDialogClickListener(this))
+        mBinding.txtRateUs.setOnClickListener(RatingClickListener(this))
+        mBinding.txtMessageCenter.setOnClickListener(BlockClickListener { startActivity(Intent(activity, MessageCenterActivity::class.java)) })
+        mBinding.clMyCard.setOnClickListener(BlockClickListener { startActivity(Intent(activity, MyCardActivity::class.java)) })
+        mBinding.clMyGems.setOnClickListener(BlockClickListener { startActivity(Intent(activity, GemBalance::class.java)) })
+        mBinding.txtContactUs.setOnClickListener(BlockClickListener { startActivity(Intent(activity, FeedBackActivity::class.java)) })
+        mBinding.feedback.setOnClickListener(BlockClickListener { startActivity(Intent(activity, FeedBackActivity::class.java)) })
+        mBinding.dailyBonus.setOnClickListener(BlockClickListener { DailySignDialog(requireActivity()).show() })
     }
 
     override fun initObserve() {
@@ -101,26 +87,24 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         // unread, as the main screen's dot.
         mainViewModel.unreadLiveData.observe(viewLifecycleOwner) {
             val num = it?.data?.let { m -> UiHelpers.helper.getUnReadNum(m.unread_num, m.unread_num > 99) } ?: ""
-            mBinding.imgEnter.text = num
-            mBinding.imgEnter.visibility = if (num.isEmpty()) View.GONE else View.VISIBLE
+            mBinding.messageRead.text = num
+            mBinding.messageRead.visibility = if (num.isEmpty()) View.GONE else View.VISIBLE
         }
     }
 
     override fun onResume() {
         super.onResume()
         // newTagDownload stays until the chat download screen has been opened once.
-        mBinding.imgGems1.visibility =
+        mBinding.newTagDownload.visibility =
             if (LifeTimeManager.chatDownloadFirstView) View.VISIBLE else View.GONE
         ApiClient.service.getUserInfo(HashMap())?.enqueue(UserInfoCallback(this))
     }
 
     fun showUserInfo(user: UserBean?) {
         if (user == null) return
-        // name, userId
-        mBinding.imgEnter1.text = user.name
-        mBinding.llTask1.text = "ID: " + user.id
-        // headIv
-        Glide.with(this).load(user.head_img).into(mBinding.feedback)
+        mBinding.name.text = user.name
+        mBinding.userId.text = "ID: " + user.id
+        Glide.with(this).load(user.head_img).into(mBinding.headIv)
         refreshVipState()
     }
 
@@ -130,8 +114,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
      */
     fun refreshVipState() {
         val lifeVip = user?.isLifeVip == true
-        mBinding.imgAiImage.visibility = if (lifeVip) View.VISIBLE else View.GONE
-        mBinding.imgAiTask.visibility = if (lifeVip) View.GONE else View.VISIBLE
+        mBinding.imgLifeHead.visibility = if (lifeVip) View.VISIBLE else View.GONE
+        mBinding.lifeLayout.visibility = if (lifeVip) View.GONE else View.VISIBLE
     }
 
     fun loadSystemConf() {

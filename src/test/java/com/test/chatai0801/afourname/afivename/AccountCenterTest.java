@@ -67,12 +67,12 @@ public class AccountCenterTest extends AppTest {
         settle(1500);
         ActivityMainBinding main = (ActivityMainBinding) mainController.get().getMBinding();
         assertEquals(View.VISIBLE, main.unread.getVisibility());
-        // The Mine tab marks its message center entry with the count (message_read, the binding's
-        // imgEnter field); txtMessageCenter (lifeLayout) opens the message center.
+        // The Mine tab marks its message center entry with the count (message_read);
+        // txtMessageCenter opens the message center.
         FragmentMineBinding mine = mineTab(mainController.get()).getMBinding();
-        assertEquals("1", mine.imgEnter.getText().toString());
-        assertEquals(View.VISIBLE, mine.imgEnter.getVisibility());
-        mine.lifeLayout.performClick();
+        assertEquals("1", mine.messageRead.getText().toString());
+        assertEquals(View.VISIBLE, mine.messageRead.getVisibility());
+        mine.txtMessageCenter.performClick();
 
         MessageCenterActivity center = started(mainController.get(), MessageCenterActivity.class);
         settleUntil(() -> center.getMessages().size() > 0);
@@ -93,7 +93,7 @@ public class AccountCenterTest extends AppTest {
         mainController.pause().resume();
         settleUntil(() -> main.unread.getVisibility() == View.GONE);
         assertEquals(View.GONE, main.unread.getVisibility());
-        assertEquals(View.GONE, mine.imgEnter.getVisibility());
+        assertEquals(View.GONE, mine.messageRead.getVisibility());
     }
 
     @Test
@@ -113,9 +113,9 @@ public class AccountCenterTest extends AppTest {
         assertFalse(sign.isShowing());
         assertEquals(before + 5, (int) server.points(token));
 
-        // The Mine tab's daily_bonus entry (the binding's copyLayout field) opens the same dialog.
+        // The Mine tab's daily_bonus entry opens the same dialog.
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        mineTab(main).getMBinding().copyLayout.performClick();
+        mineTab(main).getMBinding().dailyBonus.performClick();
         DailySignDialog again = (DailySignDialog) ShadowDialog.getLatestDialog();
         assertTrue(again != sign && again.isShowing());
         settleUntil(() -> again.getSignList() != null);
@@ -132,7 +132,7 @@ public class AccountCenterTest extends AppTest {
         String token = signIn();
         int before = server.points(token);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        mineTab(main).getMBinding().llList.performClick();
+        mineTab(main).getMBinding().txtRateUs.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.clRateNow).performClick();
         settle(1000);
         assertEquals(string(R.string.me_txt_16, 20), ShadowToast.getTextOfLatestToast());
@@ -200,8 +200,7 @@ public class AccountCenterTest extends AppTest {
     public void sendsFeedbackButNotAnEmptyOne() throws Exception {
         signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // txtContactUs on the Mine tab (the binding's imgTask1 field)
-        mineTab(main).getMBinding().imgTask1.performClick();
+        mineTab(main).getMBinding().txtContactUs.performClick();
         FeedBackActivity feedback = started(main, FeedBackActivity.class);
         ActivityFeedbackBinding form = feedback.getMBinding();
         form.submit.performClick();

@@ -79,8 +79,8 @@ public class MomentsTest extends AppTest {
         generate();
         int before = server.momentCards("Luna");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // clMyCard on the Mine tab (the binding's clCenter field): my cards, the moment cards first
-        mineTab(main).getMBinding().clCenter.performClick();
+        // clMyCard on the Mine tab: my cards, the moment cards first
+        mineTab(main).getMBinding().clMyCard.performClick();
         MyCardActivity host = started(main, MyCardActivity.class);
         settle(2500);
         MyCardFragment cards = null;

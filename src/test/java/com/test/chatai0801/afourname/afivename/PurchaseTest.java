@@ -88,8 +88,7 @@ public class PurchaseTest extends AppTest {
     public void gemScreenShowsPacksAndBalance() throws Exception {
         UserBean user = signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // clMyGems on the Mine tab (the binding's clMyCard field)
-        mineTab(main).getMBinding().clMyCard.performClick();
+        mineTab(main).getMBinding().clMyGems.performClick();
         GemBalance gem = started(main, GemBalance.class);
         settle(1500);
         RecyclerView list = gem.getMBinding().rechargeRecycler;

@@ -118,7 +118,7 @@ public class SignInTest extends AppTest {
     @Test
     public void bindEmailAndResetPassword() throws Exception {
         UserBean user = deviceUser();
-        SettingActivity settings = openFromMine(mine -> mine.getMBinding().imgLifeHead, SettingActivity.class);
+        SettingActivity settings = openFromMine(mine -> mine.getMBinding().settings, SettingActivity.class);
 
         settings.getMBinding().emailBindLayout.performClick();
         settings.getEmailBindDialog().emailLoginLayoutBinding.etEmail.setText("cat@example.com");

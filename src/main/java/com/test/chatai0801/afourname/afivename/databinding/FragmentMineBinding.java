@@ -34,9 +34,6 @@ public final class FragmentMineBinding implements ViewBinding {
   public final ConstraintLayout clAiTask;
 
   @NonNull
-  public final ConstraintLayout clCenter;
-
-  @NonNull
   public final ConstraintLayout clMyCard;
 
   @NonNull
@@ -46,75 +43,78 @@ public final class FragmentMineBinding implements ViewBinding {
   public final ConstraintLayout clMyRole;
 
   @NonNull
-  public final LinearLayout clTaskCenter1;
+  public final ConstraintLayout clTaskCenter1;
 
   @NonNull
   public final LinearLayout copyLayout;
 
   @NonNull
-  public final ImageView dailyBonus;
+  public final LinearLayout dailyBonus;
 
   @NonNull
-  public final TextView editInformation;
+  public final ImageView editInformation;
 
   @NonNull
-  public final ImageView feedback;
+  public final TextView feedback;
 
   @NonNull
   public final ImageView headIv;
 
   @NonNull
-  public final ImageView imgAiImage;
-
-  @NonNull
-  public final ImageView imgAiTask;
-
-  @NonNull
-  public final TextView imgEnter;
-
-  @NonNull
-  public final TextView imgEnter1;
-
-  @NonNull
-  public final ImageView imgGems1;
+  public final ImageView imgEnter1;
 
   @NonNull
   public final ImageView imgLifeHead;
 
   @NonNull
-  public final TextView imgMyRole;
+  public final ImageView lifeLayout;
 
   @NonNull
-  public final TextView imgTask1;
+  public final TextView messageRead;
 
   @NonNull
-  public final TextView imgTaskCenter;
+  public final TextView name;
 
   @NonNull
-  public final TextView lifeLayout;
+  public final ImageView newTagDownload;
 
   @NonNull
-  public final TextView llList;
+  public final ImageView settings;
 
   @NonNull
-  public final TextView llTask1;
+  public final TextView transaction;
+
+  @NonNull
+  public final TextView txtContactUs;
+
+  @NonNull
+  public final TextView txtEnterRefer;
+
+  @NonNull
+  public final TextView txtMessageCenter;
+
+  @NonNull
+  public final TextView txtRateUs;
+
+  @NonNull
+  public final TextView userId;
 
   public FragmentMineBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout chatDownload, @NonNull ConstraintLayout clAiImage,
-      @NonNull ConstraintLayout clAiTask, @NonNull ConstraintLayout clCenter,
-      @NonNull ConstraintLayout clMyCard, @NonNull ConstraintLayout clMyGems,
-      @NonNull ConstraintLayout clMyRole, @NonNull LinearLayout clTaskCenter1,
-      @NonNull LinearLayout copyLayout, @NonNull ImageView dailyBonus,
-      @NonNull TextView editInformation, @NonNull ImageView feedback, @NonNull ImageView headIv,
-      @NonNull ImageView imgAiImage, @NonNull ImageView imgAiTask, @NonNull TextView imgEnter,
-      @NonNull TextView imgEnter1, @NonNull ImageView imgGems1, @NonNull ImageView imgLifeHead,
-      @NonNull TextView imgMyRole, @NonNull TextView imgTask1, @NonNull TextView imgTaskCenter,
-      @NonNull TextView lifeLayout, @NonNull TextView llList, @NonNull TextView llTask1) {
+      @NonNull ConstraintLayout clAiTask, @NonNull ConstraintLayout clMyCard,
+      @NonNull ConstraintLayout clMyGems, @NonNull ConstraintLayout clMyRole,
+      @NonNull ConstraintLayout clTaskCenter1, @NonNull LinearLayout copyLayout,
+      @NonNull LinearLayout dailyBonus, @NonNull ImageView editInformation,
+      @NonNull TextView feedback, @NonNull ImageView headIv, @NonNull ImageView imgEnter1,
+      @NonNull ImageView imgLifeHead, @NonNull ImageView lifeLayout, @NonNull TextView messageRead,
+      @NonNull TextView name, @NonNull ImageView newTagDownload, @NonNull ImageView settings,
+      @NonNull TextView transaction, @NonNull TextView txtContactUs,
+      @NonNull TextView txtEnterRefer, @NonNull TextView txtMessageCenter,
+      @NonNull TextView txtRateUs, @NonNull TextView userId) {
     this.rootView = rootView;
     this.chatDownload = chatDownload;
     this.clAiImage = clAiImage;
     this.clAiTask = clAiTask;
-    this.clCenter = clCenter;
     this.clMyCard = clMyCard;
     this.clMyGems = clMyGems;
     this.clMyRole = clMyRole;
@@ -124,18 +124,19 @@ public final class FragmentMineBinding implements ViewBinding {
     this.editInformation = editInformation;
     this.feedback = feedback;
     this.headIv = headIv;
-    this.imgAiImage = imgAiImage;
-    this.imgAiTask = imgAiTask;
-    this.imgEnter = imgEnter;
     this.imgEnter1 = imgEnter1;
-    this.imgGems1 = imgGems1;
     this.imgLifeHead = imgLifeHead;
-    this.imgMyRole = imgMyRole;
-    this.imgTask1 = imgTask1;
-    this.imgTaskCenter = imgTaskCenter;
     this.lifeLayout = lifeLayout;
-    this.llList = llList;
-    this.llTask1 = llTask1;
+    this.messageRead = messageRead;
+    this.name = name;
+    this.newTagDownload = newTagDownload;
+    this.settings = settings;
+    this.transaction = transaction;
+    this.txtContactUs = txtContactUs;
+    this.txtEnterRefer = txtEnterRefer;
+    this.txtMessageCenter = txtMessageCenter;
+    this.txtRateUs = txtRateUs;
+    this.userId = userId;
   }
 
   /**
