@@ -61,9 +61,9 @@ class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
     private fun updatePoints(points: Int) {
         // Negative balances are shown as 0.
         if (points >= 0) {
-            mBinding.rlTab.text = "${points}"
+            mBinding.txtGemsNum.text = "${points}"
         } else {
-            mBinding.rlTab.text = "0"
+            mBinding.txtGemsNum.text = "0"
         }
     }
 
@@ -90,7 +90,7 @@ class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
         EventBus.getDefault().register(this)
         adapter = PlazaTabAdapter(requireContext())
 
-        mBinding.loading.setOnClickListener(BlockClickListener {
+        mBinding.pro.setOnClickListener(BlockClickListener {
             FirebaseAnalytics.getInstance(requireContext()).logEvent("pro_click", bundleOf("type" to 1))
             val bundle = bundleOf()
             var intent = Intent(context, ProActivity::class.java)
@@ -99,11 +99,11 @@ class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
         })
 
         SettingsStore.observeUserDataChanged(this){userData ->
-            mBinding.loading.isSelected = userData.isProVip
+            mBinding.pro.isSelected = userData.isProVip
         }
 
-        mBinding.rlNsfw.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
-        mBinding.rlNsfw.adapter = adapter
+        mBinding.rvTabLayout.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
+        mBinding.rvTabLayout.adapter = adapter
         adapter?.listener = ItemClickDispatcher(this, 1)
     }
 
@@ -129,12 +129,12 @@ class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
 
     override fun initEvent() {
         super.initEvent()
-        mBinding.imgNsfw.setOnClickListener(BlockClickListener(ClickActionListener(
+        mBinding.imgSerachView.setOnClickListener(BlockClickListener(ClickActionListener(
                 this, 7)
         ))
-        mBinding.imgGems.setOnClickListener(BlockClickListener(MultiActionLambda(this, 3)))
-        mBinding.rlAllLayout.setOnClickListener(BlockClickListener { startActivity(Intent(activity, GemBalance::class.java)) })
-        mBinding.loading.post {
+        mBinding.imgNsfw.setOnClickListener(BlockClickListener(MultiActionLambda(this, 3)))
+        mBinding.rlGems.setOnClickListener(BlockClickListener { startActivity(Intent(activity, GemBalance::class.java)) })
+        mBinding.pro.post {
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 try {
                     (requireActivity() as AppCompatActivity)
@@ -151,7 +151,7 @@ class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
                 if (data == null || data.isEmpty()) {
                     return@CallbackObserver
                 }
-                mBinding.imgSerachView.visibility = View.GONE
+                mBinding.loading.visibility = View.GONE
                 tabNames.add(getString(R.string.hot_txt))
                 // placeholder id for the hot tab
                 tabIds.add(-12345654)
@@ -165,11 +165,11 @@ class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
                 val pagerAdapter = ChatFragmentPagerAdapter(requireActivity()).apply {
                     tabTypes = tabIds
                 }
-                mBinding.rvTabLayout.adapter = pagerAdapter
+                mBinding.vpShow.adapter = pagerAdapter
                 // Keeping every page offscreen means each tab's fragment stays alive after its
                 // first creation, so switching tabs does not reload it.
-                mBinding.rvTabLayout.offscreenPageLimit =  tabIds.size
-                mBinding.rvTabLayout.registerOnPageChangeCallback(PlazaPageChangeCallback(this))
+                mBinding.vpShow.offscreenPageLimit =  tabIds.size
+                mBinding.vpShow.registerOnPageChangeCallback(PlazaPageChangeCallback(this))
             })
 
         viewModel.updateUserData.observe(this, CallbackObserver { data: RootBean<UpdateUserBean>? ->
@@ -179,9 +179,9 @@ class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
             // and 0 is saved.
             if (data == null || data.code != 1) {
                 if (nsfwState == 0) {
-                    mBinding.imgGems.setImageResource(R.mipmap.nsfw_on)
+                    mBinding.imgNsfw.setImageResource(R.mipmap.nsfw_on)
                 } else {
-                    mBinding.imgGems.setImageResource(R.mipmap.nsfw_off)
+                    mBinding.imgNsfw.setImageResource(R.mipmap.nsfw_off)
                 }
                 saveNsfwState(if (nsfwState == 0) 1 else 0)
             } else {
@@ -211,14 +211,14 @@ class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
                 val nsfwSt = data.data?.nsfw_status!!
                 saveNsfwState(nsfwSt)
                 if (nsfwSt == 0) {
-                    mBinding.imgGems.setImageResource(R.mipmap.nsfw_off)
+                    mBinding.imgNsfw.setImageResource(R.mipmap.nsfw_off)
                 } else {
-                    mBinding.imgGems.setImageResource(R.mipmap.nsfw_on)
+                    mBinding.imgNsfw.setImageResource(R.mipmap.nsfw_on)
                 }
                 updatePoints(data.data?.point!!)
             }
             // The system config is requested after every user-info response, null or not, so
-            // rlGems visibility is refreshed either way.
+            // rlNsfw visibility is refreshed either way.
             val map = HashMap<String, Any>()
             ApiClient.service.getSystemConf(map)?.enqueue(ViewModelSwitchCallback<RootBean<SystemConfBean?>?>(viewModel, 2))
         })
@@ -226,9 +226,9 @@ class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
         viewModel.systemConfData.observe(this, CallbackObserver { data: RootBean<SystemConfBean>? ->
             if (data != null) {
                 if (data.data!!.isResult) {
-                    mBinding.rlGems.visibility = View.GONE
+                    mBinding.rlNsfw.visibility = View.GONE
                 } else {
-                    mBinding.rlGems.visibility = View.VISIBLE
+                    mBinding.rlNsfw.visibility = View.VISIBLE
                 }
             }
         })

@@ -11,7 +11,7 @@ class PlazaPageChangeCallback(
             selectedPosition = position
             notifyDataSetChanged()
         }
-        fragment.mBinding.rlNsfw.smoothScrollToPosition(position)
+        fragment.mBinding.rvTabLayout.smoothScrollToPosition(position)
         // Marks only the RoleFragment whose index among the activity's fragments equals the page
         // as visible.
         fragment.activity

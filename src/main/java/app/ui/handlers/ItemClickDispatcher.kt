@@ -44,9 +44,9 @@ class ItemClickDispatcher(
             }
             else -> {
                 val fragment = target as PlazaFragment
-                // The tab strip moves first; the adapter highlight is updated only when an adapter
+                // The pager moves first; the adapter highlight is updated only when an adapter
                 // exists.
-                fragment.mBinding.rvTabLayout.setCurrentItem(pos, true)
+                fragment.mBinding.vpShow.setCurrentItem(pos, true)
                 val adapter = fragment.adapter
                 if (adapter != null) {
                     adapter.selectedPosition = pos

@@ -112,9 +112,9 @@ class MultiActionLambda(
             // The icon is picked from the state before it flips: 0 shows nsfw_on and saves 1; any
             // other value shows nsfw_off and saves 0.
             if (fragment.nsfwState == 0) {
-                fragment.mBinding.imgGems.setImageResource(R.mipmap.nsfw_on)
+                fragment.mBinding.imgNsfw.setImageResource(R.mipmap.nsfw_on)
             } else {
-                fragment.mBinding.imgGems.setImageResource(R.mipmap.nsfw_off)
+                fragment.mBinding.imgNsfw.setImageResource(R.mipmap.nsfw_off)
             }
             if (fragment.nsfwState == 0) {
                 fragment.saveNsfwState(1)

@@ -52,10 +52,10 @@ public class BrowseTest extends AppTest {
         assertEquals(Arrays.asList(main.getString(R.string.hot_txt), "Romance", "Anime", "Fantasy", "Friends", "Adventure"),
                 plaza.getAdapter().getItems());
 
-        plaza.getMBinding().rlNsfw.scrollToPosition(3);
-        row(plaza.getMBinding().rlNsfw, 3).performClick();
+        plaza.getMBinding().rvTabLayout.scrollToPosition(3);
+        row(plaza.getMBinding().rvTabLayout, 3).performClick();
         settle(3000);
-        assertEquals(3, plaza.getMBinding().rvTabLayout.getCurrentItem());
+        assertEquals(3, plaza.getMBinding().vpShow.getCurrentItem());
         RoleFragment fantasy = (RoleFragment) main.getSupportFragmentManager().findFragmentByTag("f3");
         List<String> names = new ArrayList<>();
         for (HomeRoleBean role : fantasy.adapter.roles) if (role != null) names.add(role.getName());

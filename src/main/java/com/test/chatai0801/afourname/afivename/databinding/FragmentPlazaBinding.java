@@ -35,55 +35,55 @@ public final class FragmentPlazaBinding implements ViewBinding {
   public final ImageView icLogo;
 
   @NonNull
-  public final ImageView imgGems;
-
-  @NonNull
   public final ImageView imgNsfw;
 
   @NonNull
-  public final LottieAnimationView imgSerachView;
+  public final ImageView imgSerachView;
 
   @NonNull
-  public final ImageView loading;
+  public final LottieAnimationView loading;
 
   @NonNull
-  public final ConstraintLayout pro;
+  public final ImageView pro;
 
   @NonNull
-  public final RelativeLayout rlAllLayout;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final RelativeLayout rlGems;
 
   @NonNull
-  public final RecyclerView rlNsfw;
+  public final RelativeLayout rlNsfw;
 
   @NonNull
-  public final TextView rlTab;
+  public final RecyclerView rvTabLayout;
 
   @NonNull
-  public final ViewPager2 rvTabLayout;
+  public final TextView txtGemsNum;
+
+  @NonNull
+  public final ViewPager2 vpShow;
 
   public FragmentPlazaBinding(@NonNull ConstraintLayout rootView,
       @NonNull LottieAnimationView actLottieAnimation, @NonNull ImageView icLogo,
-      @NonNull ImageView imgGems, @NonNull ImageView imgNsfw,
-      @NonNull LottieAnimationView imgSerachView, @NonNull ImageView loading,
-      @NonNull ConstraintLayout pro, @NonNull RelativeLayout rlAllLayout,
-      @NonNull RelativeLayout rlGems, @NonNull RecyclerView rlNsfw, @NonNull TextView rlTab,
-      @NonNull ViewPager2 rvTabLayout) {
+      @NonNull ImageView imgNsfw, @NonNull ImageView imgSerachView,
+      @NonNull LottieAnimationView loading, @NonNull ImageView pro,
+      @NonNull ConstraintLayout rootLayout, @NonNull RelativeLayout rlGems,
+      @NonNull RelativeLayout rlNsfw, @NonNull RecyclerView rvTabLayout,
+      @NonNull TextView txtGemsNum, @NonNull ViewPager2 vpShow) {
     this.rootView = rootView;
     this.actLottieAnimation = actLottieAnimation;
     this.icLogo = icLogo;
-    this.imgGems = imgGems;
     this.imgNsfw = imgNsfw;
     this.imgSerachView = imgSerachView;
     this.loading = loading;
     this.pro = pro;
-    this.rlAllLayout = rlAllLayout;
+    this.rootLayout = rootLayout;
     this.rlGems = rlGems;
     this.rlNsfw = rlNsfw;
-    this.rlTab = rlTab;
     this.rvTabLayout = rvTabLayout;
+    this.txtGemsNum = txtGemsNum;
+    this.vpShow = vpShow;
   }
 
   @Override
