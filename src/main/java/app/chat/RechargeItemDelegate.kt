@@ -27,20 +27,20 @@ class RechargeItemDelegate : BaseMultiItemAdapter.OnMultiItemAdapterListener<Rec
         // 绑定数据到RecyclerView.ViewHolder
         val viewHolderItem = holder
         viewHolderItem.binding.apply {
-            priceText.text = "+${item?.point}"
-            oldPrice.text = "$ ${item?.price}"
+            rechargeNum.text = "+${item?.point}"
+            priceText.text = "$ ${item?.price}"
             val newOldPrice = item?.oldPrice
             // Equality with 0.0 means a null item or null oldPrice counts as non-zero, so the
             // strikethrough price stays visible.
-            bottomNum.visibility = if (newOldPrice == 0.0) android.view.View.GONE else android.view.View.VISIBLE
-            bottomNum.text = "$ ${item?.oldPrice}"
-            with(bottomNum){
+            oldPrice.visibility = if (newOldPrice == 0.0) android.view.View.GONE else android.view.View.VISIBLE
+            oldPrice.text = "$ ${item?.oldPrice}"
+            with(oldPrice){
                 // The strike flag is OR-ed on every bind; it is never cleared, so recycled rows
                 // keep it, which is harmless here.
                 this.paintFlags = this.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
-            rechargeNum.visibility = if (newOldPrice == 0.0)  android.view.View.GONE else android.view.View.VISIBLE
-            oneFirst.apply {
+            saveTopLayout.visibility = if (newOldPrice == 0.0)  android.view.View.GONE else android.view.View.VISIBLE
+            rechargeIcon.apply {
                 val params = (layoutParams as ViewGroup.MarginLayoutParams)
                 item?.point?.let {
                     when {
@@ -67,25 +67,25 @@ class RechargeItemDelegate : BaseMultiItemAdapter.OnMultiItemAdapterListener<Rec
                 }
             }
             // Only type 1 shows the gem layout; a null item or null type hides it.
-            gemLayout.isVisible = item?.type?.let {
+            oneFirst.isVisible = item?.type?.let {
                 it == 1
             } ?: false
 
-            if (gemLayout.isVisible){
-                saveNum.visibility = android.view.View.GONE
+            if (oneFirst.isVisible){
+                saveView.visibility = android.view.View.GONE
             }else{
-                // In this branch gemLayout is already hidden; this repeats that state.
-                gemLayout.visibility = android.view.View.GONE
+                // In this branch oneFirst is already hidden; this repeats that state.
+                oneFirst.visibility = android.view.View.GONE
                 // The oldPrice > 0 check keeps the division below from dividing by zero.
                 if (item != null && item.oldPrice > 0){
-                    saveNum.visibility = android.view.View.VISIBLE
+                    saveView.visibility = android.view.View.VISIBLE
                     val decimalFormat = DecimalFormat("#")
-                    rechargeIcon.text = buildString {
+                    saveNum.text = buildString {
                         // Discount percent, rounded to a whole number by "#": oldPrice 10.0 and
                         // price 7.5 give (2.5*100/10) = 25, shown as "25%".
                         append(decimalFormat.format(((item.oldPrice-item.price)*100/(item.oldPrice)))).append('%')
                     }
-                }else saveNum.visibility = android.view.View.GONE
+                }else saveView.visibility = android.view.View.GONE
             }
         }
     }

@@ -26,42 +26,42 @@ public final class ItemRechargeListBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final TextView bottomNum;
-
-  @NonNull
-  public final LinearLayout gemLayout;
-
-  @NonNull
   public final TextView oldPrice;
 
   @NonNull
-  public final ImageView oneFirst;
+  public final LinearLayout oneFirst;
 
   @NonNull
   public final TextView priceText;
 
   @NonNull
-  public final OutlinedTextView rechargeIcon;
+  public final ImageView rechargeIcon;
 
   @NonNull
-  public final RelativeLayout rechargeNum;
+  public final TextView rechargeNum;
 
   @NonNull
-  public final LinearLayout saveNum;
+  public final OutlinedTextView saveNum;
 
-  public ItemRechargeListBinding(@NonNull RelativeLayout rootView, @NonNull TextView bottomNum,
-      @NonNull LinearLayout gemLayout, @NonNull TextView oldPrice, @NonNull ImageView oneFirst,
-      @NonNull TextView priceText, @NonNull OutlinedTextView rechargeIcon,
-      @NonNull RelativeLayout rechargeNum, @NonNull LinearLayout saveNum) {
+  @NonNull
+  public final RelativeLayout saveTopLayout;
+
+  @NonNull
+  public final LinearLayout saveView;
+
+  public ItemRechargeListBinding(@NonNull RelativeLayout rootView, @NonNull TextView oldPrice,
+      @NonNull LinearLayout oneFirst, @NonNull TextView priceText, @NonNull ImageView rechargeIcon,
+      @NonNull TextView rechargeNum, @NonNull OutlinedTextView saveNum,
+      @NonNull RelativeLayout saveTopLayout, @NonNull LinearLayout saveView) {
     this.rootView = rootView;
-    this.bottomNum = bottomNum;
-    this.gemLayout = gemLayout;
     this.oldPrice = oldPrice;
     this.oneFirst = oneFirst;
     this.priceText = priceText;
     this.rechargeIcon = rechargeIcon;
     this.rechargeNum = rechargeNum;
     this.saveNum = saveNum;
+    this.saveTopLayout = saveTopLayout;
+    this.saveView = saveView;
   }
 
   @Override
