@@ -151,8 +151,8 @@ public final class ApiResponseCallback<T> implements Callback<T>, OnCompleteList
                             // With a null msg no error is shown and no field is marked, even for
                             // the codes below.
                             if (msg != null) {
-                                ((PasswardEditLayoutBinding) passwordEditActivity.getMBinding()).emailTv.setText(msg);
-                                ((PasswardEditLayoutBinding) passwordEditActivity.getMBinding()).emailTv.setVisibility(0);
+                                ((PasswardEditLayoutBinding) passwordEditActivity.getMBinding()).errorTv.setText(msg);
+                                ((PasswardEditLayoutBinding) passwordEditActivity.getMBinding()).errorTv.setVisibility(0);
                                 ToastUtil.showToast(msg);
                                 RootBean rootBean = (RootBean) response.body();
                                 if (rootBean != null) {
@@ -162,20 +162,20 @@ public final class ApiResponseCallback<T> implements Callback<T>, OnCompleteList
                                     // -61004 and -61005 mark the old password field; -61007 marks the new
                                     // one; -61008 marks both new ones. Other codes only show the message.
                                     if (num.intValue() == -61004) {
-                                        ((PasswardEditLayoutBinding) passwordEditActivity.getMBinding()).etNewPassword.setBackgroundResource(R.drawable.shape_paw_error);
+                                        ((PasswardEditLayoutBinding) passwordEditActivity.getMBinding()).etOdlPassword.setBackgroundResource(R.drawable.shape_paw_error);
                                         return;
                                     }
                                     if (num.intValue() == -61005) {
-                                        ((PasswardEditLayoutBinding) passwordEditActivity.getMBinding()).etNewPassword.setBackgroundResource(R.drawable.shape_paw_error);
+                                        ((PasswardEditLayoutBinding) passwordEditActivity.getMBinding()).etOdlPassword.setBackgroundResource(R.drawable.shape_paw_error);
                                         return;
                                     }
                                     if (num.intValue() == -61007) {
-                                        ((PasswardEditLayoutBinding) passwordEditActivity.getMBinding()).errorTv.setBackgroundResource(R.drawable.shape_paw_error);
+                                        ((PasswardEditLayoutBinding) passwordEditActivity.getMBinding()).etNewPassword.setBackgroundResource(R.drawable.shape_paw_error);
                                         return;
                                     } else {
                                         if (num.intValue() == -61008) {
-                                            ((PasswardEditLayoutBinding) passwordEditActivity.getMBinding()).errorTv.setBackgroundResource(R.drawable.shape_paw_error);
-                                            ((PasswardEditLayoutBinding) passwordEditActivity.getMBinding()).etOdlPassword.setBackgroundResource(R.drawable.shape_paw_error);
+                                            ((PasswardEditLayoutBinding) passwordEditActivity.getMBinding()).etNewPassword.setBackgroundResource(R.drawable.shape_paw_error);
+                                            ((PasswardEditLayoutBinding) passwordEditActivity.getMBinding()).etPasswordConfirm.setBackgroundResource(R.drawable.shape_paw_error);
                                             return;
                                         }
                                         return;

@@ -129,11 +129,10 @@ public class SignInTest extends AppTest {
 
         settings.getMBinding().changePasswordLayout.performClick();
         PasswordEditActivity edit = start(PasswordEditActivity.class, shadowOf(settings).getNextStartedActivity());
-        // etNewPassword is the old password, errorTv the new one and etOdlPassword its repeat.
-        edit.getMBinding().etNewPassword.setText("first1");
-        edit.getMBinding().errorTv.setText("second2");
-        edit.getMBinding().etOdlPassword.setText("second2");
-        edit.getMBinding().etPasswordConfirm.performClick();
+        edit.getMBinding().etOdlPassword.setText("first1");
+        edit.getMBinding().etNewPassword.setText("second2");
+        edit.getMBinding().etPasswordConfirm.setText("second2");
+        edit.getMBinding().resetBtn.performClick();
         settle(2000);
         assertTrue(edit.isFinishing());
 

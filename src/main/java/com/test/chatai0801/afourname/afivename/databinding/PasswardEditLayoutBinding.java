@@ -29,13 +29,10 @@ public final class PasswardEditLayoutBinding implements ViewBinding {
   public final ImageView backIv;
 
   @NonNull
-  public final TextView changePasswordTv;
-
-  @NonNull
   public final TextView emailTv;
 
   @NonNull
-  public final EditText errorTv;
+  public final TextView errorTv;
 
   @NonNull
   public final EditText etNewPassword;
@@ -44,22 +41,24 @@ public final class PasswardEditLayoutBinding implements ViewBinding {
   public final EditText etOdlPassword;
 
   @NonNull
-  public final ShapeTextView etPasswordConfirm;
+  public final EditText etPasswordConfirm;
 
   @NonNull
-  public final ImageView resetBtn;
+  public final ShapeTextView resetBtn;
 
   @NonNull
   public final ImageView toggleButton;
 
+  @NonNull
+  public final ImageView toggleButtonComfirm;
+
   public PasswardEditLayoutBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backIv,
-      @NonNull TextView changePasswordTv, @NonNull TextView emailTv, @NonNull EditText errorTv,
-      @NonNull EditText etNewPassword, @NonNull EditText etOdlPassword,
-      @NonNull ShapeTextView etPasswordConfirm, @NonNull ImageView resetBtn,
-      @NonNull ImageView toggleButton) {
+      @NonNull TextView emailTv, @NonNull TextView errorTv, @NonNull EditText etNewPassword,
+      @NonNull EditText etOdlPassword, @NonNull EditText etPasswordConfirm,
+      @NonNull ShapeTextView resetBtn, @NonNull ImageView toggleButton,
+      @NonNull ImageView toggleButtonComfirm) {
     this.rootView = rootView;
     this.backIv = backIv;
-    this.changePasswordTv = changePasswordTv;
     this.emailTv = emailTv;
     this.errorTv = errorTv;
     this.etNewPassword = etNewPassword;
@@ -67,6 +66,7 @@ public final class PasswardEditLayoutBinding implements ViewBinding {
     this.etPasswordConfirm = etPasswordConfirm;
     this.resetBtn = resetBtn;
     this.toggleButton = toggleButton;
+    this.toggleButtonComfirm = toggleButtonComfirm;
   }
 
   @Override

@@ -34,17 +34,16 @@ class PasswordEditActivity : BaseActivity<PasswardEditLayoutBinding>() {
         val currentUser = MainActivity.currentUser
         if (currentUser != null){
             if (currentUser.email != null){
-                mBinding.changePasswordTv.setText(MainActivity.currentUser?.email)
+                mBinding.emailTv.setText(MainActivity.currentUser?.email)
             }
         }
 
-        mBinding.etPasswordConfirm.setDebouncedClickBlock {
-            // The widget names don't match the request fields: etNewPassword is sent as "old_pd",
-            // errorTv as "new_pd_1" and etOdlPassword as "new_pd_2", so changing a binding or key
-            // here changes what the server receives.
-            val oldPasswordButton = mBinding.etNewPassword.text.toString()
-            val myPassword = mBinding.errorTv.text.toString()
-            val newcomfirmPasswordButton = mBinding.etOdlPassword.text.toString()
+        mBinding.resetBtn.setDebouncedClickBlock {
+            // etOdlPassword is sent as "old_pd", etNewPassword as "new_pd_1" and etPasswordConfirm
+            // as "new_pd_2", so changing a binding or key here changes what the server receives.
+            val oldPasswordButton = mBinding.etOdlPassword.text.toString()
+            val myPassword = mBinding.etNewPassword.text.toString()
+            val newcomfirmPasswordButton = mBinding.etPasswordConfirm.text.toString()
             if (TextUtils.isEmpty(oldPasswordButton)){
                 ToastUtil.showToast(this.getString(R.string.please_enter_your_old_password))
                 return@setDebouncedClickBlock
@@ -70,9 +69,9 @@ class PasswordEditActivity : BaseActivity<PasswardEditLayoutBinding>() {
 
             // Resets all three inputs to the normal shape before the request, so any earlier error
             // background is cleared on each attempt.
-            mBinding.etNewPassword.setBackgroundResource(R.drawable.input_shape)
-            mBinding.errorTv.setBackgroundResource(R.drawable.input_shape)
             mBinding.etOdlPassword.setBackgroundResource(R.drawable.input_shape)
+            mBinding.etNewPassword.setBackgroundResource(R.drawable.input_shape)
+            mBinding.etPasswordConfirm.setBackgroundResource(R.drawable.input_shape)
 
             val addr_uid = ApiConfig.baseUrl
             val params = ApiClient.commonParams(this)
@@ -92,55 +91,54 @@ class PasswordEditActivity : BaseActivity<PasswardEditLayoutBinding>() {
 
         }
 
-        mBinding.errorTv.transformationMethod = PasswordTransformationMethod.getInstance()
-        mBinding.resetBtn.setImageResource(R.mipmap.email_not_show_password)
-        mBinding.resetBtn.setDebouncedClickBlock {
-
-            // Comparing against the shared PasswordTransformationMethod instance works because
-            // getInstance returns a singleton; the icon always mirrors the current mode.
-            if (mBinding.errorTv.transformationMethod == PasswordTransformationMethod.getInstance()) {
-                mBinding.errorTv.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                mBinding.resetBtn.setImageResource(R.mipmap.email_show_password)
-            } else {
-                mBinding.errorTv.transformationMethod = PasswordTransformationMethod.getInstance()
-                mBinding.resetBtn.setImageResource(R.mipmap.email_not_show_password)
-            }
-            // Changing the transformation method moves the cursor to the start, so it is put back
-            // at the end of the text.
-            mBinding.errorTv.setSelection(mBinding.errorTv.text.length)
-        }
-
-        mBinding.etOdlPassword.transformationMethod = PasswordTransformationMethod.getInstance()
+        mBinding.etNewPassword.transformationMethod = PasswordTransformationMethod.getInstance()
         mBinding.toggleButton.setImageResource(R.mipmap.email_not_show_password)
         mBinding.toggleButton.setDebouncedClickBlock {
 
-            if (mBinding.etOdlPassword.transformationMethod == PasswordTransformationMethod.getInstance()) {
-                mBinding.etOdlPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
+            // Comparing against the shared PasswordTransformationMethod instance works because
+            // getInstance returns a singleton; the icon always mirrors the current mode.
+            if (mBinding.etNewPassword.transformationMethod == PasswordTransformationMethod.getInstance()) {
+                mBinding.etNewPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
                 mBinding.toggleButton.setImageResource(R.mipmap.email_show_password)
             } else {
-                mBinding.etOdlPassword.transformationMethod = PasswordTransformationMethod.getInstance()
+                mBinding.etNewPassword.transformationMethod = PasswordTransformationMethod.getInstance()
                 mBinding.toggleButton.setImageResource(R.mipmap.email_not_show_password)
             }
-            mBinding.etOdlPassword.setSelection(mBinding.etOdlPassword.text.length)
+            // Changing the transformation method moves the cursor to the start, so it is put back
+            // at the end of the text.
+            mBinding.etNewPassword.setSelection(mBinding.etNewPassword.text.length)
+        }
+
+        mBinding.etPasswordConfirm.transformationMethod = PasswordTransformationMethod.getInstance()
+        mBinding.toggleButtonComfirm.setImageResource(R.mipmap.email_not_show_password)
+        mBinding.toggleButtonComfirm.setDebouncedClickBlock {
+
+            if (mBinding.etPasswordConfirm.transformationMethod == PasswordTransformationMethod.getInstance()) {
+                mBinding.etPasswordConfirm.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                mBinding.toggleButtonComfirm.setImageResource(R.mipmap.email_show_password)
+            } else {
+                mBinding.etPasswordConfirm.transformationMethod = PasswordTransformationMethod.getInstance()
+                mBinding.toggleButtonComfirm.setImageResource(R.mipmap.email_not_show_password)
+            }
+            mBinding.etPasswordConfirm.setSelection(mBinding.etPasswordConfirm.text.length)
         }
 
         // Runs once before the watchers exist, so the button starts disabled because all three
         // flags are false.
         updateResetButtonState()
-        mBinding.etNewPassword.addTextChangedListener(object : TextWatcher {
+        mBinding.etOdlPassword.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                // Each watcher owns one flag; the flag names follow the request keys, not the
-                // widget names, so hasOldPassword tracks etNewPassword.
+                // Each watcher owns one flag; hasOldPassword tracks etOdlPassword.
                 hasOldPassword = !TextUtils.isEmpty(s?.toString())
                 updateResetButtonState()
             }
         })
 
-        mBinding.errorTv.addTextChangedListener(object : TextWatcher {
+        mBinding.etNewPassword.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -151,7 +149,7 @@ class PasswordEditActivity : BaseActivity<PasswardEditLayoutBinding>() {
             }
         })
 
-        mBinding.etOdlPassword.addTextChangedListener(object : TextWatcher {
+        mBinding.etPasswordConfirm.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -170,7 +168,7 @@ class PasswordEditActivity : BaseActivity<PasswardEditLayoutBinding>() {
        */
       override fun onCreate(savedInstanceState: Bundle?) {
           super.onCreate(savedInstanceState)
-          mBinding.etPasswordConfirm.applyNavBarMargin(this)
+          mBinding.resetBtn.applyNavBarMargin(this)
       }
 
     /**
@@ -182,16 +180,16 @@ class PasswordEditActivity : BaseActivity<PasswardEditLayoutBinding>() {
         val allFilled = hasOldPassword && hasNewPassword && hasConfirmPassword
         if (allFilled) {
             // Enable button: make clickable and focusable, and set background drawable
-            mBinding.etPasswordConfirm.isClickable = true
-            mBinding.etPasswordConfirm.isFocusable = true
-            mBinding.etPasswordConfirm.isFocusableInTouchMode = true
-            mBinding.etPasswordConfirm.setBackgroundResource(R.mipmap.email_bind_click)
+            mBinding.resetBtn.isClickable = true
+            mBinding.resetBtn.isFocusable = true
+            mBinding.resetBtn.isFocusableInTouchMode = true
+            mBinding.resetBtn.setBackgroundResource(R.mipmap.email_bind_click)
         } else {
             // Disable button: set not clickable and not focusable, and set disabled background
-            mBinding.etPasswordConfirm.isClickable = false
-            mBinding.etPasswordConfirm.isFocusable = false
-            mBinding.etPasswordConfirm.isFocusableInTouchMode = false
-            mBinding.etPasswordConfirm.setBackgroundResource(R.mipmap.email_bind_un_click)
+            mBinding.resetBtn.isClickable = false
+            mBinding.resetBtn.isFocusable = false
+            mBinding.resetBtn.isFocusableInTouchMode = false
+            mBinding.resetBtn.setBackgroundResource(R.mipmap.email_bind_un_click)
         }
     }
 
