@@ -50,15 +50,14 @@ class ChatModelDialog : BaseDialogFragment2<DialogChatModelBinding>() {
         mBinding.taleLayout.isSelected = selected == 1
         mBinding.dialogueLayout.isSelected = selected == 2
 
-        // This dialog is dismissed before the confirmation shows; cancelling reopens the
-        // confirmation for the same type instead of returning here.
+        // This dialog is dismissed before the confirmation shows; cancelling closes the
+        // confirmation and keeps the stored choice.
         fun showConfirmDialog(type: Int) {
             dismissAllowingStateLoss()
             ModelSwitchDialog().apply {
                 confirmCallback = SaveChatModelAction(this@ChatModelDialog, type)
                 cancelCallback = {
                     dialog?.dismiss()
-                    showConfirmDialog(type)
                 }
             }.show(requireActivity().supportFragmentManager)
         }

@@ -8,7 +8,11 @@ import com.test.chatai0801.afourname.afivename.R
 import com.test.chatai0801.afourname.afivename.base.BaseDialogFragment
 import com.test.chatai0801.afourname.afivename.databinding.EditChatLayoutBinding
 
-class EditChatDialog(val chats: String, val listener: ConfirmListener?) : BaseDialogFragment<EditChatLayoutBinding>() {
+/**
+ * The defaults give the system the no-argument constructor it re-creates a shown dialog with
+ * (rotation, process restore); such a copy comes back without its listener.
+ */
+class EditChatDialog(val chats: String = "", val listener: ConfirmListener? = null) : BaseDialogFragment<EditChatLayoutBinding>() {
 
     var currentChats: String? = null
 

@@ -11,9 +11,11 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import app.chat.CollectAdapter
+import app.dialog.ChatModelDialog
 import app.dialog.ChatPersonDialog
 import app.dialog.DownloadChatDialog
 import app.dialog.EditChatDialog
+import app.dialog.ModelSwitchDialog
 import app.dialog.UserPersonaSettingDialog
 import app.ui.fragment.ChatFragment
 import app.util2.CachePrefs
@@ -26,6 +28,7 @@ import com.test.chatai0801.afourname.afivename.ui.ChatStyleSetActivity
 import com.test.chatai0801.afourname.afivename.ui.CollectActivity
 import com.test.chatai0801.afourname.afivename.ui.LanguageSetting
 import com.test.chatai0801.afourname.afivename.ui.MainActivity
+import com.test.chatai0801.afourname.afivename.util.ChatModelUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -142,6 +145,53 @@ class ChatTest : AppTest() {
         assertEquals("", rows(chat)[position].reply)
         assertEquals("Were you waiting for me?", rows(chat)[position].question)
         assertFalse(server.chatReplies().containsKey(row.id))
+    }
+
+    @Test
+    fun theEditDialogComesBackAfterARotation() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CharacterChat::class.java).putExtra("botId", KAITO)
+        val controller = Robolectric.buildActivity(CharacterChat::class.java, intent).setup()
+        settle(2000)
+        val chat = controller.get()
+        send(chat, "Is the tea still warm?")
+        rowView(chat, rows(chat).size - 1).findViewById<View>(R.id.rlEdit).performClick()
+        settle(300)
+        controller.recreate()
+        settle(1000)
+        assertTrue(controller.get().supportFragmentManager.fragments.any { it is EditChatDialog })
+    }
+
+    @Test
+    fun aRefreshRefusedForWantOfGemsKeepsItsRow() {
+        val chat = openChat(NOAH)
+        val row = send(chat, "Which book should I start with?")
+        val position = rows(chat).size - 1
+        val token = CachePrefs.getString2("token", "")
+        CachePrefs.putString("if_show_reminddialog", "1")
+        server.setGems(token, 0, 0)
+        try {
+            chat.chatAdapter!!.listener.refreshLastChat(position, row.id, row.question)
+            settle(2000)
+        } finally {
+            server.setGems(token, 50, 1000)
+        }
+        // the refreshed row keeps its chat and question, marked failed
+        assertEquals(row.id, rows(chat)[position].id)
+        assertEquals("Which book should I start with?", rows(chat)[position].question)
+        assertTrue(rows(chat)[position].isSendFailed)
+    }
+
+    @Test
+    fun cancellingAChatModelChangeKeepsTheModel() {
+        val chat = openChat(MAX)
+        openSettings(chat).mBinding.llChatModel.performClick()
+        settle(300)
+        dialog<ChatModelDialog>(chat).mBinding.taleLayout.performClick()
+        settle(300)
+        dialog<ModelSwitchDialog>(chat).mBinding.deleteButton.performClick()
+        settle(300)
+        assertEquals(null, ChatModelUtils.chatModelMap[MAX.toString()])
+        assertTrue(chat.supportFragmentManager.fragments.none { it is ModelSwitchDialog || it is ChatModelDialog })
     }
 
     @Test

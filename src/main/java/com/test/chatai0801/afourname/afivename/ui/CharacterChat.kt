@@ -815,7 +815,7 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
                 }
                 if (rootBean.code == 10101012) {
                     setInputEnabled(true)
-                    markLastSendFailed()
+                    markRefreshFailed()
                     scrollToBottomDelayed()
                     return@observe
                 }
@@ -832,13 +832,13 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
                         Log.e("CharacterChat", "ToastUtil failed")
                     }
                     Log.e("CharacterChat", "chat failed")
-                    markLastSendFailed()
+                    markRefreshFailed()
                     scrollToBottomDelayed()
                     setInputEnabled(true)
                 }
                 if (rootBean.code == -1) {
                     Log.e("CharacterChat", "chat failed")
-                    markLastSendFailed()
+                    markRefreshFailed()
                     scrollToBottomDelayed()
                     setInputEnabled(true)
                 }
@@ -846,7 +846,7 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
             }
 
             Log.e("CharacterChat", "chat failed")
-            markLastSendFailed()
+            markRefreshFailed()
             scrollToBottomDelayed()
             setInputEnabled(true)
         }
@@ -1517,6 +1517,15 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
         }
     }
 
+    /** A failed refresh marks the refreshed row itself, which keeps its chat id and question. */
+    private fun markRefreshFailed() {
+        (chatAdapter?.list?.getOrNull(resendPosition) as? ChartBean)?.run {
+            setIfAnimation(false)
+            setSendFailed(true)
+        }
+        chatAdapter?.notifyDataSetChanged()
+    }
+
     private fun markLastSendFailed() {
         try {
             if (chatAdapter != null) {
@@ -1688,14 +1697,16 @@ class CharacterChat : BaseActivity<ActivityCharacterChatBinding>() {
             "CharacterChat",
             "onNewIntent= " + dataFrom + "chartBotId " + botId
         )
-        // Only a launch with "from" equal to 1001 changes botId; the chat list already loaded is
-        // not reloaded here.
+        // Only a launch with "from" equal to 1001 changes botId; the screen is then built again
+        // for that bot (its chat, profile and observers all start from the intent's botId).
         if (dataFrom == 1001) {
             botId = intent.getIntExtra("notify", 0)
             Log.i(
                 "CharacterChat",
                 "onNewIntent= new chartBotId $botId"
             )
+            setIntent(intent.putExtra("botId", botId))
+            recreate()
         }
     }
 
