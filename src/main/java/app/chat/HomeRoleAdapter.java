@@ -131,7 +131,7 @@ public final class HomeRoleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     buffer.append("").append(homeRoleBean.getPersonality());
                     ((RoleViewHolder)holder).subTitleText.setText(buffer.toString());
                 } else {
-                    homeRoleBean.getId();
+                    ((RoleViewHolder)holder).subTitleText.setText("");
                 }
                 //格式化收藏数量
                 String formattedCount = app.util2.UiHelpers.Helper.formatCount(homeRoleBean.getCollectNum());
@@ -217,7 +217,7 @@ public final class HomeRoleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if(!TextUtils.isEmpty(homeRoleBean.getPersonality())){
                     ((GroupViewHolder)holder).subTitleText.setText(homeRoleBean.getPersonality());
                 }else {
-                    homeRoleBean.getId();
+                    ((GroupViewHolder)holder).subTitleText.setText("");
                 }
                 // Group cards show the card number in the collect-count field, where role cards
                 // show the collect number.

@@ -10,13 +10,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.chat.HomeRoleAdapter;
 import app.ui.fragment.PlazaFragment;
 import app.ui.fragment.RoleFragment;
 import app.util2.CachePrefs;
@@ -63,6 +70,32 @@ public class BrowseTest extends AppTest {
     }
 
     @Test
+    public void aRecycledCardShowsItsOwnDescription() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(2500);
+        PlazaFragment plaza = (PlazaFragment) main.getSupportFragmentManager().findFragmentByTag(PlazaFragment.class.getName());
+        plaza.getMBinding().rvTabLayout.scrollToPosition(3);
+        row(plaza.getMBinding().rvTabLayout, 3).performClick();
+        settle(3000);
+        RoleFragment fantasy = (RoleFragment) main.getSupportFragmentManager().findFragmentByTag("f3");
+        HomeRoleAdapter adapter = fantasy.adapter;
+        Gson gson = new Gson();
+        // a role card (r_type 0), then a group card (1), bound again for an entry without a description
+        for (int type : new int[] {0, 1}) {
+            JsonObject entry = gson.toJsonTree(adapter.roles.get(0)).getAsJsonObject();
+            entry.addProperty("r_type", type);
+            entry.addProperty("personality", "Keeps the old lighthouse lit.");
+            adapter.roles.set(0, gson.fromJson(entry, HomeRoleBean.class));
+            RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(main), adapter.getItemViewType(0));
+            adapter.onBindViewHolder(holder, 0);
+            entry.addProperty("personality", "");
+            adapter.roles.set(0, gson.fromJson(entry, HomeRoleBean.class));
+            adapter.onBindViewHolder(holder, 0);
+            assertEquals("", ((TextView) holder.itemView.findViewById(R.id.txtSubTitle)).getText().toString());
+        }
+    }
+
+    @Test
     public void searchShowsHotWordsAndFindsCharacters() throws Exception {
         SearchBotActivity search = Robolectric.buildActivity(SearchBotActivity.class).setup().get();
         settle(1500);
@@ -77,6 +110,12 @@ public class BrowseTest extends AppTest {
         List<SearchBean.ListBean> found = search.getRoleAdapter().getItems();
         assertEquals(1, found.size());
         assertEquals("Max", found.get(0).getName());
+        // its history row searches it again and stays the one row
+        assertEquals(1, binding.flexboxLayout.getChildCount());
+        binding.flexboxLayout.getChildAt(0).performClick();
+        settle(1500);
+        assertEquals(1, binding.flexboxLayout.getChildCount());
+        assertEquals("Max", search.getRoleAdapter().getItems().get(0).getName());
 
         row(binding.searchRecycler, 0).performClick();
         Intent next = shadowOf(search).getNextStartedActivity();

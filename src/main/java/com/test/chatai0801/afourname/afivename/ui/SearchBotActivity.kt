@@ -121,7 +121,7 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
                 )
                 showLoading()
                 requestSearch()
-                addHistoryItem(content)
+                addHistoryOnce(content)
             }
         }
         mBinding.search.debouncedClickBlock(sc2)
@@ -134,7 +134,7 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
                 inputMethodManager.hideSoftInputFromWindow(mBinding.searchEd.windowToken, 0)
                 showLoading()
                 requestSearch()
-                addHistoryItem(content)
+                addHistoryOnce(content)
             }
         }
         mBinding.goBack.debouncedClickBlock(sc3)
@@ -249,6 +249,13 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
      * Adds one removable row for content and records content in stored history. Within this method
      * the row is always added, even when the keyword was already stored.
      */
+    /** A keyword already in the history keeps its one row; a new one joins historyList and the rows. */
+    fun addHistoryOnce(content: String) {
+        if (historyList.contains(content)) return
+        historyList.add(content)
+        addHistoryItem(content)
+    }
+
     fun addHistoryItem(content: String) {
         val layoutInflater: LayoutInflater = LayoutInflater.from(this)
         val item: LinearLayout =
@@ -332,7 +339,7 @@ class SearchBotActivity : BaseActivity<ActivitySearchBinding>() {
             showLoading()
             page = 1
             requestSearch()
-            addHistoryItem(content)
+            addHistoryOnce(content)
         }
     }
 
