@@ -8,8 +8,8 @@ import com.test.chatai0801.afourname.afivename.databinding.ItemKeywordBinding
 import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
- * Binds keyword strings; onItemClick carries no argument, so a remove tap does not say which
- * keyword it came from and the listener must work that out itself.
+ * Binds keyword strings; a remove tap drops its keyword (ItemRemoveClickListener kind 0), then
+ * onItemClick, which carries no argument, tells the listener that the list changed.
  */
 class KeywordAdapter : BaseQuickAdapter<String, KeywordAdapter.KeywordHolder>() {
 
@@ -30,9 +30,7 @@ class KeywordAdapter : BaseQuickAdapter<String, KeywordAdapter.KeywordHolder>() 
         holder.binding.apply {
             // A null item is passed through to setText rather than skipped.
             key.setText(item)
-            remove.setOnClickListener {
-                onItemClick?.invoke()
-            }
+            remove.setOnClickListener(ItemRemoveClickListener(this@KeywordAdapter, position, 0))
         }
 
     }

@@ -243,6 +243,22 @@ class CreateCharacterTest : AppTest() {
     }
 
     @Test
+    fun aRemovedKeywordLeavesTheList() {
+        val role = openWithAvatar()
+        nameStep(role, "Odile")
+        next(role)
+        val detail = fragment<RoleDetailFragment>(role)
+        for (word in listOf("tides", "letters")) {
+            detail.mBinding.keyword.setText(word)
+            detail.mBinding.addKey.performClick()
+        }
+        settle(300)
+        row(detail.mBinding.keywordList, 0).findViewById<View>(R.id.remove).performClick()
+        settle(300)
+        assertEquals(listOf("letters"), detail.keywordAdapter.items)
+    }
+
+    @Test
     fun stepBackReturnsToTheEarlierStep() {
         val role = openWithAvatar()
         nameStep(role, "Wren")
