@@ -50,6 +50,8 @@ class TaskAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
             }else{
                 "${item?.title}(${item?.num}/${item?.max_num})"
             }
+            // The layout's background comes back first; only a finished task takes task_done.
+            txtTitle1.setBackgroundResource(R.color.base_color_02)
             // With max_num 0 the task is always clickable.
             if (item?.max_num == 0){
                 txtTitle1.setOnClickListener(BlockClickListener {

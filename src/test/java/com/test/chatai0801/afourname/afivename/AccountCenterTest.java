@@ -9,9 +9,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+
+import java.util.Arrays;
 
 
 import com.test.chatai0801.afourname.afivename.databinding.ActivityFeedbackBinding;
@@ -34,7 +41,9 @@ import com.test.chatai0801.afourname.afivename.ui.TaskActivity;
 import com.test.chatai0801.afourname.afivename.ui.WebViewActivity;
 import com.test.chatai0801.afourname.afivename.ui.fragment.InviteActivity;
 
+import app.chat.TaskAdapter;
 import app.dialog.ConfirmDialog2;
+import com.test.chatai0801.afourname.afivename.bean.TaskCenterListBean;
 import app.dialog.DailySignDialog;
 import app.util2.CachePrefs;
 import app.util2.LanguageCodes;
@@ -94,6 +103,23 @@ public class AccountCenterTest extends AppTest {
         settleUntil(() -> main.unread.getVisibility() == View.GONE);
         assertEquals(View.GONE, main.unread.getVisibility());
         assertEquals(View.GONE, mine.messageRead.getVisibility());
+    }
+
+    @Test
+    public void aRecycledTaskRowShowsItsOwnState() throws Exception {
+        signIn();
+        TaskActivity tasks = Robolectric.buildActivity(TaskActivity.class).setup().get();
+        settleUntil(() -> tasks.getAdapter().getItemCount() == 4);
+        // a finished task, then an open one bound into the same row
+        Gson gson = new Gson();
+        TaskAdapter adapter = tasks.getAdapter();
+        adapter.submitList(Arrays.asList(
+                gson.fromJson("{\"title\":\"Chat\",\"num\":3,\"max_num\":3}", TaskCenterListBean.class),
+                gson.fromJson("{\"title\":\"Chat\",\"num\":1,\"max_num\":3}", TaskCenterListBean.class)));
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(tasks.getMBinding().rvList, 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        assertTrue(holder.itemView.findViewById(R.id.txtTitle1).getBackground() instanceof ColorDrawable);
     }
 
     @Test
