@@ -101,9 +101,9 @@ class GroupCardFragment : BaseFragment<FragmentGroupCardBinding>() {
                     if (requireActivity().isDestroyed) return
                     if (isRefresh && showDialog) dismissLoading()
                     val body = response.body()
-                    // A missing body or missing data ends here, before finishRefresh or
-                    // finishLoadMore runs.
-                    val list = body?.data ?: return
+                    // A missing body or missing data is a failed load: the page rolls back and the
+                    // refresh or load-more ends.
+                    val list = body?.data ?: return onFailure(call, Throwable(body?.msg))
                     if (isRefresh) {//刷新
                         // The list is cleared only on refresh, so load-more appends to the
                         // existing cards.

@@ -28,6 +28,8 @@ import app.dialog.DeleteImgDialog;
 import app.download.ApiClient;
 import app.ui.fragment.BotCardFragment;
 import app.ui.fragment.CharacterCardFragment;
+import app.ui.fragment.GroupCardFragment;
+import app.util2.CachePrefs;
 import com.test.chatai0801.afourname.afivename.cache.role.CardItem;
 import com.test.chatai0801.afourname.afivename.cache.role.RoleCache;
 import com.test.chatai0801.afourname.afivename.ui.BotCardActivity;
@@ -35,6 +37,7 @@ import com.test.chatai0801.afourname.afivename.ui.BotDetailListActivity;
 import com.test.chatai0801.afourname.afivename.ui.CardDetailActivity;
 import com.test.chatai0801.afourname.afivename.ui.CharacterChat;
 import com.test.chatai0801.afourname.afivename.ui.GemBalance;
+import com.test.chatai0801.afourname.afivename.ui.MyCardActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -151,5 +154,24 @@ public class CardsTest extends AppTest {
         settle(1500);
         assertEquals(0, list.getAdapter().getItemCount());
         assertTrue(server.userCardIds(token).isEmpty());
+    }
+
+    @Test
+    public void aRefusedGroupCardsRefreshEndsItsPull() throws Exception {
+        BrowseTest.signIn("cards-groups");
+        MyCardActivity host = Robolectric.buildActivity(MyCardActivity.class).setup().get();
+        host.getMBinding().tabGroup.performClick();
+        settle(1500);
+        GroupCardFragment groups = (GroupCardFragment) page(host, 1);
+        String token = CachePrefs.getString2("token", "");
+        // without a token the server answers "please log in": code 0 and no data
+        CachePrefs.putString("token", "");
+        try {
+            groups.getMBinding().refreshLayout.autoRefresh();
+            settle(2000);
+        } finally {
+            CachePrefs.putString("token", token);
+        }
+        assertEquals(RefreshState.None, groups.getMBinding().refreshLayout.getState());
     }
 }
