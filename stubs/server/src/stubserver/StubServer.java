@@ -217,6 +217,14 @@ public final class StubServer {
         }
     }
 
+    /** For tests: the avatar url the group with that name was sent with, null when there is none. */
+    public String groupAvatar(String name) {
+        synchronized (store) {
+            for (Store.Group g : store.groups.values()) if (g.name.equals(name)) return g.avatar;
+            return null;
+        }
+    }
+
     /** For tests: the id of the newest group with that name, 0 when there is none. */
     public int groupId(String name) {
         synchronized (store) {

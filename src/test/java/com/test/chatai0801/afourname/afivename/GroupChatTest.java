@@ -321,6 +321,8 @@ public class GroupChatTest extends AppTest {
         settleUntil(wizard::isFinishing);
 
         assertEquals("Night Market: Rin, Sora", server.groupSummary("Night Market"));
+        // the picked avatar went up, and the group was sent with its url
+        assertTrue(server.groupAvatar("Night Market"), server.groupAvatar("Night Market").contains("/img/upload-"));
         Intent chat;
         do chat = shadowOf(wizard).getNextStartedActivity();
         while (!GroupChatActivity.class.getName().equals(chat.getComponent().getClassName()));

@@ -15,6 +15,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.MutableSharedFlow
 import app.download.ApiClient
+import android.net.Uri
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -77,10 +78,13 @@ class CreateGroupStartCoroutine(
                 role.roleId = newId
             }
         
-        // Upload main image
-        val file = File(viewModel.groupIcon)
-        // The main image is uploaded before any group data is built from it.
+        // Upload main image (groupIcon holds the cropped picture's uri, or "" for none)
+        val file = File(Uri.parse(viewModel.groupIcon).path.orEmpty())
+        // The main image is uploaded before any group data is built from it; a picked image (a file
+        // on the device) that does not upload fails the create, which CreateGroupErrorHandler
+        // reports with a retry.
         val iconUrl = viewModel.uploadImage(file)
+        check(!file.isFile || iconUrl.isNotEmpty()) { "group icon upload failed" }
         
         // Build relation items
         val relationItems = viewModel.relationships.map { relationShip ->
