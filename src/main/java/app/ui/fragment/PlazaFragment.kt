@@ -224,7 +224,7 @@ class PlazaFragment : BaseFragment<FragmentPlazaBinding>() {
         })
 
         viewModel.systemConfData.observe(this, CallbackObserver { data: RootBean<SystemConfBean>? ->
-            if (data != null) {
+            if (data?.data != null) {
                 if (data.data!!.isResult) {
                     mBinding.rlNsfw.visibility = View.GONE
                 } else {
