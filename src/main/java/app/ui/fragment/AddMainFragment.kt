@@ -15,25 +15,25 @@ class AddMainFragment : BaseFragment<FragmentAddMainBinding>() {
     override fun init(bundle: Bundle?) {
         // Each entry opens a different screen. All four pass the same empty-style bundle from
         // bundleOf(), and the click is debounced against repeated taps.
-        ViewUtils.setDebouncedClickAction(mBinding.desImg) {
+        ViewUtils.setDebouncedClickAction(mBinding.newRoleItem) {
             val bundle = bundleOf()
             val intent = Intent(context, RoleActivity::class.java)
             intent.putExtras(bundle)
             startActivity(intent)
         }
-        ViewUtils.setDebouncedClickAction(mBinding.des) {
+        ViewUtils.setDebouncedClickAction(mBinding.newImgItem) {
             val bundle = bundleOf()
             val intent = Intent(context, NewImageActivity::class.java)
             intent.putExtras(bundle)
             startActivity(intent)
         }
-        ViewUtils.setDebouncedClickAction(mBinding.desNewGroup) {
+        ViewUtils.setDebouncedClickAction(mBinding.startGroupItem) {
             val bundle = bundleOf()
             val intent = Intent(context, StartGroupActivity::class.java)
             intent.putExtras(bundle)
             startActivity(intent)
         }
-        ViewUtils.setDebouncedClickAction(mBinding.bottomView) {
+        ViewUtils.setDebouncedClickAction(mBinding.newGroupItem) {
             val bundle = bundleOf()
             val intent = Intent(context, CreateGroupActivity::class.java)
             intent.putExtras(bundle)

@@ -27,25 +27,25 @@ public final class FragmentAddMainBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ShapeConstraintLayout bottomView;
+  public final ShapeConstraintLayout newGroupItem;
 
   @NonNull
-  public final ShapeConstraintLayout des;
+  public final ShapeConstraintLayout newImgItem;
 
   @NonNull
-  public final ShapeConstraintLayout desImg;
+  public final ShapeConstraintLayout newRoleItem;
 
   @NonNull
-  public final ShapeConstraintLayout desNewGroup;
+  public final ShapeConstraintLayout startGroupItem;
 
   public FragmentAddMainBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ShapeConstraintLayout bottomView, @NonNull ShapeConstraintLayout des,
-      @NonNull ShapeConstraintLayout desImg, @NonNull ShapeConstraintLayout desNewGroup) {
+      @NonNull ShapeConstraintLayout newGroupItem, @NonNull ShapeConstraintLayout newImgItem,
+      @NonNull ShapeConstraintLayout newRoleItem, @NonNull ShapeConstraintLayout startGroupItem) {
     this.rootView = rootView;
-    this.bottomView = bottomView;
-    this.des = des;
-    this.desImg = desImg;
-    this.desNewGroup = desNewGroup;
+    this.newGroupItem = newGroupItem;
+    this.newImgItem = newImgItem;
+    this.newRoleItem = newRoleItem;
+    this.startGroupItem = startGroupItem;
   }
 
   @Override
