@@ -60,7 +60,7 @@ class NewImageActivity : BaseActivity<ActivityNewImageBinding>() {
      */
     val nsfwEnabled: Boolean = MainActivity.systemConf?.isResult == false
 
-    override fun setupUi(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
 
         mBinding.btnBack.setOnClickListener { finish() }
         AppState.observeUser(this) {

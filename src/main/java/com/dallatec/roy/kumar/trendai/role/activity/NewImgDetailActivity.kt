@@ -45,7 +45,7 @@ class NewImgDetailActivity : BaseActivity<ActivityImgDetailBinding>() {
 
     override fun shouldShowToolbar() = true
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         mBinding.back.setOnClickListener { finish() }
         mBinding.rvImg.adapter = adapter
         lifecycleScope.launch {

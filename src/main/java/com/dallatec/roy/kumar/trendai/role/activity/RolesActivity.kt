@@ -20,7 +20,7 @@ class RolesActivity : BaseActivity<ActivityRolesBinding>() {
         intent?.let { handleIntent(it) }
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         window.navigationBarColor = getColor(R.color.base_color)
         // Keeps all 3 pages alive so switching tabs does not recreate them.
         mBinding.fragments.offscreenPageLimit = 3

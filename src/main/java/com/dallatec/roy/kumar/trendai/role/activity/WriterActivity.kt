@@ -17,10 +17,9 @@ import db.WriterResult
 
 class WriterActivity : BaseActivity<ActivityWriteBinding>() {
 
-    private val userId by lazy {
-        // A missing "user_id" falls back to 0.
-        intent.getIntExtra("user_id", DEFAULT_PAGE)
-    }
+    private val userId
+        // Read from the current intent; a missing "user_id" falls back to 0.
+        get() = intent.getIntExtra("user_id", DEFAULT_PAGE)
 
     private val headerBinding by lazy {
         ItemWriteHeaderBinding
@@ -60,12 +59,12 @@ class WriterActivity : BaseActivity<ActivityWriteBinding>() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        // A new intent reloads from page 1 but keeps userId, which was read lazily from the first
-        // intent.
+        // A new intent becomes the current one, so the reload from page 1 is for its user.
+        setIntent(intent)
         mBinding.refreshLayout.autoRefresh()
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         window.navigationBarColor = getColor(R.color.base_color)
         mBinding.refreshLayout.setOnRefreshListener {
             // The refresh animation ends after 3000 ms at the latest, whether the request has
@@ -81,8 +80,9 @@ class WriterActivity : BaseActivity<ActivityWriteBinding>() {
             )
         }
         mBinding.refreshLayout.setOnLoadMoreListener {
-            // Load-more uses currentPage as it is; nothing in this file advances it.
+            // Load-more asks for the page after the last one asked for.
             mBinding.refreshLayout.finishLoadMore(2000)
+            currentPage++
             vm.writer(
                 hashMapOf(
                     "page" to currentPage,
